@@ -120,6 +120,10 @@ def main():
         args += ["-R", flat]
     aapt2(*args)
     alias_dropped_attrs(r_dir)
+    # The build's own constants, as the Android build writes them beside R.
+    with open(os.path.join(r_dir, *APP_PACKAGE.split("."), "BuildConfig.java"), "w") as config:
+        config.write("package %s;\n\npublic final class BuildConfig {\n"
+                     "    public static final String BUILD_TYPE = \"release\";\n}\n" % APP_PACKAGE)
     replace(os.path.join(work, "resources.apk"), os.path.join(target, "resources.apk"))
     os.makedirs(os.path.join(target, "generated-sources"), exist_ok=True)
     replace(r_dir, os.path.join(target, "generated-sources", "r"))

@@ -34,7 +34,7 @@ public final class AccountBankEditAction implements Function0 {
             case 1:
                 // The event is sent before the passcode prompt, so it is logged even if the prompt
                 // cannot be shown.
-                OGAnalytics og = new OGAnalytics("settlement", new AnalyticsEvent("notice_modal", 4, "add_reserve_btn"), 0);
+                AnalyticsEventBuilder og = new AnalyticsEventBuilder("settlement", new AnalyticsEvent("notice_modal", 4, "add_reserve_btn"), 0);
                 og.send();
                 PasscodeHelper passcodeHelper = fragment.contextHelper;
                 if (passcodeHelper != null) {

@@ -26,7 +26,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 AppLogger.logError(e)
                 // The converted error is rethrown; the outer catch swallows it only if it is a
                 // ApiException.
-                throw appContext.toApiError(e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.logError(e)
                 // The whole reporting step is guarded so that a failure while checking the network
@@ -106,8 +106,8 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
         preferences.setMerchantLevel(accountType.name)
 
         // The branch reads settings.accountType(), not the accountType parsed above.
-        when (settings.accountType()) {
-            AccountType.SHOP -> {
+        when (settings.getAccountType()) {
+            AccountType.MERCHANT -> {
                 val merchantInfo = infoDto?.merchantInfo
 
                 profileStore.set_loginId(merchantInfo?.merchantId)
@@ -115,7 +115,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 // status.
                 profileStore.setMerchantServiceType(findEnum(EnumSet.allOf(SpecialType::class.java), merchantInfo?.merchantServiceType) ?: SpecialType.NONE)
                 profileStore.setMerchantName(merchantInfo?.companyName)
-                profileStore.brandName = merchantInfo?.brandName
+                profileStore.setBrandName(merchantInfo?.brandName)
                 profileStore.setMerchantValidityStatus(findEnum(EnumSet.allOf(ActionType::class.java), merchantInfo?.merchantValidityStatus) ?: ActionType.USE)
                 // Falls back to imageUrl when no representative image URL is given.
                 profileStore.setRepresentativeImageUrl(merchantInfo?.merchantRepImageUrl ?: merchantInfo?.imageUrl)
@@ -124,9 +124,9 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 // which become false.
                 profileStore.setOnlineMerchant(merchantInfo?.onlineMerchantYn?.isYes())
                 profileStore.setZipCode(merchantInfo?.zipCode)
-                profileStore.addrDetail = merchantInfo?.addrDetail
-                profileStore.addrCity = merchantInfo?.addrCity
-                profileStore.addrState = merchantInfo?.addrState
+                profileStore.setAddrDetail(merchantInfo?.addrDetail)
+                profileStore.setAddrCity(merchantInfo?.addrCity)
+                profileStore.setAddrState(merchantInfo?.addrState)
                 profileStore.setEmail(merchantInfo?.emailAddress)
                 profileStore.setChiefEmail(merchantInfo?.chiefEmail)
                 profileStore.setContractCountry(merchantInfo?.contractCorpNation)
@@ -147,18 +147,18 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 // nothing stored for a previous shop account remains.
                 profileStore.setMerchantServiceType(SpecialType.NONE)
                 profileStore.setMerchantName(groupInfo?.companyName)
-                profileStore.brandName = groupInfo?.brandName
+                profileStore.setBrandName(groupInfo?.brandName)
                 profileStore.setMerchantValidityStatus(ActionType.USE)
                 profileStore.setRepresentativeImageUrl("")
                 profileStore.setMerchantType("")
                 profileStore.setOnlineMerchant(true)
                 profileStore.setZipCode("")
-                profileStore.addrDetail = ""
-                profileStore.addrCity = ""
-                profileStore.addrState = ""
+                profileStore.setAddrDetail("")
+                profileStore.setAddrCity("")
+                profileStore.setAddrState("")
                 profileStore.setEmail(groupInfo?.email)
                 // Uses the first manager's email, or null when the list is missing or empty.
-                profileStore.setChiefEmail(groupInfo?.managerList?.getOrNull(0)?.email)
+                profileStore.setChiefEmail((groupInfo?.managerList?.getOrNull(0) as? com.beltavik.tw.apppos.backend.http.dto.GroupInfo.ManagerInfo)?.email)
                 profileStore.setContractCountry(groupInfo?.countryType)
                 // Contract and merchant country both come from countryType.
                 profileStore.setMerchantCountry(groupInfo?.countryType)
@@ -176,15 +176,15 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 // agency has none.
                 profileStore.setMerchantServiceType(SpecialType.NONE)
                 profileStore.setMerchantName(agencyInfo?.corporationName)
-                profileStore.brandName = agencyInfo?.brandName
+                profileStore.setBrandName(agencyInfo?.brandName)
                 profileStore.setMerchantValidityStatus(ActionType.USE)
                 profileStore.setRepresentativeImageUrl("")
                 profileStore.setMerchantType("")
                 profileStore.setOnlineMerchant(true)
                 profileStore.setZipCode("")
-                profileStore.addrDetail = ""
-                profileStore.addrCity = ""
-                profileStore.addrState = ""
+                profileStore.setAddrDetail("")
+                profileStore.setAddrCity("")
+                profileStore.setAddrState("")
                 profileStore.setEmail(agencyInfo?.email)
                 profileStore.setChiefEmail(agencyInfo?.contractChiefInfo?.email)
                 profileStore.setContractCountry(agencyInfo?.countryType)
@@ -204,13 +204,18 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
         val permissionDto = infoDto?.permissions
 
         // Without a permissions object every access flag is stored as false.
-        profileStore.isMarketingCenterAccessEnableFlag = permissionDto?.let { it.allowMarketingCenterYn.isYes() } == true
-        profileStore.isStoreMngEnableFlag = permissionDto?.let { it.allowMerchantInfoYn.isYes() } == true
-        profileStore.isBranchMngEnableFlag = permissionDto?.let { it.allowStoreYn.isYes() } == true
-        profileStore.isMerchantMngEnableFlag = permissionDto?.let { it.merchantListAccessYn.isYes() } == true
-        profileStore.isStoreUpdateEnableFlag = permissionDto?.let { it.allowUpdateStoreYn.isYes() } == true
-        profileStore.isSettlementAccessEnableYn = permissionDto?.let { it.settlementAccessYn.isYes() } == true
-        profileStore.setGrade(AccountGrade.parse(permissionDto?.grade))
-        profileStore.setConditionalTermsAgreementInfos(infoDto?.listTermsConditions)
+        profileStore.setAllowMarketingCenterAccess(permissionDto?.let { it.allowMarketingCenterYn.isYes() } == true)
+        profileStore.setAllowMerchantInfoAccess(permissionDto?.let { it.allowMerchantInfoYn.isYes() } == true)
+        profileStore.setAllowStoreInfoAccess(permissionDto?.let { it.allowStoreYn.isYes() } == true)
+        profileStore.setAllowMerchantListAccess(permissionDto?.let { it.merchantListAccessYn.isYes() } == true)
+        profileStore.setAllowUpdateStore(permissionDto?.let { it.allowUpdateStoreYn.isYes() } == true)
+        profileStore.setAllowSettlementAccessYn(permissionDto?.let { it.settlementAccessYn.isYes() } == true)
+        profileStore.setGrade(AccountTypeParser.parseType(permissionDto?.grade))
+        profileStore.setConditionalTermsAgreementInfo(infoDto?.listTermsConditions)
     }
 }
+
+private fun String?.isYes(): Boolean = DateAndTextUtils.isYes(this)
+
+// The enum constant of the given set whose name is the given value, or null.
+private fun <T : Enum<T>> findEnum(values: EnumSet<T>, name: String?): T? = values.firstOrNull { it.name == name }

@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function0 {
             case 7: {
                 EpiApplicationGuideFragment epiapplicationguidefragment = (EpiApplicationGuideFragment) target;
                 EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
-                AnalyticsEventBuilder analyticseventbuilder = epiapplicationguidefragment.trackEvent(new AnalyticsEvent("bottom", 4, "detail"));
+                AnalyticsEventBuilder analyticseventbuilder = epiapplicationguidefragment.createTokenWith(new AnalyticsEvent("bottom", 4, "detail"));
                 if (analyticseventbuilder != null) {
                     ApplicationStatus applicationstatus = epiapplicationmodel != null ? epiapplicationmodel.status : null;
                     String status = "review_pending";
@@ -397,13 +397,13 @@ public final class ActionDispatcher implements Function0 {
                 switch (increaselimitdialogfragment.getFormMode()) {
                     case UNDER_REVIEW:
                     case EDIT: {
-                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.trackEvent(new AnalyticsEvent("type2_edit_modal", 4, "save"));
+                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.createTokenWith(new AnalyticsEvent("type2_edit_modal", 4, "save"));
                         if (analyticseventbuilder != null) {
                             analyticseventbuilder.send();
                         }
                     } break;
                     default: {
-                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.trackEvent(new AnalyticsEvent("type2_modal", 4, "request"));
+                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.createTokenWith(new AnalyticsEvent("type2_modal", 4, "request"));
                         if (analyticseventbuilder != null) {
                             analyticseventbuilder.send();
                         }

@@ -242,7 +242,7 @@ public final class ActionDispatcher2 implements Function0 {
         IncreaseTransactionLimitDialogFragment increaseTransactionLimitDialogFragment = (IncreaseTransactionLimitDialogFragment) obj;
         StyleSpan normalStyle = IncreaseTransactionLimitDialogFragment.normalStyle;
         // The close event is logged, and sent if one is produced, before the dialog is dismissed.
-        AnalyticsEvent2 event = increaseTransactionLimitDialogFragment.logEvent(new EventParams("type1_modal", 4, "close"));
+        AnalyticsEventBuilder event = increaseTransactionLimitDialogFragment.createTokenWith(new AnalyticsEvent("type1_modal", 4, "close"));
         if (event != null) {
           event.send();
         }
@@ -295,7 +295,7 @@ public final class ActionDispatcher2 implements Function0 {
         LoginGuideTabFragment loginGuideTabFragment = (LoginGuideTabFragment) obj;
         LoginGuideTabCompanion companion3 = LoginGuideTabFragment.Companion;
         // The event name depends on whether the fragment is in none mode.
-        AnalyticsEvent2 event2 = loginGuideTabFragment.logEvent(new EventParams(loginGuideTabFragment.isNoneMode() ? "line_none_modal" : "guide_modal", 4, "close"));
+        AnalyticsEventBuilder event2 = loginGuideTabFragment.createTokenWith(new AnalyticsEvent(loginGuideTabFragment.isNoneMode() ? "line_none_modal" : "guide_modal", 4, "close"));
         if (event2 != null) {
           event2.send();
         }

@@ -314,7 +314,7 @@ public final class ActionDispatcher3 implements Function0 {
                 DividerDecoration dividerDecoration = (DividerDecoration) obj;
                 // A new Paint is built on each call, all in the same divider color.
                 Paint paint = new Paint();
-                paint.setColor(((HiltContextWrapper) dividerDecoration.context).getColor(R.color.app_efefef));
+                paint.setColor(((android.content.ContextWrapper) dividerDecoration.context).getColor(R.color.app_efefef));
                 return paint;
             case 10:
                 RowDividerDecoration rowDividerDecoration = (RowDividerDecoration) obj;
@@ -356,7 +356,7 @@ public final class ActionDispatcher3 implements Function0 {
                 PayShopApplicationApplyFragment payShopApplicationApplyFragment = (PayShopApplicationApplyFragment) obj;
                 // The event builder may be null, in which case no event is sent but the flow
                 // continues.
-                AnalyticsEventBuilder applyEvent = payShopApplicationApplyFragment.buildEvent(new EventParams("bottom", 4, "apply"));
+                AnalyticsEventBuilder applyEvent = payShopApplicationApplyFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "apply"));
                 if (applyEvent != null) {
                     applyEvent.send();
                 }
@@ -372,7 +372,7 @@ public final class ActionDispatcher3 implements Function0 {
                 payShopApplicationApplyFragment.showDialog(payShopApplicationApplyFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_check), null, null, null, new Text.Resource(R.string.pos_ps_apply_btn), new PairActionDispatcher(26, payShopApplicationApplyFragment, string), new Text.Resource(R.string.pos_ps_general_no), null, null, null, false, null, 2089967));
                 return unit;
             case 16:
-                FragmentInjectionTarget rejectFragment = (PayShopApplicationDetailRejectFragment) obj;
+                BaseFragment rejectFragment = (PayShopApplicationDetailRejectFragment) obj;
                 // Only the confirm button has an action. Cancel just closes the dialog.
                 rejectFragment.showDialog(rejectFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_again_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgumentActionDispatcher(15, rejectFragment), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
                 return unit;
@@ -401,7 +401,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return paint3;
             case 22:
                 PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) obj;
-                AnalyticsEventBuilder okEvent = paymentCompleteFragment.buildEvent(new EventParams("bottom", 4, "ok"));
+                AnalyticsEventBuilder okEvent = paymentCompleteFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "ok"));
                 if (okEvent != null) {
                     okEvent.send();
                 }
@@ -409,7 +409,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 23:
                 BackHeaderFragment backHeaderFragment = (BackHeaderFragment) obj;
-                AnalyticsEventBuilder backEvent = backHeaderFragment.buildEvent(new EventParams("header", 4, "back"));
+                AnalyticsEventBuilder backEvent = backHeaderFragment.createTokenWith(new AnalyticsEvent("header", 4, "back"));
                 if (backEvent != null) {
                     backEvent.send();
                 }
@@ -436,7 +436,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 25:
                 PosApiHelper posApiHelper = (PosApiHelper) obj;
-                AnalyticsEventBuilder retryEvent = posApiHelper.buildEvent(new EventParams("btn", 4, "retry"));
+                AnalyticsEventBuilder retryEvent = posApiHelper.createTokenWith(new AnalyticsEvent("btn", 4, "retry"));
                 if (retryEvent != null) {
                     retryEvent.send();
                 }
@@ -447,7 +447,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 26:
                 PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) obj;
-                AnalyticsEventBuilder closeEvent = paymentRequestTabContainerFragment.buildEvent(new EventParams("header", 4, "close"));
+                AnalyticsEventBuilder closeEvent = paymentRequestTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (closeEvent != null) {
                     closeEvent.send();
                 }
@@ -462,7 +462,7 @@ public final class ActionDispatcher3 implements Function0 {
             case 27:
                 PaymentTabContainerFragment paymentTabContainerFragment = (PaymentTabContainerFragment) obj;
                 StyleSpan styleSpan = PaymentTabContainerFragment.styleSpan;
-                AnalyticsEventBuilder closeEvent2 = paymentTabContainerFragment.buildEvent(new EventParams("header", 4, "close"));
+                AnalyticsEventBuilder closeEvent2 = paymentTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (closeEvent2 != null) {
                     closeEvent2.send();
                 }

@@ -137,12 +137,12 @@ public final class ActionDispatcher5 implements Function2 {
                 // 0 logs detail_cancel and any other value logs view_original; navigation follows
                 // either way.
                 if (((Integer) p2).intValue() == 0) {
-                    AnalyticsEventBuilder cancelEvent = detailFragment.createEvent(new AnalyticsEvent("btn", 4, "detail_cancel"));
+                    AnalyticsEventBuilder cancelEvent = detailFragment.createTokenWith(new AnalyticsEvent("btn", 4, "detail_cancel"));
                     if (cancelEvent != null) {
                         cancelEvent.send();
                     }
                 } else {
-                    AnalyticsEventBuilder originalEvent = detailFragment.createEvent(new AnalyticsEvent("bottom", 4, "view_original"));
+                    AnalyticsEventBuilder originalEvent = detailFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "view_original"));
                     if (originalEvent != null) {
                         originalEvent.send();
                     }
@@ -383,7 +383,7 @@ public final class ActionDispatcher5 implements Function2 {
                 // Only a stored SummaryData2 equal to the item is updated. The fold or unfold
                 // event is sent before its pending flag takes the new state.
                 if (listItem instanceof SummaryData2) {
-                    AnalyticsEventBuilder foldEvent = voucherFragment.createEvent(new AnalyticsEvent("summary", 4, unfolded ? "unfold" : "fold"));
+                    AnalyticsEventBuilder foldEvent = voucherFragment.createTokenWith(new AnalyticsEvent("summary", 4, unfolded ? "unfold" : "fold"));
                     if (foldEvent != null) {
                         foldEvent.send();
                     }

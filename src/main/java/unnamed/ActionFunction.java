@@ -127,8 +127,8 @@ public final class ActionFunction implements Function0 {
             case 5: {
                 VoucherListByDateFragment listFragment =
                         (VoucherListByDateFragment) target;
-                AnalyticsEvent trackEvent = listFragment.trackEvent(
-                        new EventParams("condition", 4, "filter"));
+                AnalyticsEventBuilder trackEvent = listFragment.createTokenWith(
+                        new AnalyticsEvent("condition", 4, "filter"));
                 // The event is sent only when trackEvent returns one; the filter sheet is shown
                 // only when I() returns a FragmentManager.
                 if (trackEvent != null) {
@@ -144,8 +144,8 @@ public final class ActionFunction implements Function0 {
             case 6: {
                 VoucherListByProductFragment productFragment =
                         (VoucherListByProductFragment) target;
-                AnalyticsEvent trackEvent = productFragment.trackEvent(
-                        new EventParams("condition", 4, "filter"));
+                AnalyticsEventBuilder trackEvent = productFragment.createTokenWith(
+                        new AnalyticsEvent("condition", 4, "filter"));
                 if (trackEvent != null) {
                     trackEvent.send();
                 }
@@ -178,8 +178,8 @@ public final class ActionFunction implements Function0 {
             default: {
                 VoucherManagementFragment fragment =
                         (VoucherManagementFragment) target;
-                AnalyticsEvent trackEvent = fragment.trackEvent(
-                        new EventParams("header", 4, "close"));
+                AnalyticsEventBuilder trackEvent = fragment.createTokenWith(
+                        new AnalyticsEvent("header", 4, "close"));
                 if (trackEvent != null) {
                     trackEvent.send();
                 }

@@ -402,7 +402,7 @@ public final class ActionInvoker2 implements Function0 {
                     payShopProductDetailFragment.toggleSection(expandableBinding);
                     s = "fold";
                 }
-                final AnalyticsEventBuilder track = payShopProductDetailFragment.track(new AnalyticsEvent("detail", 4, s));
+                final AnalyticsEventBuilder track = payShopProductDetailFragment.createTokenWith(new AnalyticsEvent("detail", 4, s));
                 if (track != null) {
                     track.send();
                 }

@@ -67,13 +67,13 @@ public abstract class ActivityInjectorBase extends ActivityBase {
             default:
                 if (!injected) {
                     injected = true;
-                    Lifecycle lifecycle = (Lifecycle) getComponent();
+                    LifecycleAware lifecycle = (LifecycleAware) getComponent();
                     WebViewActivity activity = (WebViewActivity) this;
                     AppComponent appComponent = ((ScreenDelegate) lifecycle).navigator;
                     activity.pushMessageManager = (PushTokenRepository) appComponent.pushMessageManagerProvider.get();
                     activity.configurationUpdateHelper = (DualListenerGroup) appComponent.configurationUpdateHelperProvider.get();
                     activity.passcodeTimeChecker = (AutoRefreshObserver) appComponent.passcodeTimeCheckerProvider.get();
-                    activity.passcodeHelper = (PasscodeManager) appComponent.passcodeHelperProvider.get();
+                    activity.passcodeManager = (PasscodeManager) appComponent.passcodeHelperProvider.get();
                     activity.edgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeApplicatorProvider.get();
                 }
                 break;

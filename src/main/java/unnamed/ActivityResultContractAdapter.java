@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * permissions, 2 requests one permission, 3 passes an Intent through, 4 captures an image into a
  * Uri, 5 sends an IntentSenderRequest, and any other value crops an image.
  */
-public final class ActivityResultContractAdapter extends ResultContract {
+public final class ActivityResultContractAdapter extends androidx.activity.result.contract.ActivityResultContract {
     public final int contractType;
 
     public ActivityResultContractAdapter(int i) {
@@ -32,7 +32,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
     }
 
     @Override
-    public final Intent createIntent(androidx.fragment.app.FragmentActivity context, Object obj) {
+    public final Intent createIntent(android.content.Context context, Object obj) {
         switch (this.contractType) {
             case 0:
                 String str = (String) obj;
@@ -68,7 +68,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
             case 5:
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
                 Intent intent2 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent3 = intentSenderRequest.L;
+                Intent intent3 = intentSenderRequest.getFillInIntent();
                 if (intent3 != null) {
                     // Any activity-options bundle is moved from the fill-in intent to the outer
                     // intent. When the fragment flag is also set, the request is rebuilt without a
@@ -78,7 +78,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
                         intent2.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         intent3.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (intent3.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            intentSenderRequest = new IntentSenderRequest(intentSenderRequest.H, null, intentSenderRequest.M, intentSenderRequest.N);
+                            intentSenderRequest = new IntentSenderRequest(intentSenderRequest.getIntentSender(), null, intentSenderRequest.getFlagsMask(), intentSenderRequest.getFlagsValues());
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
     }
 
     @Override
-    public TaggedHolder getSynchronousResult(androidx.fragment.app.FragmentActivity context, Object obj) {
+    public SynchronousResult getSynchronousResult(android.content.Context context, Object obj) {
         switch (this.contractType) {
             case 0:
                 ((String) obj).getClass();
@@ -114,17 +114,17 @@ public final class ActivityResultContractAdapter extends ResultContract {
                 // An empty request completes at once with an empty map, without launching
                 // anything.
                 if (strArr.length == 0) {
-                    return new TaggedHolder(3, EmptyMap.INSTANCE);
+                    return new SynchronousResult(kotlin.collections.MapsKt.emptyMap());
                 }
                 for (String str : strArr) {
                     // A value other than 0 (PERMISSION_GRANTED) means no synchronous result, so
                     // the request is launched. A synchronous result needs every permission to be
                     // granted already.
-                    if (ContextCompatHelper.checkPermission(context, str) != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) != 0) {
                         return null;
                     }
                 }
-                int b = MapUtils.mapCapacity(strArr.length);
+                int b = kotlin.collections.MapsKt.mapCapacity(strArr.length);
                 if (b < 16) {
                     b = 16;
                 }
@@ -133,12 +133,12 @@ public final class ActivityResultContractAdapter extends ResultContract {
                 for (String str2 : strArr) {
                     linkedHashMap.put(str2, Boolean.TRUE);
                 }
-                return new TaggedHolder(3, linkedHashMap);
+                return new SynchronousResult(linkedHashMap);
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
-                if (ContextCompatHelper.checkPermission(context, str3) == 0) {
-                    return new TaggedHolder(3, Boolean.TRUE);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, str3) == 0) {
+                    return new SynchronousResult(Boolean.TRUE);
                 }
                 return null;
             case 3:
@@ -181,10 +181,10 @@ public final class ActivityResultContractAdapter extends ResultContract {
                         while (it.hasNext() && it2.hasNext()) {
                             arrayList2.add(new Pair(it.next(), it2.next()));
                         }
-                        return MapUtils.toMap(arrayList2);
+                        return kotlin.collections.MapsKt.toMap(arrayList2);
                     }
                 }
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             case 2: {
                 Boolean bool;
                 // The single permission counts as granted if any grant result is 0.

@@ -32,7 +32,7 @@ public final class AdModalAction implements Function0 {
                 OaPushCompanion closeCompanion = OaPushBottomSheet.Companion;
                 // The tap is logged only when trackEvent returns a builder. A null builder skips
                 // logging but not the action.
-                AnalyticsEventBuilder closeEvent = oaPushBottomSheet.trackEvent(new AnalyticsEvent("ad_modal", 4, "close"));
+                AnalyticsEventBuilder closeEvent = oaPushBottomSheet.createTokenWith(new AnalyticsEvent("ad_modal", 4, "close"));
                 if (closeEvent != null) {
                     closeEvent.send();
                 }
@@ -43,7 +43,7 @@ public final class AdModalAction implements Function0 {
                 return unit2;
             case 1:
                 OaPushCompanion tryNowCompanion = OaPushBottomSheet.Companion;
-                AnalyticsEventBuilder tryNowEvent = oaPushBottomSheet.trackEvent(new AnalyticsEvent("ad_modal", 4, "try_now"));
+                AnalyticsEventBuilder tryNowEvent = oaPushBottomSheet.createTokenWith(new AnalyticsEvent("ad_modal", 4, "try_now"));
                 if (tryNowEvent != null) {
                     tryNowEvent.send();
                 }
@@ -61,7 +61,7 @@ public final class AdModalAction implements Function0 {
                 return unit2;
             default:
                 OaPushCompanion dontShowCompanion = OaPushBottomSheet.Companion;
-                AnalyticsEventBuilder dontShowEvent = oaPushBottomSheet.trackEvent(new AnalyticsEvent("ad_modal", 4, "dont_show"));
+                AnalyticsEventBuilder dontShowEvent = oaPushBottomSheet.createTokenWith(new AnalyticsEvent("ad_modal", 4, "dont_show"));
                 if (dontShowEvent != null) {
                     dontShowEvent.send();
                 }

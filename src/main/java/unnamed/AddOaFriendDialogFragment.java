@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     public HostListener host;
     public int resultCode;
     public final String screenName = "home";
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public ItemBinding3 binding;
 
     public AddOaFriendDialogFragment() {
@@ -44,7 +45,7 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyKey, 16);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazyKey, 17);
         FragmentViewModelFactoryLambda factory = new FragmentViewModelFactoryLambda(this, lazyKey, 0);
-        viewModel = new ComponentHolder(
+        viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(BufferedOwner.class),
                 storeProvider,
                 factory,

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for the AI report terms; dialog callbacks are forwarded to reportDelegate, and
  * creating the view records when the terms were shown.
  */
-public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
+public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
    public SessionStore2 binding;
    public final ActionDelegate reportDelegate;
    public final String reportType;
@@ -149,9 +149,9 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    public final void onResume() {
       super.onResume();
       // Sent on every resume, so returning to the sheet logs the screen again.
-      EventParams params = new EventParams("ai_tos_modal", 2, null);
+      AnalyticsEvent params = new AnalyticsEvent("ai_tos_modal", 2, null);
       String reportType = this.reportType;
-      (new AnalyticsEvent2(reportType, params, 1)).send();
+      (new AnalyticsEventBuilder(reportType, params, 1)).send();
    }
 
    @Override
@@ -226,7 +226,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    }
 
    @Override
-   public final String getReportType() {
+   public final String getScreenName() {
       return this.reportType;
    }
 }

@@ -32,4 +32,9 @@ public final class AnalyticsEventBuilder {
             ((EventRecorder) recorder).record(screenName, event.category, data);
         }
     }
+
+    /** The same as send; some screens call it by this name. */
+    public void track() {
+        send();
+    }
 }

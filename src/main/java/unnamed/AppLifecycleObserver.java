@@ -40,7 +40,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             default:
                 DefaultLifecycleObserver.super.onStart(owner);
 
-                EventParams eventParams = new EventParams();
+                ClickSource eventParams = new ClickSource();
                 UtsEventManager.submitEvent(new ForegroundStyle(eventParams));
 
                 CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
@@ -66,7 +66,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             default:
                 DefaultLifecycleObserver.super.onStop(owner);
 
-                EventParams eventParams = new EventParams();
+                ClickSource eventParams = new ClickSource();
                 UtsEventManager.submitEvent(new BackgroundSpec(eventParams));
                 break;
         }

@@ -40,14 +40,14 @@ public final class ApplicationModeLoader implements Function0 {
                 switch (mode) {
                     case EDIT:
                     case UNDER_REVIEW: {
-                        AnalyticsEventBuilder builder = fragment.createEventBuilder(new AnalyticsEvent("type2_edit_modal", 4, "close"));
+                        AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("type2_edit_modal", 4, "close"));
                         if (builder != null) {
                             builder.send();
                         }
                         break;
                     }
                     default: {
-                        AnalyticsEventBuilder builder = fragment.createEventBuilder(new AnalyticsEvent("type2_modal", 4, "close"));
+                        AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("type2_modal", 4, "close"));
                         if (builder != null) {
                             builder.send();
                         }

@@ -26,7 +26,7 @@ public final class ArcWarningDialogAction implements Function0 {
         switch (index) {
             case 0:
                 {
-                    AnalyticsEventBuilder eventBuilder = fragment.createEvent(new AnalyticsEvent("alert_arc_popup", 4, "merchant_info"));
+                    AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("alert_arc_popup", 4, "merchant_info"));
                     // createEvent may return null, in which case no analytics event is sent but
                     // the dialog is still dismissed.
                     if (eventBuilder != null) {
@@ -40,7 +40,7 @@ public final class ArcWarningDialogAction implements Function0 {
                 }
             case 1:
                 {
-                    AnalyticsEventBuilder eventBuilder = fragment.createEvent(new AnalyticsEvent("alert_arc_popup", 4, "close"));
+                    AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("alert_arc_popup", 4, "close"));
                     if (eventBuilder != null) {
                         eventBuilder.send();
                     }

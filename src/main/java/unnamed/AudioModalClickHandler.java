@@ -42,7 +42,7 @@ public final class AudioModalClickHandler implements Function0 {
                         BranchGuard.fail();
                         return null;
                 }
-                AnalyticsEventBuilder eventBuilder = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, label));
+                AnalyticsEventBuilder eventBuilder = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, label));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }
@@ -68,7 +68,7 @@ public final class AudioModalClickHandler implements Function0 {
                 return unit;
             }
             case 1: {
-                AnalyticsEventBuilder eventBuilder2 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "after"));
+                AnalyticsEventBuilder eventBuilder2 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "after"));
                 if (eventBuilder2 != null) {
                     eventBuilder2.send();
                 }
@@ -76,7 +76,7 @@ public final class AudioModalClickHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                AnalyticsEventBuilder eventBuilder3 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "before"));
+                AnalyticsEventBuilder eventBuilder3 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "before"));
                 if (eventBuilder3 != null) {
                     eventBuilder3.send();
                 }
@@ -84,7 +84,7 @@ public final class AudioModalClickHandler implements Function0 {
                 return unit;
             }
             case 3: {
-                AnalyticsEventBuilder eventBuilder4 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "speed"));
+                AnalyticsEventBuilder eventBuilder4 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "speed"));
                 if (eventBuilder4 != null) {
                     eventBuilder4.send();
                 }
@@ -127,7 +127,7 @@ public final class AudioModalClickHandler implements Function0 {
                     if (bottomSheetBehavior.N == 3) {
                         bottomSheetBehavior.K(4);
                     } else {
-                        AnalyticsEventBuilder eventBuilder5 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "close"));
+                        AnalyticsEventBuilder eventBuilder5 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "close"));
                         if (eventBuilder5 != null) {
                             eventBuilder5.send();
                         }
@@ -138,7 +138,7 @@ public final class AudioModalClickHandler implements Function0 {
             }
             default: {
                 // This event is sent even when no bottom sheet behavior exists.
-                AnalyticsEventBuilder eventBuilder6 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "view_btn"));
+                AnalyticsEventBuilder eventBuilder6 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "view_btn"));
                 if (eventBuilder6 != null) {
                     eventBuilder6.send();
                 }

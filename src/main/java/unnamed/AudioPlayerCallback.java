@@ -40,7 +40,7 @@ public final class AudioPlayerCallback implements Function1 {
                 // obj must be an Integer sentence index. The event is sent and the sheet updated
                 // even when the index is out of range.
                 int intValue2 = ((Integer) obj).intValue();
-                AnalyticsEventBuilder eventBuilder = speechPlayerFragment.prepareEvent(new AnalyticsEvent("audio_modal", 4, "view_script"));
+                AnalyticsEventBuilder eventBuilder = speechPlayerFragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "view_script"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

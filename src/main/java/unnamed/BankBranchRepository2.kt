@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
 class BankBranchRepository2 (savedStateHandle: SavedStateHandle,
@@ -12,13 +13,13 @@ class BankBranchRepository2 (savedStateHandle: SavedStateHandle,
         // afterward.
         val id = savedStateHandle.get<String>("bankId")
         if (id == null) {
-            ErrorHandler.fail("need bankId")
+            ErrorReporter.fail("need bankId")
             throw NullPointerException()
         }
         bankId = id
     }
 
-    val resultHolder = MutableStateHolder<List<BankBranch?>?>()
+    val resultHolder = MutableLiveData<List<BankBranch?>?>()
 
     suspend fun getBranches(branchName: String) {
         // A null search result posts an empty list, and null fields become empty strings.

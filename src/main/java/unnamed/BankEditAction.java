@@ -104,7 +104,7 @@ public final class BankEditAction implements Function0 {
                         return unit;
                     }
                     accountBankEditFragment.isImagePickerOpen = true;
-                    AnalyticsEvent event = accountBankEditFragment.createEvent(new EventSpec("copy_img", 4, "upload"));
+                    AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("copy_img", 4, "upload"));
                     if (event != null) {
                         event.send();
                     }
@@ -132,7 +132,7 @@ public final class BankEditAction implements Function0 {
             }
             case 1: {
                 Logger log = AccountBankEditFragment.LOG;
-                AnalyticsEvent event = accountBankEditFragment.createEvent(new EventSpec("btn", 4, "search_bank"));
+                AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("btn", 4, "search_bank"));
                 if (event != null) {
                     event.send();
                 }
@@ -150,7 +150,7 @@ public final class BankEditAction implements Function0 {
             }
             case 2: {
                 Logger log = AccountBankEditFragment.LOG;
-                AnalyticsEvent event = accountBankEditFragment.createEvent(new EventSpec("btn", 4, "search_branch"));
+                AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("btn", 4, "search_branch"));
                 if (event != null) {
                     event.send();
                 }
@@ -172,7 +172,7 @@ public final class BankEditAction implements Function0 {
                 Logger log = AccountBankEditFragment.LOG;
                 // Records the checkbox state with the save event before it is sent.
                 String checkedState = accountBankEditFragment.getLaunchTarget().currentState.checked ? "checked" : "unchecked";
-                AnalyticsEvent event = accountBankEditFragment.createEvent(new EventSpec("bottom", 4, "save"));
+                AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "save"));
                 if (event != null) {
                     ((LinkedHashMap) event.params).put("checkbox", checkedState);
                     event.send();

@@ -34,11 +34,11 @@ public abstract class BaseHiltFragment extends DialogFragment implements Seriali
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ComponentBase base = (ComponentBase) this.getComponent();
+            ComponentSource base = (ComponentSource) this.getComponent();
             TransactionLimitDialogFragment fragment = (TransactionLimitDialogFragment) this;
             ApplicationComponent component = (ApplicationComponent) base;
             fragment.priceConverter = component.getPriceConverter();
-            fragment.settings = component.singletonComponent.settingsProvider.get();
+            fragment.settings = component.appComponent.settingsProvider.get();
         }
     }
 

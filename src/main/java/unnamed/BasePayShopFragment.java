@@ -26,9 +26,9 @@ public abstract class BasePayShopFragment extends BaseFragment {
     // only once.
     if (!injected) {
       injected = true;
-      PayShopApplicationMainFragmentInjector injector = (PayShopApplicationMainFragmentInjector) getComponent();
+      ComponentSource injector = (ComponentSource) getComponent();
       PayShopApplicationMainFragment fragment = (PayShopApplicationMainFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
       fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
       fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
       fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();

@@ -26,9 +26,9 @@ public abstract class BaseSettingFragment extends BaseFragment {
     // only once.
     if (!injected) {
       injected = true;
-      SettingSoundFragmentInjector injector = (SettingSoundFragmentInjector) getComponent();
+      ComponentSource injector = (ComponentSource) getComponent();
       BaseFragment fragment = (SettingSoundFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
       fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
       fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
       fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();

@@ -43,15 +43,15 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface di) {
         int mode = this.mode;
         BottomSheetDialogFragment host = this.host;
-        AlertDialog2 sheetDialog = null;
-        // Cases 0 to 23 follow one pattern. They read the host's `V`, act only if it is a
-        // BottomSheetDialog, then look up `design_bottom_sheet` inside it. A null `V`,
+        BottomSheetDialog sheetDialog = null;
+        // Cases 0 to 23 follow one pattern. They read the host's dialog, act only if it is a
+        // BottomSheetDialog, then look up `design_bottom_sheet` inside it. A null dialog,
         // another dialog type or a missing sheet view each end the call with no effect.
         switch (mode) {
             case 0: {
                 // This branch uses `V` from the host, not the `di` argument, so a dialog other
                 // than the one being shown can be the one acted on.
-                Dialog dialog = ((SettlementFilterDialogFragment) host).V;
+                Dialog dialog = ((SettlementFilterDialogFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -72,7 +72,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // The static read on the next line does not affect which dialog is used.
                 HelperBottomSheetFragment helperFragment = (HelperBottomSheetFragment) host;
                 AppHelper appHelper = HelperBottomSheetFragment.DEFAULT_HELPER;
-                Dialog dialog = helperFragment.V;
+                Dialog dialog = helperFragment.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -87,7 +87,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 2: {
-                Dialog dialog = ((AiTosBottomSheetFragment) host).V;
+                Dialog dialog = ((AiTosBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -102,7 +102,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 3: {
-                Dialog dialog = ((SimpleBottomSheetFragment) host).V;
+                Dialog dialog = ((SimpleBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -117,7 +117,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 4: {
-                Dialog dialog = ((ExpandedBottomSheetFragment) host).V;
+                Dialog dialog = ((ExpandedBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -132,7 +132,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 5: {
-                Dialog dialog = ((CancelProductListBottomSheet) host).V;
+                Dialog dialog = ((CancelProductListBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -147,7 +147,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 6: {
-                Dialog dialog = ((DiffBizNumberNoticeDialogFragment) host).V;
+                Dialog dialog = ((DiffBizNumberNoticeDialogFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -162,7 +162,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 7: {
-                Dialog dialog = ((FullBottomSheetFragment) host).V;
+                Dialog dialog = ((FullBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -177,7 +177,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 8: {
-                Dialog dialog = ((RefundFilterBottomSheet) host).V;
+                Dialog dialog = ((RefundFilterBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -192,7 +192,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 9: {
-                Dialog dialog = ((FilterBottomSheetFragment) host).V;
+                Dialog dialog = ((FilterBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -211,7 +211,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // below.
                 HomeBannerCompanion homeBannerCompanion = (HomeBannerCompanion) host;
                 SharedFactories sharedFactories = HomeBannerCompanion.DEFAULT_FACTORIES;
-                Dialog dialog = homeBannerCompanion.V;
+                Dialog dialog = homeBannerCompanion.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -226,7 +226,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 11: {
-                Dialog dialog = ((IdCardHintBottomSheetDialogFragment) host).V;
+                Dialog dialog = ((IdCardHintBottomSheetDialogFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -241,7 +241,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 12: {
-                Dialog dialog = ((IncreaseLimitDialogFragment) host).V;
+                Dialog dialog = ((IncreaseLimitDialogFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -258,7 +258,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 13: {
                 OtpVerifyDialogFragment otpVerifyDialogFragment = (OtpVerifyDialogFragment) host;
                 FileRefFactory fileRefFactory = OtpVerifyDialogFragment.DEFAULT_HOLDER;
-                Dialog dialog = otpVerifyDialogFragment.V;
+                Dialog dialog = otpVerifyDialogFragment.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -273,7 +273,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 14: {
-                Dialog dialog = ((MerchantListBottomSheet) host).V;
+                Dialog dialog = ((MerchantListBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -288,7 +288,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 15: {
-                Dialog dialog = ((MerchantFilterFragment) host).V;
+                Dialog dialog = ((MerchantFilterFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -303,7 +303,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 16: {
-                Dialog dialog = ((ColorPickerFragment) host).V;
+                Dialog dialog = ((ColorPickerFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -318,7 +318,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 17: {
-                Dialog dialog = ((PasscodePolicyBottomSheet) host).V;
+                Dialog dialog = ((PasscodePolicyBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -333,7 +333,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 18: {
-                Dialog dialog = ((OptionsBottomSheetFragment) host).V;
+                Dialog dialog = ((OptionsBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -348,7 +348,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 19: {
-                Dialog dialog = ((PayshopMoreBottomSheetDialog) host).V;
+                Dialog dialog = ((PayshopMoreBottomSheetDialog) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -363,7 +363,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 20: {
-                Dialog dialog = ((PayshopProductFilterFragment) host).V;
+                Dialog dialog = ((PayshopProductFilterFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -380,7 +380,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 21: {
                 ReportHelpFragment reportHelpFragment = (ReportHelpFragment) host;
                 FileRefFactory fileRefFactory = ReportHelpFragment.propertyFactory;
-                Dialog dialog = reportHelpFragment.V;
+                Dialog dialog = reportHelpFragment.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -395,7 +395,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 22: {
-                Dialog dialog = ((RequestFilterSheet) host).V;
+                Dialog dialog = ((RequestFilterSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -410,7 +410,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 23: {
-                Dialog dialog = ((TransactionLimitMerchantDialog) host).V;
+                Dialog dialog = ((TransactionLimitMerchantDialog) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object; equality and hash code depend only on linkUrl.
  */
-public final class BrowseAction implements NavigationAction {
+public final class BrowseAction implements SchemeResult {
     public final String linkUrl;
 
     public BrowseAction(String str) {
@@ -33,6 +33,6 @@ public final class BrowseAction implements NavigationAction {
     }
 
     public final String toString() {
-        return SupportUtils.concat("BrowseAction(linkUrl=", this.linkUrl, ")");
+        return StringConcat.concat("BrowseAction(linkUrl=", this.linkUrl, ")");
     }
 }

@@ -74,10 +74,10 @@ public final class CalendarDayCallback implements Function1 {
                     if (((ApplyEvent) i).filterChanged) {
                         String daterange;
 
-                        DatePeriod period = (DatePeriod) fragment.getViewModel().period.getValue();
+                        DateFilterType2 period = (DateFilterType2) fragment.getViewModel().period.getValue();
                         // A null period maps to -1, so it logs "calendar" like any unmapped
                         // period.
-                        int periodCase = period == null ? -1 : DatePeriodMapping.$SwitchMap$unnamed$DatePeriod[period.ordinal()];
+                        int periodCase = period == null ? -1 : DatePeriodMapping.$SwitchMap$unnamed$DateFilterType2[period.ordinal()];
 
                         switch (periodCase) {
                             case 1:
@@ -93,7 +93,7 @@ public final class CalendarDayCallback implements Function1 {
                                 daterange = "calendar";
                         }
 
-                        AnalyticsEventBuilder apply1 = fragment.buildEvent(new AnalyticsEvent("filter", 4, "apply"));
+                        AnalyticsEventBuilder apply1 = fragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
 
                         // Logging is skipped when buildEvent returns null, but the dialog is still
                         // dismissed.

@@ -78,7 +78,7 @@ public final class CalendarFilterAction implements Function0 {
 
             // Example: ALL and REFUND selected give "all,refund", in selection order.
             String status = ArrayUtils.joinToString(",", statusNames.toArray(new String[0]));
-            AnalyticsEventBuilder event = this.owner.createEvent(new AnalyticsEvent("filter", 4, "apply"));
+            AnalyticsEventBuilder event = this.owner.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
             // Without an event, no analytics is sent, but the summary is still refreshed.
             if (event != null) {
                Map params = (LinkedHashMap)event.params;

@@ -15,7 +15,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     public CalendarRangeViewModel(final ResourceStrings resources) {
         super();
         // Range labels use the "yyyy.MM" pattern. Both periods are passed to the helper.
-        this.calendarHelper = new DateRangeBinding(resources, "yyyy.MM", DatePeriod.THREE_MONTH, DatePeriod.MONTHLY_CUSTOM);
+        this.calendarHelper = new DateRangeBinding(resources, "yyyy.MM", DateFilterType2.THREE_MONTH, DateFilterType2.MONTHLY_CUSTOM);
         this.rangeLabel = this.calendarHelper.getRangeLabel();
         this.buildRange();
         this.startSubject = new EventChannel(1);
@@ -46,7 +46,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final boolean isPeriodSelected(final DatePeriod... periods) {
+    public final boolean isPeriodSelected(final DateFilterType2... periods) {
         return ListUtils2.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
     }
 
@@ -76,7 +76,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final void selectPeriod(final DatePeriod period) {
+    public final void selectPeriod(final DateFilterType2 period) {
         this.calendarHelper.selectPeriod(period);
     }
 

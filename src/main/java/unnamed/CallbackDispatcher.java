@@ -545,14 +545,14 @@ public final class CallbackDispatcher implements Function1 {
                             SchemeInterpreter schemeInterpreter = router.resolver;
 
                             AppLogger.INSTANCE.debug("interpretWebCommand Scheme: " + callbackUrl);
-                            Uri uri = SchemeInterpreter.payShopFeatures(callbackUrl);
-                            SchemeTarget target;
+                            Uri uri = SchemeInterpreter.toAppUri(callbackUrl);
+                            IntentResult target;
                             // The callback URL is acted on only when its scheme equals this
                             // literal and it resolves to the WEB route. In every case the activity
                             // is finished afterwards, whether or not anything was opened.
                             if (Intrinsics.areEqual(uri.getScheme(), "linepaypartner")) {
-                                if (PageRoute.WEB == DeepLinkResolver.resolve(uri)) {
-                                    target = schemeInterpreter.toTarget(context, uri);
+                                if (SchemeAction.WEB == DeepLinkResolver.resolve(uri)) {
+                                    target = schemeInterpreter.buildWebResult(context, uri);
                                 } else {
                                     target = null;
                                 }

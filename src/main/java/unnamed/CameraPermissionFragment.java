@@ -13,7 +13,7 @@ public abstract class CameraPermissionFragment extends BaseFragment {
     public CameraPermissionFragment() {
         // The launcher is registered in the constructor, which is before the fragment is started,
         // as AndroidX requires.
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultCallback(0, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContractAdapter(2), new ResultCallback(0, this));
         launcher.getClass();
         permissionLauncher = launcher;
     }

@@ -17,7 +17,7 @@ public final class CampaignDetailViewModel extends LoadingViewModel {
       String id = (String)args.get("campaignId");
       // campaignId is required, and construction throws without it.
       if (id == null) {
-         w1.e("missed campaignId!!");
+         ErrorReporter.fail("missed campaignId!!");
          throw null;
       } else {
          this.campaignId = id;

@@ -115,7 +115,7 @@ public final class CampaignFormAction implements Function0 {
                     }
                 }
                 // buildEvent may return null; in that case nothing is sent.
-                OGAnalytics analytics = fragment.buildEvent(new AnalyticsEvent("notice", 4, str));
+                AnalyticsEventBuilder analytics = fragment.createTokenWith(new AnalyticsEvent("notice", 4, str));
                 if (analytics != null) {
                     analytics.send();
                 }
@@ -123,7 +123,7 @@ public final class CampaignFormAction implements Function0 {
             default:
                 // The "apply" event is sent before any validation, so it is logged even when the
                 // form is rejected.
-                OGAnalytics analytics2 = fragment.buildEvent(new AnalyticsEvent("bottom", 4, "apply"));
+                AnalyticsEventBuilder analytics2 = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "apply"));
                 if (analytics2 != null) {
                     analytics2.send();
                 }

@@ -28,7 +28,7 @@ public final class CampaignGuideAction implements Function0 {
          case 0: {
             // The tap is logged before the FragmentManager check, so it is recorded even when no
             // dialog can be shown.
-            AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "apply"));
+            AnalyticsEventBuilder event = this.fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "apply"));
             if (event != null) {
                event.send();
             }
@@ -42,7 +42,7 @@ public final class CampaignGuideAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 1: {
-            AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "dont_apply"));
+            AnalyticsEventBuilder event = this.fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "dont_apply"));
             if (event != null) {
                event.send();
             }
@@ -82,7 +82,7 @@ public final class CampaignGuideAction implements Function0 {
             }
 
             if (str != null) {
-               AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "view_detail"));
+               AnalyticsEventBuilder event = this.fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "view_detail"));
                if (event != null) {
                   ((LinkedHashMap) event.params).put("status", str);
                   event.send();

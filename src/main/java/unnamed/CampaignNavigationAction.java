@@ -25,7 +25,7 @@ public final class CampaignNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                AnalyticsEventBuilder callback = this.fragment.createEvent(new AnalyticsEvent("detail", 4, "edit"));
+                AnalyticsEventBuilder callback = this.fragment.createTokenWith(new AnalyticsEvent("detail", 4, "edit"));
                 // createEvent may return null, in which case no event is sent.
                 if (callback != null) {
                     callback.send();
@@ -41,7 +41,7 @@ public final class CampaignNavigationAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "apply_again"));
+                AnalyticsEventBuilder event = this.fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "apply_again"));
                 if (event != null) {
                     event.send();
                 }

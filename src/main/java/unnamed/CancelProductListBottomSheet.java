@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -37,7 +38,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
  * methods forward to delegate after non-null checks.
  */
-public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, ScreenItem {
+public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
 
     public CancelProductListBottomSheetBinding binding;
 
@@ -84,7 +85,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         CheckChangeListener checkChangeListener
                 = new CheckChangeListener(this, 0);
         // Owner for cancelViewModel, built lazily on first use.
-        final ViewBinder owner = LazyKt.lazy(
+        final Lazy owner = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ProviderLambda(
                         19, checkChangeListener
@@ -104,7 +105,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         cancelViewModel = new ViewModelLazy(modelClass, lambda, factoryLambda, ownerLambda);
         final ProviderLambda providerLambda = new ProviderLambda(20, this);
         // Owner for voucherViewModel, kept separate from the one for cancelViewModel.
-        final ViewBinder owner2 = LazyKt.lazy(
+        final Lazy owner2 = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ProviderLambda(
                         21, providerLambda

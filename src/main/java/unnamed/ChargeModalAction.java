@@ -24,7 +24,7 @@ public final class ChargeModalAction implements Function0 {
         final ChargeModalFragment fragment = this.owner;
         switch (i) {
             case 0:
-                AnalyticsEventBuilder eventBuilder = fragment.buildEvent(new AnalyticsEvent("charge_modal", 4, "close"));
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("charge_modal", 4, "close"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

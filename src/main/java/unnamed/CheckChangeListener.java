@@ -69,7 +69,7 @@ public final class CheckChangeListener implements Function0 {
                 listBottomSheetBinding.confirmButton.setEnabled(z2);
                 return unit;
             default:
-                AnalyticsEvent2 builder = cancelProductListBottomSheet.logEvent(new EventParams("select_voucher_modal", 4, "ok"));
+                AnalyticsEventBuilder builder = cancelProductListBottomSheet.createTokenWith(new AnalyticsEvent("select_voucher_modal", 4, "ok"));
                 if (builder != null) {
                     builder.send();
                 }

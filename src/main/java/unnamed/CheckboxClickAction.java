@@ -51,7 +51,7 @@ public final class CheckboxClickAction implements Function0 {
                 // The refresh is launched in the view model's scope, so it outlives this click and
                 // is not awaited.
                 bufferedOwner.launchSafely(ViewModelKt.getViewModelScope(bufferedOwner), new RefreshTransactionLambda(bufferedOwner, null, 1));
-                AnalyticsEvent event = addOaFriendDialogFragment.createEvent(new EventSpec("agree", 4, "agree_add"));
+                AnalyticsEventBuilder event = addOaFriendDialogFragment.createTokenWith(new AnalyticsEvent("agree", 4, "agree_add"));
                 // When createEvent returns null, no event is sent, though the refresh has already
                 // started.
                 if (event != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -52,9 +53,9 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
     public final DialogHostImpl delegate = new DialogHostImpl();
 
     /**
-     * Resolved lazily by ComponentHolder. getViewModel casts its value to CountdownViewModel.
+     * Resolved lazily by ViewModelLazy. getViewModel casts its value to CountdownViewModel.
      */
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is null outside that window.
@@ -183,7 +184,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
         LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 27);
 
         FragmentViewModelFactoryLambda factory1 = new FragmentViewModelFactoryLambda(this, lazyOwner, 16);
-        this.viewModel = new ComponentHolder(viewModelClass, storeProducer, factory1, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory1, extrasProducer);
         
     }
 

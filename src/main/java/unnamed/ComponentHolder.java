@@ -178,7 +178,7 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip, Com
                 "com.sec.android.gallery3d", "com.oneplus.gallery", "com.miui.gallery"});
         // AndroidX only accepts this registration before the activity reaches STARTED, so it has
         // to stay in the constructor.
-        ActivityResultLauncher launcher = activity.registerForActivityResult(new ResultContract(3), new ActivityResultHandler(1, this));
+        ActivityResultLauncher launcher = activity.registerForActivityResult(new ActivityResultContractAdapter(3), new ActivityResultHandler(1, this));
         launcher.getClass();
         this.provider = launcher;
     }

@@ -19,7 +19,7 @@ public final class ConfirmAction implements Function0 {
         // runs the secondary one.
         switch (actionId) {
             case 0:
-                TrackedEvent event = owner.trackClick(new ClickEvent("decline_modal", 4, "close"));
+                AnalyticsEventBuilder event = owner.createTokenWith(new AnalyticsEvent("decline_modal", 4, "close"));
                 // The click is sent only when trackClick returns an event. close runs regardless.
                 if (event != null) {
                     event.send();

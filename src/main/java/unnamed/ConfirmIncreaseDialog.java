@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
     public ConfirmIncreaseDialogBinding binding;
     public AmountFormatter priceConverter;
-    public final AnalyticsTracker2 monthLimitAmount = new AnalyticsTracker2(new FragmentArgumentTask(this, 2));
-    public final AnalyticsTracker2 yearLimitAmount = new AnalyticsTracker2(new FragmentArgumentTask(this, 3));
+    public final kotlin.Lazy monthLimitAmount = kotlin.LazyKt.lazy(new FragmentArgumentTask(this, 2));
+    public final kotlin.Lazy yearLimitAmount = kotlin.LazyKt.lazy(new FragmentArgumentTask(this, 3));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {

@@ -56,16 +56,16 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
             return unit;
          default: {
             int[] modes = ApplyModeSwitchMap.$SwitchMap$unnamed$ApplyMode;
-            AnalyticsEvent event;
+            AnalyticsEventBuilder event;
             // Switch-map values 1 and 2 log the edit modal's save event. Any other value logs the
             // deferral modal's request event.
             switch (modes[this.fragment.getLimitType().ordinal()]) {
                case 1:
                case 2:
-                  event = this.fragment.trackEvent(new EventParams("type1_edit_modal", 4, "save"));
+                  event = this.fragment.createTokenWith(new AnalyticsEvent("type1_edit_modal", 4, "save"));
                   break;
                default:
-                  event = this.fragment.trackEvent(new EventParams("type1_deferral_modal", 4, "request"));
+                  event = this.fragment.createTokenWith(new AnalyticsEvent("type1_deferral_modal", 4, "request"));
                   break;
             }
 

@@ -51,7 +51,7 @@ public final class ContactLinkAction
           }
 
           AnalyticsEvent event = new AnalyticsEvent(s, 4, "become_merchant");
-          AnalyticsEventBuilder builder = fragment.trackEvent(event);
+          AnalyticsEventBuilder builder = fragment.createTokenWith(event);
 
           // trackEvent may return null, and then no event is sent.
           if (builder != null) {
@@ -84,7 +84,7 @@ public final class ContactLinkAction
           }
 
           AnalyticsEvent event = new AnalyticsEvent(s, 4, "contact");
-          AnalyticsEventBuilder builder = owner.trackEvent(event);
+          AnalyticsEventBuilder builder = owner.createTokenWith(event);
 
           if (builder != null) {
             builder.send();

@@ -62,14 +62,14 @@ public final class ConversationAction implements Function2 {
                 }
                 ListItem match = (ListItem)found;
                 if(match instanceof SummaryListItem) {
-                    EventRecord record = this.viewModel.trackEvent(new AnalyticsEvent("summary", 4, (expanded ? "unfold" : "fold")));
+                    AnalyticsEventBuilder record = this.viewModel.createTokenWith(new AnalyticsEvent("summary", 4, (expanded ? "unfold" : "fold")));
                     if(record != null) {
                         record.send();
                     }
                     ((SummaryListItem)match).expanded = expanded;
                 }
                 else if(match instanceof DetailListItem) {
-                    EventRecord record = this.viewModel.trackEvent(new AnalyticsEvent("detail", 4, (expanded ? "unfold" : "fold")));
+                    AnalyticsEventBuilder record = this.viewModel.createTokenWith(new AnalyticsEvent("detail", 4, (expanded ? "unfold" : "fold")));
                     if(record != null) {
                         record.send();
                     }

@@ -43,7 +43,7 @@ public final class CorporationStep1Lambda implements Function0 {
         CorporationStep1Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                AnalyticsEvent2 event = fragment.createEvent(new EventParams("bottom", 4, "next"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "next"));
                 if (event != null) {
                     event.send();
                 }

@@ -45,7 +45,7 @@ public final class CorporationStep2Callback implements Function0 {
     switch(i) {
       case 0:
         ArrayList issueTypes = CorporationStep2Fragment.issueTypes;
-        AnalyticsEventBuilder analyticsEvent = fragment.analytics(new AnalyticsEvent("bottom", 4, "next"));
+        AnalyticsEventBuilder analyticsEvent = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "next"));
         if (analyticsEvent != null) {
           analyticsEvent.send();
         }

@@ -57,7 +57,7 @@ public final class CorporationStep3Action implements Function0 {
                 ConfigFlag imageFileRegex2 = CorporationStep3Fragment.imageFileRegex;
                 // The analytics event is sent before validation, so it is logged even when the
                 // input is rejected.
-                AnalyticsEventBuilder event = fragment.createEvent(new AnalyticsEvent("bottom", 4, "submit"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
                 if (event != null) {
                     ((LinkedHashMap) event.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
                     event.send();
@@ -82,7 +82,7 @@ public final class CorporationStep3Action implements Function0 {
             case 2:
                 CorporationStep3Fragment fragment2 = this.fragment;
                 ConfigFlag imageFileRegex3 = CorporationStep3Fragment.imageFileRegex;
-                AnalyticsEventBuilder event2 = fragment2.createEvent(new AnalyticsEvent("bottom", 4, "submit"));
+                AnalyticsEventBuilder event2 = fragment2.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
                 if (event2 != null) {
                     ((LinkedHashMap) event2.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
                     event2.send();

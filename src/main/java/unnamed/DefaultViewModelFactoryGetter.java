@@ -18,10 +18,10 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
     public final PaymentHistoryFragment fragment;
 
     public DefaultViewModelFactoryGetter(PaymentHistoryFragment fragment, Lazy viewModelLazy, int i) {
+        super(0);
         this.variant = i;
         this.fragment = fragment;
         this.viewModelLazy = viewModelLazy;
-        super(0);
     }
 
     @Override

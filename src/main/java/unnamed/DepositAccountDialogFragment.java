@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -28,7 +31,7 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
     public HostListener callback;
     public DepositAccountDialogBinding binding;
     public int requestCode;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The callback and request code come from the activity only when it implements LimitHost.
@@ -45,11 +48,11 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         // The view model is resolved lazily on first use. The owner provider and the factory
         // provider share this one lazy value, so both see the same owner.
         LazyFactoryKt lazyFactoryKt = LazyValues.create(LazyThreadSafetyMode.NONE, new ProviderLambda(23, providerLambda));
-        TypeRef stateHolderType = TypeRefs.of(StateHolder.class);
+        KClass stateHolderType = Reflection.getOrCreateKotlinClass(StateHolder.class);
         ViewModelOwnerLambda2 ownerProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 26);
         ViewModelOwnerLambda2 factoryProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 27);
         FragmentViewModelFactoryLambda2 fragmentViewModelFactoryLambda2 = new FragmentViewModelFactoryLambda2(this, lazyFactoryKt, 9);
-        viewModel = new ComponentHolder(stateHolderType, ownerProvider, fragmentViewModelFactoryLambda2, factoryProvider);
+        viewModel = new ViewModelLazy(stateHolderType, ownerProvider, fragmentViewModelFactoryLambda2, factoryProvider);
     }
 
     @Override
@@ -168,7 +171,7 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
             ViewUtils.setClickAction(depositAccountDialogBinding.okButton, new ActionDispatcher2(6, this));
             DepositAccountDialogBinding depositAccountDialogBinding2 = this.binding;
             if (depositAccountDialogBinding2 != null) {
-                ComponentHolder componentHolder = this.viewModel;
+                ViewModelLazy componentHolder = this.viewModel;
                 // State updates are observed against the view lifecycle owner, and the handler
                 // writes into the binding captured here.
                 LiveData liveData = ((StateHolder) componentHolder.getValue()).readOnlyStateFlow;

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * "epi_apply_corp_bank" as its screen name.
  */
 public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFragment implements TokenSource, GeneratedComponent {
-    public HiltContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public ApiGateway binding;
     public boolean hasBaseContext;
@@ -55,8 +55,8 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
     public final void inject() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(baseContext, this);
-            this.hasBaseContext = ContextCompatHelper.hasBaseContext(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
      */
     @Override
     public final Context getContext() {
-        HiltContextWrapper obj = null;
+        android.content.ContextWrapper obj = null;
 
         if (super.getContext() != null || this.hasBaseContext) {
             this.inject();
@@ -99,7 +99,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final HiltContextWrapper baseContext = this.contextWrapper;
+        final android.content.ContextWrapper baseContext = this.contextWrapper;
 
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
@@ -166,7 +166,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the wrapper as their context.
-        HiltContextWrapper contextWrapper = new HiltContextWrapper(layoutInflater, this);
+        android.content.ContextWrapper contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(contextWrapper);
     }
 

@@ -8,7 +8,7 @@ class DispatchCoroutine(private val it: Int) {
     /**
      * datePeriods is ignored; true is emitted once.
      */
-    suspend fun runFlow(flow: FlowCollector<Any?>, datePeriods: Array<DatePeriod>) {
+    suspend fun runFlow(flow: FlowCollector<Any?>, datePeriods: Array<DateFilterType2>) {
         flow.emit(true)
     }
 

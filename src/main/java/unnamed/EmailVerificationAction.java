@@ -92,8 +92,8 @@ public final class EmailVerificationAction implements Function0 {
 
                 // The title view is disabled first. The analytics category depends on the step:
                 // "email_verification" in login, "email_authentication" otherwise.
-                AnalyticsRequest resendRequest = fragment.createAnalytics(
-                    new AnalyticsEventSpec(
+                AnalyticsEventBuilder resendRequest = fragment.createTokenWith(
+                    new AnalyticsEvent(
                         !fragment.getViewModel().isInLoginStep ? "email_authentication" : emailVerificationTag,
                         4,
                         "resend"
@@ -121,8 +121,8 @@ public final class EmailVerificationAction implements Function0 {
                 return unit;
             }
             default: {
-                AnalyticsRequest skipRequest = fragment.createAnalytics(
-                    new AnalyticsEventSpec("email_verification", 4, "skip")
+                AnalyticsEventBuilder skipRequest = fragment.createTokenWith(
+                    new AnalyticsEvent("email_verification", 4, "skip")
                 );
                 if (skipRequest != null) {
                     skipRequest.send();

@@ -90,7 +90,7 @@ class EmailVerificationFlow(
         }
         vm.reportError(error)
         val step = if (vm.isInLoginStep) "step1" else "later_email"
-        val event = AnalyticsEvent(step, EventAction("alert_popup", 4, "ok"), 0)
+        val event = AnalyticsEventBuilder(step, AnalyticsEvent("alert_popup", 4, "ok"), 0)
         val errorCode = error.resDto?.errorCode()
         if (errorCode != null) {
             (event.params as LinkedHashMap<String, Any?>)["error_code"] = errorCode

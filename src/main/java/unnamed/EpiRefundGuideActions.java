@@ -48,7 +48,7 @@ public final class EpiRefundGuideActions implements Function0 {
             default: {
                 StyleSpan styleSpan = EpiRefundGuideFragment.styleSpan;
                 // Tracking happens before the refresh. A null builder skips only the tracking.
-                AnalyticsEventBuilder builder = fragment.trackEvent(new AnalyticsEvent("bottom", 4, "use"));
+                AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "use"));
                 if (builder != null) {
                     builder.send();
                 }

@@ -132,6 +132,12 @@ public final class ErrorMapper {
         return sb.toString();
     }
 
+    public static String closeRecord(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String appendPairToString(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);

@@ -377,15 +377,15 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new SettlementUseCase2((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
     }
 
-    private Navigator3 navigator(int variant) {
-        return new Navigator3(appComponent.couponService(), appComponent.secondaryCouponService(), featureToggle(), apiCallHelper(), variant);
+    private CouponApiClient navigator(int variant) {
+        return new CouponApiClient(appComponent.couponService(), appComponent.secondaryCouponService(), featureToggle(), apiCallHelper());
     }
 
-    public final Navigator3 navigator() {
+    public final CouponApiClient navigator() {
         return navigator(0);
     }
 
-    public final Navigator3 voucherNavigator() {
+    public final CouponApiClient voucherNavigator() {
         return navigator(5);
     }
 }

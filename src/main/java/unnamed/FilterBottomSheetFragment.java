@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,7 @@ import kotlin.Lazy;
 public final class FilterBottomSheetFragment extends BaseFilterFragment implements DialogHost, TokenSource {
     public AppInfo binding;
     public final DialogHostImpl dialogDelegate = new DialogHostImpl();
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final kotlin.Lazy bindingHelperLazy;
 
     public FilterBottomSheetFragment() {
@@ -48,7 +49,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 3);
         FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 25);
         // The view model is not built here. It is built on the first getViewModel call.
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         OwnerLambda helperProvider = new OwnerLambda(this, 1);
         this.bindingHelperLazy = LazyKt.lazy(helperProvider);
     }

@@ -116,7 +116,7 @@ public final class FilterCallback implements Function1 {
 
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("filter", 4, "apply");
 
-                        AnalyticsEventBuilder trackEvent = fragment.trackEvent(analyticsEvent);
+                        AnalyticsEventBuilder trackEvent = fragment.createTokenWith(analyticsEvent);
 
                         // With no tracking builder the event is skipped, but the dialog below is
                         // still dismissed.

@@ -35,7 +35,7 @@ public final class FilterDialogAction implements Function0 {
                     activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
                 }
 
-                AnalyticsEventBuilder event = fragment.trackEvent(new AnalyticsEvent("auth", 4, "verify_email"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("auth", 4, "verify_email"));
                 // trackEvent may return null; then nothing is sent.
                 if (event != null) {
                     event.send();
@@ -48,7 +48,7 @@ public final class FilterDialogAction implements Function0 {
                 return unit;
             }
             default: {
-                AnalyticsEventBuilder event = fragment.trackEvent(new AnalyticsEvent("condition", 4, "filter"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("condition", 4, "filter"));
                 if (event != null) {
                     event.send();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -43,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
  * to the ActionDelegate.
  */
-public final class FilterFragment2 extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
+public final class FilterFragment2 extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     public final ActionDelegate delegate;
     public final String filterKey;
     public FilterBinding binding;
@@ -55,9 +57,9 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         this.filterKey = "require_filter";
         FragmentSource fragmentSource1 = new FragmentSource(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(3, fragmentSource1);
-        ViewBinder binder = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
+        Lazy binder = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         Class<DayRangeParams> viewModelClass = DayRangeParams.class;
-        ConfigSource q = Reflection.getOrCreateKotlinClass(viewModelClass);
+        KClass q = Reflection.getOrCreateKotlinClass(viewModelClass);
         ViewModelStoreDelegate storeDelegate = new ViewModelStoreDelegate(binder, 0);
         ViewModelStoreDelegate stateDelegate = new ViewModelStoreDelegate(binder, 1);
         ViewModelFactoryResolver factoryResolver =  new ViewModelFactoryResolver(13, this, binder);

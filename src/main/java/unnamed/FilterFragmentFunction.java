@@ -46,7 +46,7 @@ public final class FilterFragmentFunction implements Function0 {
                         period = ListUtils2.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableState2) filterViewModel3.viewType.periodModeHolder).getValue()) ? "15days" : "calendar";
                     }
                 }
-                AnalyticsEvent2 event = filterFragment.createEvent(new EventParams("filter", 4, "apply"));
+                AnalyticsEventBuilder event = filterFragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 // With no event, nothing is sent, but the refresh below still runs.
                 if (event != null) {
                     ((LinkedHashMap) event.params).put("date", period);

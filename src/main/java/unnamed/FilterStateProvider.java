@@ -60,7 +60,7 @@ implements Function0 {
                         string2 = ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
                     }
                 }
-                AnalyticsEventBuilder event = this.owner.createEvent(new AnalyticsEvent("filter", 4, "apply"));
+                AnalyticsEventBuilder event = this.owner.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 // With no event builder nothing is logged, but the filter is still applied.
                 if (event != null) {
                     Map map = (LinkedHashMap) event.params;

@@ -82,7 +82,7 @@ public final class FilterStateProvider2 implements Function0 {
                 // Labels are joined with commas in selection order; for example, ISSUED then
                 // EXPIRED gives "issued,expired".
                 String statusText = ArrayExtensions.joinToString(",", (String[]) arrayList.toArray(new String[0]));
-                AnalyticsEventBuilder trackEvent = voucherDateFilterDialogFragment.trackEvent(new AnalyticsEvent("filter", 4, "apply"));
+                AnalyticsEventBuilder trackEvent = voucherDateFilterDialogFragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 // The event is sent only when a builder is returned; the range refresh below runs
                 // either way.
                 if (trackEvent != null) {

@@ -41,6 +41,6 @@ public final class ForceUpdateData implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringUtils2.startBuilder("ForceUpdateData(title=", this.title, ", message=", this.message, ", url=");
-        return ErrorMapper.finish(builder, this.url, ")");
+        return StringConcat.finishBuilder(builder, this.url, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class FragmentActionRunner implements Function0 {
                 // one.
                 case 1: {
                     PaymentVoucherQrScanFragment paymentVoucherQrScanFragment = (PaymentVoucherQrScanFragment) obj;
-                    TrackedEvent trackedEvent = paymentVoucherQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "manually"));
+                    AnalyticsEventBuilder trackedEvent = paymentVoucherQrScanFragment.createTokenWith(new AnalyticsEvent("btn", 4, "manually"));
                     if (trackedEvent != null) {
                         trackedEvent.send();
                     }
@@ -603,7 +603,7 @@ public final class FragmentActionRunner implements Function0 {
                 // passes an empty bundle and no options.
                 case 26: {
                     StaffListFragment staffListFragment = (StaffListFragment) obj;
-                    TrackedEvent trackedEvent = staffListFragment.trackEvent(new AnalyticsEvent("header", 4, "add_normal"));
+                    AnalyticsEventBuilder trackedEvent = staffListFragment.createTokenWith(new AnalyticsEvent("header", 4, "add_normal"));
                     if (trackedEvent != null) {
                         trackedEvent.send();
                     }

@@ -22,10 +22,10 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
         // twice.
         if (!this.injected40) {
             this.injected40 = true;
-            PreferencesFragmentInjector injector = (PreferencesFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             // This cast means only PreferencesFragment may extend this class.
             PreferencesFragment preferencesFragment = (PreferencesFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
             preferencesFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             preferencesFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             preferencesFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();

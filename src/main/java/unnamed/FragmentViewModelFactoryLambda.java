@@ -5,24 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 
-import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
-import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
-import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
-import com.beltavik.tw.apppos.biz.login.LoginMasterRegistrationFragment;
-import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
-import com.beltavik.tw.apppos.biz.login.LoginMerchantListFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentCompleteFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.PayShopTabContainerFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailRejectFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailReviewFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
-import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantDetailFragment;
-import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantEditInfoFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -31,9 +13,7 @@ import kotlin.Lazy;
 // default factory if it has one, otherwise the fragment's own default factory.
 public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     /**
-     * Stored as a plain Fragment. Its real type is checked only when invoke casts it, and only if
-     * the owner supplied no factory. A fragment that doesn't match caseIndex therefore fails with
-     * a ClassCastException at that point, or never fails if the owner always has a factory.
+     * Stored as a plain Fragment; its own factory is the fallback when the owner supplies none.
      */
     public final Fragment fragment;
     /**
@@ -44,11 +24,8 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
     public final Lazy ownerLazy;
 
     /**
-     * Selects only which fragment subclass the fallback casts to; all branches share the same
-     * owner-first lookup. Values 0 to 28 each name one subclass, and every other value, negatives
-     * included, goes to the default branch. Callers pass these numbers directly, so renumbering or
-     * reordering the cases changes which cast runs for existing callers. Give new types new
-     * numbers.
+     * Names the calling screen; all branches share the same owner-first lookup. Values 0 to 28
+     * each name one screen, and every other value, negatives included, goes to the default branch.
      */
     public final int caseIndex;
 
@@ -69,12 +46,10 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
      * Returns the factory as Object to fit Function0. The value is always one of the two
      * getDefaultViewModelProviderFactory results and is never created here. Every branch resolves
      * in the same order: the owner's default factory if the owner provides a non-null one,
-     * otherwise the fragment's own. Only the cast in the fallback differs between branches.
+     * otherwise the fragment's own.
      */
     @Override
     public final Object invoke() {
-        // For example, caseIndex 3 falls back to a LoginMainFragment cast, while caseIndex 29 or
-        // -1 goes to the default branch and casts to TransactionFilterSheet.
         switch(caseIndex){
 			case 0:
 			{
@@ -96,11 +71,10 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				// This fallback runs only when the owner gave no factory. With caseIndex 0 the
-				// fragment must be an AddOaFriendDialogFragment here. Every later case follows the
-				// same pattern with its own type. The result is returned without a null check, so
-				// whatever the fragment yields reaches the caller.
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((AddOaFriendDialogFragment)fragment).getDefaultViewModelProviderFactory();
+				// This fallback runs only when the owner gave no factory. Every later case follows
+				// the same pattern. The result is returned without a null check, so whatever the
+				// fragment yields reaches the caller.
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 1:
@@ -114,7 +88,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginEmailVerificationFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 2:
@@ -128,7 +102,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginLineChannelFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 3:
@@ -142,7 +116,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMainFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 4:
@@ -156,7 +130,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMasterRegistrationFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 5:
@@ -170,7 +144,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMerchantAccountFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 6:
@@ -184,7 +158,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMerchantListFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 7:
@@ -198,7 +172,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OtpVerifyDialogFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 8:
@@ -212,7 +186,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MenuFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 9:
@@ -226,7 +200,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 10:
@@ -240,7 +214,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantEditInfoFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 11:
@@ -254,7 +228,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantListBottomSheet)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 12:
@@ -268,7 +242,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantFilterFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 13:
@@ -282,7 +256,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OrderDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 14:
@@ -296,7 +270,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OrderRefundConfirmFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 15:
@@ -310,7 +284,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((ScopedViewModelFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 16:
@@ -324,7 +298,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((ColorPickerFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 17:
@@ -338,7 +312,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PreferencesFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 18:
@@ -352,7 +326,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PasscodeFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 19:
@@ -366,7 +340,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationApplyFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 20:
@@ -380,7 +354,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationDetailRejectFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 21:
@@ -394,7 +368,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationDetailReviewFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 22:
@@ -408,7 +382,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationMainFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 23:
@@ -422,7 +396,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopProductDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 24:
@@ -436,7 +410,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayshopProductFilterFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 25:
@@ -450,7 +424,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopTabContainerFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 26:
@@ -464,7 +438,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopTransactionDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 27:
@@ -478,7 +452,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((TransactionDateFilterBottomSheet)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 28:
@@ -492,12 +466,10 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PaymentCompleteFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			// Catches every caseIndex outside 0 to 28, so an out-of-range index is never rejected.
-			// It is treated as a TransactionFilterSheet request and throws ClassCastException only
-			// if the owner gave no factory and the fragment is some other type.
 			default:
 			{
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
@@ -509,9 +481,8 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 					}
 				}
 
-				// This is the same fallback as the numbered cases. Because it is reached for any
-				// unlisted index, this cast is the one that reports a bad index.
-				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((TransactionFilterSheet)fragment).getDefaultViewModelProviderFactory();
+				// This is the same fallback as the numbered cases.
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 		}

@@ -4,29 +4,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
-import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationInfoFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationTosFragment;
-import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
-import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 /**
- * Supplies a ViewModel factory for one of 30 fragment classes. The int type picks which class the
- * fragment is cast to.
+ * Supplies a ViewModel factory for one of 30 screens: the owner's default factory, else the
+ * fragment's own. The int type names the calling screen.
  */
 public final class FragmentViewModelFactoryLambda2 extends Lambda implements Function0 {
     /**
-     * Types 0 to 28 each map to one fragment class. Any other value, including negatives, falls to
-     * the default branch and SearchDeviceListDialogFragment.
+     * Types 0 to 28 each map to one screen. Any other value, including negatives, falls to the
+     * default branch.
      */
     public final int type;
     public final Fragment fragment;
@@ -36,10 +25,6 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
      */
     public final Lazy ownerLazy;
 
-    /**
-     * Nothing checks here that type matches the fragment's class. A mismatch only shows up later
-     * as a ClassCastException in invoke.
-     */
     public FragmentViewModelFactoryLambda2(Fragment fragment, Lazy lazyValue, int i) {
         super(0);
         this.type = i;
@@ -74,15 +59,11 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                     // A null factory from the owner also falls back. The result can be null only
                     // if the fragment's own getter returns null.
                     if (ownerFactory != null) {
-                        // Leaves the switch with ownerFactory set, and the fragment is never cast
-                        // on this path. A wrong type for the fragment goes unnoticed for as long
-                        // as the owner supplies a factory.
+                        // Leaves the switch with ownerFactory set.
                         break;
                     }
                 }
-                // Throws ClassCastException unless the fragment really is a
-                // SettlementFilterDialogFragment.
-                fragmentFactory = ((SettlementFilterDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 1:
                 owner = lazyValue.getValue();
@@ -97,7 +78,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((AccountBankEditFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 2:
                 owner = lazyValue.getValue();
@@ -112,7 +93,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((LimitFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 3:
                 owner = lazyValue.getValue();
@@ -127,7 +108,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((AlertDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 4:
                 owner = lazyValue.getValue();
@@ -142,7 +123,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((CampaignApplicationFormFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 5:
                 owner = lazyValue.getValue();
@@ -157,7 +138,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((CampaignApplicationGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 6:
                 owner = lazyValue.getValue();
@@ -172,7 +153,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((CampaignApplicationInfoFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 7:
                 owner = lazyValue.getValue();
@@ -187,7 +168,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((ViewModelHostFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 8:
                 owner = lazyValue.getValue();
@@ -202,7 +183,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((PaymentCancelDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 9:
                 owner = lazyValue.getValue();
@@ -217,7 +198,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((DepositAccountDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 10:
                 owner = lazyValue.getValue();
@@ -232,7 +213,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiApplicationApplicationCompleteFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 11:
                 owner = lazyValue.getValue();
@@ -247,7 +228,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiApplicationApplicationInfoFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 12:
                 owner = lazyValue.getValue();
@@ -262,7 +243,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiApplicationGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 13:
                 owner = lazyValue.getValue();
@@ -277,7 +258,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiApplicationTosFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 14:
                 owner = lazyValue.getValue();
@@ -292,7 +273,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((PaymentOverLimitDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 15:
                 owner = lazyValue.getValue();
@@ -307,7 +288,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiRefundDetailFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 16:
                 owner = lazyValue.getValue();
@@ -322,7 +303,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiRefundGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 17:
                 owner = lazyValue.getValue();
@@ -337,7 +318,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((RefundFilterBottomSheet) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 18:
                 owner = lazyValue.getValue();
@@ -352,7 +333,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((TimerViewModel) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 19:
                 owner = lazyValue.getValue();
@@ -367,7 +348,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((EpiRefundSettingFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 20:
                 owner = lazyValue.getValue();
@@ -382,7 +363,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((VoucherDateFilterDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 21:
                 owner = lazyValue.getValue();
@@ -397,7 +378,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((PsVoucherProductFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 22:
                 owner = lazyValue.getValue();
@@ -412,7 +393,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((PsSettlementFilterFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 23:
                 owner = lazyValue.getValue();
@@ -427,7 +408,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((OrderFilterBottomSheet) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 24:
                 owner = lazyValue.getValue();
@@ -442,7 +423,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((LogoutDialog) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 25:
                 owner = lazyValue.getValue();
@@ -457,7 +438,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((FilterBottomSheetFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 26:
                 owner = lazyValue.getValue();
@@ -472,7 +453,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((TransactionLimitIncreaseFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 27:
                 owner = lazyValue.getValue();
@@ -487,7 +468,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((IncreaseLimitDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             case 28:
                 owner = lazyValue.getValue();
@@ -502,7 +483,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((InstantIncreaseLimitFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             // Catch-all for every type outside 0 to 28, so a new fragment class needs its own case
             // before this one.
@@ -519,7 +500,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
                         break;
                     }
                 }
-                fragmentFactory = ((SearchDeviceListDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                fragmentFactory = fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
 
         }

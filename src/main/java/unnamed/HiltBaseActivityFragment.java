@@ -27,7 +27,7 @@ public abstract class HiltBaseActivityFragment extends AlertDialogFragment {
             // Set before the lookup, so a failing lookup or cast is not retried. The cast assumes
             // the instance is a ForceUpdateDialog.
             this.dependenciesInjected = true;
-            ((ForceUpdateDialog) this).schemeRouter = (SchemeRouter) ((ApplicationComponent) ((FragmentComponent) getComponent())).routerComponent.schemeRouterProvider.get();
+            ((ForceUpdateDialog) this).schemeRouter = (SchemeRouter) ((ApplicationComponent) ((ComponentSource) getComponent())).routerComponent.sessionTracker.get();
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class HiltBaseApplyFragment extends BaseFragment {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             PayShopApplicationApplyFragment fragment = (PayShopApplicationApplyFragment) this;
-            PayShopApplicationApplyFragmentEntryPoint entryPoint = (PayShopApplicationApplyFragmentEntryPoint) getComponent();
+            ComponentSource entryPoint = (ComponentSource) getComponent();
             AppComponent appComponent = ((ApplicationComponent) entryPoint).appComponent;
             fragment.configurationUpdateHelper = (ConfigurationUpdateHelper) appComponent.configurationUpdateHelperProvider.get();
             fragment.pushMessageManager = (PushMessageManager) appComponent.pushMessageManagerProvider.get();

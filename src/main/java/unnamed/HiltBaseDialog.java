@@ -36,7 +36,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
         if (!this.injected4) {
             this.injected4 = true;
             TransactionLimitIncreaseFragment transactionLimitIncreaseFragment = (TransactionLimitIncreaseFragment) this;
-            TransactionLimitIncreaseFragmentEntryPoint entryPoint = (TransactionLimitIncreaseFragmentEntryPoint) getComponent();
+            ComponentSource entryPoint = (ComponentSource) getComponent();
             AppComponent appComponent = ((ApplicationComponent) entryPoint).appComponent;
             // Each provider is queried at injection time, so the fields hold whatever the
             // providers return then.

@@ -11,7 +11,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * Builds the component context wrapper and injects fields on first attach.
  */
 public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
-    public HiltContextWrapper componentContext19;
+    public android.content.ContextWrapper componentContext19;
     public boolean contextReady = false;
     public boolean injected53 = false;
 
@@ -39,8 +39,8 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
     public final void initComponentContext16() {
         if (componentContext19 == null) {
             Context context = super.getContext();
-            componentContext19 = new HiltContextWrapper(context, this);
-            contextReady = ContextCompatHelper.hasAppContext(super.getContext());
+            componentContext19 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentContext19;
+        android.content.ContextWrapper wrapper = componentContext19;
         // Attaching again to a different activity fails, because the wrapper keeps the first one.
         Requirements.checkArgument(
             wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the wrapper. Each call makes a new wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override

@@ -35,11 +35,11 @@ public abstract class HiltBaseFragment2 extends DialogFragment implements Serial
             // The flag is set before the component lookup. If the lookup or cast throws, later
             // calls do not retry.
             injected = true;
-            GeneratedFragmentComponent generatedComponent = (GeneratedFragmentComponent) getComponent();
+            ComponentSource generatedComponent = (ComponentSource) getComponent();
             // Assumes every subclass is an AlertDialogFragment; any other subclass fails here with
             // ClassCastException.
             AlertDialogFragment appContainerFragment = (AlertDialogFragment) this;
-            appContainerFragment.contentHolder = (SchemeRouter) ((ApplicationComponent) generatedComponent).routerComponent.schemeRouterProvider.get();
+            appContainerFragment.contentHolder = (SchemeRouter) ((ApplicationComponent) generatedComponent).routerComponent.sessionTracker.get();
         }
     }
 

@@ -29,8 +29,8 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
             // Set before injecting so a second onAttach skips injection. The cast holds only when
             // this is an OaPushBottomSheet.
             this.injected = true;
-            OaPushBottomSheetComponent component = (OaPushBottomSheetComponent) getComponent();
-            ((OaPushBottomSheet) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentComponentImpl) component).applicationComponentImpl.edgeToEdgeApplicatorProvider.get();
+            ComponentSource component = (ComponentSource) getComponent();
+            ((OaPushBottomSheet) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) component).appComponent.edgeToEdgeApplicatorProvider.get();
         }
     }
 

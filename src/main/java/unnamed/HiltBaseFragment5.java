@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment5 extends DialogFragment implements Serial
         if (!this.injected2) {
             this.injected2 = true;
             ConfirmIncreaseDialogFragment confirmIncreaseDialogFragment = (ConfirmIncreaseDialogFragment) this;
-            GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) getComponent();
+            ComponentSource entryPoint = (ComponentSource) getComponent();
             ApplicationComponent appComponent = (ApplicationComponent) entryPoint;
             confirmIncreaseDialogFragment.priceConverter = appComponent.getPriceConverter();
         }
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment5 extends DialogFragment implements Serial
         if (!this.injected2) {
             this.injected2 = true;
             ConfirmIncreaseDialogFragment confirmIncreaseDialogFragment = (ConfirmIncreaseDialogFragment) this;
-            GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) getComponent();
+            ComponentSource entryPoint = (ComponentSource) getComponent();
             ApplicationComponent appComponent = (ApplicationComponent) entryPoint;
             confirmIncreaseDialogFragment.priceConverter = appComponent.getPriceConverter();
         }

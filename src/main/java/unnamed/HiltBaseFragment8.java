@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
 
             ApplicationComponent applicationComponent = (ApplicationComponent) componentOwner;
 
-            AppComponent activityComponent = applicationComponent.activityComponent;
+            AppComponent activityComponent = applicationComponent.appComponent;
 
             fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) activityComponent.edgeToEdgeApplicatorProvider.get();
             fragment.priceConverter = applicationComponent.getPriceConverter();

@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements 
             return;
         }
         this.isInjected = true;
-        GeneratedComponentHolder2 generatedComponentHolder2 = (GeneratedComponentHolder2) getComponent();
+        ComponentSource generatedComponentHolder2 = (ComponentSource) getComponent();
         LoginGuideTabFragment loginGuideTabFragment = (LoginGuideTabFragment) this;
         loginGuideTabFragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) generatedComponentHolder2).appComponent.edgeToEdgeApplicatorProvider.get();
     }

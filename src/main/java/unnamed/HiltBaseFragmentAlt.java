@@ -32,7 +32,7 @@ public abstract class HiltBaseFragmentAlt extends DimmedDialogFragment implement
             return;
         }
         this.isInjected = true;
-        GeneratedComponentHolder3 generatedComponentHolder3 = (GeneratedComponentHolder3) getComponent();
+        ComponentSource generatedComponentHolder3 = (ComponentSource) getComponent();
         TransactionFilterSheet transactionFilterSheet = (TransactionFilterSheet) this;
         AppComponent appComponent = ((ApplicationComponent) generatedComponentHolder3).appComponent;
         transactionFilterSheet.edgeToEdgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeToEdgeApplicatorProvider.get();

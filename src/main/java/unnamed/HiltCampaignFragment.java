@@ -52,7 +52,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFrag
     if (contextWrapper == null) {
       // The wrapper is created once; later attaches reuse it.
       contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-      wrapperFromBase = ContextCompatHelper.needsWrapper(super.getContext());
+      wrapperFromBase = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -15,7 +15,7 @@ public abstract class HiltComponentFragment
         extends DimmedDialogFragment
         implements GeneratedComponentManager {
     public boolean disableGetContext = false;
-    public HiltContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -26,8 +26,8 @@ public abstract class HiltComponentFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            disableGetContext = ContextCompatHelper.isDisableGetContext(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class HiltComponentFragment
         if (!injected) {
             // Field injection runs only once per instance.
             injected = true;
-            HiltComponent c = (HiltComponent) generatedComponent();
+            ComponentSource c = (ComponentSource) generatedComponent();
             PaymentOverLimitDialogFragment fragment = (PaymentOverLimitDialogFragment) this;
             fragment.posLoginHelper = (LoginLauncher) ((ApplicationComponent) c).component.loginLauncher.get();
         }
@@ -77,7 +77,7 @@ public abstract class HiltComponentFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is attached to a different activity, this check fails because the
         // existing wrapper still points at the old one.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +89,7 @@ public abstract class HiltComponentFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lazyInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a Hilt wrapper around the inflater's context.
-        return lazyInflater.cloneInContext(new HiltContextWrapper(lazyInflater, this));
+        return lazyInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lazyInflater, this));
     }
 
     @Override

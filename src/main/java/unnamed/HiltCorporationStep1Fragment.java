@@ -32,7 +32,7 @@ public abstract class HiltCorporationStep1Fragment extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.disableGetContextFallback = ContextCompatHelper.isAvailable(super.getContext());
+            this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,10 +20,10 @@ public abstract class HiltDelegateFragment extends BaseFragment {
         // Both onAttach overloads call inject, so this flag makes the fields get filled only once.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            PaymentVoucherListFragmentInjector injector = (PaymentVoucherListFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             PaymentVoucherListFragment fragment = (PaymentVoucherListFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.appConfig = singletonComponent.appConfigProvider.get();
             fragment.eventTracker = singletonComponent.eventTrackerProvider.get();
             fragment.stringResolver = singletonComponent.stringResolverProvider.get();
@@ -35,7 +35,7 @@ public abstract class HiltDelegateFragment extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,8 +24,8 @@ public abstract class HiltFragment extends BaseFragment {
             // Only VoucherDetailTabContainerFragment can extend this; any other subclass fails
             // this cast with ClassCastException.
             VoucherDetailTabContainerFragment fragment = (VoucherDetailTabContainerFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) componentProvider;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) componentProvider;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.resourceProvider = (ResourceProvider) singletonComponent.resourceProviderProvider.get();
             fragment.navigationManager = (NavigationManager) singletonComponent.navigationManagerProvider.get();
             fragment.dialogManager = (DialogManager) singletonComponent.dialogManagerProvider.get();

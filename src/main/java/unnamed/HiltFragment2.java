@@ -27,7 +27,7 @@ public abstract class HiltFragment2 extends BaseFragment {
         // single pass.
         if (!injected) {
             this.injected = true;
-            HiltActivityBase hiltActivityBase = (HiltActivityBase) getComponent();
+            ComponentSource hiltActivityBase = (ComponentSource) getComponent();
             // Throws ClassCastException unless the concrete fragment is a HomeFragment.
             HomeFragment homeFragment = (HomeFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) hiltActivityBase;

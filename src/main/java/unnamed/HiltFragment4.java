@@ -19,7 +19,7 @@ public abstract class HiltFragment4 extends BaseFragment {
         if (!this.injected) {
             this.injected = true;
             InstantIncreaseLimitFragment instantIncreaseLimitFragment = (InstantIncreaseLimitFragment) this;
-            LimitFragmentInjector injector = (LimitFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             ApplicationComponent applicationComponent = (ApplicationComponent) injector;
             ActivityComponent activityComponent = applicationComponent.parent;
             instantIncreaseLimitFragment.listenerGroup = (ListenerGroup) activityComponent.listenerGroupProvider.get();

@@ -94,7 +94,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
             // The flag is set before resolving the component, so repeated onAttach calls inject
             // only once.
             injected = true;
-            SearchDeviceListEntryPoint entryPoint = (SearchDeviceListEntryPoint) this.getComponent();
+            ComponentSource entryPoint = (ComponentSource) this.getComponent();
             // Only SearchDeviceListDialogFragment can use this base; any other subclass throws
             // ClassCastException here.
             SearchDeviceListDialogFragment fragment = (SearchDeviceListDialogFragment) this;

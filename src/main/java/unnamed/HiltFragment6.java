@@ -45,7 +45,7 @@ public abstract class HiltFragment6 extends AlertDialogFragment {
         // Assumes this is a PlayStoreLinkDialog and the component is an ApplicationComponent, or
         // the casts throw.
         PlayStoreLinkDialogInjector injector = (PlayStoreLinkDialogInjector) component();
-        ((PlayStoreLinkDialog) this).schemeRouter = (SchemeRouter) ((ApplicationComponent) injector).activityComponent.schemeRouterProvider.get();
+        ((PlayStoreLinkDialog) this).schemeRouter = (SchemeRouter) ((ApplicationComponent) injector).activityComponent.sessionTracker.get();
     }
 
     @Override

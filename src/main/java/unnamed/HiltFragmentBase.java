@@ -79,9 +79,9 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
       // called.
       if (!this.injected) {
          this.injected = true;
-         ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.getComponent();
+         ComponentSource entryPoint = (ComponentSource)this.getComponent();
          ArcLimitDialogFragment fragment = (ArcLimitDialogFragment)this;
-         ((FragmentComponentImpl)entryPoint).inject();
+         ((ApplicationComponent)entryPoint).inject();
       }
 
    }
@@ -92,9 +92,9 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.getComponent();
+         ComponentSource entryPoint = (ComponentSource)this.getComponent();
          ArcLimitDialogFragment fragment = (ArcLimitDialogFragment)this;
-         ((FragmentComponentImpl)entryPoint).inject();
+         ((ApplicationComponent)entryPoint).inject();
       }
 
    }

@@ -12,8 +12,8 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
  * means only IndividualStep2Fragment can extend this; any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltFragmentBase3 extends FragmentInjectionTarget {
-  public HiltContextWrapper componentManager6;
+public abstract class HiltFragmentBase3 extends BaseFragment {
+  public android.content.ContextWrapper componentManager6;
 
   public boolean injected9 = false;
 
@@ -33,15 +33,15 @@ public abstract class HiltFragmentBase3 extends FragmentInjectionTarget {
     // The wrapper is built once and then reused, so it keeps the base context from the first call.
     if (componentManager6 == null) {
       final Context baseContext = super.getContext();
-      componentManager6 = new HiltContextWrapper(baseContext, this);
-      disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+      componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper wrapper = componentManager6;
+    android.content.ContextWrapper wrapper = componentManager6;
     // A repeated attach must come from the same activity the wrapper was built around. A different
     // one fails, because the wrapper would still hold the old context.
     dagger.hilt.internal.Preconditions.checkState(
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase3 extends FragmentInjectionTarget {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater see a wrapped context rather than the plain
     // one.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once.
@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase3 extends FragmentInjectionTarget {
       injected9 = true;
       IndividualStep2Fragment fragment = (IndividualStep2Fragment) this;
       GeneratedComponent component = (GeneratedComponent) generatedComponent();
-      ApplicationComponent appComponent = ((FragmentComponentImpl) component).applicationComponent;
+      AppComponent appComponent = ((ApplicationComponent) component).appComponent;
       fragment.paymentApi = (PaymentApi2) appComponent.paymentApiProvider.get();
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
       fragment.configStore = (ConfigStore) appComponent.configStoreProvider.get();

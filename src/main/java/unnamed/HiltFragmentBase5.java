@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         // means only a SettlementFilterFragment can use this base.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            HostComponent hostComponent = (HostComponent) this.getComponent();
+            ComponentSource hostComponent = (ComponentSource) this.getComponent();
             SettlementFilterFragment fragment = (SettlementFilterFragment) this;
             AppComponent component = ((ApplicationComponent) hostComponent).appComponent;
             fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) component.edgeToEdgeApplicatorProvider.get();

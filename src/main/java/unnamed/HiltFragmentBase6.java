@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase6 extends DialogFragment implements Serial
             return;
         }
         this.isInjected = true;
-        GeneratedComponentHolder generatedComponentHolder = (GeneratedComponentHolder) getComponent();
+        ComponentSource generatedComponentHolder = (ComponentSource) getComponent();
         RefundChargingConfirmSheet refundChargingConfirmSheet = (RefundChargingConfirmSheet) this;
         ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponentHolder;
         refundChargingConfirmSheet.loginHelper = (LoginLauncher) applicationComponent.appComponent.loginLauncherProvider.get();

@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
  * other subclass.
  */
 public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements GeneratedComponentManager {
-  public HiltContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContext = false;
 
@@ -29,8 +29,8 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new HiltContextWrapper(super.getContext(), this);
-      disableGetContext = ContextCompatHelper.isDisableGetContext(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
     if (!injected) {
       // Field injection runs only once per instance.
       injected = true;
-      DialogHiltComponent c = (DialogHiltComponent) generatedComponent();
+      ComponentSource c = (ComponentSource) generatedComponent();
       MerchantStoreListDialogFragment fragment = (MerchantStoreListDialogFragment) this;
       fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) c).component.edgeToEdgeApplicator.get();
     }
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // If this fragment is reattached to a different activity, this check fails because the wrapper
     // still points at the first activity.
     dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,7 +93,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater lazyInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a Hilt wrapper around the inflater.
-    return lazyInflater.cloneInContext(new HiltContextWrapper(lazyInflater, this));
+    return lazyInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lazyInflater, this));
   }
 
   @Override

@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment {
             // This cast only works when the subclass is EpiRefundGuideFragment; any other subclass
             // throws ClassCastException.
             EpiRefundGuideFragment fragment = (EpiRefundGuideFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((ApplicationComponent) injector).appComponent;
             fragment.appServices = (AppServices) singletonComponent.appServicesProvider.get();
             fragment.appSettings = (AppSettings) singletonComponent.appSettingsProvider.get();
             fragment.merchantStore = (MerchantStore) singletonComponent.merchantStoreProvider.get();

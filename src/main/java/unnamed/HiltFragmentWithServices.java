@@ -71,7 +71,7 @@ public abstract class HiltFragmentWithServices extends BaseFragment
         {
             // Set before injecting, so a second onAttach call skips injection.
             injected = true;
-            PayshopProductEntryPoint entryPoint = (PayshopProductEntryPoint) this.getComponent();
+            ComponentSource entryPoint = (ComponentSource) this.getComponent();
             // Any subclass other than PayshopProductListFragment throws ClassCastException here.
             PayshopProductListFragment fragment = (PayshopProductListFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;

@@ -25,15 +25,15 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
         // Both onAttach overloads call this, so the flag makes injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            TransactionLimitAlertDialogFragmentInjector injector = (TransactionLimitAlertDialogFragmentInjector) getComponent();
-            ((TransactionLimitAlertDialogFragment) this).edgeToEdgeApplicator = ((FragmentComponentImpl) injector).singletonComponent.edgeToEdgeApplicatorProvider.get();
+            ComponentSource injector = (ComponentSource) getComponent();
+            ((TransactionLimitAlertDialogFragment) this).edgeToEdgeApplicator = ((ApplicationComponent) injector).appComponent.edgeToEdgeApplicatorProvider.get();
         }
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.disableGetContextFallback = ContextCompatHelper.isAvailable(super.getContext());
+            this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             this.injected = true;
             // These casts tie this base to CampaignApplicationFormFragment. Any other subclass
             // fails here with ClassCastException.
-            CampaignApplicationFormInjector component = (CampaignApplicationFormInjector)this.getComponent();
+            ComponentSource component = (ComponentSource)this.getComponent();
             CampaignApplicationFormFragment fragment = (CampaignApplicationFormFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;

@@ -24,7 +24,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
         // twice on one attach.
         if (!injected2) {
             injected2 = true;
-            AccountBankEditFragmentInjector injector = (AccountBankEditFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             // Any subclass other than AccountBankEditFragment fails here with ClassCastException.
             AccountBankEditFragment injectedFragment = (AccountBankEditFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;

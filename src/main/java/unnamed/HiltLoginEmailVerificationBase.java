@@ -28,8 +28,8 @@ public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragmen
         // The cast holds only while LoginEmailVerificationFragment is the subclass; any other
         // subclass throws ClassCastException here.
         LoginEmailVerificationFragment loginEmailVerificationFragment = (LoginEmailVerificationFragment) this;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        SingletonComponentImpl singletonComponent = fragmentComponent.appComponent;
+        ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
+        AppComponent singletonComponent = fragmentComponent.appComponent;
         loginEmailVerificationFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
         loginEmailVerificationFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         loginEmailVerificationFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();

@@ -29,9 +29,9 @@ public abstract class HiltMerchantDetailFragmentBase extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
-      MerchantDetailFragment_GeneratedInjector injector = (MerchantDetailFragment_GeneratedInjector) generatedComponent();
+      ComponentSource injector = (ComponentSource) generatedComponent();
       MerchantDetailFragment fragment = (MerchantDetailFragment) this;
-      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
       fragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
       fragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

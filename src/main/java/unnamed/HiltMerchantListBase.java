@@ -11,8 +11,8 @@ import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment
  * Supplies injected dependencies to MerchantListFragment. Every instance must be that fragment,
  * because inject casts this to it.
  */
-public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
-    public HiltContextWrapper componentManager21;
+public abstract class HiltMerchantListBase extends BaseFragment {
+    public android.content.ContextWrapper componentManager21;
     public boolean disableGetContextFix = false;
     public boolean injected30 = false;
 
@@ -25,7 +25,7 @@ public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
             MerchantListFragment fragment = (MerchantListFragment) this;
 
             // Injecting Dagger dependencies:
-            SingletonProviders providers = ((FragmentComponentImpl) merchantListComponent).singletonProviders;
+            AppComponent providers = ((ApplicationComponent) merchantListComponent).appComponent;
             fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
             fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
             fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
@@ -35,10 +35,10 @@ public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
 
     public final void initComponentManager() {
         if (componentManager21 == null) {
-            componentManager21 = new HiltContextWrapper(super.getContext(), this);
+            componentManager21 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is wrapped. If so, getContext keeps returning the
             // wrapper even after the base context becomes null.
-            disableGetContextFix = ContextCompatHelper.hasWrappedContext(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentManager21;
+        android.content.ContextWrapper wrapper = componentManager21;
         // A retained fragment reattached to another activity fails this check, because the wrapper
         // was built on the first one.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
@@ -68,7 +68,7 @@ public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return result.cloneInContext(new HiltContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
  */
 public abstract class HiltMerchantLoginFragment
         extends BaseFragment {
-    public HiltContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public boolean injected = false;
 
@@ -39,8 +39,8 @@ public abstract class HiltMerchantLoginFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            disableGetContext = ContextCompatHelper.isDisableGetContext(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltMerchantLoginFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // If this fragment is attached again to a different activity, this check fails because the
         // wrapper still holds the first one.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class HiltMerchantLoginFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lazyInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a Hilt wrapper built around the inflater.
-        return lazyInflater.cloneInContext(new HiltContextWrapper(lazyInflater, this));
+        return lazyInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lazyInflater, this));
     }
 
     @Override

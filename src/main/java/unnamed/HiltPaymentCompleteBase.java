@@ -27,7 +27,7 @@ public abstract class HiltPaymentCompleteBase extends BaseFragment {
         // This cast throws ClassCastException unless the concrete class is
         // PaymentCompleteFragment.
         PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) this;
-        SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).appComponent;
+        AppComponent singletonComponent = ((ApplicationComponent) injector).appComponent;
         paymentCompleteFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
         paymentCompleteFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         paymentCompleteFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();

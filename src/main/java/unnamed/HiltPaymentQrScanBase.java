@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
 
 public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
-    public HiltContextWrapper componentManager9;
+    public android.content.ContextWrapper componentManager9;
     public boolean disableGetContextFix = false;
     public boolean injected13 = false;
 
@@ -20,7 +20,7 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
             PaymentVoucherQrScanFragment fragment = (PaymentVoucherQrScanFragment) this;
 
             // Injecting Dagger dependencies:
-            SingletonProviders providers = ((FragmentComponentImpl) paymentQrScanComponent).singletonProviders;
+            AppComponent providers = ((ApplicationComponent) paymentQrScanComponent).appComponent;
             fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
             fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
             fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
@@ -29,8 +29,8 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
 
     public final void initComponentManager() {
         if (componentManager9 == null) {
-            componentManager9 = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextCompatHelper.hasWrappedContext(super.getContext());
+            componentManager9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentManager9;
+        android.content.ContextWrapper wrapper = componentManager9;
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -56,7 +56,7 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new HiltContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -29,9 +29,9 @@ public abstract class HiltPaymentTabFragmentBase extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
-      PaymentTabFragment_GeneratedInjector injector = (PaymentTabFragment_GeneratedInjector) generatedComponent();
+      ComponentSource injector = (ComponentSource) generatedComponent();
       PaymentTabContainerFragment fragment = (PaymentTabContainerFragment) this;
-      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
       fragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
       fragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

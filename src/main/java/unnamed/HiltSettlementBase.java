@@ -24,11 +24,11 @@ public abstract class HiltSettlementBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        SettlementFragment_GeneratedInjector injector = (SettlementFragment_GeneratedInjector) getComponent();
+        ComponentSource injector = (ComponentSource) getComponent();
         // This cast throws ClassCastException for any subclass other than SettlementFragment.
         SettlementFragment settlementFragment = (SettlementFragment) this;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        SingletonComponentImpl singletonComponent = fragmentComponent.appComponent;
+        ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
+        AppComponent singletonComponent = fragmentComponent.appComponent;
         settlementFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
         settlementFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         settlementFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();

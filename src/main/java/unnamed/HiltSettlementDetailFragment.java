@@ -73,7 +73,7 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
         {
             // Set before injecting, so a second onAttach call skips injection.
             injected = true;
-            SettlementDetailEntryPoint entryPoint = (SettlementDetailEntryPoint) this.getComponent();
+            ComponentSource entryPoint = (ComponentSource) this.getComponent();
             // Any subclass other than SettlementDetailFragment throws ClassCastException here.
             SettlementDetailFragment fragment = (SettlementDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;

@@ -57,7 +57,7 @@ public final class HomeActionTask implements Function0 {
                 if (!((CommonCalendarDialogFragment) summaryAdapter.lazyTabs.getValue()).isAdded()) {
                     // The analytics label is "today" when the text matches the localized today
                     // string, and the shown text otherwise.
-                    AnalyticsEventBuilder event = transactionHistoryAdapter.buildEvent(new AnalyticsEvent("condition", 4, Intrinsics.areEqual(textView.getText(), textView.getContext().getString(R.string.pos_home_today)) ? "today" : textView.getText().toString()));
+                    AnalyticsEventBuilder event = transactionHistoryAdapter.createTokenWith(new AnalyticsEvent("condition", 4, Intrinsics.areEqual(textView.getText(), textView.getContext().getString(R.string.pos_home_today)) ? "today" : textView.getText().toString()));
                     if (event != null) {
                         event.send();
                     }
@@ -75,7 +75,7 @@ public final class HomeActionTask implements Function0 {
                 TransactionHistoryAdapter transactionHistoryAdapter2 = (TransactionHistoryAdapter) obj3;
                 ScheduleViewHolder scheduleViewHolder = (ScheduleViewHolder) obj2;
                 ConstraintLayout constraintLayout = (ConstraintLayout) obj;
-                AnalyticsEventBuilder detailEvent = transactionHistoryAdapter2.buildEvent(new AnalyticsEvent("detail", 4, "trx_item"));
+                AnalyticsEventBuilder detailEvent = transactionHistoryAdapter2.createTokenWith(new AnalyticsEvent("detail", 4, "trx_item"));
                 if (detailEvent != null) {
                     detailEvent.send();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -60,16 +61,16 @@ import kotlinx.coroutines.CoroutineStart;
 public final class HomeFragment extends HiltFragment2 implements HomeFragmentCallbacks {
 
     public final String screenName = "home";
-    public final ComponentHolder historyViewModel;
-    public final ComponentHolder homeViewModel;
+    public final ViewModelLazy historyViewModel;
+    public final ViewModelLazy homeViewModel;
     public PosPreferences persistentPreferences;
     public final ActivityResultLauncher activityLauncher;
     public ConfigFetcher binding;
-    public final ComponentHolder noticeViewModel;
+    public final ViewModelLazy noticeViewModel;
     public FeatureToggle epiManager;
     public DialogFragment dialogBase;
     public TransactionHistoryAdapter transactionHistoryAdapter;
-    public final ComponentHolder transactionLimitViewModel;
+    public final ViewModelLazy transactionLimitViewModel;
     public final Lazy deferredLookup = LazyKt.lazy(new ScreenLookup(this, 2));
     public boolean flag;
     public final ActivityResultLauncher permissionLauncher;
@@ -80,7 +81,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public boolean bannerShown;
     public SchemeRouter schemeRouter;
     public TimeZoneProvider timeZoneHelper;
-    public ComponentHolder tutorialController;
+    public ViewModelLazy tutorialController;
     public MerchantPreferences homePreferences;
     public PasscodeManager helper;
 
@@ -102,26 +103,26 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         OwnerLambda owner0 = new OwnerLambda(this,0);
         OwnerLambda owner1 = new OwnerLambda(this, 1);
         OwnerLambda owner2 = new OwnerLambda(this, 2);
-        this.noticeViewModel = new ComponentHolder( Reflection.getOrCreateKotlinClass(ObservableViewModel.class), owner0,owner2, owner1);
+        this.noticeViewModel = new ViewModelLazy( Reflection.getOrCreateKotlinClass(ObservableViewModel.class), owner0,owner2, owner1);
 
         OwnerLambda owner3 = new OwnerLambda(this, 3);
         OwnerLambda owner4 = new OwnerLambda(this, 4);
         OwnerLambda owner5 = new OwnerLambda(this, 5);
-        this.historyViewModel = new ComponentHolder( Reflection.getOrCreateKotlinClass(NoticeViewModel.class), owner3,owner5, owner4);
+        this.historyViewModel = new ViewModelLazy( Reflection.getOrCreateKotlinClass(NoticeViewModel.class), owner3,owner5, owner4);
 
         OwnerLambda owner6 = new OwnerLambda(this, 6);
         Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, owner6));
         KClass kClass = Reflection.getOrCreateKotlinClass(HomeViewModel3.class);
         ViewModelStoreProvider store = new ViewModelStoreProvider(lazyInstance, 4);
         ViewModelStoreProvider extras = new ViewModelStoreProvider(lazyInstance, 5);
-        this.homeViewModel = new ComponentHolder(kClass, store, new DefaultFactoryLambda(this, lazyInstance, 1), extras);
+        this.homeViewModel = new ViewModelLazy(kClass, store, new DefaultFactoryLambda(this, lazyInstance, 1), extras);
 
         OwnerLambda owner7 = new OwnerLambda(this, 7);
         Lazy lazyInstance2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(24, owner7));
         KClass kClass2 = Reflection.getOrCreateKotlinClass(BannerController.class);
         ViewModelStoreProvider store2 = new ViewModelStoreProvider(lazyInstance2, 6);
         ViewModelStoreProvider extras2 = new ViewModelStoreProvider(lazyInstance2, 7);
-        this.transactionLimitViewModel = new ComponentHolder(kClass2, store2, new DefaultFactoryLambda(this, lazyInstance2, 0) , extras2);
+        this.transactionLimitViewModel = new ViewModelLazy(kClass2, store2, new DefaultFactoryLambda(this, lazyInstance2, 0) , extras2);
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         Activity activity2 = getActivity();
         TspArcLimitModel lm = BannerController.parseArcLimit(activity2 != null ? activity2.getIntent() : null);
         BannerController controller2 = getBannerController();
-        boolean flagEnabled = ((ComponentHolder) getTutorialController()).isFlagEnabled();
+        boolean flagEnabled = ((ViewModelLazy) getTutorialController()).isFlagEnabled();
         MerchantPreferences settings = controller2.settings;
         // The chain is built only once per BannerController, so returning to the screen does not
         // queue the dialogs again.
@@ -292,7 +293,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     BuildersKt.launch(ViewModelKt.getViewModelScope(c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFriendWithOaLambda(c ,null ));
 
                 } else if (pendingDialog instanceof IndexedValue2) {
-                    ((ComponentHolder) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
+                    ((ViewModelLazy) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
                     // The tutorial is posted to the root view so it runs after the current layout
                     // pass.
                     ConfigFetcher binding = fragment.binding;
@@ -387,7 +388,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     }
 
     public final AnchoredPopupTip getTutorialController() {
-        ComponentHolder holder = this.tutorialController;
+        ViewModelLazy holder = this.tutorialController;
         if (holder != null) {
             return holder;
         } else {
@@ -532,7 +533,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         super.onDestroyView();
         // Dismisses a showing tutorial popup with its listener cleared first, so closing it here
         // runs no dismiss callback against the destroyed view.
-        PopupWindow tutorialPopupWindow = ((ComponentHolder) getTutorialController()).getPopupBinding().popupWindow;
+        PopupWindow tutorialPopupWindow = ((ViewModelLazy) getTutorialController()).getPopupBinding().popupWindow;
 
         if (tutorialPopupWindow.isShowing()) {
             tutorialPopupWindow.setOnDismissListener(null);

@@ -75,7 +75,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
     }
 
     @Override
-    public final String getLabel() {
+    public final String getScreenName() {
         return null;
     }
 
@@ -103,7 +103,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
         // The flag keeps injection to one run even though both onAttach overloads can be called.
         if (!this.injected) {
             injected = true;
-            ((FragmentComponent) getComponent()).getClass();
+            ((ComponentSource) getComponent()).getClass();
         }
     }
 
@@ -150,7 +150,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
         initializeComponentContext();
         if (!this.injected) {
             injected = true;
-            ((FragmentComponent) this.getComponent()).getClass();
+            ((ComponentSource) this.getComponent()).getClass();
         }
     }
 

@@ -32,7 +32,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
         switch (this.mode) {
             case 0:
                 // create keeps the same mode, so the new instance runs the same branch.
-                return new ImageDecodeCoroutine((HiltContextWrapper) this.subject, (Uri) this.argument, completion, 0);
+                return new ImageDecodeCoroutine((android.content.ContextWrapper) this.subject, (Uri) this.argument, completion, 0);
 
             case 1:
                 ImageDecodeCoroutine coroutine = new ImageDecodeCoroutine((VoucherDetailViewModel) this.argument, completion);
@@ -72,7 +72,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                 try {
                     // Any throwable while loading is swallowed. A missing ContentResolver also
                     // yields null, so callers must treat null as failure.
-                    ContentResolver contentResolver = ((HiltContextWrapper) this.subject).getContentResolver();
+                    ContentResolver contentResolver = ((android.content.ContextWrapper) this.subject).getContentResolver();
 
                     if (contentResolver != null) {
                         ret = AppUtils.loadOrientedBitmap(contentResolver, (Uri) this.argument);

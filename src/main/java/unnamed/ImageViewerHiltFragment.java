@@ -84,9 +84,9 @@ public abstract class ImageViewerHiltFragment extends BaseFragment {
       // The flag makes injection run once, although both onAttach overloads call it.
       if (!this.injected) {
          this.injected = true;
-         ImageViewerFragment_GeneratedInjector injector = (ImageViewerFragment_GeneratedInjector) this.getComponent();
+         ComponentSource injector = (ComponentSource) this.getComponent();
          ImageViewerFragment fragment = (ImageViewerFragment) this;
-         SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+         AppComponent singleton = ((ApplicationComponent) injector).appComponent;
          fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
          fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
          fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();

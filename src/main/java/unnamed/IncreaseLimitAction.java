@@ -60,8 +60,8 @@ public final class IncreaseLimitAction implements Function0 {
                 }
                 break;
             default:
-                EventParams eventParams = new EventParams("type1_modal", 4, "request");
-                AnalyticsEvent2 createEvent = limitFragment.createEvent(eventParams);
+                AnalyticsEvent eventParams = new AnalyticsEvent("type1_modal", 4, "request");
+                AnalyticsEventBuilder createEvent = limitFragment.createTokenWith(eventParams);
                 // createEvent may return null. In that case no analytics event is sent, but
                 // validation still runs.
                 if (createEvent != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -49,7 +50,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
     public HostListener listener;
     public int mode;
     public final DialogHostImpl delegate;
-    public final AnalyticsTracker2 limitTypeLazy;
+    public final kotlin.Lazy limitTypeLazy;
     public TimeZoneProvider factory;
 
     public IncreaseLimitDialogFragment() {
@@ -80,17 +81,17 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
         final FragmentLambda ownerProducer = new FragmentLambda(27, this);
         // The calculator's owner is resolved lazily, so the view model is looked up only on first
         // getValue, not during construction.
-        ViewBinder calculatorOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(28, ownerProducer));
+        Lazy calculatorOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(28, ownerProducer));
         this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitCalculator.class),
                 new ViewModelStoreProvider(calculatorOwner, 10),
                 new FragmentViewModelFactoryLambda2(this, calculatorOwner, 27),
                 new ViewModelStoreProvider(calculatorOwner, 11));
         ApplicationModeLoader limitTypeFactory =
                 new ApplicationModeLoader(this, 0);
-        this.limitTypeLazy = new AnalyticsTracker2(limitTypeFactory);
+        this.limitTypeLazy = kotlin.LazyKt.lazy(limitTypeFactory);
         // The second view model is scoped to the owner that parentVmLazy supplies. The same lazy
         // feeds its store, factory and extras, so all three refer to one owner.
-        AnalyticsTracker2 parentVmLazy = new AnalyticsTracker2(new ViewModelOwnerLambda(this, 25));
+        kotlin.Lazy parentVmLazy = kotlin.LazyKt.lazy(new ViewModelOwnerLambda(this, 25));
         ViewModelFactoryLambda parentVmOwnerProducer = new ViewModelFactoryLambda(parentVmLazy, 16);
         this.commonViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class),
                 parentVmOwnerProducer,

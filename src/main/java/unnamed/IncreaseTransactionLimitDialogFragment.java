@@ -232,7 +232,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final String getTrackingName() {
+    public final String getScreenName() {
         // Fixed at "limit_mgt" for every instance.
         return this.trackingName;
     }

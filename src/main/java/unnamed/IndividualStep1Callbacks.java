@@ -81,7 +81,7 @@ public final class IndividualStep1Callbacks implements Function0 {
          }
          case 3 -> {
             // The event is sent first, even in view mode; a null tracker just skips it.
-            EventTracker tracker = owner.createTracker(new AnalyticsEvent("btn", 4, "verify"));
+            AnalyticsEventBuilder tracker = owner.createTokenWith(new AnalyticsEvent("btn", 4, "verify"));
             if (tracker != null) {
                tracker.send();
             }
@@ -92,7 +92,7 @@ public final class IndividualStep1Callbacks implements Function0 {
             }
          }
          case 4 -> {
-            EventTracker tracker = owner.createTracker(new AnalyticsEvent("bottom", 4, "next"));
+            AnalyticsEventBuilder tracker = owner.createTokenWith(new AnalyticsEvent("bottom", 4, "next"));
             if (tracker != null) {
                tracker.send();
             }

@@ -22,7 +22,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         if (!injected) {
             // Set first, so a throwing provider is not retried on a later attach.
             injected = true;
-            GeneratedComponent2 component = (GeneratedComponent2) getComponent();
+            ComponentSource component = (ComponentSource) getComponent();
             BaseFragment fragment = (BaseFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;

@@ -74,7 +74,7 @@ public abstract class InjectableBaseFragment2 extends BaseFragment {
 		// Fields are injected once per instance, however many times onAttach runs.
 		if (!this.injected51) {
 			this.injected51 = true;
-         ComponentHost componentHost = (ComponentHost)this.getComponent();
+         ComponentSource componentHost = (ComponentSource)this.getComponent();
          BaseFragment fragment = (ComponentFragmentHost)this;
          AppComponent appComponent = ((ApplicationComponent) componentHost).appComponent;
          fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();

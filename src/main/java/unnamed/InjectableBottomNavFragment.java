@@ -81,7 +81,7 @@ public abstract class InjectableBottomNavFragment extends BaseFragment {
 		// Stops repeated onAttach calls from replacing already injected fields.
 		if (!this.injected6) {
          this.injected6 = true;
-         ComponentManager2 componentManager = (ComponentManager2)this.getComponent();
+         ComponentSource componentManager = (ComponentSource)this.getComponent();
          // This cast fails for any subclass other than MainBottomNavFragment.
          MainBottomNavFragment fragment = (MainBottomNavFragment)this;
          AppComponent appComponent = ((ApplicationComponent) componentManager).appComponent;

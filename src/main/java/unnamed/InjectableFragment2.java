@@ -24,7 +24,7 @@ public abstract class InjectableFragment2 extends BaseFragment {
         // Both onAttach overloads call inject; this flag makes the field assignments happen once.
         if (!injected5) {
             injected5 = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             BaseFragment fragment = (CampaignApplicationGuideFragment) this;
             ActivityComponent activityComponent = ((ApplicationComponent) injector).activityComponent;
             fragment.configurationUpdateHelper = (PaymentApi2) activityComponent.paymentApiProvider.get();

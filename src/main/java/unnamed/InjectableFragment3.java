@@ -11,9 +11,9 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefund
  * Injecting base for OrderRefundConfirmFragment: the casts in inject() only succeed when this
  * instance is that fragment and the app context is its injector.
  */
-public abstract class InjectableFragment3 extends FragmentInjectionTarget {
+public abstract class InjectableFragment3 extends BaseFragment {
     public boolean disableContextFix = false;
-    public FragmentContextWrapper componentManager14;
+    public android.content.ContextWrapper componentManager14;
     public boolean injected19 = false;
 
     @Override
@@ -24,8 +24,8 @@ public abstract class InjectableFragment3 extends FragmentInjectionTarget {
             this.injected19 = true;
             OrderRefundConfirmFragmentInjector injector = (OrderRefundConfirmFragmentInjector) getAppContextOrThrow();
             OrderRefundConfirmFragment fragment = (OrderRefundConfirmFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singletonComponent;
+            ApplicationComponent component = (ApplicationComponent) injector;
+            AppComponent singleton = component.appComponent;
             fragment.baseService = (BaseService) singleton.baseServiceProvider.get();
             fragment.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
             fragment.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
@@ -45,7 +45,7 @@ public abstract class InjectableFragment3 extends FragmentInjectionTarget {
     public final void initComponentManager() {
         if (this.componentManager14 == null) {
             Context contextSuper = super.getContext();
-            this.componentManager14 = new FragmentContextWrapper(contextSuper, this);
+            this.componentManager14 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
             // The wrapper and the flag are set together, once; later attaches reuse the first
             // wrapper.
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -66,7 +66,7 @@ public abstract class InjectableFragment3 extends FragmentInjectionTarget {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager14;
+        android.content.ContextWrapper wrapper = this.componentManager14;
         // A fragment reattached to a different activity fails here, because the cached wrapper
         // still points at the first one.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,6 +77,6 @@ public abstract class InjectableFragment3 extends FragmentInjectionTarget {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState);
-        return inflaterSuper.cloneInContext(new FragmentContextWrapper(inflaterSuper, this));
+        return inflaterSuper.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterSuper, this));
     }
 }

@@ -29,7 +29,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
     }
 
     /** Context wrapper, created lazily. */
-    public HiltContextWrapper componentManager26;
+    public android.content.ContextWrapper componentManager26;
     public boolean disableGetContextFix;
     public boolean injected42;
 
@@ -44,8 +44,8 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
      */
     public final void initComponentManager() {
         if (this.componentManager26 == null) {
-            this.componentManager26 = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+            this.componentManager26 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrap the inflater's context so inflated views see the wrapped context.
-        HiltContextWrapper componentManager = new HiltContextWrapper(inflater, this);
+        android.content.ContextWrapper componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext((Context) componentManager);
     }
 
@@ -71,7 +71,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
     @Override
     public final void onAttach(Activity activity2) {
         super.onAttach(activity2);
-        HiltContextWrapper localComponentManager = this.componentManager26;
+        android.content.ContextWrapper localComponentManager = this.componentManager26;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
         dagger.hilt.internal.Preconditions.checkState(

@@ -25,7 +25,7 @@ public abstract class InjectableFragment6 extends BaseFragment {
             // Set before any provider runs, so a provider that throws is not retried on a later
             // attach.
             injected = true;
-            GeneratedComponent3 component = (GeneratedComponent3) getComponent();
+            ComponentSource component = (ComponentSource) getComponent();
             BaseFragment fragment = (EpiApplicationGuideFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;

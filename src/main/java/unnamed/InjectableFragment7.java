@@ -45,7 +45,7 @@ public abstract class InjectableFragment7 extends BaseFragment {
          // Casting this to LoginLineChannelFragment means any other subclass throws
          // ClassCastException here.
          BaseAppFragment fragment = (LoginLineChannelFragment)this;
-         SingletonComponentImpl component = ((FragmentComponentImpl)injector).singletonComponent;
+         AppComponent component = ((ApplicationComponent) injector).appComponent;
          fragment.apiClient = (ApiClient)component.apiClientProvider.get();
          fragment.sessionRepository = (SessionRepository)component.sessionRepositoryProvider.get();
          fragment.deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();

@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  */
 public abstract class InjectableFragment8 extends BaseFragment {
     public boolean contextReady = false;
-    public HiltContextWrapper componentContext9;
+    public android.content.ContextWrapper componentContext9;
     public boolean injected27 = false;
 
     /**
@@ -25,7 +25,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
     public final void initComponentContext9() {
         if (this.componentContext9 == null) {
             Context contextSuper = super.getContext();
-            this.componentContext9 = new HiltContextWrapper(contextSuper, this);
+            this.componentContext9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -36,9 +36,9 @@ public abstract class InjectableFragment8 extends BaseFragment {
         // once.
         if (!this.injected27) {
             this.injected27 = true;
-            PaymentHistoryFragmentInjector injector = (PaymentHistoryFragmentInjector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent component = ((ApplicationComponent) injector).appComponent;
             paymentHistoryFragment.appSettings = (AppSettings) component.appSettingsProvider.get();
             paymentHistoryFragment.paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
             paymentHistoryFragment.merchantRepository = (MerchantRepository) component.merchantRepositoryProvider.get();
@@ -64,7 +64,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
     @Override
     public final void onAttach(Activity context) {
         super.onAttach(context);
-        HiltContextWrapper componentContext = this.componentContext9;
+        android.content.ContextWrapper componentContext = this.componentContext9;
         boolean zCheck = true;
         // Re-attaching with a different Activity than the one the wrapper holds fails the check
         // below.
@@ -81,7 +81,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get the wrapped context instead of the
         // plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class InjectableFragment9 extends BaseFragment {
         // Both onAttach overloads call this, and the flag limits injection to once.
         if (!injected48) {
             this.injected48 = true;
-            FragmentInjector injector = (FragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             // The cast assumes the concrete fragment is a PaymentTabOwner; any other subclass
             // throws ClassCastException.
             PaymentTabOwner fragment = (PaymentTabOwner) this;

@@ -84,9 +84,9 @@ public abstract class InjectableFragmentBase extends PasscodeFragment2 {
       // Both onAttach overloads reach here, and the flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         PasscodeFragment_GeneratedInjector injector = (PasscodeFragment_GeneratedInjector) this.getComponent();
+         ComponentSource injector = (ComponentSource) this.getComponent();
          PasscodeFragment fragment = (PasscodeFragment) this;
-         SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+         AppComponent singleton = ((ApplicationComponent) injector).appComponent;
          fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
          fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
          fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();

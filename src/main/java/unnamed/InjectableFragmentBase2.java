@@ -44,9 +44,9 @@ public abstract class InjectableFragmentBase2 extends BaseFragment {
         // Both onAttach overloads call inject, and this guard makes it run once per instance.
         if (!this.injected8) {
             this.injected8 = true;
-            CorporationStep3Injector injector = (CorporationStep3Injector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             CorporationStep3Fragment fragment = (CorporationStep3Fragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent component = ((ApplicationComponent) injector).appComponent;
             fragment.apiService = (ApiService) component.apiServiceProvider.get();
             fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
             fragment.eventLogger = (EventLogger) component.eventLoggerProvider.get();

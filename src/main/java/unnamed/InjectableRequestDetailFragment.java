@@ -11,9 +11,9 @@ import com.beltavik.tw.apppos.biz.setting.request.view.RequestDetailFragment;
  * Injecting base for RequestDetailFragment; it fills the three singleton-scoped fields and nothing
  * more.
  */
-public abstract class InjectableRequestDetailFragment extends FragmentInjectionTarget {
+public abstract class InjectableRequestDetailFragment extends BaseFragment {
     public boolean disableContextFix = false;
-    public FragmentContextWrapper componentManager23;
+    public android.content.ContextWrapper componentManager23;
     public boolean injected39 = false;
 
     @Override
@@ -23,10 +23,10 @@ public abstract class InjectableRequestDetailFragment extends FragmentInjectionT
         if (!this.injected39) {
             this.injected39 = true;
             RequestDetailFragmentInjector injector = (RequestDetailFragmentInjector) getAppContextOrThrow();
-            FragmentInjectionTarget target = (RequestDetailFragment) this;
+            BaseFragment target = (RequestDetailFragment) this;
             // The cast succeeds only if the app context is both the injector and a
             // FragmentComponentImpl.
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singleton = ((ApplicationComponent) injector).appComponent;
             target.baseService = (BaseService) singleton.baseServiceProvider.get();
             target.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
             target.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
@@ -43,7 +43,7 @@ public abstract class InjectableRequestDetailFragment extends FragmentInjectionT
     public final void initComponentManager() {
         if (this.componentManager23 == null) {
             Context contextSuper = super.getContext();
-            this.componentManager23 = new FragmentContextWrapper(contextSuper, this);
+            this.componentManager23 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
             // Wrapper and flag are computed once from the first attached context and then reused.
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -63,7 +63,7 @@ public abstract class InjectableRequestDetailFragment extends FragmentInjectionT
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager23;
+        android.content.ContextWrapper wrapper = this.componentManager23;
         // Reattaching to another activity throws, because the wrapper built on first attach is
         // never replaced.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,6 +75,6 @@ public abstract class InjectableRequestDetailFragment extends FragmentInjectionT
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper that carries this fragment.
-        return inflaterSuper.cloneInContext(new FragmentContextWrapper(inflaterSuper, this));
+        return inflaterSuper.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterSuper, this));
     }
 }

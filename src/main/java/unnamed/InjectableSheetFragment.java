@@ -23,7 +23,7 @@ public abstract class InjectableSheetFragment extends BaseFragment {
             // Set before the six fields are filled, so if a provider throws, later attaches leave
             // the rest unset.
             injected = true;
-            SheetFragmentComponent component = (SheetFragmentComponent) getComponent();
+            ComponentSource component = (ComponentSource) getComponent();
             BaseFragment3 fragment = (BaseFragment3) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;

@@ -11,9 +11,9 @@ import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageF
  * Injecting base for VoucherInquiryImageFragment; it fills the three singleton-scoped fields and
  * nothing more.
  */
-public abstract class InjectableVoucherInquiryFragment extends FragmentInjectionTarget {
+public abstract class InjectableVoucherInquiryFragment extends BaseFragment {
     public boolean disableContextFix = false;
-    public FragmentContextWrapper componentManager13;
+    public android.content.ContextWrapper componentManager13;
     public boolean injected18 = false;
 
     @Override
@@ -24,8 +24,8 @@ public abstract class InjectableVoucherInquiryFragment extends FragmentInjection
             // Throws unless the app context implements this injector and is a
             // FragmentComponentImpl.
             VoucherInquiryImageFragmentInjector injector = (VoucherInquiryImageFragmentInjector) getAppContextOrThrow();
-            FragmentInjectionTarget target = (VoucherInquiryImageFragment) this;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+            BaseFragment target = (VoucherInquiryImageFragment) this;
+            AppComponent singleton = ((ApplicationComponent) injector).appComponent;
             target.baseService = (BaseService) singleton.baseServiceProvider.get();
             target.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
             target.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
@@ -42,7 +42,7 @@ public abstract class InjectableVoucherInquiryFragment extends FragmentInjection
     public final void initComponentManager() {
         if (this.componentManager13 == null) {
             Context contextSuper = super.getContext();
-            this.componentManager13 = new FragmentContextWrapper(contextSuper, this);
+            this.componentManager13 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
             // Built once from the first attached context; later attaches keep this wrapper and
             // flag.
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -63,7 +63,7 @@ public abstract class InjectableVoucherInquiryFragment extends FragmentInjection
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager13;
+        android.content.ContextWrapper wrapper = this.componentManager13;
         // A retained fragment attached to a second activity fails here, since the cached wrapper
         // still resolves to the first.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,6 +74,6 @@ public abstract class InjectableVoucherInquiryFragment extends FragmentInjection
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState);
-        return inflaterSuper.cloneInContext(new FragmentContextWrapper(inflaterSuper, this));
+        return inflaterSuper.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterSuper, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * View types come from ListItem.viewType. Type 0 is a transaction row and 1 a title row. Type 2 is
  * detail info and 3 subinfo. Any other value gets an empty placeholder instead of an exception.
  */
-public final class ItemAdapter extends BaseListAdapter {
+public final class ItemAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final PriceConverter itemSource;
     public final Function1 rightListener;

@@ -138,8 +138,8 @@ public final class KeywordSearchAction implements Function0 {
 
                     // The apply event is sent only on rejection; when createAnalytics returns
                     // null, nothing is sent.
-                    AnalyticsRequest analyticsRequest = this.viewModel.createAnalytics(
-                        new AnalyticsEventSpec("search", 4, "apply")
+                    AnalyticsEventBuilder analyticsRequest = this.viewModel.createTokenWith(
+                        new AnalyticsEvent("search", 4, "apply")
                     );
                     if (analyticsRequest != null) {
                         analyticsRequest.send();

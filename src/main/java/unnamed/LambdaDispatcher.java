@@ -150,22 +150,22 @@ public final class LambdaDispatcher implements Function1 {
          NavigationInfo info = (NavigationInfo) target;
          BottomNavState state = (BottomNavState) arg;
          state.getClass();
-         Boolean singleTop = info.singleTop;
+         Boolean singleTop = info.shouldLaunchSingleTop;
          // Only fields set on the navigation info override the state. Null fields keep the
          // existing values.
          if (singleTop != null) {
-            state.singleTop = singleTop;
+            state.isLoading = singleTop;
          }
 
          Integer popUpTo = info.popUpTo;
          if (popUpTo != null) {
-            state.popUpTo = popUpTo;
+            state.selectedMenuId = popUpTo;
             // When popUpTo is given, inclusive defaults to false and saveState is always reset to
             // false.
-            state.inclusive = false;
-            Boolean inclusive = info.inclusive;
-            state.inclusive = inclusive != null ? inclusive.booleanValue() : false;
-            state.saveState = false;
+            state.isBottomNavVisible = false;
+            Boolean inclusive = info.popUpToInclusive;
+            state.isBottomNavVisible = inclusive != null ? inclusive.booleanValue() : false;
+            state.isBackEnabled = false;
          }
 
          return unit;
@@ -396,7 +396,7 @@ public final class LambdaDispatcher implements Function1 {
          SettingLanguageFragment fragment = (SettingLanguageFragment) target;
          ((Context) arg).getClass();
          // Dismisses the confirm popup if it is shown. Otherwise does nothing.
-         AnalyticsEvent2 popup = fragment.findPopup(new AnalyticsEvent("confirm_popup", 4, "cancel"));
+         AnalyticsEventBuilder popup = fragment.createTokenWith(new AnalyticsEvent("confirm_popup", 4, "cancel"));
          if (popup != null) {
             popup.dismiss();
          }

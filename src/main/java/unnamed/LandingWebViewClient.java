@@ -326,7 +326,7 @@ public final class LandingWebViewClient
                 parentFragmentManager2 = landingFragment.getParentFragmentManager();
             }
             if (StringsKt.startsWith(string,
-                    "https://app.example/R/" + PageRoute.TRANSACTIONS.getTag(), false)) {
+                    "https://app.example/R/" + SchemeAction.TRANSACTIONS.getTag(), false)) {
                 // Without a fragment manager this returns false, so the WebView handles the URL
                 // itself.
                 safeLaunch = parentFragmentManager2 != null;

@@ -70,7 +70,7 @@ public final class LanguageChangeLambda implements Function1 {
                 String logParameter = language.logParameter;
                 // The event is sent only when buildEvent returns a builder. The language key is
                 // added only when logParameter is present.
-                AnalyticsEventBuilder eventBuilder = fragment.buildEvent(new AnalyticsEvent("confirm_popup", 4, "continue"));
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("confirm_popup", 4, "continue"));
 
                 if (eventBuilder != null) {
                     if (logParameter != null) {

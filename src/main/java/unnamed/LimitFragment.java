@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LimitFragment extends HiltBaseFragment {
     public final String screenName = "limit_mgt";
-    public final ViewModelLazyHolder limitViewModel$delegate;
-    public final ViewModelLazyHolder increaseViewModel$delegate;
+    public final ViewModelLazy limitViewModel$delegate;
+    public final ViewModelLazy increaseViewModel$delegate;
     public DialogHandle dialogHandle;
     public PriceConverter priceConverter;
     public FragmentAdditionalIncreaseTransactionLimitBinding binding;
@@ -43,7 +45,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // fragment is still being constructed.
         ProducerLambda ownerProducer = new ProducerLambda(5, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(6, ownerProducer));
-        this.limitViewModel$delegate = new ViewModelLazyHolder(TypeRefs.of(LimitViewModel.class),
+        this.limitViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitViewModel.class),
                 new ViewModelOwnerLambda2(ownerLazy, 8),
                 new FragmentViewModelFactoryLambda2(this, ownerLazy, 2),
                 new ViewModelOwnerLambda2(ownerLazy, 9));
@@ -53,7 +55,7 @@ public final class LimitFragment extends HiltBaseFragment {
         LimitFragmentLambda parentProducer = new LimitFragmentLambda(this, 0);
         Lazy ownerHolder = LazyKt.lazy(parentProducer);
 
-        this.increaseViewModel$delegate = new ViewModelLazyHolder(TypeRefs.of(ConfirmViewModel.class),
+        this.increaseViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class),
                 new FactoryLambda(ownerHolder, 0),
                 new ViewModelFactoryProvider(0, this, ownerHolder),
                 new FactoryLambda(ownerHolder, 1));

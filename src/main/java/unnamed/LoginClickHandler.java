@@ -45,7 +45,7 @@ public final class LoginClickHandler implements Function0 {
         switch (this.clickId) {
             case 0:
                 // The event is sent only when one is built. The click action runs either way.
-                analyticsEventBuilder = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "forgot_id"));
+                analyticsEventBuilder = loginMainFragment.createTokenWith(new AnalyticsEvent("btn", 4, "forgot_id"));
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }
@@ -56,7 +56,7 @@ public final class LoginClickHandler implements Function0 {
                 }
                 return unit;
             case 1:
-                event = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "login"));
+                event = loginMainFragment.createTokenWith(new AnalyticsEvent("btn", 4, "login"));
                 if (event != null) {
                     LoginMainBinding binding = loginMainFragment.binding;
                     // An unset binding throws instead of returning.
@@ -86,7 +86,7 @@ public final class LoginClickHandler implements Function0 {
                 }
                 return unit;
             case 2:
-                analyticsEventBuilder = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "login_line"));
+                analyticsEventBuilder = loginMainFragment.createTokenWith(new AnalyticsEvent("btn", 4, "login_line"));
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }
@@ -99,7 +99,7 @@ public final class LoginClickHandler implements Function0 {
                 }
                 return unit;
             default:
-                event = loginMainFragment.buildLogEvent(new AnalyticsEvent("bottom", 4, "first_guide"));
+                event = loginMainFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "first_guide"));
                 if (event != null) {
                     event.send();
                 }

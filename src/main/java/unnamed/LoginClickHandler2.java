@@ -36,7 +36,7 @@ public final class LoginClickHandler2 implements Function0 {
     switch(i){
       case 0:
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("btn", 4, "login");
-        AnalyticsEventBuilder trackEvent = fragment.trackEvent(analyticsEvent);
+        AnalyticsEventBuilder trackEvent = fragment.createTokenWith(analyticsEvent);
         // Analytics are sent only when trackEvent returns a builder; the click still goes ahead
         // otherwise.
         if(trackEvent!=null){
@@ -67,7 +67,7 @@ public final class LoginClickHandler2 implements Function0 {
 
       case 1:
         analyticsEvent = new AnalyticsEvent("btn", 4, "forgot_id");
-        trackEvent = fragment.trackEvent(analyticsEvent);
+        trackEvent = fragment.createTokenWith(analyticsEvent);
         if(trackEvent!=null){
           trackEvent.send();
         }
@@ -81,7 +81,7 @@ public final class LoginClickHandler2 implements Function0 {
 
       default:
         analyticsEvent = new AnalyticsEvent("btn", 4, "reset_pw");
-        trackEvent = fragment.trackEvent(analyticsEvent);
+        trackEvent = fragment.createTokenWith(analyticsEvent);
         if(trackEvent!=null){
           trackEvent.send();
         }

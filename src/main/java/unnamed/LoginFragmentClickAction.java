@@ -52,7 +52,7 @@ public final class LoginFragmentClickAction implements Function0 {
                 boolean checked = ((CheckBox) configFetcher.checkBox).isChecked();
                 AnalyticsEvent event = new AnalyticsEvent("bottom", 4, "regi_master");
 
-                AnalyticsEventBuilder eventBuilder = fragment.trackEvent(event);
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(event);
                 // The checkbox state is only logged when an event builder is returned; navigation
                 // goes ahead either way.
                 if (eventBuilder != null) {
@@ -103,7 +103,7 @@ public final class LoginFragmentClickAction implements Function0 {
                 }
             }
             default: {
-                AnalyticsEventBuilder eventBuilder = fragment.trackEvent(new AnalyticsEvent("bottom", 4, "skip"));
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "skip"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

@@ -160,7 +160,7 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
    }
 
    @Override
-   public final String getSourceId() {
+   public final String getScreenName() {
       // Always the fixed "login_id" set in the constructor.
       return this.loginId;
    }

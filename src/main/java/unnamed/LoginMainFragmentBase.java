@@ -51,7 +51,7 @@ public abstract class LoginMainFragmentBase extends BaseFragment {
         fragment.dualListenerGroup = (DualListenerGroup) applicationComponent.dualListenerGroupProvider.get();
         fragment.pushTokenRepository = (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get();
         fragment.loginLauncher = (LoginLauncher) applicationComponent.loginLauncherProvider.get();
-        ((ApplicationComponent) injector).activityComponent.schemeRouterProvider.get();
+        ((ApplicationComponent) injector).activityComponent.sessionTracker.get();
         fragment.featureToggle = (FeatureToggle) applicationComponent.featureToggleProvider.get();
         fragment.posPreferences = (PosPreferences) applicationComponent.posPreferencesProvider.get();
     }

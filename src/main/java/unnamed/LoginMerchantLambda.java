@@ -25,11 +25,11 @@ public final class LoginMerchantLambda implements Function0 {
     public final Object invoke() {
         int index = this.switchIndex;
         Unit result = Unit.INSTANCE;
-        AnalyticsEvent2 event = null;
+        AnalyticsEventBuilder event = null;
         LoginMerchantListFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                event = fragment.createClickEvent(new EventParams("header", 4, "close"));
+                event = fragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 // If no event is created, nothing is logged, but the action still runs.
                 if (event != null) {
                     event.send();
@@ -37,7 +37,7 @@ public final class LoginMerchantLambda implements Function0 {
                 fragment.showLogoutConfirm();
                 return result;
             default:
-                AnalyticsEvent2 event2 = fragment.createClickEvent(new EventParams("bottom", 4, "next"));
+                AnalyticsEventBuilder event2 = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "next"));
                 if (event2 != null) {
                     event2.send();
                 }
@@ -66,8 +66,7 @@ public final class LoginMerchantLambda implements Function0 {
                     }
                     // Without a merchant id nothing happens: no session load and no dialog.
                     if (merchantId != null) {
-                        BaseViewModel3.launchSafely(
-                                viewModel,
+                        viewModel.launchSafely(
                                 ViewModelKt.getViewModelScope(viewModel),
                                 new LoadSessionTask(viewModel, merchantId, null, 1)
                         );

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The result is cast to Boolean. A non-Boolean result throws ClassCastException; null throws
  * NullPointerException.
  */
-public final class MainFlagCallback implements ResultCallback {
+public final class MainFlagCallback implements androidx.activity.result.ActivityResultCallback {
     @Override
-    public final void accept(Object result) {
+    public final void onActivityResult(Object result) {
         ((Boolean) result).booleanValue();
         AtomicInteger activeInstances = MainActivity.activeInstances;
     }

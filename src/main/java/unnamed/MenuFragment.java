@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -60,14 +61,14 @@ public final class MenuFragment extends BaseMenuFragment {
    public BannerAdapter bannerPageCallback;
    public PasscodeManager passcodeHelper;
    public MerchantRepository merchantRepository;
-   public final ComponentHolder viewModel;
+   public final ViewModelLazy viewModel;
 
    public MenuFragment() {
-      // The view model is built lazily: ComponentHolder resolves the owner and the HomeViewModel
+      // The view model is built lazily: ViewModelLazy resolves the owner and the HomeViewModel
       // on the first getViewModel call, not here.
       IndexedLambda ownerProducer = new IndexedLambda(19, this);
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(20, ownerProducer));
-      this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ParamLambda(lazyOwner, 2), new FragmentViewModelFactoryLambda(this, lazyOwner, 8), new ParamLambda(lazyOwner, 3));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ParamLambda(lazyOwner, 2), new FragmentViewModelFactoryLambda(this, lazyOwner, 8), new ParamLambda(lazyOwner, 3));
       // Both launchers are final fields created during construction, so they exist before any
       // lifecycle callback or menu tap can use them.
       this.activityLauncher = this.registerResultLauncher(new MerchantInfoHandler(this, 0));
@@ -78,7 +79,7 @@ public final class MenuFragment extends BaseMenuFragment {
     * createAnalyticsEvent may return null, and then no event is sent.
     */
    public static void sendAnalyticsEvent(MenuFragment fragment, String label) {
-      PendingAnalyticsEvent event = fragment.createAnalyticsEvent(new AnalyticsEvent("menu", 4, label));
+      AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("menu", 4, label));
       if (event != null) {
          event.send();
       }

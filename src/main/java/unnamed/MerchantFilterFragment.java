@@ -383,7 +383,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public String getRequestKey() {
+  public String getScreenName() {
     return requireFilterKey;
   }
 

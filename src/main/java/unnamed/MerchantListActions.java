@@ -40,7 +40,7 @@ public final class MerchantListActions implements Function0 {
 
                 return unit;
             case 1:
-                AnalyticsEventBuilder eventBuilder = fragment.createAnalyticsEvent(
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(
                         new AnalyticsEvent("condition", 4, "filter"));
                 if (eventBuilder != null) {
                     eventBuilder.send();

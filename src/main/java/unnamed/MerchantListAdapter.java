@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.Size;
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
  * Adapter whose position 0 is a header row and every other position a merchant row. The header
  * shows headerTitle in the filter area and searchText in the search area.
  */
-public final class MerchantListAdapter extends BaseListAdapter {
+public final class MerchantListAdapter extends ListAdapter {
 
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -53,7 +54,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
 
     public MerchantPreferences viewModelFactory;
 
-    public final ComponentHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public final MerchantAccountAdapter adapter;
 
@@ -85,7 +86,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         ViewModelStoreLambdas storeProducer = new ViewModelStoreLambdas(ownerLazy, 8);
         ViewModelStoreLambdas extrasProducer = new ViewModelStoreLambdas(ownerLazy, 9);
         ViewModelFactoryLambdas factoryProducer = new ViewModelFactoryLambdas(this, ownerLazy, 11);
-        this.viewModel$delegate = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.adapter = new MerchantAccountAdapter();
     }
 

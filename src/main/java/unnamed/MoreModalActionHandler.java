@@ -52,7 +52,7 @@ public final class MoreModalActionHandler implements Function0 {
                 return z;
             case 3:
                 e = new AnalyticsEvent(an, 4, "close");
-                b = payshopMoreBottomSheetDialog.trackEvent(e);
+                b = payshopMoreBottomSheetDialog.createTokenWith(e);
                 if (b != null) {
                     b.track();
                 }
@@ -60,7 +60,7 @@ public final class MoreModalActionHandler implements Function0 {
                 return unit;
             case 4:
                 e = new AnalyticsEvent(an, 4, "voucher_inquiry");
-                b = payshopMoreBottomSheetDialog.trackEvent(e);
+                b = payshopMoreBottomSheetDialog.createTokenWith(e);
                 if (b != null) {
                     b.track();
                 }
@@ -74,7 +74,7 @@ public final class MoreModalActionHandler implements Function0 {
                 return unit;
             case 5:
                 e = new AnalyticsEvent(an, 4, "voucher_mgt");
-                b = payshopMoreBottomSheetDialog.trackEvent(e);
+                b = payshopMoreBottomSheetDialog.createTokenWith(e);
                 if (b != null) {
                     b.track();
                 }
@@ -88,7 +88,7 @@ public final class MoreModalActionHandler implements Function0 {
                 return unit;
             case 6:
                 e = new AnalyticsEvent(an, 4, "order_mgt");
-                b = payshopMoreBottomSheetDialog.trackEvent(e);
+                b = payshopMoreBottomSheetDialog.createTokenWith(e);
                 if (b != null) {
                     b.track();
                 }
@@ -102,7 +102,7 @@ public final class MoreModalActionHandler implements Function0 {
                 return unit;
             default:
                 e = new AnalyticsEvent(an, 4, "settlement");
-                b = payshopMoreBottomSheetDialog.trackEvent(e);
+                b = payshopMoreBottomSheetDialog.createTokenWith(e);
                 if (b != null) {
                     b.track();
                 }

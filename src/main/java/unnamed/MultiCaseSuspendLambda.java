@@ -114,7 +114,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 3:
         {
-          MultiCaseSuspendLambda lambda3 = new MultiCaseSuspendLambda((FragmentInjectionTarget) argument, continuation, 3);
+          MultiCaseSuspendLambda lambda3 = new MultiCaseSuspendLambda((BaseFragment) argument, continuation, 3);
           lambda3.receiver = obj;
           return lambda3;
         }
@@ -581,7 +581,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           PushMessage event = (PushMessage) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          ((FragmentInjectionTarget) arg).handlePushEvent(event);
+          ((BaseFragment) arg).handlePushEvent(event);
           return unit2;
         }
       case 4:
@@ -915,7 +915,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 16:
         {
-          FragmentInjectionTarget fragment = (MenuFragment) arg;
+          BaseFragment fragment = (MenuFragment) arg;
           DialogAction action = (DialogAction) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
@@ -992,7 +992,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // The confirm dialog appears only for an ObjectWrapper5 whose value equals Boolean true;
           // any other side effect is ignored.
           if (returnValue != null ? Intrinsics.areEqual(wrapper.value, BooleanBoxing.boxBoolean(true)) : defaultFlag) {
-            FragmentInjectionTarget fragment = (PayShopApplicationApplyFragment) arg;
+            BaseFragment fragment = (PayShopApplicationApplyFragment) arg;
             fragment.createDelegate(fragment,
               new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_confirm), null, null,
                 null, new Text.Resource(R.string.pos_general_ok), new LambdaDispatcher(14, fragment), null, null, null,

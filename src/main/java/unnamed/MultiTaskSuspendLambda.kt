@@ -147,7 +147,7 @@ internal suspend fun loadSettlements(vx: SettlementViewModel, groupId: String, i
         // Reached when the item's records are null or empty. Fetched records are appended to the
         // matching item in the tree.
         val filter = vx.filter
-        val daily = SettlementPeriod.DAILY == filter.period
+        val daily = PeriodUnit.DAILY == filter.period
         val loaded = vx.repository.fetchSettlementItem(filter, groupId, itemId, vx.rowBuilder, daily)
         if (loaded != null) {
             vx.settlementTree

@@ -132,7 +132,7 @@ public final class NavigationClickHandler implements Function0 {
             case 22:
                 // Case 22 sends the verify_email event only if a builder is returned. It then
                 // opens login only while attached to an activity, and returns directly.
-                AnalyticsEventBuilder o = this.fragment.buildEvent(new AnalyticsEvent("auth", 4, "verify_email"));
+                AnalyticsEventBuilder o = this.fragment.createTokenWith(new AnalyticsEvent("auth", 4, "verify_email"));
                 if (o != null) {
                     o.send();
                 }
@@ -163,7 +163,7 @@ public final class NavigationClickHandler implements Function0 {
                 // URL, which may be null, as the "imageUrl" argument and starts at imageViewer in
                 // the crop graph. Without an activity, nothing opens.
                 if (this.fragment.getEpiManager().getAccountType() == AccountType.MERCHANT) {
-                    AnalyticsEventBuilder o2 = this.fragment.buildEvent(new AnalyticsEvent("profile", 4, "profile_img"));
+                    AnalyticsEventBuilder o2 = this.fragment.createTokenWith(new AnalyticsEvent("profile", 4, "profile_img"));
                     if (o2 != null) {
                         o2.send();
                     }

@@ -93,14 +93,14 @@ public final class NoticeBoardHeaderFragment extends NoticeBoardFragment impleme
     public final void onResume() {
         super.onResume();
         // The screen is logged on every resume, but only when a logger exists.
-        ScreenLogger logger = screenLogger();
+        StringToken logger = createToken();
         if (logger != null) {
-            logger.logScreen();
+            logger.send();
         }
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         // Only the notice and help categories have a screen name. Any other category returns null.
         String category = this.boardInfo.category;
         if (Intrinsics.areEqual(category, LineNoticeConsts.BOARD_CATEGORY_NOTICE)) {

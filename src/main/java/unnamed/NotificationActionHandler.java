@@ -75,7 +75,7 @@ public final class NotificationActionHandler implements Function1 {
                     pageSchemeHandler.open(arg1,
                             url == null ? "https://play.google.com/store/apps/details?id=com.beltavik.tw.apppos" : url,
                             null, true);
-                    AnalyticsEventBuilder eventBuilder = baseFragment.createAnalyticsEvent(
+                    AnalyticsEventBuilder eventBuilder = baseFragment.createTokenWith(
                             new AnalyticsEvent("force_update_option", 4, "update"));
                     if (eventBuilder != null) {
                         eventBuilder.send();

@@ -9,7 +9,7 @@ public final class NullResultHandler extends CreationExtras {
    public static final NullResultHandler INSTANCE = new NullResultHandler();
 
    @Override
-   public final Object getExtra(ExtraKey key) {
+   public final <T> T get(Key<T> key) {
       return null;
    }
 }

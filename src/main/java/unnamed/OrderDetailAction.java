@@ -35,7 +35,7 @@ public final class OrderDetailAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (n) {
             default: {
-                EventTracker tracker = this.fragment.trackEvent(new AnalyticsEvent("bottom", 4, "cancel"));
+                AnalyticsEventBuilder tracker = this.fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "cancel"));
                 if (tracker != null) {
                     tracker.send();
                 }
@@ -94,7 +94,7 @@ public final class OrderDetailAction implements Function0 {
                 return unit;
             }
             case 0: {
-                EventTracker tracker = this.fragment.trackEvent(new AnalyticsEvent("detail", 4, "cancel_history"));
+                AnalyticsEventBuilder tracker = this.fragment.createTokenWith(new AnalyticsEvent("detail", 4, "cancel_history"));
                 if (tracker == null) return unit;
                 tracker.send();
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -25,22 +28,22 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
+public final class OrderFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     public FilterBinding binding;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public final String screenName;
-    public final MergedHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy searchViewModelLazy;
 
     public OrderFilterBottomSheet() {
         screenName = "ps_order";
         CalendarFilterAction ownerProducer = new CalendarFilterAction(this, 1);
-        LazyRef ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedFunction(19, ownerProducer));
-        ClassRef viewModelClass = ClassRefs.of(TransactionFilterViewModel.class);
-        LazyProducer storeProducer = new LazyProducer(ownerLazy, 25);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedFunction(19, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
+        LazyProducer storeProducer = new LazyProducer(ownerLazy, 28);
         LazyProducer extrasProducer = new LazyProducer(ownerLazy, 29);
         FragmentProducer factoryProducer = new FragmentProducer(this, ownerLazy, 23);
-        viewModelLazy = new MergedHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         CalendarFilterAction searchProducer = new CalendarFilterAction(this, 2);
         searchViewModelLazy = LazyKt.lazy(searchProducer);
     }

@@ -28,7 +28,7 @@ public final class OrderManagementAction implements Function0 {
          case 0: {
             // Tracking is sent only when buildEvent returns an event, and it always happens before
             // the UI action.
-            TrackingEvent event = fragment.buildEvent(new Option("condition", 4, "filter"));
+            AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("condition", 4, "filter"));
             if (event != null) {
                event.send();
             }
@@ -43,7 +43,7 @@ public final class OrderManagementAction implements Function0 {
             return unit;
          }
          default: {
-            TrackingEvent event = fragment.buildEvent(new Option("header", 4, "close"));
+            AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
             if (event != null) {
                event.send();
             }

@@ -218,7 +218,7 @@ public final class OrderManagementActionHandler implements Function1 {
                         return null;
                 }
                 // With no event builder, navigation still happens and no event is sent.
-                AnalyticsEventBuilder analyticsEventBuilderTrackEvent = orderManagementFragment.trackEvent(new AnalyticsEvent("detail", 4, "item"));
+                AnalyticsEventBuilder analyticsEventBuilderTrackEvent = orderManagementFragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
                 if (analyticsEventBuilderTrackEvent != null) {
                     ((LinkedHashMap) analyticsEventBuilderTrackEvent.params).put("status", statusLabel);
                     analyticsEventBuilderTrackEvent.send();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,7 +44,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    public SecurityTokenHelper navigator;
    public FeatureToggle dialogHelper;
    public RowViewBinding binding;
-   public final ComponentHolder viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public HostListener host;
    public int resultCode;
    public final DialogHostImpl delegate = new DialogHostImpl();
@@ -67,7 +68,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     * Sends an analytics event with type 4; nothing is sent when trackEvent returns null.
     */
    public final void showMessage(String category, String action) {
-      AnalyticsEventBuilder event = this.trackEvent(new AnalyticsEvent(category, 4, action));
+      AnalyticsEventBuilder event = this.createTokenWith(new AnalyticsEvent(category, 4, action));
       if (event != null) {
          event.send();
       }
@@ -265,7 +266,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final String getIdKey() {
+   public final String getScreenName() {
       return this.loginIdKey;
    }
 
@@ -326,7 +327,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 0);
       ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazyOwner, 1);
       FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 7);
-      this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // Argument keys match the property names registered in PROPERTIES.
       this.otpTokenArg = new PushMessageHolder(20, "otpToken");
       this.pictureUrlArg = new PushMessageHolder(20, "pictureUrl");

@@ -47,11 +47,11 @@ class PagingLambda(
                 // A chip is shown checked only when its view id maps to a period and that period
                 // is selected; an unmapped id leaves it unchecked.
                 for (chip in chips) {
-                    val pill = pillOf.invoke(chip.id) as DatePeriod?
+                    val pill = pillOf.invoke(chip.id) as DateFilterType2?
                     ViewUtils.setCheckedBold(chip, pill != null && isPeriod.contains(pill))
                 }
                 (holder.customRangeGroup as Group).visibility =
-                    if (isPeriod.containsAny(DatePeriod.DAILY_CUSTOM, DatePeriod.MONTHLY_CUSTOM)) View.VISIBLE
+                    if (isPeriod.containsAny(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM)) View.VISIBLE
                     else View.GONE
                 return
             }
@@ -73,11 +73,11 @@ class PagingLambda(
                 val pillOf = pillController.periodForViewId
                 val isPeriod = pillController.selectedPeriods
                 for (chip in chips) {
-                    val pill = pillOf.invoke(chip.id) as DatePeriod?
+                    val pill = pillOf.invoke(chip.id) as DateFilterType2?
                     ViewUtils.setCheckedBold(chip, pill != null && isPeriod.contains(pill))
                 }
                 (holder.customRangeGroup as Group).visibility =
-                    if (isPeriod.containsAny(DatePeriod.DAILY_CUSTOM, DatePeriod.MONTHLY_CUSTOM)) View.VISIBLE
+                    if (isPeriod.containsAny(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM)) View.VISIBLE
                     else View.GONE
                 return
             }

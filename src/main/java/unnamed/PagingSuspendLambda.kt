@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import java.util.Objects
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda body shared by several paging flows; [caseIndex] selects which body runs.

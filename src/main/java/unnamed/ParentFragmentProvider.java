@@ -33,7 +33,7 @@ public final class ParentFragmentProvider implements Function0 {
             // refreshed in every case.
             default: {
                 String dateRange = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.THREE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "3months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.SIX_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "6months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.TWELVE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "12months" : "calendar"));
-                LoggingBindableModel event = fragment.track(new AnalyticsEvent("filter", 4, "apply"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 if(event != null) {
                     LinkedHashMap params = (LinkedHashMap)event.params;
                     params.put("date", dateRange);

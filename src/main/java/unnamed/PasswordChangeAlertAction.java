@@ -35,7 +35,7 @@ public final class PasswordChangeAlertAction implements Function1 {
       switch(choice) {
       case 0: {
          // Sends the event only if one was built; a null builder skips tracking.
-         AnalyticsEventBuilder event = fragment.createAnalyticsEvent(new TrackingEvent("alert_pw_change", 4, "change"));
+         AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("alert_pw_change", 4, "change"));
          if (event != null) {
             event.send();
          }
@@ -48,7 +48,7 @@ public final class PasswordChangeAlertAction implements Function1 {
          return unit;
       }
       default: {
-         AnalyticsEventBuilder event = fragment.createAnalyticsEvent(new TrackingEvent("alert_pw_change", 4, "later"));
+         AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("alert_pw_change", 4, "later"));
          if (event != null) {
             event.send();
          }

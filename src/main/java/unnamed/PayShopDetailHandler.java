@@ -202,7 +202,7 @@ public final class PayShopDetailHandler implements Function1 {
                 final List list = (List) obj;
                 // trackEvent may return null, in which case nothing is sent. The vouchers are
                 // still updated.
-                AnalyticsEventBuilder a10 = fragment.trackEvent(new AnalyticsEvent("bottom", 4, "cancel"));
+                AnalyticsEventBuilder a10 = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "cancel"));
                 if (a10 != null) {
                     a10.send();
                 }
@@ -211,7 +211,7 @@ public final class PayShopDetailHandler implements Function1 {
 
             default:
                 // Reached for every caseIndex other than 0 to 3.
-                AnalyticsEventBuilder confirmEvent = fragment.trackEvent(new AnalyticsEvent("confirm_popup", 4, "no"));
+                AnalyticsEventBuilder confirmEvent = fragment.createTokenWith(new AnalyticsEvent("confirm_popup", 4, "no"));
                 if (confirmEvent != null) {
                     confirmEvent.send();
                 }

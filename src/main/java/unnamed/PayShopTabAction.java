@@ -29,7 +29,7 @@ public final class PayShopTabAction implements Function0 {
                 StyleSpan companion = PayShopTabContainerFragment.Companion;
                 // The analytics event is sent first. A null builder skips tracking but not
                 // navigation.
-                AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.paymentAnalyticsEvent(new AnalyticsEvent("header", 4, "close"));
+                AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }
@@ -42,7 +42,7 @@ public final class PayShopTabAction implements Function0 {
             }
             default: {
                 StyleSpan companion = PayShopTabContainerFragment.Companion;
-                AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.paymentAnalyticsEvent(new AnalyticsEvent("header", 4, "more"));
+                AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "more"));
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }

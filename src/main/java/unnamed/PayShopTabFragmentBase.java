@@ -26,7 +26,7 @@ public abstract class PayShopTabFragmentBase extends BaseFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new InflaterContextWrapper(context, (BaseFragment) this);
-            this.contextIsInjected = ContextCompatHelper.isHiltContext(super.getContext());
+            this.contextIsInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

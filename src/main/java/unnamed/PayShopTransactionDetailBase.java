@@ -22,7 +22,7 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            TransactionDetailInjector injector = (TransactionDetailInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             PayShopTransactionDetailFragment payShopTransactionDetailFragment = (PayShopTransactionDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) injector;
             AppComponent appComponent = applicationComponent.appComponent;

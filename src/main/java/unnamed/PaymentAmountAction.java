@@ -31,7 +31,7 @@ public final class PaymentAmountAction implements Function0 {
                 AppLogger logger2 = AppLogger.DEFAULT;
                 String str = "Payment: ".concat(paymentFragment.getViewModel().getDisplayValue());
                 logger2.log(str);
-                AnalyticsEvent2 event = paymentFragment.createEvent(new EventParams("bottom", 4, "next"));
+                AnalyticsEventBuilder event = paymentFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "next"));
                 // A null event means nothing is sent.
                 if (event != null) {
                     event.send();
@@ -49,12 +49,12 @@ public final class PaymentAmountAction implements Function0 {
                     // set.
                     if (findNavController != null) {
                         String amount = paymentFragment.getViewModel().getDisplayValue();
-                        NavControllerUtils.navigateSafely(findNavController, R.id.action_paymentTabContainer_to_paymentRequestTabContainer, BundleUtils.bundleOfEntry("paymentAmount", amount), null, true, 8);
+                        NavControllerUtils.navigateSafely(findNavController, R.id.action_paymentTabContainer_to_paymentRequestTabContainer, BundleUtils.bundleOf("paymentAmount", amount), null, true, 8);
                     }
                     Pair[] pairs = new Pair[1];
                     // The amount is stored whether or not navigation happened.
                     pairs[0] = new Pair("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getDisplayValue());
-                    paymentFragment.setArguments(BundleFactory.bundleOf(pairs));
+                    paymentFragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                 }
                 return a;
         }

@@ -47,7 +47,7 @@ public final class PaymentCancelActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                AnalyticsEventBuilder builderLogEvent = cancelProductListBottomSheet.logEvent(new AnalyticsEvent("confirm_popup", 4, "no"));
+                AnalyticsEventBuilder builderLogEvent = cancelProductListBottomSheet.createTokenWith(new AnalyticsEvent("confirm_popup", 4, "no"));
                 if (builderLogEvent != null) {
                     builderLogEvent.send();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         // share the same lazyOwner, so the store, the factory and the extras always come from one
         // owner.
         ProviderLambda ownerProducer = new ProviderLambda(17, this);
-        ViewBinder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, ownerProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class),
                 new ViewModelOwnerLambda2(lazyOwner, 20),
                 new FragmentViewModelFactoryLambda2(this, lazyOwner, 8),

@@ -90,7 +90,7 @@ public final class PaymentHistoryCallback implements Function1 {
         // A negative total is reported as canceled. A zero or positive total is reported as
         // completed.
         String str4 = transaction.transactionTotalAmount.compareTo(BigDecimal.ZERO) < 0 ? "payment_canceled" : "payment_completed";
-        AnalyticsEventBuilder createEvent = this.fragment.createEvent(new AnalyticsEvent("detail", 4, "item"));
+        AnalyticsEventBuilder createEvent = this.fragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
         if (createEvent != null) {
             ((LinkedHashMap) createEvent.params).put("status", str4);
             createEvent.send();
@@ -104,7 +104,7 @@ public final class PaymentHistoryCallback implements Function1 {
      */
     private Object onCancelClicked(Transaction transaction) {
         Unit result = null;
-        AnalyticsEventBuilder createEvent = this.fragment.createEvent(new AnalyticsEvent("detail", 4, "cancellation"));
+        AnalyticsEventBuilder createEvent = this.fragment.createTokenWith(new AnalyticsEvent("detail", 4, "cancellation"));
         if (createEvent != null) {
             createEvent.send();
         }

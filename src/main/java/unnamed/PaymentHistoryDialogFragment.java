@@ -49,7 +49,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
         // throws while edgeToEdgeApplicator is unset.
         if (!this.injected) {
             this.injected = true;
-            this.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentComponentImpl) (PaymentHistoryDialogInjector) generatedComponent()).singletonComponent.edgeToEdgeApplicatorProvider.get();
+            this.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) (ComponentSource) generatedComponent()).appComponent.edgeToEdgeApplicatorProvider.get();
         }
     }
 

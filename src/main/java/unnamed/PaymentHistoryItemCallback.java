@@ -91,7 +91,7 @@ public final class PaymentHistoryItemCallback implements Function2 {
                     }
                     // Detail rows are tracked through an event labelled "detail" rather than
                     // showMessage.
-                    AnalyticsEventBuilder event = fragment.createEvent(new EventParams("detail", 4, isExpanded ? "unfold" : fold));
+                    AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("detail", 4, isExpanded ? "unfold" : fold));
                     if (event != null) {
                         event.track();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentOverLimitDialogFragment extends HiltComponentFragment implements LimitHost, FragmentObserverBinder {
     public LayoutViewHolder binding;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public LoginLauncher posLoginHelper;
     public final String scanType = "scan";
     public int hostId = 0;
@@ -63,7 +64,7 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         // The view model owner is resolved lazily on first access, using LazyThreadSafetyMode.NONE.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(3, ownerLambda));
         // The view model is created as EpiRefundHost when viewModel.getValue() is first called.
-        this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
     }
 
     @Override // unnamed.LimitHost

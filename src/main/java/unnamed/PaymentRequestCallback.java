@@ -64,7 +64,7 @@ public final class PaymentRequestCallback implements Function1 {
             }
             case 4: {
                 // Logs the "recreate" choice before restarting through the view model.
-                AnalyticsEventBuilder logEvent = host.logEvent(new AnalyticsEvent("alert_popup", 4, "recreate"));
+                AnalyticsEventBuilder logEvent = host.createTokenWith(new AnalyticsEvent("alert_popup", 4, "recreate"));
                 if (logEvent != null) {
                     logEvent.send();
                 }
@@ -85,7 +85,7 @@ public final class PaymentRequestCallback implements Function1 {
             // Covers 6 and any other action. It logs "cancel", then calls setCurrentPage on the
             // parent container when there is one, as action 5 does without logging.
             default: {
-                AnalyticsEventBuilder logEvent2 = host.logEvent(new AnalyticsEvent("alert_popup", 4, "cancel"));
+                AnalyticsEventBuilder logEvent2 = host.createTokenWith(new AnalyticsEvent("alert_popup", 4, "cancel"));
                 if (logEvent2 != null) {
                     logEvent2.send();
                 }

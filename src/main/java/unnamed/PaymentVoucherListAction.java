@@ -39,7 +39,7 @@ public final class PaymentVoucherListAction implements Function0 {
         PaymentVoucherListFragment paymentVoucherListFragment = this.owner;
         switch (i) {
             case 0:
-                AnalyticsEvent2 builder = paymentVoucherListFragment.logEvent(new EventParams("btn", 4, "add"));
+                AnalyticsEventBuilder builder = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("btn", 4, "add"));
                 if (builder != null) {
                     builder.send();
                 }
@@ -68,7 +68,7 @@ public final class PaymentVoucherListAction implements Function0 {
                 return unit;
             case 1:
                 Lazy lazyViewModel = paymentVoucherListFragment.viewModel;
-                AnalyticsEvent2 builder2 = paymentVoucherListFragment.logEvent(new EventParams("bottom", 4, "redeem"));
+                AnalyticsEventBuilder builder2 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "redeem"));
                 if (builder2 != null) {
                     builder2.send();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,7 +40,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     public final DialogHostImpl delegate;
     public final Object componentLock;
     public LayoutPaidFilterBinding binding;
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final String productType;
     public InflaterContextWrapper viewContext;
     public boolean hasSuperContext;
@@ -56,7 +57,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
         // The view model is not built here. It is created on the first getViewModel call, so the
         // constructor stays cheap before the fragment is attached.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));
-        this.viewModelLazy = new ComponentHolder(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(lazy, 16), new FragmentViewModelFactoryLambda(this, lazy, 24), new ViewModelStoreProvider(lazy, 17));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(lazy, 16), new FragmentViewModelFactoryLambda(this, lazy, 24), new ViewModelStoreProvider(lazy, 17));
     }
 
     /**
@@ -335,7 +336,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final String getProductType() {
+    public final String getScreenName() {
         return this.productType;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,8 +37,8 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
     public PayshopProductListBinding binding;
     public PriceConverter priceConverter;
     public final String screenName;
-    public final ComponentHolder viewModel;
-    public final ComponentHolder otherViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy otherViewModel;
     public final ProductScreenObserver onLoadCallback;
 
     public PayshopProductListFragment() {
@@ -42,20 +47,20 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
         // is built on its first getValue.
         ProductListOwnerProducer ownerProducer = new ProductListOwnerProducer(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        LazyRef owner = Lazies.lazy(mode, new OwnerLazyInitializer(23, ownerProducer));
-        ClassRef viewModelClass = ClassRefs.of(HomeViewModel2.class);
+        Lazy owner = LazyKt.lazy(mode, new OwnerLazyInitializer(23, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel2.class);
         OwnerValueProducer storeProducer = new OwnerValueProducer(owner, 12);
         OwnerValueProducer extrasProducer = new OwnerValueProducer(owner, 13);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 1);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Uses a separate owner and producers, so the two view models resolve independently.
         ProductListOwnerProducer otherOwnerProducer = new ProductListOwnerProducer(this, 1);
-        LazyRef otherOwner = Lazies.lazy(mode, new OwnerLazyInitializer(24, otherOwnerProducer));
-        ClassRef otherViewModelClass = ClassRefs.of(FilterViewModel.class);
+        Lazy otherOwner = LazyKt.lazy(mode, new OwnerLazyInitializer(24, otherOwnerProducer));
+        KClass otherViewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
         OwnerValueProducer otherStoreProducer = new OwnerValueProducer(otherOwner, 14);
         OwnerValueProducer otherExtrasProducer = new OwnerValueProducer(otherOwner, 15);
         ViewModelFactoryProducer otherFactoryProducer = new ViewModelFactoryProducer(this, otherOwner, 0);
-        otherViewModel = new ComponentHolder(otherViewModelClass, otherStoreProducer, otherFactoryProducer,
+        otherViewModel = new ViewModelLazy(otherViewModelClass, otherStoreProducer, otherFactoryProducer,
                 otherExtrasProducer);
         onLoadCallback = new ProductScreenObserver(this, 3);
     }

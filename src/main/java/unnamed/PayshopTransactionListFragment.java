@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -49,9 +50,9 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
 
     public TimeZoneProvider timeZoneHelper;
 
-    public final ComponentHolder transactionViewModel;
+    public final ViewModelLazy transactionViewModel;
 
-    public final ComponentHolder voucherViewModel;
+    public final ViewModelLazy voucherViewModel;
 
     public final FilterDialogAction onItemClickListener;
 
@@ -62,7 +63,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
     public final ConversationAction onScrollListener;
 
     /**
-     * Each view model is wired through a ComponentHolder. getTransactionViewModel and
+     * Each view model is wired through a ViewModelLazy. getTransactionViewModel and
      * getLaunchTarget read them through getValue.
      */
     public PayshopTransactionListFragment() {
@@ -72,14 +73,14 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
         ViewModelExtrasProvider viewModelOwnerProvider = new ViewModelExtrasProvider(lazyPayshopTransactionViewModel, 24);
         ViewModelExtrasProvider viewModelExtrasFactory = new ViewModelExtrasProvider(lazyPayshopTransactionViewModel, 25);
         ViewModelFactoryLookup viewModelFactoryProvider = new ViewModelFactoryLookup(this, lazyPayshopTransactionViewModel, 1);
-        this.transactionViewModel = new ComponentHolder(ktPayshopTransactionViewModel, viewModelOwnerProvider, viewModelFactoryProvider, viewModelExtrasFactory);
+        this.transactionViewModel = new ViewModelLazy(ktPayshopTransactionViewModel, viewModelOwnerProvider, viewModelFactoryProvider, viewModelExtrasFactory);
         ValueProvider valueProvider1 = new ValueProvider(this, 1);
         Lazy lazyVoucherTransactionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(2, valueProvider1));
         KClass ktVoucherTransactionViewModel = Reflection.getOrCreateKotlinClass(VoucherTransactionViewModel.class);
         ViewModelExtrasProvider viewModelOwnerProvider1 = new ViewModelExtrasProvider(lazyVoucherTransactionViewModel, 26);
         ViewModelExtrasProvider viewModelExtrasFactory1 = new ViewModelExtrasProvider(lazyVoucherTransactionViewModel, 27);
         ViewModelFactoryLookup viewModelFactoryProvider1 = new ViewModelFactoryLookup(this, lazyVoucherTransactionViewModel, 0);
-        this.voucherViewModel = new ComponentHolder(ktVoucherTransactionViewModel, viewModelOwnerProvider1, viewModelFactoryProvider1, viewModelExtrasFactory1);
+        this.voucherViewModel = new ViewModelLazy(ktVoucherTransactionViewModel, viewModelOwnerProvider1, viewModelFactoryProvider1, viewModelExtrasFactory1);
         this.onItemClickListener = new FilterDialogAction(this, 2);
         this.onRetryListener = new RetryListener(this);
         this.onFilterListener = new ConversationAction(this, 0);

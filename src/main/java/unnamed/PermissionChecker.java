@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.ResponseBody;
 
 public final class PermissionChecker {
     public final int type;
@@ -24,16 +28,16 @@ public final class PermissionChecker {
     }
 
     /**
-     * Both branches run on the IO context. Type 2 runs a ContextTask given only the first string;
+     * Both branches run on the IO context. Type 2 runs SuspendActionLambda case 4 given only the first string;
      * every other type passes both strings.
      */
-    public Object runInBackground(Target target, String first, String second, SuspendContinuation continuation) {
+    public Object runInBackground(ResponseBody target, String first, String second, Continuation continuation) {
         switch(this.type) {
             case 2: {
-                return CoroutineRunner.withContext(WorkContexts.IO, new ContextTask(this, first, target, null, 4), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SuspendActionLambda(this, first, target, null, 4), continuation);
             }
             default: {
-                return CoroutineRunner.withContext(WorkContexts.IO, new DualStringTask(first, second, this, target, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SaveToDownloadsCoroutine(first, second, this, target, null), continuation);
             }
         }
     }

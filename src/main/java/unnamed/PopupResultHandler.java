@@ -43,7 +43,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
                 owner.onLimitPopupClosed();
                 // The event is sent only if logEvent returns a builder. A null builder means
                 // nothing is sent.
-                AnalyticsEventBuilder closeEvent = owner.logEvent(new AnalyticsEvent("alert_limit_popup", 4, "close"));
+                AnalyticsEventBuilder closeEvent = owner.createTokenWith(new AnalyticsEvent("alert_limit_popup", 4, "close"));
                 if (closeEvent != null) {
                     closeEvent.send();
                     return;
@@ -55,7 +55,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
                 if (passcodeManager != null) {
                     // The passcode screen opens before the go_limit event is logged.
                     passcodeManager.showPasscodeForFragment(owner, false, owner.passcodeCallback);
-                    AnalyticsEventBuilder goLimitEvent = owner.logEvent(new AnalyticsEvent("alert_limit_popup", 4, "go_limit"));
+                    AnalyticsEventBuilder goLimitEvent = owner.createTokenWith(new AnalyticsEvent("alert_limit_popup", 4, "go_limit"));
                     if (goLimitEvent != null) {
                         goLimitEvent.send();
                     }

@@ -277,7 +277,7 @@ public final class PosHomeActionHandler implements Function1 {
                 // This handler is the notice dialog's close action. Its context argument is only
                 // null-checked.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("force_update_option", 4, "close");
-                AnalyticsEventBuilder analyticsEventBuilder = homeFragment.trackEvent(analyticsEvent);
+                AnalyticsEventBuilder analyticsEventBuilder = homeFragment.createTokenWith(analyticsEvent);
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }

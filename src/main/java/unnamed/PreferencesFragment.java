@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +17,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
     public PosPreferences persistentPreferences;
     public FragmentService fragmentService;
     public FragmentSupport fragmentSupport;
-    public final ComponentHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_TAB = 0;
 
     /**
@@ -31,7 +32,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 28);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, storeOwner, 17);
-        this.viewModel$delegate = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -109,14 +109,14 @@ public final class PrivacyFragmentCallback implements Function1 {
                 ((Context) obj).getClass();
                 // This sends the "no" event once. It is sent a second time below, but only when
                 // the fragment still has an activity.
-                AnalyticsEventBuilder createEvent = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "no"));
+                AnalyticsEventBuilder createEvent = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "no"));
                 if (createEvent != null) {
                     createEvent.send();
                 }
                 FragmentActivity activity = settingPrivacyFragment.getActivity();
                 if (activity != null) {
                     activity.startActivity(AppRouter.createPasscodeResetIntent(activity));
-                    AnalyticsEventBuilder createEvent2 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "no"));
+                    AnalyticsEventBuilder createEvent2 = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "no"));
                     if (createEvent2 != null) {
                         createEvent2.send();
                     }
@@ -185,7 +185,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                     // The coroutine is tied to the view's lifecycle, not to the fragment's.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3));
                 }
-                AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "logout"));
+                AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "logout"));
                 if (createEvent3 != null) {
                     createEvent3.send();
                 }

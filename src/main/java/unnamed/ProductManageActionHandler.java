@@ -77,7 +77,7 @@ public final class ProductManageActionHandler implements Function1 {
                         WhenChecks.noBranchMatched();
                         return null;
                 }
-                AnalyticsEventBuilder builderLogEvent = voucherListByProductFragment.logEvent(new AnalyticsEvent("detail", 4, "item"));
+                AnalyticsEventBuilder builderLogEvent = voucherListByProductFragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
                 if (builderLogEvent != null) {
                     ((LinkedHashMap) builderLogEvent.params).put("status", statusName);
                     builderLogEvent.send();

@@ -104,7 +104,7 @@ public final class ProductScreenObserver implements Function1 {
                   return result;
             }
 
-            AnalyticsEventBuilder event = fragment.analyticsEvent(new AnalyticsEvent("detail", 4, "item"));
+            AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
             // With no event builder, analytics is skipped but navigation still runs.
             if (event != null) {
                ((LinkedHashMap)event.params).put("status", statusValue);

@@ -1,13 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFragment;
-import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationInfoFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -23,15 +16,17 @@ public final class ProviderLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // The id decides how the target becomes a ViewModelStoreOwner, so the target's type must
-      // match the id or the cast throws ClassCastException.
       int n = this.id;
       Object value = this.target;
       ViewModelStoreOwner owner;
+      // A producer is invoked for the owner; any other target is the owner itself.
+      if (value instanceof Function0) {
+         return ((Function0) value).invoke();
+      }
       switch(n) {
       case 0:
-         // Ids 0, 3, 4 and 19 ask a supplier for the owner. Ids 3 and 4 behave the same.
-         owner = (ViewModelStoreOwner) ((ProviderSupplier) value).invoke();
+         // Ids 0, 3, 4 and 19 take their supplier's owner through the check above.
+         owner = (ViewModelStoreOwner) value;
          break;
       case 2:
       case 6:
@@ -52,52 +47,52 @@ public final class ProviderLambda extends Lambda implements Function0 {
          break;
       case 1:
          // Odd ids from 1 to 28, except 3 and 19, use the target itself as the owner.
-         owner = (AccountBankEditFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 3:
-         owner = (ViewModelStoreOwner) ((OwnerSupplier) value).invoke();
+         owner = (ViewModelStoreOwner) value;
          break;
       case 4:
-         owner = (ViewModelStoreOwner) ((OwnerSupplier) value).invoke();
+         owner = (ViewModelStoreOwner) value;
          break;
       case 5:
-         owner = (LimitFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 7:
-         owner = (AlertDialogFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 9:
-         owner = (CampaignApplicationFormFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 11:
-         owner = (CampaignApplicationGuideFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 13:
-         owner = (CampaignApplicationInfoFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 15:
-         owner = (ReportFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 17:
-         owner = (PaymentCancelDialogFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 19:
-         owner = (ViewModelStoreOwner) ((VoucherSelectionAction)value).invoke();
+         owner = (ViewModelStoreOwner) value;
          break;
       case 20:
-         owner = (CancelProductListBottomSheet)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 22:
-         owner = (DepositAccountDialogFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 24:
-         owner = (EpiApplicationApplicationCompleteFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 26:
-         owner = (EpiApplicationApplicationInfoFragment)value;
+         owner = (ViewModelStoreOwner) value;
          break;
       case 28:
-         owner = (EpiApplicationGuideFragment)value;
+         owner = (ViewModelStoreOwner) value;
       }
 
       return owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,7 +32,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
     public PosApiHelper binding;
     public final Lazy periodPickerProvider;
     public final String trackingName = "ps_settlement";
-    public final ComponentHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * The choices are 3, 6 and 12 months plus a custom monthly range, matching the three month
      * checkboxes labelled in onViewCreated.
@@ -53,14 +54,14 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
         // With LazyThreadSafetyMode.NONE the owner is created without locking. The three view-model accessors
         // share this one lazy owner.
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(18, parentFragmentProvider));
-        this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(CalendarRangeViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 24), new FragmentViewModelFactoryLambda2(this, lazyOwner, 22), new ViewModelOwnerAccessor(lazyOwner, 28));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarRangeViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 24), new FragmentViewModelFactoryLambda2(this, lazyOwner, 22), new ViewModelOwnerAccessor(lazyOwner, 28));
         // Every getValue call returns the same RangeController, so the label binding and the
         // observer act on one instance.
         this.periodPickerProvider = LazyKt.lazy(new ParentFragmentProvider(this, 1));
     }
 
     @Override // unnamed.TokenSource
-    public final String getTrackingName() {
+    public final String getScreenName() {
         return this.trackingName;
     }
 

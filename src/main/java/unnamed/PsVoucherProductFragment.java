@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,7 +34,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
     public PosApiHelper binding;
     public final MenuNavigationController delegate = new MenuNavigationController();
     public final kotlin.Lazy searchViewModelLazy;
-    public final ScreenOutlet viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final String logTag = "ps_voucher_product";
 
     public PsVoucherProductFragment() {
@@ -42,10 +43,10 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         // store, extras and factory producers all share this one lazy.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingProducer(17, ownerProducer));
         KClass kClass = Reflection.getOrCreateKotlinClass(VoucherProductViewModel.class);
-        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 23);
+        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 22);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazy, 27);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 21);
-        this.viewModelLazy = new ScreenOutlet(kClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
         VoucherSheetCallback rangeControllerFactory = new VoucherSheetCallback(this, 1);
         // The RangeController is created on first access and reused. onViewCreated reads it twice
         // and gets the same instance.
@@ -57,7 +58,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public final String getLogTag() {
+    public final String getScreenName() {
         return this.logTag;
     }
 

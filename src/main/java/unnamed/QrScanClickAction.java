@@ -28,7 +28,7 @@ public final class QrScanClickAction implements Function0 {
         switch (i9) {
             case 0:
                 // The analytics event is sent only when the fragment returns a builder.
-                AnalyticsEventBuilder o10 = voucherInquiryQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "import_image"));
+                AnalyticsEventBuilder o10 = voucherInquiryQrScanFragment.createTokenWith(new AnalyticsEvent("btn", 4, "import_image"));
                 if (o10 != null) {
                     o10.send();
                 }
@@ -42,7 +42,7 @@ public final class QrScanClickAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                 throw null;
             default:
-                AnalyticsEventBuilder o11 = voucherInquiryQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "enter_manually"));
+                AnalyticsEventBuilder o11 = voucherInquiryQrScanFragment.createTokenWith(new AnalyticsEvent("btn", 4, "enter_manually"));
                 if (o11 != null) {
                     o11.send();
                 }

@@ -29,7 +29,7 @@ public final class RadioClickListener implements View.OnClickListener {
                 final SpeechSpeedDialogFragment speechSpeedDialogFragment = this.owner;
                 // The save event is sent only when buildEvent returns a builder. The current speed
                 // goes in as the audio_speed text.
-                AnalyticsEventBuilder eventBuilder = speechSpeedDialogFragment.buildEvent(new AnalyticsEvent("speed_popup", 4, "save"));
+                AnalyticsEventBuilder eventBuilder = speechSpeedDialogFragment.createTokenWith(new AnalyticsEvent("speed_popup", 4, "save"));
                 if (eventBuilder != null) {
                     String speedText = String.valueOf(speechSpeedDialogFragment.speed);
                     if (speedText != null) {

@@ -63,7 +63,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             case 5: {
                 PayshopProductListFragment payshopProductListFragment = (PayshopProductListFragment) receiver;
-                AnalyticsEventBuilder eventBuilder = payshopProductListFragment.buildEvent(new AnalyticsEvent("condition", 4, "filter"));
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment.createTokenWith(new AnalyticsEvent("condition", 4, "filter"));
                 // The analytics event is sent only when a builder is available. The filter is
                 // shown only when the fragment is added and has a child manager.
                 if (eventBuilder != null) {
@@ -79,7 +79,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 6: {
                 PayshopProductListFragment payshopProductListFragment2 = (PayshopProductListFragment) receiver;
-                AnalyticsEventBuilder eventBuilder = payshopProductListFragment2.buildEvent(new AnalyticsEvent("btn", 4, "buy_payshop_ad"));
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment2.createTokenWith(new AnalyticsEvent("btn", 4, "buy_payshop_ad"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }
@@ -91,7 +91,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 7: {
                 PayshopProductListFragment payshopProductListFragment3 = (PayshopProductListFragment) receiver;
-                AnalyticsEventBuilder eventBuilder = payshopProductListFragment3.buildEvent(new AnalyticsEvent("btn", 4, "view_ad_list"));
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment3.createTokenWith(new AnalyticsEvent("btn", 4, "view_ad_list"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

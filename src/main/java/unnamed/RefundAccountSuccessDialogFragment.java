@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragme
    public PriceConverter priceConverter;
    public HostListener callback;
    public int resultCode;
-   public final ComponentHolder viewModel;
+   public final ViewModelLazy viewModel;
    public final PushMessageHolder bankProperty;
    public final PushMessageHolder bankCodeProperty;
    public final PushMessageHolder numberProperty;
@@ -90,7 +91,7 @@ public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragme
       KClass modelClass = Reflection.getOrCreateKotlinClass(EpiRefundHost.class);
       OwnerLambda extrasProducer = new OwnerLambda(owner, 29);
       ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(15, this, owner);
-      this.viewModel = new ComponentHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
       // Each holder reads the argument stored under its key. The key must match the property name
       // in propertyDelegates and the key the arguments were saved under.
       this.bankProperty = new PushMessageHolder(20, "bank");

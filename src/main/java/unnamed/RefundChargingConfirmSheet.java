@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +39,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     public HostListener hostCallbacks;
     public int selectedIndex;
     public final DialogHostImpl dialogDelegate;
-    public final ComponentHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public LayoutViewHolder binding;
     public LoginLauncher loginHelper;
     public PriceConverter priceConverter;
@@ -83,7 +84,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(activityViewModelsLazy, 27);
         ViewModelFactoryProvider defaultViewModelCreationExtras = new ViewModelFactoryProvider(14, this, activityViewModelsLazy);
 
-        this.viewModel$delegate = new ComponentHolder(hostKClass, viewModelStoreOwner, defaultViewModelCreationExtras, viewModelStore);
+        this.viewModel$delegate = new ViewModelLazy(hostKClass, viewModelStoreOwner, defaultViewModelCreationExtras, viewModelStore);
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ComponentHolder viewModelHolder = this.viewModel$delegate;
+        ViewModelLazy viewModelHolder = this.viewModel$delegate;
         EpiRefundHost epiRefundHost = (EpiRefundHost) viewModelHolder.getValue();
         // loginHelper and priceConverter must be injected before onViewCreated, or it throws
         // before binding anything. loginHelper is only checked here, not used.

@@ -32,7 +32,7 @@ public final class RefundConfirmAction implements Function0 {
         OrderRefundConfirmFragment orderRefundConfirmFragment = this.fragment;
         switch (currentMode) {
             case 0:
-                AnalyticsEventBuilder logEvent = orderRefundConfirmFragment.logEvent(new AnalyticsEvent("bottom", 4, "cancel"));
+                AnalyticsEventBuilder logEvent = orderRefundConfirmFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "cancel"));
                 // logEvent may return null; then no event is sent.
                 if (logEvent != null) {
                     logEvent.send();

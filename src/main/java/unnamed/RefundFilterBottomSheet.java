@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    public ScreenHolder binding;
    public final String screenName = "refund_mgt";
    public final DialogHostImpl delegate = new DialogHostImpl();
-   public final ComponentHolder viewModel;
+   public final ViewModelLazy viewModel;
    public final kotlin.Lazy dateViewModel;
 
    public RefundFilterBottomSheet() {
@@ -43,7 +44,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(8, ownerProducer));
       // The view model, its factory and the other accessors all read the same ownerLazy, so they
       // resolve against one owner, produced once.
-      this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(RefundHistoryViewModel.class), new ViewModelOwnerAccessor(ownerLazy, 12), new FragmentViewModelFactoryLambda2(this, ownerLazy, 17), new ViewModelOwnerAccessor(ownerLazy, 13));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RefundHistoryViewModel.class), new ViewModelOwnerAccessor(ownerLazy, 12), new FragmentViewModelFactoryLambda2(this, ownerLazy, 17), new ViewModelOwnerAccessor(ownerLazy, 13));
       ScreenLambda dateProducer = new ScreenLambda(this, 1);
       this.dateViewModel = LazyKt.lazy(dateProducer);
    }

@@ -40,7 +40,7 @@ public final class RefundSettingClickHandler implements Function0 {
                 // The analytics event is sent before validation, so a tap is logged even when an
                 // alert later rejects the save. Parameters are added only while the binding is
                 // non-null.
-                AnalyticsEventBuilder eventBuilder = epiRefundSettingFragment.createEvent(new AnalyticsEvent("bottom", 4, "save"));
+                AnalyticsEventBuilder eventBuilder = epiRefundSettingFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "save"));
                 String value;
                 EpiApplyFormBinding binding;
                 if (eventBuilder != null) {

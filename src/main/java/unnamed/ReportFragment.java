@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -39,12 +42,12 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
 
    public final String screenName;
 
-   public final AnalyticsTracker2 appBarLazy;
-   public final AnalyticsTracker2 rootViewLazy;
+   public final kotlin.Lazy appBarLazy;
+   public final kotlin.Lazy rootViewLazy;
 
-   public final ComponentHolder viewModelLazy;
-   public final ComponentHolder sharedViewModelLazy;
-   public final AnalyticsTracker2 lazyValue;
+   public final ViewModelLazy viewModelLazy;
+   public final ViewModelLazy sharedViewModelLazy;
+   public final kotlin.Lazy lazyValue;
 
    public AppConfigStore posPreferences;
 
@@ -55,27 +58,27 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
    public ReportFragment() {
       this.screenName = "report";
       ReportLazyProvider appBarProvider = new ReportLazyProvider(this, 1);
-      this.appBarLazy = new AnalyticsTracker2(appBarProvider);
+      this.appBarLazy = kotlin.LazyKt.lazy(appBarProvider);
 
       ReportLazyProvider rootProvider = new ReportLazyProvider(this, 2);
-      this.rootViewLazy = new AnalyticsTracker2(rootProvider);
+      this.rootViewLazy = kotlin.LazyKt.lazy(rootProvider);
 
       SettingsSource settingsOwner = new SettingsSource(this, 3);
-      ViewBinder lazyReport = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(0, settingsOwner));
-      ConfigSource reportClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
+      Lazy lazyReport = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(0, settingsOwner));
+      KClass reportClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
       StoreProvider storeProducer = new StoreProvider(lazyReport, 26);
       StoreProvider extrasProducer = new StoreProvider(lazyReport, 27);
       ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(11, this, lazyReport);
-      this.viewModelLazy = new ComponentHolder(reportClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(reportClass, storeProducer, factoryProducer, extrasProducer);
 
-      ConfigSource prefsClass = Reflection.getOrCreateKotlinClass(ObservableViewModel.class);
+      KClass prefsClass = Reflection.getOrCreateKotlinClass(ObservableViewModel.class);
       SettingsSource storeOwner = new SettingsSource(this, 0);
       SettingsSource extrasOwner = new SettingsSource(this, 1);
       SettingsSource factoryOwner = new SettingsSource(this, 2);
-      this.sharedViewModelLazy = new ComponentHolder(prefsClass, storeOwner, factoryOwner, extrasOwner);
+      this.sharedViewModelLazy = new ViewModelLazy(prefsClass, storeOwner, factoryOwner, extrasOwner);
 
       ReportLazyProvider headerProvider = new ReportLazyProvider(this, 3);
-      this.lazyValue = new AnalyticsTracker2(headerProvider);
+      this.lazyValue = kotlin.LazyKt.lazy(headerProvider);
    }
 
    @Override

@@ -56,7 +56,7 @@ public final class RequestListCallback implements Function1 {
                      Assertions.fail();
                      return result;
                }
-               AnalyticsEventBuilder event = fragment.trackEvent(new AnalyticsEvent("detail", 4, "item"));
+               AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
                if (event != null) {
                   ((LinkedHashMap) event.params).put("status", status);
                   event.send();

@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.common.web.WebViewActivity;
  * Single listener shared by several launchers. kind decides how target and the result are cast, so
  * the two must match or a ClassCastException follows.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final Object target;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent passcodeIntent;
         Uri croppedUri;
         switch (this.kind) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ReversedIndexer extends IndexerBase {
     public final int pivot;
 
-    public ReversedIndexer(HiltContextWrapper hiltContextWrapper, int pivot) {
+    public ReversedIndexer(android.content.ContextWrapper hiltContextWrapper, int pivot) {
         super(hiltContextWrapper);
         this.pivot = pivot;
     }

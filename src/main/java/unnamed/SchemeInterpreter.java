@@ -80,7 +80,7 @@ public final class SchemeInterpreter {
             }
             Uri appUri = toAppUri(scheme);
             if (Intrinsics.areEqual(appUri.getScheme(), "linepaypartner")) {
-                PageRoute route2 = DeepLinkResolver.resolve(appUri);
+                SchemeAction route2 = DeepLinkResolver.resolve(appUri);
                 switch (route2 == null ? -1 : PageRouteWhenMappings.$EnumSwitchMapping$0[route2.ordinal()]) {
                     case 1: {
                         String tab = null;
@@ -189,7 +189,7 @@ public final class SchemeInterpreter {
                         return new NavigationResult(new NavigationInfo(R.id.payShopApplicationNavigation, null, null, 30));
                     case 13: {
                         MerchantPreferences preferences = this.payShopFeatures.merchantPreferences;
-                        if (PayShopType.PAYSHOP == (PayShopType) preferences.payShopTypeDelegate.getValue(preferences, MerchantPreferences.$$delegatedProperties[2])) {
+                        if (SpecialType.PAYSHOP == preferences.getMerchantServiceType()) {
                             AppLogger.tree.info("interpret PayShop Main");
                             return new NavigationResult(new NavigationInfo(R.id.payShopNavigation, null, null, 30));
                         }
@@ -226,7 +226,7 @@ public final class SchemeInterpreter {
                         break;
                     case 16: {
                         MerchantPreferences preferences = this.payShopFeatures.merchantPreferences;
-                        if (PayShopType.PAYSHOP == (PayShopType) preferences.payShopTypeDelegate.getValue(preferences, MerchantPreferences.$$delegatedProperties[2])) {
+                        if (SpecialType.PAYSHOP == preferences.getMerchantServiceType()) {
                             String campaignId2 = null;
                             try {
                                 campaignId2 = appUri.getQueryParameter("id");
@@ -299,7 +299,7 @@ public final class SchemeInterpreter {
             AppLogger.tree.warn("webDataKey is invalid");
             return null;
         }
-        GetSettingResDto.Info infoAuthenticated = this.merchantPreferences.getSettingInfo();
+        GetSettingResDto.Info infoAuthenticated = this.merchantPreferences.getSettings();
         if (infoAuthenticated == null) {
             return null;
         }

@@ -117,7 +117,7 @@ public final class SchemeRouter {
                     intent.setPackage("jp.quatenex.line.android");
                     context.startActivity(intent);
                 } catch (Throwable th) {
-                    Context unwrapped = AndroidUtils.unwrapContext(context);
+                    Context unwrapped = ActivityUtils.getActivity(context);
                     DialogHost dialogHost = unwrapped instanceof DialogHost ? (DialogHost) unwrapped : null;
                     // Only ActivityNotFoundException shows the error dialog, and only when the
                     // unwrapped context can host dialogs. Every failure is logged.
@@ -139,7 +139,7 @@ public final class SchemeRouter {
                                 false,
                                 null,
                                 2097135);
-                        dialogHost.showDialog(dialogHost, alertDialogData);
+                        dialogHost.show(dialogHost, alertDialogData);
                     }
                     AppLogger.logger.error(th);
                 }
@@ -167,7 +167,7 @@ public final class SchemeRouter {
      * https links only when tryOpenAsUrl is set. Plain http is never opened here.
      */
     public final boolean open(Context context, String url, NavController navController, boolean tryOpenAsUrl) {
-        Pattern posPayUrlPattern = SchemeInterpreter.posPayUrlPattern;
+        Pattern posPayUrlPattern = SchemeInterpreter.posPayPattern;
         SchemeResult result = this.resolver.resolve(context, url, false);
         if (result != null) {
             return handle(context, result, navController);

@@ -11,7 +11,7 @@ import java.util.Map;
  * One object serves every listener and provider role listed, and holds the navigator, coordinator
  * and activity it was built with.
  */
-public final class ScreenDelegate implements dagger.hilt.internal.GeneratedComponent, ChangeObserver, Listener, Dismissible, Resettable, Selectable, Clickable, LifecycleAware, Scrollable2, Refreshable, Closeable2, ComponentProvider2 {
+public final class ScreenDelegate implements dagger.hilt.internal.GeneratedComponent, ChangeObserver, Listener, Dismissible, Resettable, Selectable, Clickable, LifecycleAware, Scrollable2, Refreshable, Closeable2, ComponentProvider2, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ScreenDelegate self;
     public final AppComponent navigator;
     public final ComponentHolder2 coordinator;
@@ -26,6 +26,11 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         this.activity = activity;
         // Each delegate gets its own tracker, built from the same navigator.
         this.sessionTracker = new SessionTracker(4, navigator);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ApplicationComponent.Builder(navigator, this);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class ScreenLookup implements Function0 {
          return result;
       }
       case 4: {
-         AnalyticsEventBuilder eventBuilder = fragment.newEventBuilder(new AnalyticsEvent("header", 4, "noti"));
+         AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("header", 4, "noti"));
          // The analytics send is skipped when no builder is returned. The notice list is still
          // requested.
          if (eventBuilder != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -45,7 +46,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    public EdgeToEdgeApplicator edgeToEdgeApplicator;
    public InjectedItem item;
    public String keyword;
-   public final ComponentHolder viewModel;
+   public final ViewModelLazy viewModel;
    public final ActivityComponentBuilder argsKeywordType$delegate;
 
    static {
@@ -64,7 +65,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
       LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 14);
       LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 15);
       ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 29);
-      this.viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       this.keyword = "";
       this.deviceSearchListener = new SearchCallback(this, 1);
       this.brandSearchListener = new SearchCallback(this, 2);

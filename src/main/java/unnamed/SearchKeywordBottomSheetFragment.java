@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +34,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
     public static final PropertyRef[] $$delegatedProperties;
     public static final KeywordDialogCompanion Companion;
 
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityComponentBuilder uiModeState;
     public final ActivityComponentBuilder keywordDisplayState;
     public final ActivityComponentBuilder keywordState;
@@ -81,7 +82,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlowHolder.class);
         // Creating the holder resolves nothing yet; the view model is first read in onViewCreated,
         // when it collects events.
-        this.viewModel = new ComponentHolder(viewModelClass, new ViewModelStoreDelegate(lazyOwner, 4), new ViewModelFactoryResolver(15, this, lazyOwner), new ViewModelStoreDelegate(lazyOwner, 5));
+        this.viewModel = new ViewModelLazy(viewModelClass, new ViewModelStoreDelegate(lazyOwner, 4), new ViewModelFactoryResolver(15, this, lazyOwner), new ViewModelStoreDelegate(lazyOwner, 5));
     }
 
     /**

@@ -70,23 +70,20 @@ public final class ServiceFactory3
                     // ClassCastException at run time, not at compile time.
                     FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    // Navigator3 instances in this switch differ only in their last argument. Case
-                    // 101 builds two, with 2 and 4, and case 102 builds one with 3. Each value has
-                    // to stay with the view model that receives it.
-                    Navigator3 navigator3 = new Navigator3(couponService, couponService2, featureToggle, apiCallHelper, 1);
+                    // Each view model gets its own CouponApiClient over the two coupon services.
+                    CouponApiClient navigator3 = new CouponApiClient(couponService, couponService2, featureToggle, apiCallHelper);
                     return new VoucherViewModel(savedArgs, navigator3, (TimeZoneProvider) appComponent.timeZoneProvider.get());
                 }
                 case 101: {
                     // The first navigator comes from the helper and the other two are assembled
-                    // here. All three are Navigator3 and go to the view model in this order, so
-                    // swapping them compiles but changes which instance fills each parameter.
-                    Navigator3 voucherNavigator = factoryHelper.voucherNavigator();
+                    // here, each over the same services.
+                    CouponApiClient voucherNavigator = factoryHelper.voucherNavigator();
                     AppComponent helperComponent = factoryHelper.appComponent;
                     CouponService couponService = helperComponent.couponService();
                     CouponService couponService2 = helperComponent.secondaryCouponService();
                     FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    Navigator3 navigator3 = new Navigator3(couponService, couponService2, featureToggle, apiCallHelper, 2);
+                    CouponApiClient navigator3 = new CouponApiClient(couponService, couponService2, featureToggle, apiCallHelper);
                     // The services and helpers are fetched again instead of reusing the ones
                     // above. The second navigator therefore gets its own lookups, and whether they
                     // are the same instances is up to the component's bindings.
@@ -94,18 +91,18 @@ public final class ServiceFactory3
                     CouponService couponService4 = helperComponent.secondaryCouponService();
                     FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    Navigator3 navigator32 = new Navigator3(couponService3, couponService4, featureToggle2, apiCallHelper2, 4);
+                    CouponApiClient navigator32 = new CouponApiClient(couponService3, couponService4, featureToggle2, apiCallHelper2);
                     TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                     return new VoucherListViewModel(voucherNavigator, navigator3, navigator32, timeZoneProvider);
                 }
                 case 102: {
-                    Navigator3 voucherNavigator = factoryHelper.voucherNavigator();
+                    CouponApiClient voucherNavigator = factoryHelper.voucherNavigator();
                     AppComponent helperComponent = factoryHelper.appComponent;
                     CouponService couponService = helperComponent.couponService();
                     CouponService couponService2 = helperComponent.secondaryCouponService();
                     FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    Navigator3 navigator3 = new Navigator3(couponService, couponService2, featureToggle, apiCallHelper, 3);
+                    CouponApiClient navigator3 = new CouponApiClient(couponService, couponService2, featureToggle, apiCallHelper);
                     return new StateFlowHolder(voucherNavigator, navigator3, (TimeZoneProvider) appComponent.timeZoneProvider.get());
                 }
                 case 103: {
@@ -115,7 +112,7 @@ public final class ServiceFactory3
                     CouponService couponService2 = helperComponent.secondaryCouponService();
                     FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    Navigator3 navigator3 = new Navigator3(couponService, couponService2, featureToggle, apiCallHelper, 4);
+                    CouponApiClient navigator3 = new CouponApiClient(couponService, couponService2, featureToggle, apiCallHelper);
                     TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                     return new VoucherListViewModel2(savedArgs, navigator3, timeZoneProvider);
                 }
@@ -435,7 +432,7 @@ public final class ServiceFactory3
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                 MenuFetcher menuFetcher = factoryHelper.menuFetcher();
                 PermissionCancelFetcher permissionCancelFetcher = factoryHelper.permissionCancelFetcher();
-                Navigator3 navigator3 = factoryHelper.navigator();
+                CouponApiClient navigator3 = factoryHelper.navigator();
                 AppComponent helperComponent = factoryHelper.appComponent;
                 CampaignApi navigator = (CampaignApi) ((Retrofit) helperComponent.methodCache.get()).create(CampaignApi.class);
                 CampaignApi navigator2 = (CampaignApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(CampaignApi.class);
@@ -555,7 +552,7 @@ public final class ServiceFactory3
             }
             case 57: {
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
-                Navigator3 navigator3 = factoryHelper.navigator();
+                CouponApiClient navigator3 = factoryHelper.navigator();
                 return new BranchViewModel(merchantPreferences, navigator3);
             }
             case 58: {
@@ -1043,7 +1040,7 @@ public final class ServiceFactory3
                 CouponService couponService2 = helperComponent.secondaryCouponService();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                Navigator3 navigator3 = new Navigator3(couponService, couponService2, featureToggle, apiCallHelper, 1);
+                CouponApiClient navigator3 = new CouponApiClient(couponService, couponService2, featureToggle, apiCallHelper);
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                 return new CachedVoucherViewModel(savedArgs, navigator3, timeZoneProvider);
             }

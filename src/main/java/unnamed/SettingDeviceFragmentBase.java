@@ -23,10 +23,10 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
         // Guards against a second injection, because both onAttach overloads reach this method.
         if (!this.injected29) {
             this.injected29 = true;
-            SettingDeviceListFragmentInjector injector = (SettingDeviceListFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             // Only SettingDeviceListFragment may extend this class, or this cast fails.
             SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
             settingDeviceListFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             settingDeviceListFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             settingDeviceListFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();

@@ -84,10 +84,10 @@ public abstract class SettingHiltFragment extends BaseFragment {
       // Both onAttach overloads call inject, and the flag keeps it to one run.
       if (!this.injected) {
          this.injected = true;
-         SettingFragment_GeneratedInjector injector = (SettingFragment_GeneratedInjector) this.getComponent();
+         ComponentSource injector = (ComponentSource) this.getComponent();
          SettingFragment fragment = (SettingFragment) this;
-         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-         SingletonComponentImpl singleton = component.singletonComponent;
+         ApplicationComponent component = (ApplicationComponent) injector;
+         AppComponent singleton = component.appComponent;
          fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
          fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
          fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();

@@ -27,7 +27,7 @@ public final class SettingsModalAction implements Function0 {
             case 0:
                 // The modal closes first; the close event is sent afterwards.
                 fragment.closeModal();
-                OGAnalytics og = fragment.buildEvent(new AnalyticsEvent("settings_modal", 4, "close"));
+                AnalyticsEventBuilder og = fragment.createTokenWith(new AnalyticsEvent("settings_modal", 4, "close"));
                 if (og != null) {
                     og.send();
                 }
@@ -38,7 +38,7 @@ public final class SettingsModalAction implements Function0 {
                     // The prompt is shown first and the event sent afterwards. The result goes to
                     // refundReserveTarget.
                     passcodeHelper.showPasscodeForFragment(fragment, false, fragment.refundReserveTarget);
-                    OGAnalytics og2 = fragment.buildEvent(new AnalyticsEvent("settings_modal", 4, "refund_reserve"));
+                    AnalyticsEventBuilder og2 = fragment.createTokenWith(new AnalyticsEvent("settings_modal", 4, "refund_reserve"));
                     if (og2 != null) {
                         og2.send();
                     }
@@ -54,7 +54,7 @@ public final class SettingsModalAction implements Function0 {
                 if (passcodeHelper2 != null) {
                     // Same order as the refund case, with the result going to trxLimitTarget.
                     passcodeHelper2.showPasscodeForFragment(fragment, false, fragment.trxLimitTarget);
-                    OGAnalytics og3 = fragment.buildEvent(new AnalyticsEvent("settings_modal", 4, "trx_limit"));
+                    AnalyticsEventBuilder og3 = fragment.createTokenWith(new AnalyticsEvent("settings_modal", 4, "trx_limit"));
                     if (og3 != null) {
                         og3.send();
                     }

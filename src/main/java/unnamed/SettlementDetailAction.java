@@ -32,7 +32,7 @@ public final class SettlementDetailAction implements Function0
         // downloads the invoice.
         switch (action) {
             default: {
-                final AnalyticsEvent2 logEvent = fragment.logEvent(new EventParams("bottom", 4, "dl_invoice"));
+                final AnalyticsEventBuilder logEvent = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "dl_invoice"));
                 // A null event is skipped, not sent.
                 if (logEvent != null) {
                     logEvent.send();
@@ -67,7 +67,7 @@ public final class SettlementDetailAction implements Function0
                 return instance;
             }
             case 2: {
-                final AnalyticsEvent2 logEvent2 = fragment.logEvent(new EventParams("btn", 4, "dl_settlement"));
+                final AnalyticsEventBuilder logEvent2 = fragment.createTokenWith(new AnalyticsEvent("btn", 4, "dl_settlement"));
                 if (logEvent2 != null) {
                     logEvent2.send();
                 }
@@ -93,7 +93,7 @@ public final class SettlementDetailAction implements Function0
                 return instance;
             }
             case 1: {
-                final AnalyticsEvent2 logEvent4 = fragment.logEvent(new EventParams("detail", 4, "history"));
+                final AnalyticsEventBuilder logEvent4 = fragment.createTokenWith(new AnalyticsEvent("detail", 4, "history"));
                 if (logEvent4 != null) {
                     logEvent4.send();
                 }
@@ -114,7 +114,7 @@ public final class SettlementDetailAction implements Function0
                 return instance;
             }
             case 0: {
-                final AnalyticsEvent2 logEvent5 = fragment.logEvent(new EventParams("header", 4, "back"));
+                final AnalyticsEventBuilder logEvent5 = fragment.createTokenWith(new AnalyticsEvent("header", 4, "back"));
                 if (logEvent5 != null) {
                     logEvent5.send();
                 }

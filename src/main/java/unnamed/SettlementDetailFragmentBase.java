@@ -26,7 +26,7 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new InflaterContextWrapper(context, (BaseFragment) this);
-            this.contextIsInjected = ContextCompatHelper.isHiltContext(super.getContext());
+            this.contextIsInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
         // The flag makes injection run once, although both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            GeneratedSettlementComponent gc = (GeneratedSettlementComponent) getComponent();
+            ComponentSource gc = (ComponentSource) getComponent();
             SettlementDetailHistoryFragment fragment = (SettlementDetailHistoryFragment) this;
             ApplicationComponent app = (ApplicationComponent) gc;
             ActivityComponent actComp = app.activityComponent;

@@ -39,7 +39,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                 long page = longValue == -1 ? 0L : longValue + 1;
                 // The "more" event is only sent for requests after the first page.
                 if (page > 0) {
-                    AnalyticsEventBuilder trackSettlementEvent = settlementDetailHistoryFragment.trackSettlementEvent(new AnalyticsEventParams("btn", 4, "more"));
+                    AnalyticsEventBuilder trackSettlementEvent = settlementDetailHistoryFragment.createTokenWith(new AnalyticsEvent("btn", 4, "more"));
                     if (trackSettlementEvent != null) {
                         trackSettlementEvent.send();
                     }
@@ -97,7 +97,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                 // Items are matched by equals. An item not in selectedItems is ignored, and no
                 // event is sent for it.
                 if ((cacheData2 != null ? cacheData2.data : null) != null) {
-                    AnalyticsEventBuilder trackEvent = settlementDetailHistoryFragment.trackSettlementEvent(new AnalyticsEventParams("detail", 4, booleanValue ? "unfold" : "fold"));
+                    AnalyticsEventBuilder trackEvent = settlementDetailHistoryFragment.createTokenWith(new AnalyticsEvent("detail", 4, booleanValue ? "unfold" : "fold"));
                     if (trackEvent != null) {
                         trackEvent.send();
                     }

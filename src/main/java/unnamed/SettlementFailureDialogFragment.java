@@ -183,6 +183,6 @@ extends HiltDialogBaseFragment {
 			}
 		}
 		// Sent on every view creation, even when the views were not populated.
-		new AnalyticsEventBuilder("settlement", new DetailScreen("notice_modal", 2, null), 1).send();
+		new AnalyticsEventBuilder("settlement", new AnalyticsEvent("notice_modal", 2, null), 1).send();
 	}
 }

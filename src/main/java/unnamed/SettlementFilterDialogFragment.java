@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     public ScreenHolder binding;
     public final Lazy filterLazy;
     public final DialogHostImpl pickerHelper = new DialogHostImpl();
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public SettlementFilterDialogFragment() {
         // The view model is looked up on the first getViewModel call, not here. The filter
@@ -46,7 +47,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
         ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
-        this.viewModelLazy = new ComponentHolder(viewModelClass, firstProducer, factoryProducer, secondProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, firstProducer, factoryProducer, secondProducer);
         FragmentAction filterInitializer = new FragmentAction(this, 1);
         this.filterLazy = LazyKt.lazy(filterInitializer);
     }

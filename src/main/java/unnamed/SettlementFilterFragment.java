@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +50,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     public FeatureToggle epiManager;
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public final DialogHostImpl delegate = new DialogHostImpl();
-    public final ComponentHolder viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
 
     /**
      * Every filter button uses the same ClickDispatcher kind. Only the filter value passed in
@@ -135,7 +136,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateFilterViewModel2.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
         final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
-        this.viewModelHolder = new ComponentHolder(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
+        this.viewModelHolder = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
     }
 
     /**

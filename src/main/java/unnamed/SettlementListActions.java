@@ -29,7 +29,7 @@ public final class SettlementListActions implements Function0 {
             case 0:
                 // Each branch logs its analytics event first. A null tracker skips only the
                 // logging.
-                AnalyticsEventBuilder tracker = settlementListFragment.o(new AnalyticsEvent("header", 4, "close"));
+                AnalyticsEventBuilder tracker = settlementListFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (tracker != null) {
                     tracker.m();
                 }
@@ -40,7 +40,7 @@ public final class SettlementListActions implements Function0 {
                 settlementListFragment.f(settlementListFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, new SettlementListCallback(settlementListFragment, 2), new Text.Resource(R.string.pos_general_no), null, null, null, false, null, 2081775));
                 break;
             case 1:
-                AnalyticsEventBuilder tracker2 = settlementListFragment.o(new AnalyticsEvent("btn", 4, "see"));
+                AnalyticsEventBuilder tracker2 = settlementListFragment.createTokenWith(new AnalyticsEvent("btn", 4, "see"));
                 if (tracker2 != null) {
                     tracker2.m();
                 }
@@ -53,7 +53,7 @@ public final class SettlementListActions implements Function0 {
                 break;
             // Any actionId other than 0 or 1 opens the filter.
             default:
-                AnalyticsEventBuilder tracker3 = settlementListFragment.o(new AnalyticsEvent("condition", 4, "filter"));
+                AnalyticsEventBuilder tracker3 = settlementListFragment.createTokenWith(new AnalyticsEvent("condition", 4, "filter"));
                 if (tracker3 != null) {
                     tracker3.m();
                 }

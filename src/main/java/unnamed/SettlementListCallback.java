@@ -37,7 +37,7 @@ public final class SettlementListCallback implements Function1 {
             case 0:
                 String date = (String) object;
                 date.getClass();
-                token = fragment.logEvent(new AnalyticsEvent("detail", 4, "item"));
+                token = fragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
                 if (token != null) {
                     token.track();
                 }

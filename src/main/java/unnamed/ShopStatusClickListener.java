@@ -33,7 +33,7 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 // Cases 3 and 4 replace selectedRange instead of toggling, so the last one clicked
                 // wins.
                 DateRangeFilterViewModel viewModel = merchantFilterFragment.getViewModel();
-                DatePeriod p1 = DatePeriod.ALL;
+                DateFilterType2 p1 = DateFilterType2.ALL;
                 if (p1 != null) {
                     viewModel.selectedRange.j(p1);
                     break;
@@ -41,7 +41,7 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 break;
             case 4:
                 DateRangeFilterViewModel viewModel2 = merchantFilterFragment.getViewModel();
-                DatePeriod p12 = DatePeriod.DAILY_CUSTOM;
+                DateFilterType2 p12 = DateFilterType2.DAILY_CUSTOM;
                 if (p12 != null) {
                     viewModel2.selectedRange.j(p12);
                     break;

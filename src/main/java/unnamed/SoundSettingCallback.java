@@ -60,7 +60,7 @@ public final class SoundSettingCallback implements Function1 {
                     fragment.showAlertDialog(fragment, dialogData);
                 }
                 // The event is logged and the setting saved whether or not the alert was shown.
-                AnalyticsEventBuilder eventBuilder = fragment.logEvent(new AnalyticsEvent("sound_payment", 4, booleanValue ? "sound_on" : "sound_off"));
+                AnalyticsEventBuilder eventBuilder = fragment.createTokenWith(new AnalyticsEvent("sound_payment", 4, booleanValue ? "sound_on" : "sound_off"));
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

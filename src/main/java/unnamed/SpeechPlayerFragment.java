@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -52,8 +53,8 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
     public ScreenBinding2 binding;
     public SentenceListAdapter sentenceAdapter;
     public ComponentRuntime speechHelper;
-    public final ComponentHolder speechViewModel;
-    public final ComponentHolder playerViewModel;
+    public final ViewModelLazy speechViewModel;
+    public final ViewModelLazy playerViewModel;
     public final String reportTag = "report";
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -68,12 +69,12 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         KClass speechViewModelClass = Reflection.getOrCreateKotlinClass(SpeechPlaybackViewModel.class);
         ViewModelOwnerLambda speechOwnerProducer = new ViewModelOwnerLambda(speechOwnerLazy, 6);
         ViewModelOwnerLambda speechExtrasProducer = new ViewModelOwnerLambda(speechOwnerLazy, 7);
-        this.speechViewModel = new ComponentHolder(speechViewModelClass, speechOwnerProducer, new FactoryLambda(this, speechOwnerLazy, 1), speechExtrasProducer);
+        this.speechViewModel = new ViewModelLazy(speechViewModelClass, speechOwnerProducer, new FactoryLambda(this, speechOwnerLazy, 1), speechExtrasProducer);
         Lazy playerOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(2, new ValueProvider2(this, 1)));
         KClass playerViewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ViewModelOwnerLambda playerOwnerProducer = new ViewModelOwnerLambda(playerOwnerLazy, 8);
         ViewModelOwnerLambda playerExtrasProducer = new ViewModelOwnerLambda(playerOwnerLazy, 9);
-        this.playerViewModel = new ComponentHolder(playerViewModelClass, playerOwnerProducer, new FactoryLambda(this, playerOwnerLazy, 0), playerExtrasProducer);
+        this.playerViewModel = new ViewModelLazy(playerViewModelClass, playerOwnerProducer, new FactoryLambda(this, playerOwnerLazy, 0), playerExtrasProducer);
     }
 
     @Override
@@ -401,11 +402,11 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         AudioPlayerCallback audioPlayerCallback3 = new AudioPlayerCallback(this, 2);
         liveData.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(23, audioPlayerCallback3));
         // Sent on each view creation, so a recreated view reports again.
-        new AnalyticsEventBuilder(v(), new AnalyticsEvent("ad_modal", 2, null), 1).send();
+        new AnalyticsEventBuilder(getScreenName(), new AnalyticsEvent("ad_modal", 2, null), 1).send();
     }
 
     @Override
-    public final String v() {
+    public final String getScreenName() {
         // Always "report", the value fixed in reportTag.
         return this.reportTag;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
      */
     public final ActivityComponentBuilder speedPreference = new ActivityComponentBuilder(15, "arg_speed", 1.0f);
     public float speed;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ServiceConnectionHandler serviceConnection;
     public final Set speedOptions;
 
@@ -53,12 +55,12 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
     public SpeechSpeedDialogFragment() {
         this.speed = 1.0f;
         final FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(21, this);
-        final Lazy lazyOwner = Lazies.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(3, fragmentActionRunner));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(3, fragmentActionRunner));
         final KClass viewModelClass = ReflectionBridge.getKotlinClass(PlayerViewModel.class);
         final StoreProducer storeProducer = new StoreProducer(lazyOwner, 10);
         final StoreProducer extrasProducer = new StoreProducer(lazyOwner, 11);
         final ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(26, this, lazyOwner);
-        this.viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryResolver, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryResolver, extrasProducer);
         this.serviceConnection = new ServiceConnectionHandler(2, this);
         // Maps each radio button id to its rate. onViewCreated compares these rates by exact float
         // equality, so a stored rate outside this set leaves no button checked.

@@ -24,7 +24,7 @@ public final class StaffAddAccountClickHandler implements Function0 {
             // Logs the header close event, then pops the back stack. Each step is skipped when its
             // logger or navigator is null.
             case 0:
-                AnalyticsEventBuilder logEvent = fragment.logEvent(new AnalyticsEvent("header", 4, "close"));
+                AnalyticsEventBuilder logEvent = fragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (logEvent != null) {
                     logEvent.send();
                 }

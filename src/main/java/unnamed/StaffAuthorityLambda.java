@@ -33,7 +33,7 @@ public final class StaffAuthorityLambda implements Function1 {
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("confirm_popup", 4, "change");
                 // The analytics event is skipped when no builder is returned; the update request
                 // below runs either way.
-                AnalyticsEventBuilder eventBuilder = staffAuthorityFragment.createEventBuilder(analyticsEvent);
+                AnalyticsEventBuilder eventBuilder = staffAuthorityFragment.createTokenWith(analyticsEvent);
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }

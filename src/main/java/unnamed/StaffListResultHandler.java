@@ -56,9 +56,9 @@ public final class StaffListResultHandler implements Function1 {
         StaffListFragment staffListFragment = this.fragment;
         // A null selection is ignored. The analytics session is finished as soon as it starts.
         if (staffInfo != null) {
-            EventSession eventSession = staffListFragment.startEvent(new AnalyticsEvent("detail", 4, "staff_detail"));
+            AnalyticsEventBuilder eventSession = staffListFragment.createTokenWith(new AnalyticsEvent("detail", 4, "staff_detail"));
             if (eventSession != null) {
-                eventSession.finish();
+                eventSession.send();
             }
             ((StaffInfoViewModel) staffListFragment.vmStaffList.getValue()).staffInfoMutable.setValue(staffInfo);
             NavController navController = NavControllerUtils.findNavController(staffListFragment);

@@ -8,7 +8,7 @@ public abstract class StateBuilder {
      * Runs block on a fresh BottomNavState, then copies its fields onto the stack. dirty is always
      * false before build().
      */
-    public static final BottomNavSnapshot build(Function1 block) {
+    public static final NavOptions build(Function1 block) {
         BottomNavState state = new BottomNavState();
         block.invoke(state);
         NavOptions.Builder stack = state.stack;

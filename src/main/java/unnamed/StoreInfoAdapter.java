@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * Row types: 0 is an offline store, 1 is an online store, and 2 is the footer after the last
  * store.
  */
-public final class StoreInfoAdapter extends BaseListAdapter implements TokenSource {
+public final class StoreInfoAdapter extends ListAdapter implements TokenSource {
     public final boolean isEditable;
     public final boolean isOnline;
     public final WebMetaModel merchant;
@@ -214,7 +215,7 @@ public final class StoreInfoAdapter extends BaseListAdapter implements TokenSour
     }
 
     @Override
-    public final String getToken() {
+    public final String getScreenName() {
         return this.listType;
     }
 }

@@ -283,6 +283,10 @@ public final class StringUtils2 {
         return (result + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    public static int hashObjectField(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
     public static void writeInt(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
         adapter.toJson(writer, value);
         writer.name(nextName);

@@ -172,7 +172,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
      */
     public final void openDashboard() {
         AnalyticsEvent eventData = new AnalyticsEvent("summary", 4, "dashboard");
-        AnalyticsEventBuilder builder = this.fragment.trackEvent(eventData);
+        AnalyticsEventBuilder builder = this.fragment.createTokenWith(eventData);
         if (builder != null) {
             builder.send();
         }

@@ -98,7 +98,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda _this = (SuspendActionLambda) this;
                 // The scope parameter is dropped; only the captured downloader, file name and body
                 // travel to the copy.
-                return new SuspendActionLambda((FileDownloader) _this.value, (String) _this.receiver, (ResponseBody) _this.argument, completion, 4);
+                return new SuspendActionLambda((PermissionChecker) _this.value, (String) _this.receiver, (ResponseBody) _this.argument, completion, 4);
             }
             case 5: {
                 SuspendActionLambda _this = (SuspendActionLambda) this;
@@ -357,7 +357,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 4: {
-                FileDownloader downloader = (FileDownloader) value;
+                PermissionChecker downloader = (PermissionChecker) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
                 boolean saved;

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import com.beltavik.tw.apppos.backend.http.dto.auth.RegisterMasterStaffResDto
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantEditInfoFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,14 +16,22 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SuspendTask2(
     private val index: Int,
     private val target: Any?,
-) {
+) : (Any?, Any?) -> Any? {
+
+    // The form Java code hands to launch: the target, an unused completion, then the block index.
+    constructor(target: Any?, completion: Continuation<*>?, index: Int) : this(index, target)
+
+    // Runs as a coroutine block: the receiver (scope or collector) and the caller's continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     // Runs the suspend block selected by index; block 20 works on the given receiver instead of the target.
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(receiver: Any?): Any? = when (index) {
         0 -> releaseJobWhenIdle(target as SessionStore2)
         1 -> loadCampaignDetail(target as CampaignDetailViewModel)
-        2 -> loadList(target as ListViewModel)
+        2 -> loadList(target as MerchantListViewModel)
         3 -> loadApplicationForm(target as ApplicationFormViewModel)
         4 -> loadState(target as StateHolder)
         5 -> loadEpiApplication(target as EpiApplicationViewModel)
@@ -35,7 +45,7 @@ class SuspendTask2(
         13 -> startCountdown(target as CountDownViewModel)
         14 -> registerMasterStaff(target as RegisterMasterStaffPresenter)
         15 -> showLoading(target as LoginViewModel2)
-        16 -> loadLimits(target as LimitHost)
+        16 -> loadLimits(target as LoginMerchantViewModel)
         17 -> requestObservable(target as ObservableViewModel)
         18 -> closeAfterSave(target as MerchantEditInfoFragment)
         19 -> startTimer(target as CountdownViewModel)
@@ -62,14 +72,14 @@ class SuspendTask2(
     }
 
     private suspend fun loadCampaignDetail(fy: CampaignDetailViewModel) {
-        fy.execute {
+        fy.runWithLoading {
             fy.loadCampaign()
         }
     }
 
-    private suspend fun loadList(host: ListViewModel) {
+    private suspend fun loadList(host: MerchantListViewModel) {
         try {
-            val list: List<*> = host.execute { host.fetchList() }
+            val list: List<*> = host.runWithLoading { host.fetchList() }
             // The state is posted only after a successful fetch; only ApiException is caught, so
             // other exceptions propagate.
             host.state.postValue(ListState(list))
@@ -79,26 +89,26 @@ class SuspendTask2(
     }
 
     private suspend fun loadApplicationForm(be: ApplicationFormViewModel) {
-        be.execute {
+        be.runWithLoading {
             val item = be.loadForm()
             be.showForm(item)
         }
     }
 
     private suspend fun loadState(br: StateHolder) {
-        br.execute {
+        br.runWithLoading {
             br.loadState()
         }
     }
 
     private suspend fun loadEpiApplication(x: EpiApplicationViewModel) {
-        x.execute {
+        x.runWithLoading {
             x.loadApplication()
         }
     }
 
     private suspend fun loadEpiTerms(g: EpiTosViewModel) {
-        g.execute {
+        g.runWithLoading {
             g.loadTerms()
         }
     }
@@ -134,14 +144,14 @@ class SuspendTask2(
     }
 
     private suspend fun startCountdown(jm: CountDownViewModel) {
-        jm.execute {
+        jm.runWithLoading {
             jm.startCountdown()
         }
     }
 
     private suspend fun registerMasterStaff(presenter: RegisterMasterStaffPresenter) {
         try {
-            presenter.execute { presenter.register() }
+            presenter.runWithLoading { presenter.register() }
             // Success is posted only when register returns without throwing.
             presenter.state.postValue(RegisterSuccess)
         } catch (apiError: ApiException) {
@@ -157,9 +167,9 @@ class SuspendTask2(
         yn.loadingState.emit(true)
     }
 
-    private suspend fun loadLimits(lo: LimitHost) {
+    private suspend fun loadLimits(lo: LoginMerchantViewModel) {
         try {
-            val list: List<*>? = lo.execute { lo.fetchLimits() }
+            val list: List<*>? = lo.runWithLoading { lo.fetchLimits() }
             // A null list leaves limitCount null rather than zero.
             lo.limitCount = list?.size
             lo.updates.postValue(LimitListState(list))
@@ -169,7 +179,7 @@ class SuspendTask2(
     }
 
     private suspend fun requestObservable(vr: ObservableViewModel) {
-        vr.execute {
+        vr.runWithLoading {
             vr.requestOnce()
         }
     }
@@ -181,7 +191,7 @@ class SuspendTask2(
     }
 
     private suspend fun startTimer(dg: CountdownViewModel) {
-        dg.execute {
+        dg.runWithLoading {
             dg.startCountdown()
         }
     }
@@ -228,13 +238,13 @@ class SuspendTask2(
     }
 
     private suspend fun loadSample(wn: SampleViewModel) {
-        wn.execute {
+        wn.runWithLoading {
             wn.repository.load()
         }
     }
 
     private suspend fun loadBranch(jp: BranchViewModel) {
-        jp.execute {
+        jp.runWithLoading {
             jp.loadBranch()
         }
     }
@@ -248,7 +258,7 @@ class SuspendTask2(
     }
 
     private suspend fun loadTransactionHistory(nt: TransactionHistoryViewModel) {
-        nt.repository.loadHistory()
+        nt.repository.load()
     }
 
     private suspend fun sendPaymentEvent(rv: PaymentViewModel2) {

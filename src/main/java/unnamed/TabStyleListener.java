@@ -289,7 +289,7 @@ public final class TabStyleListener implements TransitionListener {
             // In onTabSelected the tab is dereferenced without a check, so it must be non-null.
             // Position 0 logs "instant_tab" and any other position "additional_tab". A null
             // builder sends nothing.
-            AnalyticsEventBuilder builder = ((IncreaseTransactionLimitDialogFragment) target).createEventBuilder(
+            AnalyticsEventBuilder builder = ((IncreaseTransactionLimitDialogFragment) target).createTokenWith(
                   new AnalyticsEvent("type1_modal", 4, tab.position == 0 ? "instant_tab" : "additional_tab"));
             if (builder != null) {
                builder.send();
@@ -376,7 +376,7 @@ public final class TabStyleListener implements TransitionListener {
             int selectedTab = fragment.getViewState().selectedTab = tab.position;
             if (fragment.adapter != null) {
                VoucherTabAnalytics analytics = ((VoucherDetailTab) VoucherDetailPagerAdapter.TABS.get(selectedTab)).analytics;
-               AnalyticsEventBuilder builder = fragment.createEventBuilder(new AnalyticsEvent("tab", 4, analytics.clickableTarget));
+               AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("tab", 4, analytics.clickableTarget));
                if (builder != null) {
                   builder.send();
                }

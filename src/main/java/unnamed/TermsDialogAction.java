@@ -25,7 +25,7 @@ public final class TermsDialogAction implements Function0 {
         switch (index) {
             case 0:
                 {
-                    AnalyticsEventBuilder eventBuilder = termsDialog.createEvent(new AnalyticsEvent("apply_tos", 4, "close"));
+                    AnalyticsEventBuilder eventBuilder = termsDialog.createTokenWith(new AnalyticsEvent("apply_tos", 4, "close"));
                     // A null builder from createEvent skips the analytics event only; the
                     // dismissal still happens.
                     if (eventBuilder != null) {
@@ -36,7 +36,7 @@ public final class TermsDialogAction implements Function0 {
                 }
             case 1:
                 {
-                    AnalyticsEventBuilder eventBuilder = termsDialog.createEvent(new AnalyticsEvent("apply_tos", 4, "apply"));
+                    AnalyticsEventBuilder eventBuilder = termsDialog.createTokenWith(new AnalyticsEvent("apply_tos", 4, "apply"));
                     if (eventBuilder != null) {
                         eventBuilder.send();
                     }

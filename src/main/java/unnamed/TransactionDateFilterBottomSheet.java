@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -31,11 +32,11 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
  * filterDelegate, which also holds the fragment returned by getFilterState.
  */
-public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
+public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     public FilterBinding binding;
     public final DialogHostImpl filterDelegate = new DialogHostImpl();
     public final String screenName = "ps_transaction";
-    public final ViewModelProviderLazy viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy sharedViewModelLazy;
 
     /**
@@ -43,14 +44,14 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
      * first getValue(), so neither exists before the fragment is attached.
      */
     public TransactionDateFilterBottomSheet() {
-        FilterSheetLambda ownerLambda = new FilterSheetLambda(this, 1);
-        LazyHandle lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(0, ownerLambda));
+        FilterStateProvider ownerLambda = new FilterStateProvider(this, 1);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(0, ownerLambda));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
-        DashboardBentoLinearDecoration storeProducer = new DashboardBentoLinearDecoration(lazy, 22);
-        DashboardBentoLinearDecoration extrasProducer = new DashboardBentoLinearDecoration(lazy, 23);
+        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 22);
+        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazy, 23);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 27);
-        this.viewModelLazy = new ViewModelProviderLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FilterSheetLambda controllerProducer = new FilterSheetLambda(this, 2);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        FilterStateProvider controllerProducer = new FilterStateProvider(this, 2);
         this.sharedViewModelLazy = LazyKt.lazy(controllerProducer);
     }
 
@@ -256,7 +257,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
                     throw null;
                 } else {
                     // Apply is wired through ViewClickBinder, not a plain listener.
-                    ViewClickBinder.setClickAction((TextView) filterBinding3.applyButton, new FilterSheetLambda(this, 0));
+                    ViewClickBinder.setClickAction((TextView) filterBinding3.applyButton, new FilterStateProvider(this, 0));
                     CalendarFilterController controller = (CalendarFilterController) this.sharedViewModelLazy.getValue();
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();

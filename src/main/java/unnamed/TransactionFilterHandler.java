@@ -76,7 +76,7 @@ public final class TransactionFilterHandler implements Function1 {
                         }
                     }
                     String join = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
-                    AnalyticsEventBuilder createEvent = transactionFilterSheet.createEvent(new AnalyticsEvent("filter", 4, "apply"));
+                    AnalyticsEventBuilder createEvent = transactionFilterSheet.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                     // If no event builder comes back, nothing is logged, but the dialog below is
                     // still dismissed.
                     if (createEvent != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements DialogHost, TokenSource {
 
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public FeatureToggle epiManager;
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public PosPreferences persistentPreference;
@@ -49,7 +50,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     public ComponentRuntime binding;
 
     /**
-     * The view model is not created here. ComponentHolder resolves it through the lazy value on
+     * The view model is not created here. ViewModelLazy resolves it through the lazy value on
      * the first getViewModel() call.
      */
     public TransactionFilterSheet() {
@@ -61,7 +62,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         ViewModelOwnerLambda kotlinFunction3 = new ViewModelOwnerLambda(lazy, 1);
         FragmentViewModelFactoryLambda fragmentViewModelFactoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 29);
 
-        this.viewModel = new ComponentHolder(kotlinClass, kotlinFunction2, fragmentViewModelFactoryLambda, kotlinFunction3);
+        this.viewModel = new ViewModelLazy(kotlinClass, kotlinFunction2, fragmentViewModelFactoryLambda, kotlinFunction3);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
     }
 
     @Override // unnamed.DateFilterContract
-    public final boolean isSelected(DatePeriod... sl) {
+    public final boolean isSelected(DateFilterType2... sl) {
         return ArrayUtils.contains(sl, ((MutableLiveData) this.dataSource.periodLive).getValue());
     }
 
@@ -111,7 +111,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
     }
 
     @Override // unnamed.DateFilterContract
-    public final void select(DatePeriod sl) {
+    public final void select(DateFilterType2 sl) {
         this.dataSource.select(sl);
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
+import com.beltavik.tw.apppos.backend.http.dto.payment.Transaction
 import com.beltavik.tw.apppos.backend.http.dto.payment.TransactionHistory
-import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionInfoDto
 
 internal class TransactionHistoryFetcher {
     /**
@@ -9,15 +9,15 @@ internal class TransactionHistoryFetcher {
      */
     suspend fun fetchHistory(resources: TransactionHistoryViewModel, filters: String, page: Int) {
         try {
-            val history: TransactionHistory? = resources.repository.fetchTransaction(
-                SearchQuery.normalize(filters, null, null),
-                resources.filterState.statusFilters(),
-                resources.filterState.paymentFilters(),
-                resources.filterState.channelFilters(),
-                resources.filterState.periodKey,
+            val history = resources.listFlow.fetchPaymentList(
+                filters,
+                resources.request.getTransactionTypes(),
+                resources.request.getPaymentMethods(),
+                resources.request.getCouponMethods(),
+                resources.request.status,
                 page,
                 20,
-            )
+            ) as TransactionHistory?
 
             // The cache is keyed by the raw filter string, not the normalized one.
             val old = resources.historyCache[filters]
@@ -28,24 +28,24 @@ internal class TransactionHistoryFetcher {
             } else {
                 // Later pages append to the cached items. The paging fields come from the newest
                 // response and fall back to 0 or false when it is null.
-                val content = mutableListOf<TransactionHistory.TransactionResponse>()
+                val content = mutableListOf<Transaction>()
                 content.addAll(old.contents ?: emptyList())
                 content.addAll(history?.contents ?: emptyList())
                 val transactionHistory = TransactionHistory(
-                    contents = content,
-                    pageSize = history?.pageSize ?: 0,
-                    page = history?.page ?: 0,
-                    nextPageNo = history?.nextPageNo ?: 0,
-                    hasNext = history?.hasNext ?: false,
+                    content,
+                    history?.pageSize ?: 0,
+                    history?.page ?: 0,
+                    history?.nextPageNo ?: 0,
+                    history?.hasNext ?: false,
                 )
                 resources.historyCache[filters] = transactionHistory
             }
 
             // State is emitted only on success. An API error is reported without a new state.
-            resources.stateFlow.k(
+            resources.loadingStateVar.postValue(
                 TransactionListState(
                     TransactionModel(
-                        resources.adapter,
+                        resources.stateVar,
                         resources.items,
                         resources.historyCache,
                     ),
@@ -53,27 +53,6 @@ internal class TransactionHistoryFetcher {
             )
         } catch (error: ApiException) {
             resources.reportError(error)
-        }
-    }
-
-    suspend fun fetchDetail(viewModel: VoucherTransactionViewModel, transactionNo: String, page: Int) {
-        try {
-            // A null detail takes the same error path as an API failure.
-            val transactionInfoDto: VoucherTransactionInfoDto =
-                viewModel.voucherRepository.fetchVoucherTransactionDetail(transactionNo)
-                    ?: throw ApiException()
-
-            val voucherTransaction = VoucherTransactionMapper.toVoucherTransaction(
-                transactionInfoDto,
-                viewModel.timeZoneProvider.dateTimeZone(),
-            )
-
-            viewModel.mutableEventChannel.k(voucherTransaction)
-            // The page number changes only after the detail has been sent.
-            viewModel.currentPageNo = page
-        } catch (error: ApiException) {
-            viewModel.reportError(error)
-            AppLog.error("fetchDetail get error ex:$error")
         }
     }
 }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class TransactionHistoryViewModel(
-  repository: FallbackRequester,
+  repository: PermissionCancelFetcher,
   paymentSummaryRepository: PaymentSummaryRepository,
   paymentListFetcher: PaymentListFetcher,
   paymentSummaryRepositoryAlt: PaymentSummaryRepository,
   merchantPreferences: MerchantPreferences,
   session: SecureStorage,
-  featureFlags: FeatureFlags
+  featureFlags: FeatureToggle
 ) :
   LoadingViewModel() {
   var stateVar: AggregateMapModel? = null
-  val merchantState = MerchantStateViewModel(session, merchantPreferences, repository, featureFlags)
+  @JvmField val repository = MerchantStateViewModel(session, merchantPreferences, repository, featureFlags)
   val permissionCancel = repository
   val summaryFlow = paymentSummaryRepository
   val listFlow = paymentListFetcher
@@ -30,27 +30,27 @@ class TransactionHistoryViewModel(
    */
   var historyCache = LinkedHashMap<String, TransactionHistory>()
 
-  val loadingStateVar = MutableState2(KIdle)
-  val loadingStateFlow = loadingStateVar
+  val loadingStateVar = MutableState2<Any?>(IdleState.INSTANCE)
+  val historyLoadStateFlow = loadingStateVar
 
   /**
    * The default is deposits for this month with yyyyMMdd dates, a daily summary, merchant
    * settlement and empty filters.
    */
-  var request: PaymentRequest =
-    DatePeriod.THIS_MONTH.let {
-      PaymentRequest(
-        PaymentType.DEPOSIT,
-        DateFormatter.format("yyyyMMdd", DatePeriod.startDateOf(it)),
-        DateFormatter.format("yyyyMMdd", DatePeriod.endDateOf(it)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-        SummaryInterval.DAILY,
+  var request: FilterCriteria =
+    DateFilterType2.THIS_MONTH.let {
+      FilterCriteria(
+        FilterDateState.DEPOSIT,
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.startDateOf(it)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.endDateOf(it)),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
+        PeriodUnit.DAILY,
         null,
         null,
-        SettlementOwnerType.MERCHANT
+        PartnerType.MERCHANT
       )
     }
 
@@ -58,25 +58,25 @@ class TransactionHistoryViewModel(
    * No replay or buffer: emits with no subscriber are dropped, and otherwise suspend until every
    * subscriber takes them.
    */
-  val channel = MutableSharedFlow<MerchantAlert?>()
+  val channel = MutableSharedFlow<AccountRestriction?>()
   val events = channel.asSharedFlow()
 
   init {
-    viewModelScope.launch(block = StartupAction(this, null, 28))
+    viewModelScope.launch { this@TransactionHistoryViewModel.repository.load() }
   }
 
   // Emits the alert for the merchant's state, or null when there is none or the lookup failed
   suspend fun checkMerchantStatus(id: String) {
     try {
-      val info = permissionCancel.fetchMerchantInfo(id)
-      val activated = info.status == MerchantStatus.ACTIVATED
-      val cancelled = info.scopeState == ScopeState.CANCEL
+      val info = permissionCancel.fetchPermissionToCancel(id)
+      val activated = info.merchantStatusType == MerchantStatus.ACTIVATED
+      val cancelled = info.permission == PermissionLevel.CANCEL
       // A non-ACTIVATED status wins over login channel. An activated LINE login whose scope isn't
       // CANCEL gets READ_SCOPE.
       val alert = if (!activated) {
-        MerchantAlert.SUSPENDED_MERCHANT
-      } else if (LoginChannel.LINE == info.loginChannel && !cancelled) {
-        MerchantAlert.READ_SCOPE
+        AccountRestriction.SUSPENDED_MERCHANT
+      } else if (LoginType.LINE == info.loginType && !cancelled) {
+        AccountRestriction.READ_SCOPE
       } else {
         null
       }
@@ -91,7 +91,7 @@ class TransactionHistoryViewModel(
     // A fetch happens only for an uncached device, or for a later page when the cache says more
     // pages exist. Same or earlier pages are ignored.
     if (existed == null || (existed.hasNext && existed.page < page)) {
-      viewModelScope.launch(block = HistoryPageAction(this, deviceId, page, null, 2))
+      viewModelScope.launch { runWithLoading { TransactionHistoryFetcher().fetchHistory(this@TransactionHistoryViewModel, deviceId, page) } }
     }
   }
 }

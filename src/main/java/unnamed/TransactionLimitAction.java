@@ -54,7 +54,7 @@ public final class TransactionLimitAction implements Function0 {
                     } else {
                         str = "screening";
                     }
-                    AnalyticsEventBuilder o = epiTransactionLimitManageFragment.trackEvent(new AnalyticsEvent("btn", 4, str));
+                    AnalyticsEventBuilder o = epiTransactionLimitManageFragment.createTokenWith(new AnalyticsEvent("btn", 4, str));
                     if (o != null) {
                         o.send();
                     }
@@ -94,7 +94,7 @@ public final class TransactionLimitAction implements Function0 {
             default:
                 BigDecimal bigDecimal3 = EpiTransactionLimitManageFragment.HUNDRED;
                 // The header event is sent before the view model reloads.
-                AnalyticsEventBuilder o2 = epiTransactionLimitManageFragment.trackEvent(new AnalyticsEvent("header", 4, "refresh"));
+                AnalyticsEventBuilder o2 = epiTransactionLimitManageFragment.createTokenWith(new AnalyticsEvent("header", 4, "refresh"));
                 if (o2 != null) {
                     o2.send();
                 }

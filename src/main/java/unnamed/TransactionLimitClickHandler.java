@@ -35,7 +35,7 @@ public final class TransactionLimitClickHandler implements Function0 {
         switch (this.mode) {
             case 0: {
                 BigDecimal limitThreshold = EpiTransactionLimitManageFragment.LIMIT_THRESHOLD;
-                LogRecord log = this.fragment.createLog(new ClickEvent("btn", 4, "download"));
+                AnalyticsEventBuilder log = this.fragment.createTokenWith(new AnalyticsEvent("btn", 4, "download"));
                 if (log != null) {
                     log.send();
                 }
@@ -75,7 +75,7 @@ public final class TransactionLimitClickHandler implements Function0 {
             }
             default: {
                 BigDecimal limitThreshold = EpiTransactionLimitManageFragment.LIMIT_THRESHOLD;
-                LogRecord log = this.fragment.createLog(new ClickEvent("btn", 4, "merchant_list"));
+                AnalyticsEventBuilder log = this.fragment.createTokenWith(new AnalyticsEvent("btn", 4, "merchant_list"));
                 if (log != null) {
                     log.send();
                 }

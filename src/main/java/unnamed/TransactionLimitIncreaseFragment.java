@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -44,9 +45,9 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public final String screenName;
     public HostListener hostListener;
     public int level;
-    public final ComponentHolder limitViewModelLazy;
+    public final ViewModelLazy limitViewModelLazy;
     public final Lazy formModeLazy;
-    public final ComponentHolder confirmViewModelLazy;
+    public final ViewModelLazy confirmViewModelLazy;
     public BigDecimal increaseAmount;
 
     /**
@@ -80,7 +81,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 26);
         // The LimitViewModel is looked up against the owner that ownerLazy produces. The store,
         // extras and factory providers all share that one owner lazy.
-        limitViewModelLazy = new ComponentHolder(limitViewModelClass, storeProvider, factoryProvider, extrasProvider);
+        limitViewModelLazy = new ViewModelLazy(limitViewModelClass, storeProvider, factoryProvider, extrasProvider);
         TypeSelectorLambda formModeProducer = new TypeSelectorLambda(this, 1);
         formModeLazy = LazyKt.lazy(formModeProducer);
         ViewModelOwnerLambda confirmOwnerProducer = new ViewModelOwnerLambda(this, 24);
@@ -91,7 +92,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         ViewModelFactoryProvider confirmFactoryProvider = new ViewModelFactoryProvider(25, this, confirmOwnerLazy);
         // The ConfirmViewModel is resolved through its own owner lazy, separate from the one used
         // for LimitViewModel.
-        confirmViewModelLazy = new ComponentHolder(confirmViewModelClass, confirmStoreProvider, confirmFactoryProvider, confirmExtrasProvider);
+        confirmViewModelLazy = new ViewModelLazy(confirmViewModelClass, confirmStoreProvider, confirmFactoryProvider, confirmExtrasProvider);
         BigDecimal zero = BigDecimal.ZERO;
         // Starts at zero rather than null, so readers of increaseAmount never need a null check.
         increaseAmount = zero;

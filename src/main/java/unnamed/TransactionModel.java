@@ -6,14 +6,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionModel {
-    public final AggregateData aggregateData;
+    public final AggregateMapModel aggregateData;
     public final List dateList;
     public final Map transactionListMap;
 
     /**
      * Takes a LinkedHashMap, so the map keeps insertion order. Map equality still ignores order.
      */
-    public TransactionModel(AggregateData aggregateData, List dateList, LinkedHashMap transactionListMap) {
+    public TransactionModel(AggregateMapModel aggregateData, List dateList, LinkedHashMap transactionListMap) {
         super();
         // Fails fast with NullPointerException for a null list or map. aggregateData may be null.
         dateList.getClass();

@@ -14,7 +14,7 @@ public abstract class ViewModelFactoryHelper {
      * value callback from the fragment's screen delegate.
      */
     public static DelegatingViewModelFactory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory providersFactory) {
-        ScreenDelegate screenDelegate = ((ApplicationComponent) (FragmentEntryPoint) EntryPointAccessor.getEntryPoint(fragment, FragmentEntryPoint.class)).screenDelegate;
+        ScreenDelegate screenDelegate = ((ApplicationComponent) (FragmentEntryPoint) dagger.hilt.android.EntryPointAccessors.fromFragment(fragment, FragmentEntryPoint.class)).screenDelegate;
 
         Map keySet = screenDelegate.buildKeySet();
         ViewModelComponentBuilder valueCallback = new ViewModelComponentBuilder(screenDelegate.navigator, screenDelegate.coordinator);

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -14,19 +15,46 @@ import kotlin.Lazy;
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int variant;
-    public final SettingRequestListFragment this$0;
+    public final Fragment this$0;
     public final Lazy $ownerProducer$delegate;
 
-    public ViewModelFactoryLambda(SettingRequestListFragment baseFragment, Lazy lazy, int i) {
+    public final boolean ownerFactoryFirst;
+
+    /** Store (even variant) or creation extras (odd variant) of the lazily resolved owner. */
+    public ViewModelFactoryLambda(Lazy lazy, int i) {
+        this(null, lazy, i);
+    }
+
+    /** Factory for a view model kept by a nav-graph back-stack entry: the fragment's own factory. */
+    public ViewModelFactoryLambda(int i, Fragment baseFragment, Lazy lazy) {
         super(0);
         this.variant = i;
         this.this$0 = baseFragment;
         this.$ownerProducer$delegate = lazy;
+        this.ownerFactoryFirst = false;
+    }
+
+    public ViewModelFactoryLambda(Fragment baseFragment, Lazy lazy, int i) {
+        super(0);
+        this.variant = i;
+        this.this$0 = baseFragment;
+        this.$ownerProducer$delegate = lazy;
+        this.ownerFactoryFirst = true;
     }
 
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
+        if (this.this$0 == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer$delegate.getValue();
+            if (this.variant % 2 == 0) {
+                return owner.getViewModelStore();
+            }
+            return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        }
+        if (!this.ownerFactoryFirst) {
+            return this.this$0.getDefaultViewModelProviderFactory();
+        }
         switch (this.variant) {
             case 0:
                 // The owner is fetched from the lazy delegate on every invoke, not stored.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,10 +30,10 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
                 PayshopTransactionListFragment payshopTransactionListFragment = this.owner;
                 // Reading the lazy value forces its initialization, even when the fragment's own
                 // factory ends up being used.
-                ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.viewModelLazy.getValue();
+                ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) this.viewModelLazy.getValue();
                 // Prefers the default factory of the resolved store owner. It falls back to the
                 // fragment's factory when the owner offers none or returns null.
-                DefaultFactoryOwner factoryOwner = storeHolder instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeHolder : null;
+                HasDefaultViewModelProviderFactory factoryOwner = storeHolder instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeHolder : null;
                 if (factoryOwner != null) {
                     viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (viewModelFactory != null) {
@@ -42,8 +44,8 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
                 return viewModelFactory;
             default:
                 PayshopTransactionListFragment payshopTransactionListFragment2 = this.owner;
-                ViewModelStoreHolder storeHolder2 = (ViewModelStoreHolder) this.viewModelLazy.getValue();
-                DefaultFactoryOwner factoryOwner2 = storeHolder2 instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeHolder2 : null;
+                ViewModelStoreOwner storeHolder2 = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = storeHolder2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeHolder2 : null;
                 if (factoryOwner2 != null) {
                     viewModelFactory = factoryOwner2.getDefaultViewModelProviderFactory();
                     if (viewModelFactory != null) {

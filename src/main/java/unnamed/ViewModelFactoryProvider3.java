@@ -3,12 +3,9 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryManuallyInputFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherManagementFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,17 +13,16 @@ import kotlin.jvm.functions.Function0;
  * branch prefers the factory offered by the owner from ownerProducer and falls back to the
  * fragment's own factory.
  */
-public final class ViewModelFactoryProvider3 extends re2 implements Function0 {
+public final class ViewModelFactoryProvider3 extends Lambda implements Function0 {
     public final int variant;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final Lazy ownerProducer;
 
     /**
      * variant 0 to 5 each pick a specific fragment class, and any other value takes the default
-     * branch. The fragment passed in must be an instance of the class that its branch casts to, or
-     * invoke throws ClassCastException.
+     * branch.
      */
-    public ViewModelFactoryProvider3(BaseFragment fragment, Lazy ownerProducer, int variant) {
+    public ViewModelFactoryProvider3(Fragment fragment, Lazy ownerProducer, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -46,39 +42,39 @@ public final class ViewModelFactoryProvider3 extends re2 implements Function0 {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // The fragment's factory is used when the owner gave no factory, whether the owner
                 // was not a ut1 or returned null.
-                return defaultViewModelProviderFactory == null ? ((VoucherDetailFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+                return defaultViewModelProviderFactory == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory2 == null ? ((VoucherDetailTabContainerFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
+                return defaultViewModelProviderFactory2 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
             case 2:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory3 = hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory3 == null ? ((VoucherInquiryManuallyInputFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory3;
+                return defaultViewModelProviderFactory3 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory3;
             case 3:
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory4 = hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory4 == null ? ((VoucherInquiryQrScanFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory4;
+                return defaultViewModelProviderFactory4 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory4;
             case 4:
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory5 = hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory5 == null ? ((ViewModelHostFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory5;
+                return defaultViewModelProviderFactory5 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory5;
             case 5:
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory6 = hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory6 == null ? ((VoucherManagementFragment) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory6;
+                return defaultViewModelProviderFactory6 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory6;
             default:
                 // This branch covers every variant outside 0 to 5 and requires the fragment to be
                 // a FragmentHost.
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) this.ownerProducer.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory7 = hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelProviderFactory() : null;
-                return defaultViewModelProviderFactory7 == null ? ((FragmentHost) this.fragment).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory7;
+                return defaultViewModelProviderFactory7 == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory7;
         }
     }
 }

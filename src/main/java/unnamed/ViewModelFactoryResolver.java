@@ -1,31 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
-import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCompleteFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailHistoryFragment;
-import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
-import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
-import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
-import com.beltavik.tw.apppos.biz.setting.SettingFragment;
-import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
-import com.beltavik.tw.apppos.biz.setting.language.SettingLanguageFragment;
-import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
-import com.beltavik.tw.apppos.biz.setting.request.view.RequestDetailFragment;
-import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
-import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
 
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
@@ -64,9 +45,8 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
         Object ownerLazy = this.ownerLazy;
         // Most cases prefer the owner's default factory and fall back to the host's.
         switch (index) {
-            // Cases 0 to 9, 11 to 24, 26 to 28 and the default all have this shape. Only the host
-            // type in the fallback cast differs, so host must be that type or a subtype for its
-            // index.
+            // Cases 0 to 9, 11 to 24, 26 to 28 and the default all have this shape, with a
+            // fragment as host.
             case 0: {
                 // Reading the lazy value here forces it, so the owner is looked up only when a
                 // factory is first requested. If the lazy yields something that is not a
@@ -84,7 +64,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 }
                 // The host's own default factory is the last resort and is returned even if it is
                 // null. Nothing after this point checks it.
-                factory = ((PaymentFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 1: {
@@ -95,7 +75,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentTabOwner) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 2: {
@@ -106,7 +86,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((MerchantStoreListDialogFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 3: {
@@ -117,7 +97,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((ComponentFragmentHost) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 4: {
@@ -128,7 +108,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((DeviceHostOwner) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 5: {
@@ -139,7 +119,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentTabContainerFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 6: {
@@ -150,7 +130,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentVoucherCodeInputFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 7: {
@@ -161,7 +141,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentVoucherCompleteFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 8: {
@@ -172,7 +152,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentVoucherListFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 9: {
@@ -183,7 +163,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((PaymentVoucherQrScanFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 10: {
@@ -212,7 +192,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 }
                 // Case 11 is the only one here whose fallback host is a ReportFragment. An index
                 // of 11 paired with any other host throws at this cast.
-                factory = ((ReportFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 12: {
@@ -223,7 +203,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((RequestDetailFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 13: {
@@ -234,7 +214,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((RequestFilterSheet) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 14: {
@@ -245,7 +225,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SearchBankFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 15: {
@@ -256,7 +236,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SearchKeywordBottomSheetFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 16: {
@@ -267,7 +247,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingDeviceListFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 17: {
@@ -278,7 +258,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 18: {
@@ -289,7 +269,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingLanguageFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 19: {
@@ -300,7 +280,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingPrivacyFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 20: {
@@ -311,7 +291,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingSoundFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 21: {
@@ -322,7 +302,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettingTermsFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 22: {
@@ -333,7 +313,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettlementDetailFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 23: {
@@ -344,7 +324,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettlementDetailHistoryFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 24: {
@@ -355,7 +335,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SettlementFilterFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             // Case 25 is not in this position. It appears after case 28 and uses a Context and a
@@ -368,7 +348,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((SpeechSpeedDialogFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 27: {
@@ -379,7 +359,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((StaffAddNormalAccountFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 28: {
@@ -390,7 +370,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = ((StaffListFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
             // Switch labels match by value, so placing this case after 28 changes nothing about
@@ -400,9 +380,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 // Context.MODE_PRIVATE, so the file is readable only by this app.
                 return ((Context) host).getSharedPreferences((String) ownerLazy, 0);
             }
-            // Catches every index not listed above: 29, anything larger, and negative values. All
-            // of them are treated as a StoreInfoFragment host, so an out-of-range index with any
-            // other host throws ClassCastException instead of a clear error.
+            // Catches every index not listed above: 29, anything larger, and negative values.
             default: {
                 // Same owner-first lookup as the numbered cases.
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
@@ -414,7 +392,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 }
                 // Like the other fallbacks, this may return null if the host's own default factory
                 // is null.
-                factory = ((StoreInfoFragment) host).getDefaultViewModelProviderFactory();
+                factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
@@ -24,58 +25,58 @@ public final class ViewModelStoreAccessor implements Function0 {
         switch (this.kind) {
             case 0:
                 // Each call resolves ownerLazy again and casts it; an owner that is not a
-                // ScreenEntry throws ClassCastException.
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                // NavBackStackEntry throws ClassCastException.
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 1:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 3:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 5:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 7:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 9:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 11:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 13:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 15:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 17:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 19:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 21:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 23:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             default:
-                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 /**
@@ -33,25 +35,25 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Stays null unless the owner also implements CreationExtrasProvider.
-        CreationExtrasProvider viewModelStoreOwner;
+        // Stays null unless the owner also implements HasDefaultViewModelProviderFactory.
+        HasDefaultViewModelProviderFactory viewModelStoreOwner;
         Object creationExtras;
         int i = this.index;
         Lazy c = this.lazyOwner;
         // Even indices yield the owner's store, odd ones its default creation extras.
         switch (i) {
-            // Store branch. The lazy value must be a ViewModelStoreHolder, otherwise the cast
+            // Store branch. The lazy value must be a ViewModelStoreOwner, otherwise the cast
             // throws ClassCastException.
             case 0:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
-            // Extras branch. An owner that is not a CreationExtrasProvider gets
+            // Extras branch. An owner that is not a HasDefaultViewModelProviderFactory gets
             // NullResultHandler.INSTANCE, so this branch returns that instance rather than null in
             // that case.
             case 1:
-                ViewModelStoreHolder viewModelStoreOwner1 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner1 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner1;
+                ViewModelStoreOwner viewModelStoreOwner1 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner1 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner1;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -66,12 +68,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
             // Cases 2 to 28 repeat the two bodies above. A new index only behaves like its
             // neighbours if it is added to the matching body.
             case 2:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 3:
-                ViewModelStoreHolder viewModelStoreOwner3 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner3 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner3;
+                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner3;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -83,12 +85,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 4:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 5:
-                ViewModelStoreHolder viewModelStoreOwner4 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner4 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner4;
+                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner4;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -100,12 +102,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 6:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 7:
-                ViewModelStoreHolder viewModelStoreOwner5 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner5 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner5;
+                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner5;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -117,12 +119,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 8:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 9:
-                ViewModelStoreHolder viewModelStoreOwner6 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner6 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner6;
+                ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner6;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -134,12 +136,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 10:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 11:
-                ViewModelStoreHolder viewModelStoreOwner7 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner7 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner7;
+                ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner7;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -151,12 +153,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 12:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 13:
-                ViewModelStoreHolder viewModelStoreOwner8 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner8 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner8;
+                ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner8;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -168,12 +170,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 14:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 15:
-                ViewModelStoreHolder viewModelStoreOwner9 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner9 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner9;
+                ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner9;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -185,12 +187,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 16:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 17:
-                ViewModelStoreHolder viewModelStoreOwner10 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner10 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner10;
+                ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner10;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -202,12 +204,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 18:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 19:
-                ViewModelStoreHolder viewModelStoreOwner11 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner11 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner11;
+                ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner11;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -219,12 +221,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 20:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 21:
-                ViewModelStoreHolder viewModelStoreOwner12 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner12 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner12;
+                ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner12 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner12;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -236,12 +238,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 22:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 23:
-                ViewModelStoreHolder viewModelStoreOwner13 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner13 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner13;
+                ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner13 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner13;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -253,12 +255,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 24:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 25:
-                ViewModelStoreHolder viewModelStoreOwner14 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner14 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner14;
+                ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner14 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner14;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -270,12 +272,12 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 26:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             case 27:
-                ViewModelStoreHolder viewModelStoreOwner15 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner15 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner15;
+                ViewModelStoreOwner viewModelStoreOwner15 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner15 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner15;
                 } else {
                     viewModelStoreOwner = null;
                 }
@@ -287,14 +289,14 @@ public final class ViewModelStoreDelegate extends Lambda implements Function0 {
                 return creationExtras;
 
             case 28:
-                return ((ViewModelStoreHolder) c.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) c.getValue()).getViewModelStore();
 
             // Also catches 29 and any index not listed. An even index past 28 lands here and gets
             // extras, not the store.
             default:
-                ViewModelStoreHolder viewModelStoreOwner16 = (ViewModelStoreHolder) c.getValue();
-                if (viewModelStoreOwner16 instanceof CreationExtrasProvider) {
-                    viewModelStoreOwner = (CreationExtrasProvider) viewModelStoreOwner16;
+                ViewModelStoreOwner viewModelStoreOwner16 = (ViewModelStoreOwner) c.getValue();
+                if (viewModelStoreOwner16 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelStoreOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner16;
                 } else {
                     viewModelStoreOwner = null;
                 }

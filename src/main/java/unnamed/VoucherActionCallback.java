@@ -57,7 +57,7 @@ public final class VoucherActionCallback implements Function2 {
                         return null;
                 }
                 AnalyticsEvent event = new AnalyticsEvent("detail", 4, "item");
-                AnalyticsEventBuilder builder = fragment.trackEvent(event);
+                AnalyticsEventBuilder builder = fragment.createTokenWith(event);
                 // With no builder, no event is sent, but navigation still happens.
                 if (builder != null) {
                     ((LinkedHashMap) builder.params).put("status", statusCode);
@@ -128,7 +128,7 @@ public final class VoucherActionCallback implements Function2 {
                 if (resolved instanceof SummaryData2) {
                     String state = expanded ? "unfold" : "fold";
                     AnalyticsEvent event = new AnalyticsEvent("summary", 4, state);
-                    AnalyticsEventBuilder builder = fragment.trackEvent(event);
+                    AnalyticsEventBuilder builder = fragment.createTokenWith(event);
                     if (builder != null) {
                         builder.send();
                     }
@@ -137,7 +137,7 @@ public final class VoucherActionCallback implements Function2 {
                 } else if (resolved instanceof DateData) {
                     String state = expanded ? "unfold" : "fold";
                     AnalyticsEvent event = new AnalyticsEvent("detail", 4, state);
-                    AnalyticsEventBuilder builder = fragment.trackEvent(event);
+                    AnalyticsEventBuilder builder = fragment.createTokenWith(event);
                     if (builder != null) {
                         builder.send();
                     }

@@ -101,12 +101,12 @@ public final class VoucherCodeInputCallback implements Function1 {
                     return unit;
                 }
                 String originalErrorCode = voucherInfoWrapper.originalErrorCode;
-                AlertParams alertParams = new AlertParams("alert_popup", 4, "ok");
-                AnalyticsEvent2 startAlertEvent = paymentVoucherCodeInputFragment.startAlertEvent(alertParams);
+                AnalyticsEvent alertParams = new AnalyticsEvent("alert_popup", 4, "ok");
+                AnalyticsEventBuilder startAlertEvent = paymentVoucherCodeInputFragment.createTokenWith(alertParams);
                 if (startAlertEvent != null) {
                     // error_code is attached only when the server sent one.
                     if (originalErrorCode != null) {
-                        ((LinkedHashMap) startAlertEvent.parameters).put("error_code", originalErrorCode);
+                        ((LinkedHashMap) startAlertEvent.params).put("error_code", originalErrorCode);
                     }
                     startAlertEvent.send();
                 }
@@ -115,11 +115,11 @@ public final class VoucherCodeInputCallback implements Function1 {
             default: {
                 // Every non-zero variant reports the fixed DUPLICATE_CHECK code.
                 String errorCode = ErrorType.DUPLICATE_CHECK.getCode();
-                AlertParams alertParams2 = new AlertParams("alert_popup", 4, "ok");
-                AnalyticsEvent2 startAlertEvent2 = paymentVoucherCodeInputFragment.startAlertEvent(alertParams2);
+                AnalyticsEvent alertParams2 = new AnalyticsEvent("alert_popup", 4, "ok");
+                AnalyticsEventBuilder startAlertEvent2 = paymentVoucherCodeInputFragment.createTokenWith(alertParams2);
                 if (startAlertEvent2 != null) {
                     if (errorCode != null) {
-                        ((LinkedHashMap) startAlertEvent2.parameters).put("error_code", errorCode);
+                        ((LinkedHashMap) startAlertEvent2.params).put("error_code", errorCode);
                     }
                     startAlertEvent2.send();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.lifecycle.LiveDataKt;
@@ -36,7 +37,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     public PosApiHelper binding;
     public final DialogHostImpl dialogHostImpl = new DialogHostImpl();
     public final String screenName;
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy filterControllerLazy;
 
     public final IssueDateFilterViewModel getViewModel() {
@@ -46,7 +47,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     public VoucherDateFilterDialogFragment() {
         this.screenName = "ps_voucher_date";
         FilterStateProvider2 filterStateProvider2 = new FilterStateProvider2(this, 1);
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
         ReflectedClass viewModelClass = TypeReflection.kotlinClass(IssueDateFilterViewModel.class);
         // Both accessors share ownerLazy, so the store and the creation extras always come from
         // the same owner.
@@ -55,7 +56,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
         FragmentViewModelFactoryLambda2 factoryLambda = new FragmentViewModelFactoryLambda2(this, ownerLazy, 20);
         // getViewModel reads through this holder and casts, so the value it yields must be an
         // IssueDateFilterViewModel.
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeAccessor, factoryLambda, extrasAccessor);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeAccessor, factoryLambda, extrasAccessor);
         FilterStateProvider2 filterStateProvider22 = new FilterStateProvider2(this, 2);
         // Built from FilterStateProvider2 index 2; index 1 feeds ownerLazy and index 0 is the
         // apply-button action.

@@ -91,7 +91,7 @@ public final class VoucherDetailCallback implements Function1 {
             OrderData order = (OrderData)value;
             order.getClass();
             // The analytics event is sent before navigation, even when no nav controller is found.
-            AnalyticsEvent2 event = fragment.trackEvent(new EventParams("detail", 4, "order_info"));
+            AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("detail", 4, "order_info"));
             if (event != null) {
                event.send();
             }

@@ -113,7 +113,7 @@ public final class VoucherFilterAction implements Function0 {
                   displayParam = "hidden";
             }
 
-            AnalyticsEventBuilder event = fragment.trackEvent(new AnalyticsEvent("filter", 4, "apply"));
+            AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
             if (event != null) {
                Map params = (LinkedHashMap)event.params;
                params.put("status", statusParam);

@@ -209,7 +209,7 @@ public final class VoucherListActionHandler implements Function1 {
             }
             case 1: {
                 int position = (Integer) obj;
-                AnalyticsEventBuilder builderLogEvent = paymentVoucherListFragment.logEvent(new AnalyticsEvent("btn", 4, "delete"));
+                AnalyticsEventBuilder builderLogEvent = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("btn", 4, "delete"));
                 if (builderLogEvent != null) {
                     builderLogEvent.send();
                 }
@@ -246,7 +246,7 @@ public final class VoucherListActionHandler implements Function1 {
             }
             // Confirmed deletion leaves the screen and drops the whole selection.
             case 2: {
-                AnalyticsEventBuilder builderLogEvent2 = paymentVoucherListFragment.logEvent(new AnalyticsEvent("delete_popup", 4, "ok"));
+                AnalyticsEventBuilder builderLogEvent2 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("delete_popup", 4, "ok"));
                 if (builderLogEvent2 != null) {
                     builderLogEvent2.send();
                 }
@@ -260,7 +260,7 @@ public final class VoucherListActionHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                AnalyticsEventBuilder builderLogEvent3 = paymentVoucherListFragment.logEvent(new AnalyticsEvent("delete_popup", 4, "no"));
+                AnalyticsEventBuilder builderLogEvent3 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("delete_popup", 4, "no"));
                 if (builderLogEvent3 != null) {
                     builderLogEvent3.send();
                 }
@@ -278,7 +278,7 @@ public final class VoucherListActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                AnalyticsEventBuilder builderLogEvent4 = paymentVoucherListFragment.logEvent(new AnalyticsEvent("max_popup", 4, "ok"));
+                AnalyticsEventBuilder builderLogEvent4 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("max_popup", 4, "ok"));
                 if (builderLogEvent4 != null) {
                     builderLogEvent4.send();
                 }

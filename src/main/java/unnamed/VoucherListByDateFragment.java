@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -26,12 +28,12 @@ import kotlin.reflect.KClass;
  */
 public final class VoucherListByDateFragment extends ViewModelFragment {
     public RecyclerListBinding binding;
-    public final ComponentHolder dateViewModel;
+    public final ViewModelLazy dateViewModel;
     public ViewStateHandler adapter;
     public final VoucherActionCallback onDeleteClick;
     public final VoucherActionCallback onDetailClick;
     public final VoucherActionCallback onExpandClick;
-    public final ComponentHolder listViewModel;
+    public final ViewModelLazy listViewModel;
     public final VoucherClickCallback onVoucherClick;
     public final String screenName;
     public final HashSet itemSet;
@@ -42,21 +44,21 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // LazyThreadSafetyMode.NONE creates the value without synchronization, so access must stay on one
         // thread.
-        LazyHolder dateLazy = LazyKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
+        Lazy dateLazy = LazyKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
         KClass dateClass = Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         ViewStateHandler2 dateHandler = new ViewStateHandler2(dateLazy, 0);
         ViewStateHandler2 dateHandler2 = new ViewStateHandler2(dateLazy, 1);
         DefaultViewModelFactoryProvider dateFactoryProvider = new DefaultViewModelFactoryProvider(this, dateLazy, 1);
         // The date view model is created only on the first getDateViewModel call.
-        this.dateViewModel = new ComponentHolder(dateClass, dateHandler, dateFactoryProvider, dateHandler2);
+        this.dateViewModel = new ViewModelLazy(dateClass, dateHandler, dateFactoryProvider, dateHandler2);
         OwnerProvider listOwnerProvider = new OwnerProvider(this, 1);
-        LazyHolder listLazy = LazyKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
+        Lazy listLazy = LazyKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
         KClass listClass = Reflection.getOrCreateKotlinClass(VoucherListViewModel.class);
         ViewStateHandler2 listHandler = new ViewStateHandler2(listLazy, 2);
         ViewStateHandler2 listHandler2 = new ViewStateHandler2(listLazy, 3);
         DefaultViewModelFactoryProvider listFactoryProvider = new DefaultViewModelFactoryProvider(this, listLazy, 0);
         // getViewModel and the state observer both resolve to this one list view model.
-        this.listViewModel = new ComponentHolder(listClass, listHandler, listFactoryProvider, listHandler2);
+        this.listViewModel = new ViewModelLazy(listClass, listHandler, listFactoryProvider, listHandler2);
         this.onVoucherClick = new VoucherClickCallback(5, this);
         this.onDetailClick = new VoucherActionCallback(this, 0);
         this.onExpandClick = new VoucherActionCallback(this, 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,9 +32,9 @@ public final class VoucherListByProductFragment extends BaseFragment {
 
     public TimeZoneProvider factory;
     public final String productKey = "ps_voucher_product";
-    public final ViewBinder productViewModel$delegate;
-    public final ViewBinder voucherViewModel$delegate;
-    public final ViewBinder pinViewModel$delegate;
+    public final ViewModelLazy productViewModel$delegate;
+    public final ViewModelLazy voucherViewModel$delegate;
+    public final ViewModelLazy pinViewModel$delegate;
     public PriceConverter priceConverter;
     public VoucherListBinding binding;
     public VoucherListAdapter adapter;
@@ -48,26 +52,26 @@ public final class VoucherListByProductFragment extends BaseFragment {
     public VoucherListByProductFragment() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        LazyHolder owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(21, ownerProducer));
-        ClassRef viewModelClass$iv = ClassRefs.of(StateFlowHolder.class);
+        Lazy owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(21, ownerProducer));
+        KClass viewModelClass$iv = Reflection.getOrCreateKotlinClass(StateFlowHolder.class);
         ViewModelStoreAccessor viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 4);
         ViewModelStoreAccessor extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 5);
         FragmentViewModelFactory factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 1);
-        this.productViewModel$delegate = new ViewBinder(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
+        this.productViewModel$delegate = new ViewModelLazy(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
         ownerProducer = new OwnerSupplier(this, 1);
         owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(22, ownerProducer));
-        viewModelClass$iv = ClassRefs.of(FilterViewModel2.class);
+        viewModelClass$iv = Reflection.getOrCreateKotlinClass(FilterViewModel2.class);
         viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 6);
         extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 7);
         factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 0);
-        this.voucherViewModel$delegate = new ViewBinder(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
+        this.voucherViewModel$delegate = new ViewModelLazy(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
         NavigationInvoker navigationInvoker = new NavigationInvoker(this, 16);
         StoreOwnerProvider storeOwner = new StoreOwnerProvider(navigationInvoker);
         SharedStoreAccessor sharedStoreProducer = new SharedStoreAccessor(storeOwner, 24);
-        viewModelClass$iv = ClassRefs.of(PinViewModel.class);
+        viewModelClass$iv = Reflection.getOrCreateKotlinClass(PinViewModel.class);
         SharedStoreAccessor sharedExtrasProducer = new SharedStoreAccessor(storeOwner, 25);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(22, this, storeOwner);
-        this.pinViewModel$delegate = new ViewBinder(viewModelClass$iv, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        this.pinViewModel$delegate = new ViewModelLazy(viewModelClass$iv, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
         // Listeners are created once per fragment instance. A rebuilt view gets a new adapter but
         // the same listener objects.
         this.quantityListener = new QuantityListener(6, this);

@@ -48,7 +48,7 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
         // it falls back to CANCELED.
         String statusName = (String) savedArgs.get("voucherStatus");
         EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
-        VoucherStatus2 status = (VoucherStatus2) EnumLookup.find(statuses, statusName);
+        VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
         this.voucherStatus = status == null ? VoucherStatus2.CANCELED : status;
         this.vouchers = LazyKt.lazy(new StateProvider(this, 0));
     }

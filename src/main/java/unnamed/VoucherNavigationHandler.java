@@ -53,7 +53,7 @@ public final class VoucherNavigationHandler implements Function1 {
             }
             case 2: {
                 AnalyticsScreen screen = (VoucherInquiryManuallyInputFragment) instance;
-                AnalyticsEventBuilder event = screen.buildEvent(new DetailScreen("merchant_alert_popup", 4, "ok"));
+                AnalyticsEventBuilder event = screen.createTokenWith(new AnalyticsEvent("merchant_alert_popup", 4, "ok"));
                 if (event != null) {
                     event.send();
                 }
@@ -61,7 +61,7 @@ public final class VoucherNavigationHandler implements Function1 {
             }
             case 3: {
                 VoucherInquiryQrScanFragment fragment = (VoucherInquiryQrScanFragment) instance;
-                AnalyticsEventBuilder event = fragment.buildEvent(new DetailScreen("merchant_alert_popup", 4, "ok"));
+                AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("merchant_alert_popup", 4, "ok"));
                 if (event != null) {
                     event.send();
                 }
@@ -95,7 +95,7 @@ public final class VoucherNavigationHandler implements Function1 {
                         UnreachableCode.fail();
                         return unit;
                 }
-                AnalyticsEventBuilder event = screen.buildEvent(new DetailScreen("detail", 4, "item"));
+                AnalyticsEventBuilder event = screen.createTokenWith(new AnalyticsEvent("detail", 4, "item"));
                 if (event != null) {
                     ((LinkedHashMap) event.params).put("status", statusName);
                     event.send();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankListResDto;
+import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankResDto;
+import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchListResDto;
 
 import java.util.List;
@@ -21,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * K2, searching the bank and branch of the settlement account: BankRepository over a real Retrofit
- * BankAccountApi against the backend stand-in.
+ * K2, searching the bank and branch of the settlement account: BankRepository and
+ * BankBranchRepository over a real Retrofit BankAccountApi against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -54,6 +56,11 @@ public class BankRepositoryTest {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c));
     }
 
+    /** Runs one suspending call to its end. */
+    private static Object run(Call call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c));
+    }
+
     @Test
     public void banksAndBranchesAreFoundByNameOrCode() throws Exception {
         List<BankListResDto.BankListDto.BankDto> banks = (List<BankListResDto.BankListDto.BankDto>) search(c -> repository.searchBanks("taipei", c));
@@ -74,6 +81,46 @@ public class BankRepositoryTest {
         } catch (ApiException e) {
             assertEquals("2101", e.code);
             assertTrue(e.resourceClass.contains("BranchListResDto"));
+        }
+    }
+
+    @Test
+    public void settlementBanksAndBranchesAreSearchedByKeyword() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementApi2.class, false),
+                new FeatureToggle(new MerchantPreferences(context)), new ApiCallHelper(context));
+        List<BankResDto.BankListDto.BankDto> banks = (List<BankResDto.BankListDto.BankDto>) search(c -> settlement.searchBank("post", c));
+        assertEquals(1, banks.size());
+        assertEquals("700", banks.get(0).financeCode);
+        List<BranchResDto.BranchListDto.BranchDto> branches = (List<BranchResDto.BranchListDto.BranchDto>) search(c -> settlement.searchBranch(banks.get(0).bankId, "taipei", c));
+        assertEquals("Taipei Post Office", branches.get(0).bankBranchName);
+        try {
+            search(c -> settlement.searchBranch("999", "", c));
+            throw new AssertionError("no error");
+        } catch (ApiException e) {
+            assertTrue(e.resourceClass.contains("BranchResDto"));
+        }
+    }
+
+    @Test
+    public void theChosenBanksBranchesArePostedAndAFailureClearsThem() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementApi2.class, false),
+                new FeatureToggle(new MerchantPreferences(context)), new ApiCallHelper(context));
+        BankBranchRepository2 branches = new BankBranchRepository2(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "004")), settlement, repository);
+        run(c -> branches.fetchBranchList("da", c));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        BankBranch found = (BankBranch) branches.getResultHolder().getValue().get(0);
+        assertEquals("Da'an Branch", found.getName());
+        assertEquals("004", found.getBankId());
+
+        BankBranchRepository2 unknown = new BankBranchRepository2(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "999")), settlement, repository);
+        try {
+            run(c -> unknown.getBranches("", c));
+            throw new AssertionError("no error");
+        } catch (ApiException e) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(unknown.getResultHolder().getValue().isEmpty());
         }
     }
 }

@@ -18,12 +18,17 @@ public class DeepLinkResolverTest {
 
     @Test
     public void hostNamesTheRoute() {
-        assertEquals(PageRoute.SETTING, DeepLinkResolver.resolve(Uri.parse("linepaypartner://setting?x=1")));
+        assertEquals(SchemeAction.SETTINGS, DeepLinkResolver.resolve(Uri.parse("linepaypartner://settings?x=1")));
     }
 
     @Test
-    public void pathNamesTheRouteWhenTheHostDoesNot() {
-        assertEquals(PageRoute.TRANSACTIONS, DeepLinkResolver.resolve(Uri.parse("linepaypartner:///transactions")));
+    public void pathNamesTheRouteWhenTheHostIsNoTag() {
+        assertEquals(SchemeAction.REFUND_RESERVE, DeepLinkResolver.resolve(Uri.parse("linepaypartner://open/refundReverse")));
+    }
+
+    @Test
+    public void linkWithoutHostOrPathOpensTheTabs() {
+        assertEquals(SchemeAction.TAB, DeepLinkResolver.resolve(Uri.parse("linepaypartner://?tab=MENU")));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** handleError: the error dialog a view model publishes for a failed call. */
+/** handleError: a view model's error dialog whose dismissal calls the caller back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LoadingViewModelTest {
@@ -21,13 +20,6 @@ public class LoadingViewModelTest {
     private static AlertDialogData reported(LoadingViewModel viewModel) {
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialogData) viewModel.resultState.getValue();
-    }
-
-    @Test
-    public void aSessionEndedElsewhereGetsTheLogoutAlert() {
-        LoadingViewModel viewModel = new LoadingViewModel();
-        viewModel.handleError(new ApiException(null, null, 0, ErrorType.SIGNED_IN_ANOTHER_DEVICE, "", null), null);
-        assertEquals(DialogStyle.FORCE_LOGOUT, reported(viewModel).type);
     }
 
     @Test

@@ -96,7 +96,7 @@ public class MerchantLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(secureStorage.getAccessToken() == null || secureStorage.getAccessToken().isEmpty());
         // The refusal goes to the screen as an error dialog.
-        assertTrue(model.getResultState().getValue() != null);
+        assertTrue(model.resultState.getValue() != null);
     }
 
     @Test

@@ -23,7 +23,7 @@ import unnamed.BankRepository2;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
 import kotlin.reflect.KClass;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.EnterKeyListener;
 import unnamed.Errors;
 import unnamed.FinanceSearchViewModel;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "bank" and "epiBank" search banks, and every other value searches branches.
  */
 public final class SearchBankFragment extends BaseFragment {
-   public final ComponentHolder viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public ScreenBinding3 binding;
    public SelectableAdapter adapter;
    public final SearchItemListener bankItemListener;
@@ -67,7 +67,7 @@ public final class SearchBankFragment extends BaseFragment {
       ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(14, this, storeOwner);
       // The view model is created on the first getValue call, not here. getViewModel must
       // therefore not be called before the fragment is attached.
-      this.viewModelLazy = new ComponentHolder(viewModelClass, storeDelegate, factoryResolver, extrasDelegate);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeDelegate, factoryResolver, extrasDelegate);
 
       // Listener variant 0 serves the bank list and variant 1 the branch list. onViewCreated hands
       // exactly one of them to the adapter.

@@ -25,7 +25,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AuthFlowStep;
 import unnamed.CallbackDispatcher;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.CountDownViewModel;
 import unnamed.DelegateSupplier;
 import unnamed.EditorActionHandler;
@@ -63,7 +63,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
     public ViewHolderBinding2 binding;
     public InjectedDependency injectedDependency;
     public InjectedService injectedService;
-    public final ComponentHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final Lazy pendingResult;
 
     public LoginEmailVerificationFragment() {
@@ -72,7 +72,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         // The view model is created lazily on first getViewModel call and scoped through
         // storeOwner. Every getViewModel call after that returns the same instance for this
         // fragment.
-        this.viewModelDelegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(CountDownViewModel.class), new ViewModelStoreProvider(storeOwner, 18), new FragmentViewModelFactoryLambda(this, storeOwner, 1), new ViewModelStoreProvider(storeOwner, 19));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CountDownViewModel.class), new ViewModelStoreProvider(storeOwner, 18), new FragmentViewModelFactoryLambda(this, storeOwner, 1), new ViewModelStoreProvider(storeOwner, 19));
         this.pendingResult = LazyKt.lazy(new FragmentCallback(this, 0));
         // Empty until onCreateView fills it from the bundle or preferences.
         this.savedAccount = "";
@@ -123,7 +123,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
     public final void sendVerificationCode() {
         // Analytics fire only in the login step. The send itself below runs in both steps.
         if (getViewModel().isInLoginStep) {
-            AnalyticsEventBuilder o = logEvent(new AnalyticsEvent("email_verification", 4, "send_email"));
+            AnalyticsEventBuilder o = createTokenWith(new AnalyticsEvent("email_verification", 4, "send_email"));
             if (o != null) {
                 o.send();
             }

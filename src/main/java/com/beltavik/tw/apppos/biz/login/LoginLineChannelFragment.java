@@ -22,7 +22,7 @@ import java.util.Arrays;
 import unnamed.AuthFlowStep;
 import unnamed.Checks;
 import unnamed.ClassMethodMap;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.KotlinClassMapping;
 import kotlin.reflect.KClass;
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
     public ViewModelFactory viewModelFactory;
 
-    public final ComponentHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final ActivityResultLauncher activityResultLauncher;
 
@@ -63,7 +63,7 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
         // viewModelDelegate.getValue() call, which happens in getViewModel or onViewCreated.
         Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(8, ownerProducer));
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(RegisterMasterStaffPresenter.class);
-        this.viewModelDelegate = new ComponentHolder(kotlinClass, new ViewModelStoreProvider(lazyValue, 20), new FragmentViewModelFactoryLambda(this, lazyValue, 2), new ViewModelStoreProvider(lazyValue, 21));
+        this.viewModelDelegate = new ViewModelLazy(kotlinClass, new ViewModelStoreProvider(lazyValue, 20), new FragmentViewModelFactoryLambda(this, lazyValue, 2), new ViewModelStoreProvider(lazyValue, 21));
         // Registered during construction so the launcher exists before any lifecycle callback
         // could use it.
         this.activityResultLauncher = registerResultLauncher(new LoginLineChannelObserver(this, 0));

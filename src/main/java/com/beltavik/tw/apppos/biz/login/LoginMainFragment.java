@@ -23,7 +23,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ErrorUtils;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FeatureToggle;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FocusChangeListener;
@@ -63,7 +63,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
 
     public PosPreferences persistentPreferences;
 
-    public final ComponentHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final String screenName;
 
@@ -71,7 +71,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
         OwnerProducer ownerProducer = new OwnerProducer(9, this);
         Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(10, ownerProducer));
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(StateFlowViewModel.class);
-        this.viewModelDelegate = new ComponentHolder(kotlinClass, new ViewModelStoreProvider(lazyValue, 22), new FragmentViewModelFactoryLambda(this, lazyValue, 3), new ViewModelStoreProvider(lazyValue, 23));
+        this.viewModelDelegate = new ViewModelLazy(kotlinClass, new ViewModelStoreProvider(lazyValue, 22), new FragmentViewModelFactoryLambda(this, lazyValue, 3), new ViewModelStoreProvider(lazyValue, 23));
         this.screenName = "login_id";
     }
 

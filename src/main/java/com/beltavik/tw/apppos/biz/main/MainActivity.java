@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -56,7 +57,6 @@ import unnamed.MainActivityCallback;
 import unnamed.MainActivityListener;
 import unnamed.MainFlagCallback;
 import unnamed.MerchantPreferences;
-import unnamed.MerchantTypeParser;
 import unnamed.MultiSuspendLambda;
 import unnamed.NavControllerUtils;
 import unnamed.NoticeViewModel;
@@ -154,9 +154,9 @@ public final class MainActivity extends ActivityInjectorBase
      */
     public final MainActivity hostActivity;
 
-    public final ComponentHolder mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final ComponentHolder intentViewModel;
+    public final ViewModelLazy intentViewModel;
 
     public final ActivityResultLauncher notificationPermissionLauncher;
 
@@ -176,9 +176,9 @@ public final class MainActivity extends ActivityInjectorBase
         this.dialogHost = new DialogHostImpl();
         this.hostActivity = this;
         final ActivityViewModelSource activityViewModelSource = new ActivityViewModelSource(this, 0);
-        this.mainViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(NoticeViewModel.class), new ActivityViewModelSource(this, 1), activityViewModelSource, new ActivityViewModelSource(this, 2));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoticeViewModel.class), new ActivityViewModelSource(this, 1), activityViewModelSource, new ActivityViewModelSource(this, 2));
         final ActivityViewModelSource activityViewModelSource2 = new ActivityViewModelSource(this, 3);
-        this.intentViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(ObservableViewModel.class), new ActivityViewModelSource(this, 4), activityViewModelSource2, new ActivityViewModelSource(this, 5));
+        this.intentViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ObservableViewModel.class), new ActivityViewModelSource(this, 4), activityViewModelSource2, new ActivityViewModelSource(this, 5));
         this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContractAdapter(2), new MainFlagCallback());
         // Starts true, so applyWindowStyle does nothing until hideSplash clears it.
         this.showingSplash = true;
@@ -216,13 +216,11 @@ public final class MainActivity extends ActivityInjectorBase
                 dialogEvents.postValue(new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_auto_logout_delete_staff_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ContextLaunchAction(mainViewModel, 0), null, null, null, null, false, null, 2094063));
                 break;
             case MERCHANT_TERMINATED: {
-                final MerchantTypeParser companion = AccountType.Companion;
                 final MerchantPreferences merchantPreferences = mainViewModel.configStore;
                 final String merchantLevel = (String) merchantPreferences.merchantLevel.readValue(merchantPreferences, MerchantPreferences.$$delegatedProperties[54]);
-                companion.getClass();
                 // Agency merchants get a dialog titled with the logout string; every other level
                 // gets the termination text. Both dialogs run the same action on OK.
-                if (MerchantTypeParser.parse(merchantLevel) == AccountType.AGENCY) {
+                if (AccountType.parse(merchantLevel) == AccountType.AGENCY) {
                     agency = 1;
                 }
                 final ContextLaunchAction contextLaunchAction = new ContextLaunchAction(mainViewModel, 1);
@@ -337,7 +335,7 @@ public final class MainActivity extends ActivityInjectorBase
     }
 
     @Override
-    public final Activity getHostActivity() {
+    public final Activity getActivity() {
         return this.hostActivity;
     }
 

@@ -190,7 +190,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
      * Nothing is sent when createEventBuilder returns null.
      */
     public final void showMessage(String pageEvent, String parameters) {
-        AnalyticsEventBuilder eventBuilder = createEventBuilder(new AnalyticsEvent(pageEvent, 4, parameters));
+        AnalyticsEventBuilder eventBuilder = createTokenWith(new AnalyticsEvent(pageEvent, 4, parameters));
         if (eventBuilder != null) {
             eventBuilder.send();
         }

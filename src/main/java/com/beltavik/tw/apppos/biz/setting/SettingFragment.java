@@ -21,9 +21,9 @@ import com.beltavik.tw.apppos.common.scheme.TabScheme;
 
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData;
 
-import unnamed.AbsFeatureEntry;
+import unnamed.AnalyticsEventBuilder;
 import unnamed.AppConfigStore;
-import unnamed.EventParams;
+import unnamed.AnalyticsEvent;
 import unnamed.FeatureFlags;
 import unnamed.FeatureHelper;
 import unnamed.FragmentProvider;
@@ -157,7 +157,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
      * sendEvent may yield null. Tracking happens only when an event came back.
      */
     public final void showAlert(String alertType, String errorMessage) {
-        AbsFeatureEntry event = sendEvent(new EventParams(alertType, 4, errorMessage));
+        AnalyticsEventBuilder event = createTokenWith(new AnalyticsEvent(alertType, 4, errorMessage));
         if (event != null) {
             event.track();
         }

@@ -78,7 +78,7 @@ public class StartTest {
     public void settingLinkResolvesToSettings() {
         PosApplication app = (PosApplication) RuntimeEnvironment.getApplication();
         SchemeInterpreter interpreter = (SchemeInterpreter) ((AppComponent) app.getComponent()).schemeInterpreterProvider.get();
-        SchemeResult result = interpreter.resolve(app, "linepaypartner://setting", true);
+        SchemeResult result = interpreter.resolve(app, "linepaypartner://settings", true);
         assertEquals(R.id.settingFragment, ((NavigationResult) result).info.destinationId);
     }
 }

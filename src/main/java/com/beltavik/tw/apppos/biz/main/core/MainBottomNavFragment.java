@@ -42,6 +42,7 @@ import unnamed.BottomNavInitializer;
 import unnamed.BottomNavState;
 import unnamed.BottomNavTab;
 import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Failures;
 import unnamed.FileRefFactory;
 import unnamed.FragmentHost;
@@ -79,7 +80,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
     public MainNavTab currentFragmentType;
     public final List fragmentTypes;
     public MerchantPreferences posPreferences;
-    public final ComponentHolder viewModel = new ComponentHolder(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ObservableViewModel.class),
             new FragmentViewModelSource(this, 0),
             new FragmentViewModelSource(this, 2),

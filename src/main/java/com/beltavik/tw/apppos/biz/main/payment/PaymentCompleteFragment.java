@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionDispatcher3;
 import unnamed.BottomNavState;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltPaymentCompleteBase;
 import unnamed.IndexedProducer;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * returns into the payment flow; it goes to the home tab.
  */
 public final class PaymentCompleteFragment extends HiltPaymentCompleteBase implements NonNullSupplier, ScreenNamed {
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public PaymentCompleteFragmentBinding binding;  // viewBinding
     public final String screenName;
 
@@ -64,7 +64,7 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(owner, 28);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(owner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, owner, 28);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ChannelConfig;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.HiltPaymentTabFragmentBase;
 import unnamed.IndexedProducer;
 import unnamed.InternalFailureException;
@@ -59,7 +59,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
      * Must be assigned before onViewCreated, or view setup throws.
      */
     public MerchantPreferences posPreferences;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public PaymentTabContainerFragment() {
         super();
@@ -69,7 +69,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(owner, 16);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(owner, 17);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(5, this, owner);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AmountParser;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DateAndTextUtils;
 import unnamed.DynamicHolder;
 import unnamed.ErrorMapper;
@@ -58,7 +58,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
     public PriceConverter priceConverter;
     public TimeZoneProvider timeZoneHelper;
     public final String screenName;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public PaymentVoucherCompleteFragment() {
         screenName = "voucher_done";
@@ -70,7 +70,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 20);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 21);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(7, this, owner);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

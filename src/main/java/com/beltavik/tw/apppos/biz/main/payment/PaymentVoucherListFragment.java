@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import unnamed.AlertDialogData;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FragmentObserverBinder;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -60,8 +60,8 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
     public ListHeaderBinding binding;
     public PriceConverter priceConverter;
     public VoucherListAdapter adapter;
-    public final ComponentHolder viewModel;
-    public final ComponentHolder listViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy listViewModel;
     public final PaymentVoucherListAction removeAction;
     public final VoucherListActionHandler backAction;
 
@@ -76,14 +76,14 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 22);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 23);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(8, this, owner);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         SharedOwnerProducer sharedOwnerProducer = new SharedOwnerProducer(this, 9);
         Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
         ViewModelStoreAccessor listStoreProducer = new ViewModelStoreAccessor(sharedOwner, 10);
         KClass listViewModelClass = Reflection.getOrCreateKotlinClass(SelectionHolder.class);
         ViewModelStoreAccessor listExtrasProducer = new ViewModelStoreAccessor(sharedOwner, 11);
         ViewModelLambdaFactory listFactoryProducer = new ViewModelLambdaFactory(13, this, sharedOwner);
-        listViewModel = new ComponentHolder(listViewModelClass, listStoreProducer, listFactoryProducer, listExtrasProducer);
+        listViewModel = new ViewModelLazy(listViewModelClass, listStoreProducer, listFactoryProducer, listExtrasProducer);
         removeAction = new PaymentVoucherListAction(this, 0);
         backAction = new VoucherListActionHandler(this, 1);
     }

@@ -175,7 +175,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         // The event carries the message, the fixed code 4 and the action label. Nothing is sent
         // when createAnalyticsEvent returns null.
         AnalyticsEvent event = new AnalyticsEvent(message, 4, actionLabel);
-        AnalyticsEventBuilder builder = createAnalyticsEvent(event);
+        AnalyticsEventBuilder builder = createTokenWith(event);
         if (builder != null) builder.send();
     }
 

@@ -29,7 +29,7 @@ import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsParams;
 import unnamed.AppServices;
 import unnamed.BaseSettingFragment;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
 import unnamed.FragmentLambda;
@@ -66,7 +66,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
 
     public final String screenName;
 
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ActivityResultLauncher passcodeLauncher;
 
@@ -78,7 +78,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 12);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 13);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(19, this, owner);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Registered in the constructor together with the view model holder, so the launcher
         // exists before any lifecycle callback runs.
         passcodeLauncher = registerResultLauncher(new PrivacyFragmentCallback(this, 5));
@@ -124,7 +124,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
     }
 
     public final void logMenuEvent(String menuName) {
-        AnalyticsEvent event = createEvent(new AnalyticsEventBuilder("menu", 4, menuName));
+        AnalyticsEventBuilder event = createTokenWith(new AnalyticsEvent("menu", 4, menuName));
         // A null event means nothing is sent.
         if (event != null) {
             event.send();

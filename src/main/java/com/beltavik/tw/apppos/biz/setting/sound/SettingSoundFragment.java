@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.ActivityResultContractAdapter;
 import unnamed.AlertDialogData;
 import unnamed.BaseSettingFragment;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.InstallState;
 import unnamed.ItemType;
 import unnamed.FragmentProvider;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * notification permission.
  */
 public final class SettingSoundFragment extends BaseSettingFragment {
-    public final ComponentHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public SettingFragmentBinding binding;
     public final SettingsListAdapter adapter;
     public final ActivityResultLauncher settingsLauncher;
@@ -57,7 +57,7 @@ public final class SettingSoundFragment extends BaseSettingFragment {
     public SettingSoundFragment() {
         super();
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, new FragmentProvider(18, this)));
-        this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
                 new ViewModelStoreDelegate(viewModelLazy, 18),
                 new ViewModelFactoryResolver(20, this, viewModelLazy),
                 new ViewModelStoreDelegate(viewModelLazy, 19));

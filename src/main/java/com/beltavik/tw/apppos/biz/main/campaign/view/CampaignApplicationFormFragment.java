@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.main.campaign.view;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +33,6 @@ import unnamed.CampaignFormAction;
 import unnamed.CampaignFormObserver;
 import unnamed.CheckedChangeHandler;
 import unnamed.CityListViewModel;
-import unnamed.ClassToken;
 import unnamed.DialogHandle;
 import unnamed.ExceptionUtils;
 import unnamed.FragmentViewModelFactoryLambda2;
@@ -51,7 +52,6 @@ import unnamed.SharedFactoryLambda;
 import unnamed.SharedOwnerLambda;
 import unnamed.SharedStoreLambda;
 import unnamed.TextWatcherAdapter;
-import unnamed.TypeTokens;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
@@ -96,7 +96,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       // The owner behind CityListViewModel is created on first use, not when the fragment is
       // constructed.
       Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(10, ownerProducer));
-      ClassToken viewModelClass = TypeTokens.of(CityListViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(CityListViewModel.class);
       ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(storeOwner, 12);
       ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(storeOwner, 13);
       FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, storeOwner, 4);
@@ -107,7 +107,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       SharedOwnerLambda sharedOwnerProducer = new SharedOwnerLambda(this, 2);
       Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
       SharedStoreLambda sharedStoreProducer = new SharedStoreLambda(sharedOwner, 4);
-      ClassToken posViewModelClass = TypeTokens.of(PosViewModel.class);
+      KClass posViewModelClass = Reflection.getOrCreateKotlinClass(PosViewModel.class);
       SharedStoreLambda sharedExtrasProducer = new SharedStoreLambda(sharedOwner, 5);
       SharedFactoryLambda sharedFactoryProducer = new SharedFactoryLambda(3, this, sharedOwner);
       // posmItems and promotionTitle are read from this shared instance.

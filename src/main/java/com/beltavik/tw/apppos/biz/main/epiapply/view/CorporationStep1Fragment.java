@@ -21,7 +21,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ApplicationFormViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.AlertDialogData;
@@ -78,7 +78,7 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
         }
     }
 
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     @Override
     public final boolean onBackPressed() {
         handleBackPress();
@@ -353,7 +353,7 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
         KClass vmClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class);
         ViewModelStoreLambda creationExtrasProducer = new ViewModelStoreLambda(owner, 13);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(7, this, owner);
-        this.viewModelLazy = new ComponentHolder(vmClass, storeProducer, factoryProducer, creationExtrasProducer);
+        this.viewModelLazy = new ViewModelLazy(vmClass, storeProducer, factoryProducer, creationExtrasProducer);
     }
 
     @Override

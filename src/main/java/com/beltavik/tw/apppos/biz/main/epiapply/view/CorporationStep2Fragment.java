@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelProducer;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ApplicationFormViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.EraConverter;
@@ -90,7 +90,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     public LimitAdapterHolder typeDialog;
     public LimitAdapterHolder placeDialog;
     public final String tag;
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ArrayList pendingItems;
     public List items;
 
@@ -106,7 +106,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
         ViewModelFactoryProvider provider = new ViewModelFactoryProvider(8, this, lazyOwner);
         // The view model is created lazily on first getViewModel call. The owner, producer and
         // factory all come from the same lazy owner.
-        this.viewModelLazy = new ComponentHolder(viewModelClass, producer, provider, factory);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, producer, provider, factory);
         this.pendingItems = new ArrayList<>();
         // items starts as an empty list and is replaced rather than changed in place. pendingItems
         // is a separate list that this class changes.

@@ -290,7 +290,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
    public final void showMessage(String title, String message) {
       // Nothing is sent when buildEvent returns null.
       AnalyticsEvent event = new AnalyticsEvent(title, 4, message);
-      AnalyticsEventBuilder builder = buildEvent(event);
+      AnalyticsEventBuilder builder = createTokenWith(event);
       if (builder != null) {
          builder.send();
       }

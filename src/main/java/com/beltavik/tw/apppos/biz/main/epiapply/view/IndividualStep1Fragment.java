@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -31,7 +32,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import unnamed.AlertDialogData;
-import unnamed.AnalyticsTracker2;
+import kotlin.Lazy;
 import unnamed.ApplicationFormViewModel2;
 import unnamed.ArrayUtils2;
 import unnamed.BackNavigator;
@@ -41,7 +42,6 @@ import unnamed.CalendarType;
 import unnamed.Channel2;
 import unnamed.CheckedChangeHandler;
 import unnamed.CommonCalendarDialogFragment;
-import unnamed.ConfigSource;
 import unnamed.DialogHandle;
 import unnamed.EditTextSetter;
 import unnamed.EraConverter;
@@ -117,9 +117,9 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
         // identified.
         tag = "epi_apply_indiv_ceo";
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 26);
-        unnamed.AnalyticsTracker2 tracker = new unnamed.AnalyticsTracker2(owner);
+        kotlin.Lazy tracker = kotlin.LazyKt.lazy(owner);
         ViewModelFactoryLambda factory1 = new ViewModelFactoryLambda(tracker, 18);
-        ConfigSource viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel2.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel2.class);
         ViewModelFactoryLambda factory2 = new ViewModelFactoryLambda(tracker, 19);
         ViewModelFactoryProvider provider = new ViewModelFactoryProvider(27, this, tracker);
 

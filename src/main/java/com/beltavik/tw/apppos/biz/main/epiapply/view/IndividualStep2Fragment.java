@@ -194,7 +194,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     }
 
     public final void sendEvent(String action, String label) {
-        AnalyticsEventBuilder builder = buildEvent(new AnalyticsEvent(action, 4, label));
+        AnalyticsEventBuilder builder = createTokenWith(new AnalyticsEvent(action, 4, label));
         // No event is sent when buildEvent returns null.
         if (builder != null) {
             builder.send();

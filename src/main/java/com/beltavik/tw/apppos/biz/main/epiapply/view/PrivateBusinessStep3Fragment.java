@@ -28,7 +28,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.AnalyticsTracker2;
+import kotlin.Lazy;
 import unnamed.ApplicationFormViewModel;
 import unnamed.AutoRefreshObserver;
 import unnamed.BankAccount;
@@ -107,7 +107,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
 
    public PrivateBusinessStep3Fragment() {
       // The view model is not created here. getViewModel obtains it through viewModel.getValue().
-      AnalyticsTracker2 lazyOwner = new AnalyticsTracker2(new NavigationInvoker(this, 11));
+      kotlin.Lazy lazyOwner = kotlin.LazyKt.lazy(new NavigationInvoker(this, 11));
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class), new ViewModelStoreAccessor(lazyOwner, 14), new ViewModelLambdaFactory(15, this, lazyOwner), new ViewModelStoreAccessor(lazyOwner, 15));
    }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.CloseCallback;
 import unnamed.ValueDispatcher;
@@ -68,9 +68,9 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
 
     public ProductInfoModel navigator;
 
-    public final ComponentHolder productDetailViewModel;
+    public final ViewModelLazy productDetailViewModel;
 
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
 
     /**
@@ -87,14 +87,14 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
         // Holder for the LoginViewModel. Both ViewModelExtrasProvider instances wrap
         // productDetailOwner, differing only in their index argument, so they resolve against the
         // same owner.
-        this.productDetailViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+        this.productDetailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelExtrasProvider(productDetailOwner, 10),
                 new FragmentViewModelFactoryLambda(this, productDetailOwner, 23),
                 new ViewModelExtrasProvider(productDetailOwner, 11));
         // The PayShopViewModel holder uses a separate owner, so it need not share a scope with the
         // LoginViewModel above.
         Lazy payShopOwner = LazyKt.lazy(new NavigationInvoker(this, 5));
-        this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(PayShopViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayShopViewModel.class),
                 new ViewModelStoreAccessor(payShopOwner, 4),
                 new ViewModelLambdaFactory(7, this, payShopOwner),
                 new ViewModelStoreAccessor(payShopOwner, 5));

@@ -22,7 +22,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import java.math.BigDecimal;
 
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.StringUtils;
@@ -73,9 +73,9 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
      */
     public final String screenName = "refund_history_detail";
 
-    public final ComponentHolder refundViewModel;
+    public final ViewModelLazy refundViewModel;
     public final ActivityResultLauncher resultLauncher;
-    public final ComponentHolder detailViewModel;
+    public final ViewModelLazy detailViewModel;
     /**
      * Must be set before onCreateView runs. If it is missing, filling in the amount throws an
      * uninitialized-property error.
@@ -95,12 +95,12 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
         // Resolves the owner of EpiRefundViewModel lazily, on first access, and not while the
         // fragment is being constructed.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(5, new ProviderLambda(4, this)));
-        ComponentHolder componentHolder = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundViewModel.class), new ViewModelOwnerAccessor(lazy, 8), new FragmentViewModelFactoryLambda(this, lazy, 15), new ViewModelOwnerAccessor(lazy, 9));
+        ViewModelLazy componentHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundViewModel.class), new ViewModelOwnerAccessor(lazy, 8), new FragmentViewModelFactoryLambda(this, lazy, 15), new ViewModelOwnerAccessor(lazy, 9));
         this.detailViewModel = componentHolder;
         // EpiRefundHost is resolved through this separate owner, so this screen reads the host's
         // transactionPayload instead of holding its own copy.
         OwnerLazy parentOwner = new OwnerLazy(new ViewModelOwnerLambda(this, 16));
-        ComponentHolder componentHolder1 = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(parentOwner, 2), new ViewModelFactoryProvider(17, this, parentOwner), new ViewModelFactoryLambda(parentOwner, 3));
+        ViewModelLazy componentHolder1 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(parentOwner, 2), new ViewModelFactoryProvider(17, this, parentOwner), new ViewModelFactoryLambda(parentOwner, 3));
         this.refundViewModel = componentHolder1;
         ActivityResultLauncher result = this.registerResultLauncher(new RefundFileHandler(this, 1));
         this.resultLauncher = result;
@@ -112,7 +112,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
      */
     @Override
     public final ViewModel getLaunchTarget() {
-        ComponentHolder componentHolder = this.detailViewModel;
+        ViewModelLazy componentHolder = this.detailViewModel;
         return (EpiRefundViewModel) componentHolder.getValue();
     }
 
@@ -121,7 +121,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
      * host's current value.
      */
     public final EpiRefundHost getRefundViewModel() {
-        ComponentHolder componentHolder = this.refundViewModel;
+        ViewModelLazy componentHolder = this.refundViewModel;
         return (EpiRefundHost) componentHolder.getValue();
     }
 

@@ -35,7 +35,7 @@ import unnamed.AmountInputWatcher;
 import unnamed.AmountParser;
 import unnamed.Assertions;
 import unnamed.BaseFragment;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiApplyFormBinding;
 import unnamed.EpiRefundHost;
@@ -76,7 +76,7 @@ import kotlin.text.StringsKt;
 public final class EpiRefundSettingFragment extends BaseFragment implements ScreenNamed, NonNullSupplier {
   public final String screenName = "refund_settings";
   public EpiApplyFormBinding binding;
-  public final ComponentHolder settingViewModel$delegate;
+  public final ViewModelLazy settingViewModel$delegate;
   public PriceConverter priceConverter;
   public boolean autoChargeOn;
   public String notificationAmountText;
@@ -91,7 +91,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
    * onCreateView and read only by handleBack, so any new editable setting needs a field here and a
    * matching comparison in handleBack.
    */
-  public final ComponentHolder epiViewModel$delegate;
+  public final ViewModelLazy epiViewModel$delegate;
 
   /**
    * Each watcher is held in a field so that updateRefundMode can remove the exact instance it
@@ -109,10 +109,10 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
   public EpiRefundSettingFragment() {
     OwnerProviderLambda ownerProvider = new OwnerProviderLambda(13, this);
     Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(14, ownerProvider));
-    this.settingViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 20), new FragmentViewModelFactoryLambda2(this, lazyOwner, 19), new ViewModelOwnerAccessor(lazyOwner, 21));
+    this.settingViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 20), new FragmentViewModelFactoryLambda2(this, lazyOwner, 19), new ViewModelOwnerAccessor(lazyOwner, 21));
     ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 20);
     Lazy lazyHostOwner = LazyKt.lazy(ownerLambda);
-    this.epiViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(lazyHostOwner, 10), new ViewModelFactoryProvider(21, this, lazyHostOwner), new ViewModelFactoryLambda(lazyHostOwner, 11));
+    this.epiViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(lazyHostOwner, 10), new ViewModelFactoryProvider(21, this, lazyHostOwner), new ViewModelFactoryLambda(lazyHostOwner, 11));
     this.notificationAmountText = "";
   }
 

@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import unnamed.BundleUtils;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Drawables;
 import unnamed.EpiTransactionLimitManageFragmentBinding;
 import unnamed.ErrorUtils;
@@ -91,7 +91,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
 
   public final String screenName;
   public EpiTransactionLimitManageFragmentBinding binding;
-  public final ComponentHolder viewModelDelegate;
+  public final ViewModelLazy viewModelDelegate;
   public PriceConverter priceConverter;
   public EventLoggerImpl eventLogger;
 
@@ -105,7 +105,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(22, this, owner);
     // The view model is not created here; it is resolved on the first getViewModel call, with the
     // store, factory and extras all drawn from the same lazily resolved owner.
-    viewModelDelegate = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
 
   @Override

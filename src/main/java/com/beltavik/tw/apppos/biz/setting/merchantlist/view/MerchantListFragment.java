@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.AppNavigator;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DateRangeFilterViewModel;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorHelper;
@@ -61,7 +61,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
 
     public MerchantListAdapter adapter;
 
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public final String screenName;
 
@@ -73,7 +73,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
 
     public final MerchantListActions onRetry;
 
-    public final ComponentHolder searchViewModel;
+    public final ViewModelLazy searchViewModel;
 
     /**
      * Both view models are resolved lazily. The holders only keep producers for store, factory and
@@ -87,7 +87,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
         MerchantListFactoryProducer factoryProducer = new MerchantListFactoryProducer(this, owner, 1);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "merchant_list";
         onMerchantClick = new MerchantListCallback(this, 0);
         onSelectionChanged = new MerchantListActions(this, 1);
@@ -101,7 +101,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         ViewModelStoreProvider searchStoreProducer = new ViewModelStoreProvider(searchOwner, 14);
         ViewModelStoreProvider searchExtrasProducer = new ViewModelStoreProvider(searchOwner, 15);
         MerchantListFactoryProducer searchFactoryProducer = new MerchantListFactoryProducer(this, searchOwner, 0);
-        searchViewModel = new ComponentHolder(searchViewModelClass, searchStoreProducer, searchFactoryProducer,
+        searchViewModel = new ViewModelLazy(searchViewModelClass, searchStoreProducer, searchFactoryProducer,
                 searchExtrasProducer);
     }
 

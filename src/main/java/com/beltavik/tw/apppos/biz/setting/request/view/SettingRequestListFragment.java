@@ -23,7 +23,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import unnamed.BaseListFragment;
 import androidx.lifecycle.ViewModel;
 import unnamed.BottomNavState;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.CorporationStep2Binding2;
 import unnamed.DayRangeParams;
 import unnamed.DetailSource;
@@ -59,11 +59,11 @@ import kotlinx.coroutines.CoroutineStart;
  * through computeValue(). It is set only between onCreateView and onDestroyView.
  */
 public final class SettingRequestListFragment extends BaseListFragment implements NonNullSupplier, ScreenNamed {
-   public final ComponentHolder viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
    public final String screenTag;
    public final RequestListCallback onRequestClick;
    public final RequestActionCallback onMoreClick;
-   public final ComponentHolder requestViewModel$delegate;
+   public final ViewModelLazy requestViewModel$delegate;
    public CorporationStep2Binding2 binding;
    public RequestListAdapter adapter;
    public FeatureFlags epiManager;
@@ -73,7 +73,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       kotlin.Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
       // LazyThreadSafetyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
       // on the main thread.
-      this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
 
       this.screenTag = "my_request";
 
@@ -85,7 +85,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       kotlin.Lazy requestViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, new DetailSource(this, 1)));
       // This second view model holds the day-range selection. It is created lazily on first
       // getValue(), which first happens in onViewCreated.
-      this.requestViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
+      this.requestViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
    }
 
    @Override

@@ -20,7 +20,7 @@ import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DetailBaseFragment;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyInitializer;
@@ -57,8 +57,8 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
     /**
      * Built once in the constructor. The view model is fetched with getValue each time it is used.
      */
-    public final ComponentHolder detailViewModel;
-    public final ComponentHolder sharedViewModel;
+    public final ViewModelLazy detailViewModel;
+    public final ViewModelLazy sharedViewModel;
 
     /**
      * Two holders are built with different owners. The shared view model's owner comes from
@@ -76,7 +76,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(ownerLazy, 5);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, ownerLazy, 20);
 
-        this.sharedViewModel = new ComponentHolder(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.sharedViewModel = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 2);
         // Resolves detailOwnerProducer once and shares that result with the store, extras and
         // factory producers below.
@@ -85,7 +85,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelFactoryLambda detailExtrasProducer = new ViewModelFactoryLambda(detailOwnerLazy, 29);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(4, this, detailOwnerLazy);
-        this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
+        this.detailViewModel = new ViewModelLazy(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
     }
 
     @Override

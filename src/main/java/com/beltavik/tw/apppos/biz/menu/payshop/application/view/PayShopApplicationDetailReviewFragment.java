@@ -17,7 +17,7 @@ import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ConstraintRowBinding;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyInitializer;
@@ -45,8 +45,8 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
      * guarded.
      */
     public ConstraintRowBinding binding;
-    public final ComponentHolder detailViewModel;
-    public final ComponentHolder sharedViewModel;
+    public final ViewModelLazy detailViewModel;
+    public final ViewModelLazy sharedViewModel;
 
     /**
      * The shared view model's owner comes from the unsynchronized ownerLazy. The detail view
@@ -61,14 +61,14 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 6);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(ownerLazy, 7);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, ownerLazy, 21);
-        this.sharedViewModel = new ComponentHolder(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.sharedViewModel = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 3);
         Lazy s1val = LazyKt.lazy(detailOwnerProducer);
         ViewModelStoreAccessor detailStoreProducer = new ViewModelStoreAccessor(s1val, 0);
         KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(s1val, 1);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(5, this, s1val);
-        this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
+        this.detailViewModel = new ViewModelLazy(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
     }
 
     @Override

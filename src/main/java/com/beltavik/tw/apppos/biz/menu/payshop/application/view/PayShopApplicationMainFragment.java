@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import unnamed.AlertKey;
 import unnamed.PayShopMainFragmentSuspendLambda;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.LogoListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PayShopApplicationMainFragment extends BasePayShopFragment implements NonNullSupplier {
     public final String pageTag = "ps_application";
     public ListScreenBinding binding;
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public LocaleProvider languageSettingHelper;
     public MerchantPreferences posPreferences;
@@ -94,7 +94,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
 
     public boolean shouldGoDetailReview;
 
-    public final ComponentHolder detailViewModel;
+    public final ViewModelLazy detailViewModel;
 
     /**
      * Builds two view model holders: one from a lazily computed owner and one from the owner
@@ -108,7 +108,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(navGraphFactory, 8);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(navGraphFactory, 9);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, navGraphFactory, 22);
-        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 4);
         Lazy detailOwner = LazyKt.lazy(detailOwnerProducer);
@@ -116,7 +116,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(detailOwner, 3);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(6, this, detailOwner);
-        detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer,
+        detailViewModel = new ViewModelLazy(detailViewModelClass, detailStoreProducer, detailFactoryProducer,
                 detailExtrasProducer);
     }
 

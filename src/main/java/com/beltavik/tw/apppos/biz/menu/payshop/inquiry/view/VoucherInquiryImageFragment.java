@@ -21,7 +21,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import unnamed.AlertDialogData;
 import unnamed.BitmapProcessor;
 import unnamed.ClassRef;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ConditionLayoutBinding;
 import unnamed.FailureHelper;
 import unnamed.FragmentActionHandler2;
@@ -46,8 +46,8 @@ import kotlin.reflect.KClass;
  */
 public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryFragment {
    public MultiBindingWrapper binding;
-   public final ComponentHolder voucherInquiryViewModel;
-   public final ComponentHolder manualInputViewModel;
+   public final ViewModelLazy voucherInquiryViewModel;
+   public final ViewModelLazy manualInputViewModel;
 
    /**
     * Each holder receives a lazily resolved owner, so the owner lookup waits until the holder is
@@ -61,14 +61,14 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
       LazyProducer inquiryStore = new LazyProducer(inquiryOwner, 22);
       LazyProducer inquiryExtras = new LazyProducer(inquiryOwner, 23);
       VoucherImageVmFactoryProvider inquiryFactory = new VoucherImageVmFactoryProvider(this, inquiryOwner, 1);
-      this.voucherInquiryViewModel = new ComponentHolder(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
+      this.voucherInquiryViewModel = new ViewModelLazy(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
       VoucherInquiryImageSupplier manualOwnerSupplier = new VoucherInquiryImageSupplier(this, 1);
       Lazy manualOwner = LazyKt.lazy(mode, new ProducerFunction(14, manualOwnerSupplier));
       KClass manualClass = Reflection.getOrCreateKotlinClass(VoucherViewModel.class);
       LazyProducer manualStore = new LazyProducer(manualOwner, 24);
       LazyProducer manualExtras = new LazyProducer(manualOwner, 25);
       VoucherImageVmFactoryProvider manualFactory = new VoucherImageVmFactoryProvider(this, manualOwner, 0);
-      this.manualInputViewModel = new ComponentHolder(manualClass, manualStore, manualFactory, manualExtras);
+      this.manualInputViewModel = new ViewModelLazy(manualClass, manualStore, manualFactory, manualExtras);
    }
 
    @Override

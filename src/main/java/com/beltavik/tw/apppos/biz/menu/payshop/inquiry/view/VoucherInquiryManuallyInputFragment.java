@@ -17,7 +17,7 @@ import com.beltavik.tw.apppos.R;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ClassRef;
 import unnamed.ClickAction;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FlowBuilder;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FocusListener;
@@ -46,8 +46,8 @@ import kotlin.reflect.KClass;
 public final class VoucherInquiryManuallyInputFragment extends InjectableVoucherInputFragment {
    public VoucherInputBinding binding;
    public final String inquiryCodeKey;
-   public final ComponentHolder voucherInquiryViewModel;
-   public final ComponentHolder sharedViewModel;
+   public final ViewModelLazy voucherInquiryViewModel;
+   public final ViewModelLazy sharedViewModel;
 
    public VoucherInquiryManuallyInputFragment() {
       // Value returned by getPageKey.
@@ -58,7 +58,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       LazyProducer inquiryStore = new LazyProducer(owner, 26);
       LazyProducer inquiryExtras = new LazyProducer(owner, 27);
       ViewModelFactoryProvider3 inquiryFactory = new ViewModelFactoryProvider3(this, owner, 2);
-      this.voucherInquiryViewModel = new ComponentHolder(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
+      this.voucherInquiryViewModel = new ViewModelLazy(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
       NavigationInvoker navigation = new NavigationInvoker(this, 14);
       // Unlike the inquiry model, whose owner is derived from this fragment, this model's owner
       // comes from a NavigationInvoker lookup.
@@ -67,7 +67,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       KClass sharedClass = Reflection.getOrCreateKotlinClass(ManualInputViewModel.class);
       ViewModelStoreAccessor sharedExtras = new ViewModelStoreAccessor(sharedOwner, 21);
       ViewModelLambdaFactory sharedFactory = new ViewModelLambdaFactory(20, this, sharedOwner);
-      this.sharedViewModel = new ComponentHolder(sharedClass, sharedStore, sharedFactory, sharedExtras);
+      this.sharedViewModel = new ViewModelLazy(sharedClass, sharedStore, sharedFactory, sharedExtras);
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       VoucherInputBinding binding = this.binding;
-      ComponentHolder inquiryViewModel = this.voucherInquiryViewModel;
+      ViewModelLazy inquiryViewModel = this.voucherInquiryViewModel;
       if (binding != null) {
          TextView saveTextView = binding.saveTextView;
          EditText pinCodeEditText = binding.pinCodeEditText;

@@ -20,7 +20,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActivityResultContractAdapter;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ContinuationRunner;
 import unnamed.EventFlow;
 import unnamed.FlowBuilder;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * anything reading it must allow for null outside that window.
  */
 public final class SettlementDetailFragment extends HiltSettlementDetailFragment {
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher resultLauncher;
     public final ActivityResultLauncher secondResultLauncher;
     public final String screenName;
@@ -75,7 +75,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         ViewModelFactoryResolver resolver = new ViewModelFactoryResolver(22, this, lazyOwner);
         // Class, store provider, factory resolver and factory provider all share lazyOwner, so
         // they agree on one owner when the view model is finally resolved.
-        viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, resolver, factoryProvider);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, resolver, factoryProvider);
         // Launchers must be registered before the fragment reaches CREATED, which is why this
         // happens in the constructor and not in onViewCreated. Both use the same contract, and the
         // observer index (0 or 1) tells the two results apart.

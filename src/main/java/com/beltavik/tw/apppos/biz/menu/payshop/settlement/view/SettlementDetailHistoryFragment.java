@@ -19,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import java.util.HashSet;
 
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FragmentProvider;
 import unnamed.HistoryBinding;
 import unnamed.HistorySpacingDecoration;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onDestroyView.
  */
 public final class SettlementDetailHistoryFragment extends SettlementDetailFragmentBase {
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final HashSet itemSet;
     public final SettlementDetailHistoryCallback listener;
     public final SettlementDetailHistoryCallback longClickListener;
@@ -62,7 +62,7 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
         ViewModelStoreDelegate storeProvider = new ViewModelStoreDelegate(lazyOwner, 24);
         ViewModelStoreDelegate factoryProvider = new ViewModelStoreDelegate(lazyOwner, 25);
         ViewModelFactoryResolver resolver = new ViewModelFactoryResolver(23, this, lazyOwner);
-        viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, resolver, factoryProvider);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, resolver, factoryProvider);
         itemSet = new HashSet();
         // Created once per fragment, so every adapter built after a view is re-created reuses the
         // same two callbacks.

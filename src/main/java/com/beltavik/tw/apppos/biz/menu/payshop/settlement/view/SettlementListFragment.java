@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FilterData4;
 import unnamed.FragmentActionHandler2;
 import unnamed.CalendarRangeViewModel;
@@ -56,8 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
  * date range from CalendarRangeViewModel.
  */
 public final class SettlementListFragment extends SettlementListBaseFragment {
-    public final ComponentHolder viewModelLazy;
-    public final ComponentHolder rangeViewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy rangeViewModelLazy;
     public final String screenName;
     public PriceConverter priceConverter;
     public PosApiHelper binding;
@@ -76,14 +76,14 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
         StoreOwnerProvider storeProvider = new StoreOwnerProvider(lazyOwner, 2);
         StoreOwnerProvider factoryProvider = new StoreOwnerProvider(lazyOwner, 3);
         SettlementListVmFactoryProvider resolver = new SettlementListVmFactoryProvider(this, lazyOwner, 1);
-        viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, resolver, factoryProvider);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, resolver, factoryProvider);
         SettlementListFragmentSupplier ownerSupplier2 = new SettlementListFragmentSupplier(this, 1);
         Lazy lazyOwner2 = LazyKt.lazy(mode, new LazyProvider(0, ownerSupplier2));
         KClass balanceViewModelClass = Reflection.getOrCreateKotlinClass(CalendarRangeViewModel.class);
         StoreOwnerProvider balanceStoreProvider = new StoreOwnerProvider(lazyOwner2, 4);
         StoreOwnerProvider balanceFactoryProvider = new StoreOwnerProvider(lazyOwner2, 5);
         SettlementListVmFactoryProvider balanceResolver = new SettlementListVmFactoryProvider(this, lazyOwner2, 0);
-        rangeViewModelLazy = new ComponentHolder(balanceViewModelClass, balanceStoreProvider, balanceResolver, balanceFactoryProvider);
+        rangeViewModelLazy = new ViewModelLazy(balanceViewModelClass, balanceStoreProvider, balanceResolver, balanceFactoryProvider);
         onItemClick = new SettlementListActions(this, 1);
         onRetryClick = new SettlementListActions(this, 2);
         onHeaderClick = new SettlementListCallback(this, 0);

@@ -31,6 +31,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.CancelProductListBottomSheet;
 import unnamed.CommonDialogs;
 import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DialogStyle;
 import unnamed.FragmentViewModelFactoryLambda;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +62,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
     public SelectableAdapter pendingItems;
     public PriceConverter priceConverter;
     public MerchantPreferences posPreferences;
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final String tag;
 
@@ -72,7 +73,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         final ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(lazy, 20);
         final ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazy, 21);
         final FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 26);
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.actionDispatcher = new ActionDispatcher5(6, this);
         this.detailHandler = new PayShopDetailHandler(this, 3);
         // This tag is also what getScreenName reports.

@@ -27,7 +27,7 @@ import unnamed.ClickListener;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.HiltContextWrapper;
+import android.content.ContextWrapper;
 import unnamed.ItemSpacingDecoration;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -165,7 +165,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
         ClickListener refundListener = this.refundListener;
         orderRecyclerView.setAdapter(adapter = new ResultListener2(priceConverter, refundListener, orderClickListener, priceListener));
         // The context must be a HiltContextWrapper, or this cast throws.
-        HiltContextWrapper hiltContextWrapper = (HiltContextWrapper) context;
+        ContextWrapper hiltContextWrapper = (ContextWrapper) context;
         orderRecyclerView.i(new ItemSpacingDecoration(hiltContextWrapper));
       }
       ViewClickBinder.setClickAction(binding.refundButton, new OrderDetailAction(this, 1));

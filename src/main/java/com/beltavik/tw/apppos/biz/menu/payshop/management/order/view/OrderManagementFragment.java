@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
-import unnamed.HiltContextWrapper;
+import android.content.ContextWrapper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.ObservableState;
@@ -155,7 +155,7 @@ public final class OrderManagementFragment extends BaseListFragment {
         // recreation reuses the same callbacks.
         orderRecyclerView.k0(adapter = new OrderManagementAdapter(priceConverter, itemClickListener, refreshListener, statusListener, paymentListener));
         // The context must be a HiltContextWrapper, or this cast throws.
-        HiltContextWrapper hiltContextWrapper = (HiltContextWrapper) context;
+        ContextWrapper hiltContextWrapper = (ContextWrapper) context;
         orderRecyclerView.i(new OrderItemDecoration(hiltContextWrapper));
       }
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.ActionDispatcher;
 import unnamed.StringUtils2;
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.ReorderOrder;
 import unnamed.ValueDispatcher;
@@ -62,7 +62,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
     /**
      * Resolved lazily. getRefundViewModel casts its value to RefundViewModel.
      */
-    public final ComponentHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Not reset in onDestroyView, so the expanded or collapsed state carries over when the view is
@@ -90,7 +90,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         ModelProvider storeProvider = new ModelProvider(lazyOwner, 22);
         ModelProvider extrasProvider = new ModelProvider(lazyOwner, 23);
         FragmentViewModelFactoryLambda factoryProvider = new FragmentViewModelFactoryLambda(this, lazyOwner, 14);
-        this.viewModel = new ComponentHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Six entries in a fixed order. The last one wraps an UnknownRefundMethod built with null.
         RefundMethodItem[] methodItems = new RefundMethodItem[6];
         methodItems[0] = new RefundMethodItem(this, CardRefundMethod.INSTANCE);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.BackPressCallback;
 import unnamed.BaseScreenFragment;
 import unnamed.CachedVoucherViewModel;
@@ -62,8 +63,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VoucherDetailFragment extends BaseScreenFragment implements ScreenNamed {
 
     public final String screenName = "ps_voucher_detail";
-    public final ComponentHolder viewModelLazy;
-    public final ComponentHolder sharedViewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
     public ComponentHolder binding;
     public ItemAdapter adapter;
     public PriceConverter priceConverter;
@@ -83,14 +84,14 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 0);
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker parentProducer = new NavigationInvoker(this, 12);
         Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 16);
         ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 17);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(18, this, parent);
-        this.sharedViewModelLazy = new ComponentHolder(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
+        this.sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
                 sharedExtrasProducer);
         // Callbacks are built once per fragment instance, so a recreated view reuses the same
         // objects. Each holds a reference back to this fragment.

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProductQueryViewModel;
 import unnamed.ScreenBinding2;
 import unnamed.HiltFragment;
@@ -60,8 +60,8 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
      * Set in the constructor and returned unchanged by getScreenName.
      */
     public final String screenName;
-    public final ComponentHolder viewModelLazy;
-    public final ComponentHolder sharedViewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
     public ScreenBinding2 binding;
     public VoucherDetailPagerAdapter pagerAdapter;
     public PriceConverter priceConverter;
@@ -78,14 +78,14 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 21);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 1);
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker parentProducer = new NavigationInvoker(this, 13);
         Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 18);
         ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 19);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(19, this, parent);
-        this.sharedViewModelLazy = new ComponentHolder(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
+        this.sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
                 sharedExtrasProducer);
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.FilterBinding;
 import unnamed.BaseFragment;
 import unnamed.BackPressCallback;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class VoucherManagementFragment extends BaseFragment {
 
-    public final ComponentHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public FilterBinding binding;
     public VoucherTabAdapter tabAdapter;
 
@@ -52,7 +52,7 @@ public final class VoucherManagementFragment extends BaseFragment {
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 5);
-        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ErrorDialogFactoryTest {
         viewModel.reportError(error(ErrorType.NETWORK, null), ctx -> dismissed.add(ctx));
         shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialogData dialog = (AlertDialogData) viewModel.getResultState().getValue();
+        AlertDialogData dialog = (AlertDialogData) viewModel.resultState.getValue();
         assertEquals(R.string.pos_general_network_error_alert, ((Text.Resource) dialog.message).resId);
         assertEquals(R.string.pos_general_ok, ((Text.Resource) dialog.positiveButtonText).resId);
         dialog.dismissCallback.invoke(context);
