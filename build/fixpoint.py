@@ -147,6 +147,7 @@ def main():
             excluded[rel] = reasons[rel]
     os.makedirs(work, exist_ok=True)
     libs = libraries()
+    retried = False
     for round_no in range(1, 60):
         included = [s for s in sources if s not in excluded]
         tree = lay_out(included)
@@ -166,7 +167,16 @@ def main():
         if rc and not bad:
             print("javac: errors outside src/main/java only; see target/fixpoint/javac.log")
         if not bad:
-            break
+            # Kotlin files dropped while a Java file that javac later dropped was still in (and,
+            # say, shadowed a kotlin name) get one more try.
+            again = [rel for rel, why in excluded.items() if in_scope(rel) and why.startswith("kotlin")]
+            if retried or not again:
+                break
+            retried = True
+            print("round %d: retrying %d kotlin files" % (round_no, len(again)), flush=True)
+            for rel in again:
+                del excluded[rel]
+            continue
         print("round %d: javac drops %d" % (round_no, len(bad)), flush=True)
         for rel, why in bad.items():
             excluded[rel] = "javac " + why

@@ -38,7 +38,7 @@ public final class BottomNavInitializer implements Function0 {
         MainBottomNavFragment mainBottomNavFragment = this.fragment;
         switch (i) {
             case 0: {
-                AnalyticsEventBuilder logRequest = mainBottomNavFragment.log(new AnalyticsEvent("tab_bar", 4, "pay"));
+                AnalyticsEventBuilder logRequest = mainBottomNavFragment.createTokenWith(new AnalyticsEvent("tab_bar", 4, "pay"));
                 if (logRequest != null) {
                     logRequest.send();
                 }

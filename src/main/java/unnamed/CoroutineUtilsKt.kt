@@ -37,10 +37,10 @@ suspend fun awaitWithListener(call: NetworkCall): Any? =
     }
 
 // Suspends and rethrows the error from a dispatched task.
-suspend fun dispatchError(e: Throwable): Nothing? {
+suspend fun dispatchError(e: Throwable): kotlin.Nothing? {
     // The continuation is resumed later from a task dispatched on Dispatchers.Default, so this
     // must return COROUTINE_SUSPENDED. The caller never gets a value, only e thrown.
-    suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+    suspendCoroutineUninterceptedOrReturn<kotlin.Nothing> { continuation ->
         Dispatchers.Default.dispatch(continuation.context, Runnable {
             continuation.resumeWithException(e)
         })

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The empty block never resumes the continuation, so only cancellation ends this call.
  */
-suspend fun awaitAndFail(): Nothing = suspendCancellableCoroutine { }
+suspend fun awaitAndFail(): kotlin.Nothing = suspendCancellableCoroutine { }
 
 suspend fun delayFor(timeMillis: Long) {
     // Zero or negative delays return without suspending.

@@ -165,7 +165,7 @@ class EpiApplicationRemoteSource @Inject constructor(
     }
 
 
-    private fun throwNetworkError(ee: IOException): Nothing {
+    private fun throwNetworkError(ee: IOException): kotlin.Nothing {
         AppLogger.logException(ee)
 
         // runCatching keeps a failure in warning reporting from replacing the ApiException

@@ -15,7 +15,7 @@ public class FetchFriendWithOaLambda(
 
    // Timeouts and unknown hosts are only reported when connected over Wi-Fi or a mobile
    // network outside the listed subtypes; the failure is always rethrown as a network error.
-   private fun handleFailure(appContext: AppContext, e: IOException): Nothing {
+   private fun handleFailure(appContext: AppContext, e: IOException): kotlin.Nothing {
       AppLogger.error(e)
       // Anything thrown while reporting is swallowed, so the caller always receives the network
       // error.

@@ -190,7 +190,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final String getFilterKey() {
+    public final String getScreenName() {
         return this.filterKey;
     }
 

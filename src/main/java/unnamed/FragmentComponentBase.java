@@ -26,9 +26,9 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
             // This cast means only PreferencesFragment may extend this class.
             PreferencesFragment preferencesFragment = (PreferencesFragment) this;
             AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-            preferencesFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
-            preferencesFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            preferencesFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            preferencesFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            preferencesFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            preferencesFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             preferencesFragment.posPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
             preferencesFragment.biometricAuthenticator = (BiometricAuthenticator) appComponent.biometricAuthenticatorProvider.get();
             preferencesFragment.biometricErrorDialogs = (BiometricErrorDialogs) appComponent.biometricErrorDialogsProvider.get();

@@ -69,9 +69,9 @@ extends BaseFragment {
 			ApplicationComponent applicationComponent = (ApplicationComponent) componentProvider;
 			AppComponent appComponent = applicationComponent.appComponent;
 			// Each dependency is read from its provider once, because of the injected guard.
-			limitFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
-			limitFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-			limitFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+			limitFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+			limitFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+			limitFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
 			limitFragment.priceConverter = applicationComponent.priceConverter();
 		}
 	}

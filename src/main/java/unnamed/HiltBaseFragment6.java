@@ -29,8 +29,8 @@ public abstract class HiltBaseFragment6 extends BaseFragment {
             ApplicationComponent component = (ApplicationComponent) injector;
             AppComponent appComponent = component.appComponent;
             action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
-            action.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            action.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            action.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            action.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             action.imageLoader = (ProductImageLoader) appComponent.imageLoaderProvider.get();
             action.dialogHelper = component.dialogHelper();
         }

@@ -21,10 +21,10 @@ public abstract class HiltFragment4 extends BaseFragment {
             InstantIncreaseLimitFragment instantIncreaseLimitFragment = (InstantIncreaseLimitFragment) this;
             ComponentSource injector = (ComponentSource) getComponent();
             ApplicationComponent applicationComponent = (ApplicationComponent) injector;
-            ActivityComponent activityComponent = applicationComponent.parent;
+            AppComponent activityComponent = applicationComponent.appComponent;
             instantIncreaseLimitFragment.listenerGroup = (ListenerGroup) activityComponent.listenerGroupProvider.get();
-            instantIncreaseLimitFragment.pushTokenRepository = (SettingsRepository) activityComponent.settingsRepositoryProvider.get();
-            instantIncreaseLimitFragment.loginLauncher = (LoginLauncher) activityComponent.loginLauncherProvider.get();
+            instantIncreaseLimitFragment.pushMessageManager = (SettingsRepository) activityComponent.settingsRepositoryProvider.get();
+            instantIncreaseLimitFragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();
             instantIncreaseLimitFragment.dialogHelper = applicationComponent.createDialogHelper();
         }
     }

@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment {
       // later attach.
       injected9 = true;
       IndividualStep2Fragment fragment = (IndividualStep2Fragment) this;
-      GeneratedComponent component = (GeneratedComponent) generatedComponent();
+      ComponentSource component = (ComponentSource) generatedComponent();
       AppComponent appComponent = ((ApplicationComponent) component).appComponent;
       fragment.paymentApi = (PaymentApi2) appComponent.paymentApiProvider.get();
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

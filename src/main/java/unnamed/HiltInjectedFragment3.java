@@ -28,9 +28,9 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
             // Any subclass other than AccountBankEditFragment fails here with ClassCastException.
             AccountBankEditFragment injectedFragment = (AccountBankEditFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
-            injectedFragment.dualListenerGroup = (DualListenerGroup) component.appComponent.dualListenerGroupProvider.get();
-            injectedFragment.pushTokenRepository = (PushTokenRepository) component.appComponent.pushTokenRepositoryProvider.get();
-            injectedFragment.loginLauncher = (LoginLauncher) component.appComponent.loginLauncherProvider.get();
+            injectedFragment.configurationUpdateHelper = (DualListenerGroup) component.appComponent.dualListenerGroupProvider.get();
+            injectedFragment.pushMessageManager = (PushTokenRepository) component.appComponent.pushTokenRepositoryProvider.get();
+            injectedFragment.posLoginHelper = (LoginLauncher) component.appComponent.loginLauncherProvider.get();
             injectedFragment.imageUploader = (PosPreferences) component.appComponent.posPreferencesProvider.get();
             injectedFragment.imagePicker = (FeatureToggle) component.appComponent.featureFlagsProvider.get();
             injectedFragment.passcodeTimeChecker = (AutoRefreshObserver) component.appComponent.autoRefreshObserverProvider.get();

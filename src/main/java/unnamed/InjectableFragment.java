@@ -30,14 +30,14 @@ public abstract class InjectableFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        GeneratedComponent generatedComponent = (GeneratedComponent) getComponent();
+        ComponentSource generatedComponent = (ComponentSource) getComponent();
         // Injection casts to ReportFragment, so any other subclass fails here with a
         // ClassCastException.
         ReportFragment reportFragment = (ReportFragment) this;
         AppComponent appComponent = ((ApplicationComponent) generatedComponent).appComponent;
         reportFragment.paymentApi = (DualListenerGroup) appComponent.paymentApiProvider.get();
-        reportFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-        reportFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+        reportFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+        reportFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
         reportFragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
     }
 

@@ -28,10 +28,10 @@ public abstract class InjectableFragment10 extends BaseFragment {
         // The flag keeps the two onAttach overloads, and any repeat attach, from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) getComponent();
+            ComponentSource generatedComponent = (ComponentSource) getComponent();
             EpiRefundDetailFragment epiRefundDetailFragment = (EpiRefundDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent;
-            AppComponent appComponent = applicationComponent.activityComponent;
+            AppComponent appComponent = applicationComponent.appComponent;
             epiRefundDetailFragment.paymentApi = (DualListenerGroup) appComponent.paymentApi.get();
             epiRefundDetailFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
             epiRefundDetailFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncher.get();

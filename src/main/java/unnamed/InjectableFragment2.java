@@ -26,7 +26,7 @@ public abstract class InjectableFragment2 extends BaseFragment {
             injected5 = true;
             ComponentSource injector = (ComponentSource) generatedComponent();
             BaseFragment fragment = (CampaignApplicationGuideFragment) this;
-            ActivityComponent activityComponent = ((ApplicationComponent) injector).activityComponent;
+            AppComponent activityComponent = ((ApplicationComponent) injector).appComponent;
             fragment.configurationUpdateHelper = (PaymentApi2) activityComponent.paymentApiProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();

@@ -16,11 +16,11 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
         // once.
         if (!injected42) {
             injected42 = true;
-            GeneratedComponent component = (GeneratedComponent) getComponent();
+            ComponentSource component = (ComponentSource) getComponent();
             // The cast holds only for VoucherInquiryQrScanFragment. Any other subclass throws
             // ClassCastException here.
             VoucherInquiryQrScanFragment fragment = (VoucherInquiryQrScanFragment) this;
-            ActivityComponent dagger = ((ApplicationComponent) component).activityComponent;
+            AppComponent dagger = ((ApplicationComponent) component).appComponent;
             fragment.paymentApi = (PaymentApi2) dagger.paymentApiProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker) dagger.analyticsTrackerProvider.get();
             fragment.configStore = (ConfigStore) dagger.configStoreProvider.get();

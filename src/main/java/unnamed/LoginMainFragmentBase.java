@@ -48,9 +48,9 @@ public abstract class LoginMainFragmentBase extends BaseFragment {
         LoginMainFragment fragment = (LoginMainFragment) this;
         LoginMainFragmentInjector injector = (LoginMainFragmentInjector) this.component();
         AppComponent applicationComponent = ((ApplicationComponent) injector).appComponent;
-        fragment.dualListenerGroup = (DualListenerGroup) applicationComponent.dualListenerGroupProvider.get();
-        fragment.pushTokenRepository = (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get();
-        fragment.loginLauncher = (LoginLauncher) applicationComponent.loginLauncherProvider.get();
+        fragment.configurationUpdateHelper = (DualListenerGroup) applicationComponent.dualListenerGroupProvider.get();
+        fragment.pushMessageManager = (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get();
+        fragment.posLoginHelper = (LoginLauncher) applicationComponent.loginLauncherProvider.get();
         ((ApplicationComponent) injector).activityComponent.sessionTracker.get();
         fragment.featureToggle = (FeatureToggle) applicationComponent.featureToggleProvider.get();
         fragment.posPreferences = (PosPreferences) applicationComponent.posPreferencesProvider.get();

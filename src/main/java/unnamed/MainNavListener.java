@@ -32,7 +32,7 @@ public final class MainNavListener implements Function1 {
                 if (tab == null) {
                     return unit;
                 }
-                AnalyticsEventBuilder logRequest = mainBottomNavFragment.log(new AnalyticsEvent("tab_bar", 4, tab.screenName));
+                AnalyticsEventBuilder logRequest = mainBottomNavFragment.createTokenWith(new AnalyticsEvent("tab_bar", 4, tab.screenName));
                 if (logRequest != null) {
                     logRequest.send();
                 }

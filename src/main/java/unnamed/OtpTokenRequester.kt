@@ -38,7 +38,7 @@ internal class OtpTokenRequester(
      * Always ends in a NETWORK ApiException. Any error while reporting is swallowed so it can
      * never replace that exception.
      */
-    private fun handleNetworkFailure(e: IOException): Nothing {
+    private fun handleNetworkFailure(e: IOException): kotlin.Nothing {
         AppLogger.logError(e)
         try {
             // Timeouts and unknown hosts are only reported while a usable connection is up

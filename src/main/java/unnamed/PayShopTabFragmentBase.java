@@ -47,11 +47,11 @@ public abstract class PayShopTabFragmentBase extends BaseFragment {
         // The flag makes injection run once, although both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent gc = (GeneratedComponent) getComponent();
+            ComponentSource gc = (ComponentSource) getComponent();
             PayShopTabContainerFragment fragment = (PayShopTabContainerFragment) this;
 
             ApplicationComponent appComp = (ApplicationComponent) gc;
-            ActivityComponent actComp = appComp.activityComponent;
+            AppComponent actComp = appComp.appComponent;
 
             fragment.configurationUpdateHelper = (DualListenerGroup) actComp.paymentApiProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) actComp.pushTokenRepositoryProvider.get();

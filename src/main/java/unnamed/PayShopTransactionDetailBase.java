@@ -26,9 +26,9 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
             PayShopTransactionDetailFragment payShopTransactionDetailFragment = (PayShopTransactionDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) injector;
             AppComponent appComponent = applicationComponent.appComponent;
-            payShopTransactionDetailFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
-            payShopTransactionDetailFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            payShopTransactionDetailFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            payShopTransactionDetailFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            payShopTransactionDetailFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            payShopTransactionDetailFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             // The helper is built fresh at injection, while the other fields come from providers.
             payShopTransactionDetailFragment.transactionDetailHelper = applicationComponent.createTransactionDetailHelper();
             payShopTransactionDetailFragment.merchantPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();

@@ -21,7 +21,7 @@ import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
  * Full-screen dialog that hosts PaymentHistoryFragment in its hostFragment container and hands it
  * this dialog's arguments.
  */
-public final class PaymentHistoryDialogFragment extends DialogFragment implements ComponentOwner, ScreenNameProvider {
+public final class PaymentHistoryDialogFragment extends DialogFragment implements ComponentOwner, TokenSource {
     public InflaterContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public DynamicHolder binding;

@@ -27,9 +27,9 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
             // Only SettingDeviceListFragment may extend this class, or this cast fails.
             SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) this;
             AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-            settingDeviceListFragment.dualListenerGroup = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
-            settingDeviceListFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            settingDeviceListFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            settingDeviceListFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            settingDeviceListFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            settingDeviceListFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             // The deviceAdapter field receives the TimeZoneProvider binding.
             settingDeviceListFragment.deviceAdapter = (TimeZoneProvider) appComponent.timeZoneProviderProvider.get();
         }

@@ -27,8 +27,8 @@ public abstract class SettingTermsBaseFragment extends BaseFragment {
             BaseFragment action = (SettingTermsFragment) this;
             AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
             action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
-            action.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            action.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            action.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            action.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggleProvider.get();
         }
     }

@@ -50,7 +50,7 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
             ComponentSource gc = (ComponentSource) getComponent();
             SettlementDetailHistoryFragment fragment = (SettlementDetailHistoryFragment) this;
             ApplicationComponent app = (ApplicationComponent) gc;
-            ActivityComponent actComp = app.activityComponent;
+            AppComponent actComp = app.appComponent;
 
             fragment.configurationUpdateHelper = (DualListenerGroup) actComp.paymentApiProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) actComp.pushTokenRepositoryProvider.get();

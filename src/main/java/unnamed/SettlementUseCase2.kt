@@ -87,7 +87,7 @@ class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiAp
      * Always ends by throwing a NETWORK ApiException, and reporting errors are swallowed so they
      * cannot replace it.
      */
-    private fun handleIoError(e: IOException): Nothing {
+    private fun handleIoError(e: IOException): kotlin.Nothing {
         AppLogger.shared.logError(e)
         try {
             var report = true

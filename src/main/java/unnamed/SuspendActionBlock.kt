@@ -72,7 +72,7 @@ class SuspendActionBlock(
      * Reached when label holds a value the selected case never assigns. Each case sets label to 1
      * (case 4 also uses 2) before its suspending call, and resumes in the branch for that value.
      */
-    private fun failResumeBeforeInvoke(): Nothing =
+    private fun failResumeBeforeInvoke(): kotlin.Nothing =
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
     /**

@@ -29,9 +29,9 @@ public abstract class TransactionLimitHiltFragment extends BaseFragment {
             // ClassCastException.
             EpiTransactionLimitManageFragment injectedFragment = (EpiTransactionLimitManageFragment) this;
             ApplicationComponent component = (ApplicationComponent) holder;
-            injectedFragment.dualListenerGroup = (DualListenerGroup) component.appComponent.dualListenerGroupProvider.get();
-            injectedFragment.pushTokenRepository = (PushTokenRepository) component.appComponent.pushTokenRepositoryProvider.get();
-            injectedFragment.loginLauncher = (LoginLauncher) component.appComponent.loginLauncherProvider.get();
+            injectedFragment.configurationUpdateHelper = (DualListenerGroup) component.appComponent.dualListenerGroupProvider.get();
+            injectedFragment.pushMessageManager = (PushTokenRepository) component.appComponent.pushTokenRepositoryProvider.get();
+            injectedFragment.posLoginHelper = (LoginLauncher) component.appComponent.loginLauncherProvider.get();
             injectedFragment.priceConverter = component.getPriceConverter();
             injectedFragment.eventLogger = (TimeZoneProvider) component.appComponent.timeZoneProvider.get();
         }

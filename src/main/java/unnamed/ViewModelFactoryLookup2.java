@@ -16,10 +16,10 @@ public final class ViewModelFactoryLookup2 extends Lambda implements Function0 {
    public final Lazy ownerDelegate;
 
    public ViewModelFactoryLookup2(PayshopProductListFragment fragment, Lazy ownerDelegate, int variant) {
+      super(0);
       this.variant = variant;
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
-      super(0);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderManagementFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
                 // The owner's own default factory wins when the owner implements
                 // HasDefaultViewModelProviderFactory and returns non-null. Otherwise the
                 // fragment's default factory is used.
-                ViewModelOwner owner = (ViewModelOwner)lazyOwner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -47,7 +48,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
         // Lazy.getValue runs on every invoke, so the owner must be resolvable whenever the
         // factory is requested.
-        ViewModelOwner owner = (ViewModelOwner)lazyOwner.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
         if(factoryOwner != null) {
             ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -4,9 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider4 extends re2 implements Function0 {
+public final class ViewModelFactoryProvider4 extends Lambda implements Function0 {
 
    public final int index;
    public final MerchantListFragment fragment;

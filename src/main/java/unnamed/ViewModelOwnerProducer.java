@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Owner producers: a fragment given as target is the owner itself (cases 0, 1, 6, 22, 24); a
+ * Owner producers: a fragment given as target is the owner itself (cases 6, 22, 24); a
  * producer given as target is invoked for the owner (cases 7, 23, 25).
  */
 public final class ViewModelOwnerProducer extends Lambda implements Function0 {
@@ -16,10 +15,6 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0 {
         super(0);
         this.caseIndex = caseIndex;
         this.target = target;
-    }
-
-    public ViewModelOwnerProducer(Fragment fragment, int caseIndex) {
-        this(caseIndex, fragment);
     }
 
     @Override

@@ -57,7 +57,7 @@ import unnamed.PosPreferences;
 import unnamed.SectionDividerDecoration2;
 import unnamed.TransactionHistoryViewModel;
 import unnamed.ValueDispatcher;
-import unnamed.ViewModelOwnerProducer;
+import unnamed.PaymentHistoryProvider;
 import unnamed.ViewModelStoreGetter;
 import unnamed.ViewUtils;
 import unnamed.WebViewIntentFactory;
@@ -108,7 +108,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
      */
     public PaymentHistoryFragment() {
         screenName = "payment_history";
-        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
+        PaymentHistoryProvider ownerProducer = new PaymentHistoryProvider(this, 0);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy owner = LazyKt.lazy(lazyMode, new LazyInitializer(6, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class);
@@ -116,7 +116,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         ViewModelStoreGetter extrasProducer = new ViewModelStoreGetter(owner, 3);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, owner, 1);
         transactionViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
+        PaymentHistoryProvider ownerProducer2 = new PaymentHistoryProvider(this, 1);
         Lazy owner2 = LazyKt.lazy(lazyMode, new LazyInitializer(7, ownerProducer2));
         KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
         ViewModelStoreGetter storeProducer2 = new ViewModelStoreGetter(owner2, 4);
