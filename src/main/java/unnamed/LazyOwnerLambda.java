@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer with an int first (cases 18): a producer target is invoked for the owner, a
  * fragment target is the owner. Store and extras producer with a lazy owner first (cases 12, 13): even
  * cases give its ViewModelStore, odd cases its default creation extras.
+ * LazyOwnerProducer is the same producer under the cases of its own callers.
  */
-public final class LazyOwnerLambda extends Lambda implements Function0 {
+public class LazyOwnerLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Lazy ownerLazy;

@@ -1,45 +1,19 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer with an int first (cases 28, 29): a producer target is invoked for the owner, a
  * fragment target is the owner. Store and extras producer with a lazy owner first (cases 14, 15): even
  * cases give its ViewModelStore, odd cases its default creation extras.
  */
-public final class LazyOwnerProducer extends Lambda implements Function0 {
-    public final int caseIndex;
-    public final Object target;
-    public final Lazy ownerLazy;
+public final class LazyOwnerProducer extends LazyOwnerLambda {
 
     public LazyOwnerProducer(int caseIndex, Object target) {
-        super(0);
-        this.caseIndex = caseIndex;
-        this.target = target;
-        this.ownerLazy = null;
+        super(caseIndex, target);
     }
 
     public LazyOwnerProducer(Lazy ownerLazy, int caseIndex) {
-        super(0);
-        this.caseIndex = caseIndex;
-        this.ownerLazy = ownerLazy;
-        this.target = null;
-    }
-
-    @Override
-    public final Object invoke() {
-        if (ownerLazy == null) {
-            return target instanceof Function0 ? ((Function0) target).invoke() : target;
-        }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
-        if (caseIndex % 2 == 0) {
-            return owner.getViewModelStore();
-        }
-        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        super(ownerLazy, caseIndex);
     }
 }

@@ -1,24 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Owner producer of a view-model lazy (cases 2, 3): a producer given as target is invoked for
  * the owner; a fragment given as target is the owner itself.
  */
-public final class ViewModelLambda extends Lambda implements Function0 {
-    public final int caseIndex;
-    public final Object target;
+public final class ViewModelLambda extends TargetOwnerProducer {
 
     public ViewModelLambda(int caseIndex, Object target) {
-        super(0);
-        this.caseIndex = caseIndex;
-        this.target = target;
-    }
-
-    @Override
-    public final Object invoke() {
-        return target instanceof Function0 ? ((Function0) target).invoke() : target;
+        super(caseIndex, target);
     }
 }
