@@ -10,8 +10,6 @@ import com.squareup.moshi.Moshi;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -51,11 +49,9 @@ public class BankAccountApiTest {
         api = standIn.api(BankAccountApi.class, false);
     }
 
-    private interface Call { Object run(kotlin.coroutines.Continuation<Object> c); }
-
     /** Runs one suspending call of the API to its end. */
-    private static <T> T await(Class<T> type, Call call) throws Exception {
-        return type.cast(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c)));
+    private static <T> T await(Class<T> type, StandInClient.Call call) throws Exception {
+        return type.cast(StandInClient.await(call));
     }
 
     /** The change as the edit screen sends it: the account as a JSON part, the passbook as an image part. */

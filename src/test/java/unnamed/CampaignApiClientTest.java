@@ -16,8 +16,6 @@ import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto;
 
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,11 +55,9 @@ public class CampaignApiClientTest {
         client = new CampaignApiClient(api, api, new FeatureToggle(preferences), new ApiCallHelper(context));
     }
 
-    private interface Call { Object run(kotlin.coroutines.Continuation<Object> c); }
-
     /** Runs one suspending call of the client to its end. */
-    private static <T> T await(Class<T> type, Call call) throws Exception {
-        return type.cast(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c)));
+    private static <T> T await(Class<T> type, StandInClient.Call call) throws Exception {
+        return type.cast(StandInClient.await(call));
     }
 
     private static CampaignApplyReqDto form(int stands) {

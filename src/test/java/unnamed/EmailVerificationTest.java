@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.StandInClient.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.squareup.moshi.Moshi;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,13 +51,6 @@ public class EmailVerificationTest {
         standIn.post("stub/reset", "{}");
         context = ApplicationProvider.getApplicationContext();
         merchantPreferences = new MerchantPreferences(context);
-    }
-
-    private interface Call { Object run(Continuation<Object> c); }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
     }
 
     /** Signs the stand-in client in with LINE, by the id token the LINE SDK hands over. */

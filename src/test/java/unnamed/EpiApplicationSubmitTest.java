@@ -21,8 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -64,11 +62,9 @@ public class EpiApplicationSubmitTest {
         api = standIn.api(EpiApplicationApi.class, false);
     }
 
-    private interface Call { Object run(kotlin.coroutines.Continuation<Object> c); }
-
     /** Runs one suspending call of the API to its end. */
-    private static <T> T await(Class<T> type, Call call) throws Exception {
-        return type.cast(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c)));
+    private static <T> T await(Class<T> type, StandInClient.Call call) throws Exception {
+        return type.cast(StandInClient.await(call));
     }
 
     private static VerifyJcicReqDto jcic(String nid, String bankAccountNo) {

@@ -19,8 +19,6 @@ import com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter;
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,11 +55,9 @@ public class EpiRefundApiTest {
                 new ApiCallHelper(ApplicationProvider.getApplicationContext()));
     }
 
-    private interface Call { Object run(kotlin.coroutines.Continuation<Object> c); }
-
     /** Runs one suspending call of the API to its end. */
-    private static <T> T await(Class<T> type, Call call) throws Exception {
-        return type.cast(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c)));
+    private static <T> T await(Class<T> type, StandInClient.Call call) throws Exception {
+        return type.cast(StandInClient.await(call));
     }
 
     @Test

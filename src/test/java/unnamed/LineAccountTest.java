@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.StandInClient.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,6 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineAccountResDto;
 import java.util.Map;
 
 import com.squareup.moshi.Moshi;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,13 +45,6 @@ public class LineAccountTest {
     @Before
     public void setUp() {
         context = ApplicationProvider.getApplicationContext();
-    }
-
-    private interface Call { Object run(Continuation<Object> c); }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
     }
 
     /** Signs the stand-in client in with LINE, by the id token the LINE SDK hands over. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.StandInClient.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -7,9 +8,6 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplic
 import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationResDto;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,13 +27,6 @@ public class PayShopApplicationTest {
     @After
     public void tearDown() {
         standIn.stop();
-    }
-
-    private interface Call { Object run(Continuation<Object> c); }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.StandInClient.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,6 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductListResDto;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,13 +34,6 @@ public class PayShopProductTest {
     @After
     public void tearDown() {
         standIn.stop();
-    }
-
-    private interface Call { Object run(Continuation<Object> c); }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
     }
 
     @Test

@@ -6,6 +6,10 @@ import com.squareup.moshi.Moshi;
 import java.math.BigDecimal;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,6 +24,9 @@ import stubserver.BackendServer;
  * built on Retrofit with the app's JSON setup, sending the login's token.
  */
 final class StandInClient {
+    /** One suspending call of the app, handed its continuation. */
+    interface Call { Object run(Continuation<Object> c); }
+
     final BackendServer server;
     final String baseUrl;
     String accessToken;
@@ -55,6 +62,12 @@ final class StandInClient {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    /** Runs one suspending call to its end on this thread; its result. */
+    @SuppressWarnings("unchecked")
+    static <T> T await(Call call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
     }
 
     /** An API interface on the primary base URL, or on the legacy one. */
