@@ -14,4 +14,9 @@ interface BindingFragment<B : ViewBinding> {
     /** The same as requireBinding(), for the callers that read it as a property. */
     val requireBinding: B
         get() = requireBinding()
+
+    /** Drops the binding when the view goes (onDestroyView). */
+    fun unbind() {
+        binding = null
+    }
 }

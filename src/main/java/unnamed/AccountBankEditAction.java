@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 
-import com.beltavik.tw.apppos.common.helper.PasscodeHelper;
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class AccountBankEditAction implements Function0 {
         SettlementFailureDialogFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                fragment.dismissDialog(false, false);
+                fragment.dismiss();
                 return unit;
             case 1:
                 // The event is sent before the passcode prompt, so it is logged even if the prompt
                 // cannot be shown.
                 AnalyticsEventBuilder og = new AnalyticsEventBuilder("settlement", new AnalyticsEvent("notice_modal", 4, "add_reserve_btn"), 0);
                 og.send();
-                PasscodeHelper passcodeHelper = fragment.contextHelper;
+                PasscodeManager passcodeHelper = fragment.contextHelper;
                 if (passcodeHelper != null) {
                     passcodeHelper.showPasscodeForFragment(fragment, false, fragment.activityResultLauncher);
                     return unit;

@@ -9,6 +9,8 @@ public enum AccountType {
     GROUP,
     AGENCY;
 
+    public static final MerchantTypeParser Companion = new MerchantTypeParser();
+
     /**
      * A null or unknown level counts as MERCHANT.
      */

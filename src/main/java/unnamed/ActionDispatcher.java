@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +130,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                 }
                 if (flag) {
-                    alertdialogfragment.dismissInternal(false, false);
+                    alertdialogfragment.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -195,14 +196,14 @@ public final class ActionDispatcher implements Function0 {
                 BottomNavState bottomnavstate = new BottomNavState();
                 // This pops back to epiApplicationGuide but keeps it (inclusive false), launches
                 // single-top, and neither saves nor restores state.
-                bottomnavstate.launchSingleTop = true;
-                bottomnavstate.popUpToId = R.id.epiApplicationGuide;
-                bottomnavstate.inclusive = false;
-                bottomnavstate.saveState = false;
-                NavigationHelper navigationhelper = bottomnavstate.builder;
-                navigationhelper.singleTop = bottomnavstate.launchSingleTop;
-                navigationhelper.restoreState = false;
-                navigationhelper.setPopUpTo(bottomnavstate.popUpToId, bottomnavstate.inclusive, bottomnavstate.saveState);
+                bottomnavstate.isLoading = true;
+                bottomnavstate.selectedMenuId = R.id.epiApplicationGuide;
+                bottomnavstate.isBottomNavVisible = false;
+                bottomnavstate.isBackEnabled = false;
+                NavOptions.Builder navigationhelper = bottomnavstate.stack;
+                navigationhelper.setLaunchSingleTop(bottomnavstate.isLoading);
+                navigationhelper.setRestoreState(false);
+                navigationhelper.setPopUpTo(bottomnavstate.selectedMenuId, bottomnavstate.isBottomNavVisible, bottomnavstate.isBackEnabled);
                 AppHelper.navigateToEpiApply(navcontroller, epiapplymode, corporation, editable, str, null, navigationhelper.build(), 32);
                 return unit;
             }

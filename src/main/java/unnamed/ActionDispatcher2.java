@@ -138,17 +138,17 @@ public final class ActionDispatcher2 implements Function0 {
         EpiApplicationApplicationCompleteFragment epiApplicationApplicationCompleteFragment = (EpiApplicationApplicationCompleteFragment) obj;
         NavController navController = NavControllerUtils.findNavController(epiApplicationApplicationCompleteFragment);
         if (navController != null) {
-          NavOptionsSpec builder = new NavOptionsSpec();
+          BottomNavState builder = new BottomNavState();
           // Single top, popping up to the guide but keeping it, since inclusive is false.
-          builder.launchSingleTop = true;
-          builder.popUpToId = R.id.epiApplicationGuide;
-          builder.inclusive = false;
-          builder.saveState = false;
-          boolean z = builder.launchSingleTop;
-          NavOptionsFactory factory = builder.optionsBuilder;
-          factory.singleTop = z;
-          factory.restoreState = false;
-          factory.setPopUpTo(builder.popUpToId, builder.inclusive, builder.saveState);
+          builder.isLoading = true;
+          builder.selectedMenuId = R.id.epiApplicationGuide;
+          builder.isBottomNavVisible = false;
+          builder.isBackEnabled = false;
+          boolean z = builder.isLoading;
+          NavOptions.Builder factory = builder.stack;
+          factory.setLaunchSingleTop(z);
+          factory.setRestoreState(false);
+          factory.setPopUpTo(builder.selectedMenuId, builder.isBottomNavVisible, builder.isBackEnabled);
           NavOptions navOptions = factory.build();
           // 4 & 2 is 0, so navOptions is always passed. 4 & 4 is 4, so the fifth argument is
           // always true.
@@ -215,7 +215,7 @@ public final class ActionDispatcher2 implements Function0 {
         }
         return unit;
       case 18:
-        ((IdCardHintBottomSheetDialogFragment) obj).F();
+        ((IdCardHintBottomSheetDialogFragment) obj).dismiss();
         return unit;
       case 19:
         ((ActionItemViewHolder) obj).onClick.invoke();
@@ -246,7 +246,7 @@ public final class ActionDispatcher2 implements Function0 {
         if (event != null) {
           event.send();
         }
-        increaseTransactionLimitDialogFragment.F();
+        increaseTransactionLimitDialogFragment.dismiss();
         return unit;
       case 23:
         BindingViewHolder bindingViewHolder2 = (BindingViewHolder) obj;
@@ -274,19 +274,19 @@ public final class ActionDispatcher2 implements Function0 {
           if (navController2 != null) {
             int i5 = navigationInfo.destinationId;
             Bundle bundle = navigationInfo.arguments;
-            NavOptionsSpec builder2 = new NavOptionsSpec();
-            builder2.launchSingleTop = true;
+            BottomNavState builder2 = new BottomNavState();
+            builder2.isLoading = true;
             AtomicInteger requestCounter = MainActivity.requestCounter;
             // Pops back to the bottom navigation destination, keeping it, then opens the target
             // single top with the given arguments.
-            builder2.popUpToId = R.id.mainBottomNav;
-            builder2.inclusive = false;
-            builder2.saveState = false;
-            boolean z2 = builder2.launchSingleTop;
-            NavOptionsFactory factory2 = builder2.optionsBuilder;
-            factory2.singleTop = z2;
-            factory2.restoreState = false;
-            factory2.setPopUpTo(builder2.popUpToId, builder2.inclusive, builder2.saveState);
+            builder2.selectedMenuId = R.id.mainBottomNav;
+            builder2.isBottomNavVisible = false;
+            builder2.isBackEnabled = false;
+            boolean z2 = builder2.isLoading;
+            NavOptions.Builder factory2 = builder2.stack;
+            factory2.setLaunchSingleTop(z2);
+            factory2.setRestoreState(false);
+            factory2.setPopUpTo(builder2.selectedMenuId, builder2.isBottomNavVisible, builder2.isBackEnabled);
             navController2.navigate(i5, bundle, factory2.build());
           }
         }
@@ -299,7 +299,7 @@ public final class ActionDispatcher2 implements Function0 {
         if (event2 != null) {
           event2.send();
         }
-        loginGuideTabFragment.F();
+        loginGuideTabFragment.dismiss();
         return unit;
       case 27:
         LoginIntroFragment loginIntroFragment = (LoginIntroFragment) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.webkit.ValueCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -312,7 +313,7 @@ public final class ActionDispatcher4 implements Function1 {
                Context context = settlementFragment.getContext();
                if (context != null) {
                   String alertText = ((TextHolder) settlementEvent).text.resolve(context);
-                  settlementFragment.createHostRequest((Fragment) settlementFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                  settlementFragment.show((Fragment) settlementFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
             } else {
                if (!(settlementEvent instanceof ApplyEvent)) {

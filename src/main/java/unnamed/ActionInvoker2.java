@@ -185,7 +185,7 @@ public final class ActionInvoker2 implements Function0 {
             }
             case 17: {
                 final SettingFragment settingFragment = (SettingFragment) this.target;
-                final SettingMenuItem settingMenuItem = (SettingMenuItem) this.argument;
+                final SettingsTitleType settingMenuItem = (SettingsTitleType) this.argument;
                 settingFragment.menuCallback.invoke(settingMenuItem);
                 return Unit.INSTANCE;
             }

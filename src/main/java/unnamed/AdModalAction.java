@@ -39,7 +39,7 @@ public final class AdModalAction implements Function0 {
                 // Close sends "OaPushDismiss" with BUNDLE_EXTRA_IGNORE_TODAY false. Only the
                 // "don't show" branch sends true.
                 Navigator.setFragmentResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.FALSE)), oaPushBottomSheet, "OaPushDismiss");
-                oaPushBottomSheet.F();
+                oaPushBottomSheet.dismissAllowingStateLoss();
                 return unit2;
             case 1:
                 OaPushCompanion tryNowCompanion = OaPushBottomSheet.Companion;
@@ -68,7 +68,7 @@ public final class AdModalAction implements Function0 {
                 // Same result key as close, but with true, so the listener can tell the two
                 // dismissals apart.
                 Navigator.setFragmentResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.TRUE)), oaPushBottomSheet, "OaPushDismiss");
-                oaPushBottomSheet.F();
+                oaPushBottomSheet.dismiss();
                 return unit2;
         }
     }

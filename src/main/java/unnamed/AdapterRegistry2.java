@@ -25,7 +25,7 @@ public final class AdapterRegistry2 implements ErrorHandler {
   }
 
   @Override
-  public final void reject(Object interlacedTokens, Object tokenNames) {
+  public final void handle(Object interlacedTokens, Object tokenNames) {
     // Never returns normally.
     throw StringUtils2.toThrowable(interlacedTokens);
   }

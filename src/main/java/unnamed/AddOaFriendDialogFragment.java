@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -128,7 +130,7 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // Sent on every dismiss with an empty bundle, after any result the dialog has already set.
-        Navigator.sendResult(BundleUtils2.newBundle(), this, "DISMISS");
+        NavigationHelper.sendResult(BundleUtils2.newBundle(), this, "DISMISS");
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
       super.onCreateView(inflater, container, savedInstanceState);
-      this.J(false);
+      dismiss();
       View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.ai_report_terms_bottom_sheet_dialog, container, false);
       // missingId always holds the id currently being looked up, so the error names the first
       // required view not found.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-public final class AllPaidWaitFilterBinding implements BindingRoot {
+public final class AllPaidWaitFilterBinding implements ViewBinding {
 
    /**
     * bind always passes 0, and getRoot ignores it.

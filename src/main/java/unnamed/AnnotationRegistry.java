@@ -14,7 +14,7 @@ public final class AnnotationRegistry implements ErrorHandler {
   }
 
   @Override
-  public final void handleError(Object obj, Object obj2) {
+  public final void handle(Object obj, Object obj2) {
     // Always throws, whatever the arguments. notSupported supplies the exception and this line
     // throws it.
     throw StringUtils2.notSupported(obj);

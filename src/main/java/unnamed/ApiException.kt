@@ -18,6 +18,10 @@ class ApiException(
     @JvmField
     val status: ErrorCode2 = errorType
 
+    /** The server's error code under the name the voucher screens read it by. */
+    @JvmField
+    val details: String = code
+
     /** The response class the failed call expected, for the log. */
     @JvmField
     var resourceClass: String? = null

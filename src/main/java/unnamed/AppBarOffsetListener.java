@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 expects a ReportFragment target and any other mode a SettlementFragment. A mismatched
  * target fails with ClassCastException.
  */
-public final class AppBarOffsetListener implements OffsetChangedListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final BaseFragment target;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarScrollListener extends RecyclerScrollListener {
+public final class AppBarScrollListener extends RecyclerView.OnScrollListener {
     public final HomeFragment fragment;
     public final PaymentTarget offsetHolder;
 

@@ -58,6 +58,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider agidSettlementApi = singleton(34);
     public final Provider apiClient = singleton(35);
     public final Provider resourceStrings = singleton(36);
+    public final Provider deviceManagerProvider = singleton(37);
     public final Provider ioDispatcherProvider = () -> Dispatchers.getIO();
     public final Provider defaultDispatcherProvider = () -> Dispatchers.getDefault();
 

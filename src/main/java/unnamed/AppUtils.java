@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -167,36 +174,36 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
      */
     public static MutablePreferences readPreferences(FileInputStream serializedInput) {
         try {
-            PreferencesProto protos;
+            PreferencesProto.PreferenceMap protos;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                protos = PreferencesProto.parseFrom(serializedInput);
-            } catch (ProtoParseException e) {
-                throw new PreferencesException("Unable to parse preferences proto.", e);
+                protos = PreferencesProto.PreferenceMap.parseFrom(serializedInput);
+            } catch (InvalidProtocolBufferException e) {
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
-            PreferenceEntry[] preferenceArr = new PreferenceEntry[0];
+            Preferences.Pair[] preferenceArr = new Preferences.Pair[0];
             MutablePreferences mutablePreferences = new MutablePreferences(false);
-            PreferenceEntry[] preferenceArr2 = Arrays.copyOf(preferenceArr, 0);
+            Preferences.Pair[] preferenceArr2 = Arrays.copyOf(preferenceArr, 0);
             mutablePreferences.assertNotMutating();
             if (preferenceArr2.length > 0) {
-                PreferenceEntry first = preferenceArr2[0];
+                Preferences.Pair first = preferenceArr2[0];
                 throw null;
             }
             Map preferencesMap = protos.getPreferencesMap();
             preferencesMap.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
                 String preferenceName = (String) entry.getKey();
-                PreferenceValue value = (PreferenceValue) entry.getValue();
+                PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 preferenceName.getClass();
                 value.getClass();
-                PreferenceValueCase valueCase = value.getValueCase();
-                switch (valueCase == null ? -1 : ValueTypeSwitchMap.$EnumSwitchMapping$0[valueCase.ordinal()]) {
+                PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
+                switch (valueCase == null ? -1 : ValueTypeSwitchMap.$SwitchMap$unnamed$ValueCase[valueCase.ordinal()]) {
                     // A null case or an unset value (case 9) aborts the whole read instead of
                     // skipping that entry.
                     case -1:
-                        throw new PreferencesException("Value case is null.", (Throwable) null);
+                        throw new CorruptionException("Value case is null.", (Throwable) null);
                     case 1:
                         mutablePreferences.putValue(new Utf8String(preferenceName), Boolean.valueOf(value.getBoolean()));
                         break;
@@ -221,7 +228,7 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
                     }
                     case 7: {
                         Utf8String utf8String2 = new Utf8String(preferenceName);
-                        ProtoList stringSetProto = value.getStringSet().getStringsList();
+                        List stringSetProto = value.getStringSet().getStringsList();
                         stringSetProto.getClass();
                         mutablePreferences.putValue(utf8String2, CollectionsKt.toSet(stringSetProto));
                         break;
@@ -231,20 +238,20 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
                         ByteString byteString = value.getBytes();
                         int size = byteString.size();
                         byte[] bArr;
-                        // Zero-length byte values share EmptyArrays.EMPTY_BYTES. Larger ones get
+                        // Zero-length byte values share Internal.EMPTY_BYTE_ARRAY. Larger ones get
                         // their own copy.
                         if (size == 0) {
-                            bArr = EmptyArrays.EMPTY_BYTES;
+                            bArr = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             bArr = new byte[size];
-                            byteString.copyTo(bArr, size);
+                            byteString.copyTo(bArr, 0, 0, size);
                         }
                         bArr.getClass();
                         mutablePreferences.putValue(utf8String3, bArr);
                         break;
                     }
                     case 9:
-                        throw new PreferencesException("Value not set.", (Throwable) null);
+                        throw new CorruptionException("Value not set.", (Throwable) null);
                     default:
                         Assertions.noWhenBranchMatched();
                         return null;
@@ -264,57 +271,49 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
      */
     public static void writePreferences(Object preferences, FileOutputStreamAdapter serializedOutput) throws IOException {
         Map preferences2 = ((MutablePreferences) preferences).asMap();
-        MessageBuilder newBuilder = PreferencesProto.newBuilder();
+        PreferencesProto.PreferenceMap.Builder newBuilder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) preferences2.entrySet()) {
             Utf8String utf8String = (Utf8String) entry.getKey();
             Object value = entry.getValue();
-            String name = utf8String.string;
-            PreferenceValue preferenceValue;
+            String name = utf8String.name;
+            PreferencesProto.Value preferenceValue;
             if (value instanceof Boolean) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) value;
-                valueBuilder.ensureMutable();
-                PreferenceValue.setBoolean((PreferenceValue) valueBuilder.instance, booleanValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBoolean(booleanValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof Float) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                valueBuilder.ensureMutable();
-                PreferenceValue.setFloat((PreferenceValue) valueBuilder.instance, floatValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setFloat(floatValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof Double) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.ensureMutable();
-                PreferenceValue.setDouble((PreferenceValue) valueBuilder.instance, doubleValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setDouble(doubleValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof Integer) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) value).intValue();
-                valueBuilder.ensureMutable();
-                PreferenceValue.setInteger((PreferenceValue) valueBuilder.instance, intValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setInteger(intValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof Long) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) value).longValue();
-                valueBuilder.ensureMutable();
-                PreferenceValue.setLong((PreferenceValue) valueBuilder.instance, longValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setLong(longValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof String) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 String stringValue = (String) value;
-                valueBuilder.ensureMutable();
-                PreferenceValue.setString((PreferenceValue) valueBuilder.instance, stringValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setString(stringValue);
+                preferenceValue = valueBuilder.build();
             } else if (value instanceof Set) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                MessageBuilder setBuilder = StringSetProto.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                 Set set = (Set) value;
-                setBuilder.ensureMutable();
-                StringSetProto.addAllStrings((StringSetProto) setBuilder.instance, set);
-                valueBuilder.ensureMutable();
-                PreferenceValue.setStringSet((PreferenceValue) valueBuilder.instance, (StringSetProto) setBuilder.build());
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                setBuilder.addAllStrings(set);
+                valueBuilder.setStringSet(setBuilder.build());
+                preferenceValue = valueBuilder.build();
             } else {
                 // On an unsupported value type nothing is written to serializedOutput, even for
                 // entries already handled.
@@ -322,29 +321,27 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
                     Preconditions.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 byte[] bArr = (byte[]) value;
                 ByteString byteString = ByteString.copyFrom(bArr, 0, bArr.length);
-                valueBuilder.ensureMutable();
-                PreferenceValue.setBytes((PreferenceValue) valueBuilder.instance, byteString);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBytes(byteString);
+                preferenceValue = valueBuilder.build();
             }
             newBuilder.getClass();
             name.getClass();
-            newBuilder.ensureMutable();
-            PreferencesProto.mutablePreferencesMap((PreferencesProto) newBuilder.instance).put(name, preferenceValue);
+            newBuilder.putPreferences(name, preferenceValue);
         }
-        MessageLite message = (PreferencesProto) newBuilder.build();
-        int size2 = message.getSerializedSize(null);
-        Logger logger = CodedOutput.logger;
+        PreferencesProto.PreferenceMap message = newBuilder.build();
+        int size2 = message.getSerializedSize();
+        Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
         // The write buffer is the message size capped at 4096 bytes. A 300-byte message gets a
         // 300-byte buffer, and a 10000-byte one gets 4096.
         int i = size2 > 4096 ? 4096 : size2;
-        CodedOutput delegate = new CodedOutput(serializedOutput, i);
+        CodedOutputStream delegate = CodedOutputStream.newInstance(serializedOutput, i);
         message.writeTo(delegate);
         // Bytes still in the buffer must be flushed or the tail of the message is lost.
-        if (delegate.position > 0) {
-            delegate.flushBuffer();
+        if (size2 > 0) {
+            delegate.flush();
         }
     }
 

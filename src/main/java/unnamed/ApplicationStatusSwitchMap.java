@@ -9,27 +9,27 @@ public abstract class ApplicationStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$ApplicationStatus;
 
     static {
-        int[] iArr = new int[CampaignApplicationStatus.values().length];
+        int[] iArr = new int[ReviewStatus.values().length];
         try {
-            iArr[CampaignApplicationStatus.SCREENING.ordinal()] = 1;
+            iArr[ReviewStatus.SCREENING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.REJECTED.ordinal()] = 2;
+            iArr[ReviewStatus.REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.DECLINED.ordinal()] = 3;
+            iArr[ReviewStatus.DECLINED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.APPROVAL.ordinal()] = 4;
+            iArr[ReviewStatus.APPROVAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.INITIAL.ordinal()] = 5;
+            iArr[ReviewStatus.INITIAL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.END.ordinal()] = 6;
+            iArr[ReviewStatus.END.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[CampaignApplicationStatus.RE_APPROVAL.ordinal()] = 7;
+            iArr[ReviewStatus.RE_APPROVAL.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ApplicationStatus = iArr;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment
 
 class ApplyFragmentCollector(
@@ -13,7 +15,7 @@ class ApplyFragmentCollector(
             // view lifecycle.
             0 -> {
                 val events = (fragment.viewModelLazy.value as PayShopApplicationApplyViewModel).events
-                FlowBuilder.collectEach(events, EventAction(fragment, null, 19))
+                events.collect(FlowCollector(EventAction(fragment, null, 19) as suspend (Any?) -> Unit))
             }
             else -> {
                 val viewLifecycle = fragment.viewLifecycleOwner

@@ -32,10 +32,10 @@ public final class ArcWarningDialogAction implements Function0 {
                     if (eventBuilder != null) {
                         eventBuilder.send();
                     }
-                    fragment.dismissInternal(false, false);
+                    fragment.dismiss();
                     // Only the merchant_info path posts the "TspArcWarningDialogDismiss" result.
                     // The close path in case 1 dismisses without notifying the listener.
-                    Navigator.sendResult(BundleUtils2.create(), fragment, "TspArcWarningDialogDismiss");
+                    NavigationHelper.sendResult(BundleUtils2.create(), fragment, "TspArcWarningDialogDismiss");
                     return unit;
                 }
             case 1:
@@ -44,7 +44,7 @@ public final class ArcWarningDialogAction implements Function0 {
                     if (eventBuilder != null) {
                         eventBuilder.send();
                     }
-                    fragment.dismissInternal(false, false);
+                    fragment.dismiss();
                     return unit;
                 }
             case 2:

@@ -114,16 +114,16 @@ public final class ArgumentLambda implements Function0 {
             return flag;
          }
          case 6:
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
             return unit;
          case 7:
             // The event is dispatched before dismissing, while the fragment is still attached.
             EventDispatcher.dispatch(EventSource.get(), fragment, "OPEN_PAYMENT");
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
             return unit;
          default:
             EventDispatcher.dispatch(EventSource.get(), fragment, "OPEN_TRANSACTION_LIMIT");
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
             return unit;
       }
    }

@@ -194,7 +194,7 @@ public abstract class ArrayUtils extends ArrayUtilsBase {
             if (i > 1) {
                 sb.append((CharSequence) separator);
             }
-            TextAppender.appendElement(sb, obj, null);
+            kotlin.text.StringsKt.appendElement(sb, obj, null);
         }
         sb.append((CharSequence) "");
         return sb.toString();
@@ -226,11 +226,11 @@ public abstract class ArrayUtils extends ArrayUtilsBase {
             }
             return CollectionsKt.listOf(array[0]);
         }
-        return NoItemsList.EMPTY;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static ArrayList toArrayList(Object[] array) {
         array.getClass();
-        return new ArrayList<>(new ArrayIterable(array, false));
+        return new ArrayList<>(Arrays.asList(array));
     }
 }

@@ -4,6 +4,10 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -49,12 +53,12 @@ public final class AssetFetcher implements DataFetcher {
    }
 
    @Override
-   public DataSource2 getDataSource() {
-      return DataSource2.LOCAL;
+   public DataSource getDataSource() {
+      return DataSource.LOCAL;
    }
 
    @Override
-   public void loadData(Priority priority, Callback5 callback) {
+   public void loadData(Priority priority, DataFetcher.DataCallback callback) {
       try {
          switch (this.mode) {
             case 0:
@@ -67,11 +71,11 @@ public final class AssetFetcher implements DataFetcher {
          }
 
 
-         callback.onSuccess(this.stream);
+         callback.onDataReady(this.stream);
       } catch (IOException e) {
          Log.isLoggable("AssetPathFetcher", 3);
 
-         callback.onFailure(e);
+         callback.onLoadFailed(e);
       }
 
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Loads a font from the given assets, keyed by the string, as a DataFetcher.
  */

@@ -125,7 +125,7 @@ public final class AudioModalClickHandler implements Function0 {
                     // the close is tracked and the fragment dismissed. A null behavior skips both,
                     // including the event.
                     if (bottomSheetBehavior.N == 3) {
-                        bottomSheetBehavior.K(4);
+                        bottomSheetBehavior.setState(4);
                     } else {
                         AnalyticsEventBuilder eventBuilder5 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "close"));
                         if (eventBuilder5 != null) {
@@ -144,7 +144,7 @@ public final class AudioModalClickHandler implements Function0 {
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.K(3);
+                    bottomSheetBehavior2.setState(3);
                 }
                 return unit;
             }

@@ -46,7 +46,7 @@ public final class AudioPlayerCallback implements Function1 {
                 }
                 BottomSheetBehavior bottomSheetBehavior = speechPlayerFragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.K(3);
+                    bottomSheetBehavior.setState(3);
                 }
                 SpeechPlaybackViewModel speechViewModel = speechPlayerFragment.getSpeechViewModel();
                 // The jump command is sent only for 0 <= index < sentences.length, so -1 or a

@@ -19,7 +19,10 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,21 +38,21 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
    /**
     * Arity 2 matches invoke(value, continuation).
     */
-   public BannerLoadAction(Object receiver, SuspendContinuation continuation, int caseIndex) {
+   public BannerLoadAction(Object receiver, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.receiver = receiver;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new BannerLoadAction(this.receiver, continuation, this.caseIndex);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      ((BannerLoadAction) this.create(value, (SuspendContinuation) continuation)).invokeSuspend(unit);
+      ((BannerLoadAction) this.create(value, (Continuation) continuation)).invokeSuspend(unit);
       return unit;
    }
 
@@ -77,7 +80,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                   KeyValuePair[] results = new KeyValuePair[2];
                   results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
                   results[1] = new KeyValuePair("trxLimitToastMessage", message);
-                  FragmentResults.send(BundleFactory.of(results), parentFragment, "increaseTrxLimit");
+                  FragmentKt.setFragmentResult(parentFragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                }
 
                Fragment parent = fragment.getParentFragment();
@@ -130,8 +133,8 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                KeyValuePair[] results = new KeyValuePair[2];
                results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
                results[1] = new KeyValuePair("trxLimitToastMessage", message);
-               FragmentResults.send(BundleFactory.of(results), fragment, "increaseTrxLimit");
-               fragment.F();
+               FragmentKt.setFragmentResult(fragment, "increaseTrxLimit", BundleKt.bundleOf(results));
+               fragment.dismiss();
             }
 
             return unit;
@@ -160,7 +163,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                KeyValuePair[] results = new KeyValuePair[2];
                results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
                results[1] = new KeyValuePair("trxLimitToastMessage", message);
-               FragmentResults.send(BundleFactory.of(results), fragment, "increaseTrxLimit");
+               FragmentKt.setFragmentResult(fragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                fragment.F();
             }
 
@@ -178,7 +181,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                   KeyValuePair[] results = new KeyValuePair[2];
                   results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
                   results[1] = new KeyValuePair("trxLimitToastMessage", message);
-                  FragmentResults.send(BundleFactory.of(results), parentFragment, "increaseTrxLimit");
+                  FragmentKt.setFragmentResult(parentFragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                }
 
                Fragment parent = fragment.getParentFragment();
@@ -206,7 +209,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                   if ((Boolean) persistentPreferences.alertGuideFlag.getValue(persistentPreferences, PersistentPreferences.PROPERTIES[4])) {
                      PosPreferences posPreferences = menu.posPreferences;
                      if (!StringCompare.textEquals(posPreferences.getRegionCode(), true, Region.KOREA.getCode())) {
-                        new AlertViewPagerDialog().M(supportFragmentManager, "AlertViewPagerDialog");
+                        new AlertViewPagerDialog().show(supportFragmentManager, "AlertViewPagerDialog");
                      }
                   }
                }

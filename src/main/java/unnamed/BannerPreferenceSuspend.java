@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
                 // Rethrows if the result passed in is a failure, before any work is done.
                 ResultKt.throwOnFailure(obj);
 
-                obj2 = new BannerListEvent(bannerModel, list2);
+                obj2 = new BannerListData(bannerModel, list2);
 
                 break;
             }
@@ -157,7 +158,7 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
                     }
                 }
 
-                int b = MapSizing.capacity(linkedHashMap.size());
+                int b = MapsKt.mapCapacity(linkedHashMap.size());
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(b);
 
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {

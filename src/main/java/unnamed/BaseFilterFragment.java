@@ -9,6 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * factory, as in the other injected fragments.
  */
 public abstract class BaseFilterFragment extends BottomSheetDialogFragment {
+    /** Which sheet this is; each subclass passes its own number. */
+    public final int kind;
+
+    public BaseFilterFragment(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -79,6 +79,19 @@ public abstract class BaseFragment extends Fragment
         throw null;
     }
 
+    /** Why the login screens were opened (LoginActivity's intent.extra.INTENT_PURPOSE); null for a plain login. */
+    public final AuthFlowStep getAuthFlowStep() {
+        FragmentActivity activity = getActivity();
+        Object purpose = activity != null && activity.getIntent() != null
+                ? activity.getIntent().getSerializableExtra("intent.extra.INTENT_PURPOSE") : null;
+        return purpose instanceof AuthFlowStep ? (AuthFlowStep) purpose : null;
+    }
+
+    /** The fragment manager this fragment is in, or null before it is added. */
+    public FragmentManager findFragmentManager() {
+        return isAdded() ? getParentFragmentManager() : null;
+    }
+
     public final FragmentManager getChildManagerIfAdded() {
         if (!isAdded() || isStateSaved()) {
             return null;
@@ -106,7 +119,7 @@ public abstract class BaseFragment extends Fragment
         return this.componentContext;
     }
 
-    public final void initComponentContext() {
+    public void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             InflaterContextWrapper wrapper = new InflaterContextWrapper(context, this);
@@ -328,6 +341,21 @@ public abstract class BaseFragment extends Fragment
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** Shows the host screen's loading indicator; only the main screen has one. */
+    public void showLoading() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) activity).showLoading();
+        }
+    }
+
+    public void hideLoading() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) activity).hideLoading();
+        }
+    }
+
     public void setLightStatusBar() {
         WindowStyler2 styler = getHostActivityAs();
         if (styler != null) {
@@ -335,5 +363,13 @@ public abstract class BaseFragment extends Fragment
         }
     }
 
-    public abstract ViewModel getViewModel();
+    /** The screen's view model. Screens override this or getLaunchTarget, its other name. */
+    public ViewModel getViewModel() {
+        return getLaunchTarget();
+    }
+
+    /** Null for a screen that overrides neither name. */
+    public ViewModel getLaunchTarget() {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
@@ -38,7 +39,6 @@ public abstract class BaseHiltFragment extends DialogFragment implements Seriali
             TransactionLimitDialogFragment fragment = (TransactionLimitDialogFragment) this;
             ApplicationComponent component = (ApplicationComponent) base;
             fragment.priceConverter = component.getPriceConverter();
-            fragment.settings = component.appComponent.settingsProvider.get();
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements Seriali
     }
 
     @Override
-    public final Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 public abstract class BaseItem {
     public final int itemId;
     public final VoucherStatus2 itemModel;
-    public final ItemListener itemListener;
+    public final VoucherKey itemListener;
 
-    public BaseItem(int itemId, VoucherStatus2 itemModel, ItemListener itemListener) {
+    public BaseItem(int itemId, VoucherStatus2 itemModel, VoucherKey itemListener) {
         this.itemId = itemId;
         this.itemModel = itemModel;
         this.itemListener = itemListener;

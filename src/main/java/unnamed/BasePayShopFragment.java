@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,11 +30,11 @@ public abstract class BasePayShopFragment extends BaseFragment {
       ComponentSource injector = (ComponentSource) getComponent();
       PayShopApplicationMainFragment fragment = (PayShopApplicationMainFragment) this;
       AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-      fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
-      fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-      fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();
-      fragment.payShopRepository = (PayShopRepository) appComponent.payShopRepositoryProvider.get();
-      fragment.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+      fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+      fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+      fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+      fragment.languageSettingHelper = (LocaleProvider) appComponent.localeSettingsProvider.get();
+      fragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
     }
   }
 
@@ -64,7 +65,7 @@ public abstract class BasePayShopFragment extends BaseFragment {
     InflaterContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity the existing wrapper holds. A different one
     // fails the check.
-    dagger.hilt.internal.Preconditions.checkState(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,9 +30,9 @@ public abstract class BaseSettingFragment extends BaseFragment {
       ComponentSource injector = (ComponentSource) getComponent();
       BaseFragment fragment = (SettingSoundFragment) this;
       AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-      fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
-      fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-      fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();
+    fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+    fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+    fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
     }
   }
 
@@ -60,7 +61,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     super.onAttach(activity);
     InflaterContextWrapper componentContext = this.componentContext;
     // A second attach must come from the activity the existing wrapper already holds.
-    dagger.hilt.internal.Preconditions.checkState(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

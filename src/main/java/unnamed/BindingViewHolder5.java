@@ -7,8 +7,8 @@ public final class BindingViewHolder5 extends RecyclerView.ViewHolder {
     public final ItemViewBinding4 binding;
 
     public BindingViewHolder5(StaffListAdapter onClick, ItemViewBinding4 binding) {
-        super(binding.L);
-        ConstraintLayout root = binding.L;
+        super(binding.rootLayout);
+        ConstraintLayout root = binding.rootLayout;
         this.binding = binding;
 
         // The click action captures both the adapter and this holder, so root clicks reach the

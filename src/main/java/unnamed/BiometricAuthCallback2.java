@@ -107,7 +107,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
                 if (type == -1) {
                     int flags = prompt.getAuthenticatorFlags();
                     int authenticators = flags & 32767;
-                    boolean strongBiometric = authenticators != 0 && !GlideRegistryFactory.hasExtendedFlag(flags);
+                    boolean strongBiometric = authenticators != 0 && !AuthenticatorUtils.hasExtendedFlag(flags);
 
                     authResult = new AuthResult(cryptoObj, strongBiometric ? 2 : -1);
                 }

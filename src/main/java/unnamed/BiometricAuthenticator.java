@@ -45,7 +45,7 @@ public final class BiometricAuthenticator {
             int authenticators = 0;
             // An authenticator value of 0 is validated before building, so an unsupported
             // combination throws instead of returning null.
-            if (!GlideRegistryFactory.isSupportedFormat(authenticators)) {
+            if (!AuthenticatorUtils.isSupportedFormat(authenticators)) {
                 throw new IllegalArgumentException(
                         "Authenticator combination is unsupported on API " +
                                 Build.VERSION.SDK_INT + ": " + authenticators

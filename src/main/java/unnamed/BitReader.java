@@ -65,7 +65,7 @@ public final class BitReader {
             }
             return result;
         }
-        w1.e(String.valueOf(bitCount));
+        Assertions.argumentError(String.valueOf(bitCount));
         return 0;
     }
 }

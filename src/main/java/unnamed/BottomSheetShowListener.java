@@ -61,7 +61,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                         // `BottomSheetBehavior.from` throws if the sheet view's layout params
                         // carry no BottomSheetBehavior. The argument 3 is the same in every case,
                         // so changing one case means changing all of them.
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -79,7 +79,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -109,7 +109,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -124,7 +124,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -139,7 +139,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -154,7 +154,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -169,7 +169,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -184,7 +184,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -199,7 +199,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -218,7 +218,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -233,7 +233,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -248,7 +248,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -265,7 +265,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -280,7 +280,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -295,7 +295,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -310,7 +310,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -325,7 +325,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -340,7 +340,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -355,7 +355,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -370,7 +370,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -387,7 +387,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -402,7 +402,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -417,7 +417,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).K(3);
+                        BottomSheetBehavior.from(sheet).setState(3);
                         return;
                     }
                     return;
@@ -470,19 +470,18 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                         sheetHeight = ViewUtils2.intDpToPx(452);
                     }
                     ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
-                    // The view height and the value passed to J below come from the same
+                    // The view height and the peek height below come from the same
                     // `sheetHeight`, so the two always agree.
                     layoutParams.height = sheetHeight;
                     sheet.setLayoutParams(layoutParams);
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-                    behavior.H(false);
-                    behavior.G(0);
-                    behavior.J(sheetHeight);
-                    behavior.I(false);
-                    // The field K is assigned before the method K is called with 4. These are
-                    // different members that share one name.
-                    behavior.K = false;
-                    behavior.K(4);
+                    behavior.setFitToContents(false);
+                    behavior.setExpandedOffset(0);
+                    behavior.setPeekHeight(sheetHeight);
+                    behavior.setHideable(false);
+                    // Dragging is switched off before the sheet is collapsed to that height.
+                    behavior.setDraggable(false);
+                    behavior.setState(4);
                     ScreenBinding2 binding = speechPlayerFragment.binding;
                     // The binding is null once the fragment's view is gone. The footer step is
                     // then skipped, and the sheet setup continues.

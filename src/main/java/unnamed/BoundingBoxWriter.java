@@ -30,7 +30,7 @@ public final class BoundingBoxWriter implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object value, Object output) throws IOException {
+    public final void handle(Object value, Object output) throws IOException {
         ValueWriter valueWriter = (ValueWriter) output;
         ((BoundingBoxHolder) value).getClass();
         // Fields are added in tag order, 1 through 5.

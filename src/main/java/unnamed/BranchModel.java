@@ -43,15 +43,15 @@ public final class BranchModel {
     @Override
     public final int hashCode() {
         // The hash draws on all three fields, the same ones that equals compares.
-        int hash = SharedUtils.hashStep(bankBranchCode, branchId.hashCode() * 31, 31);
+        int hash = StringUtils2.hashStep(bankBranchCode, branchId.hashCode() * 31, 31);
         return bankBranchName.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // Produces "BranchModel(branchId=…, bankBranchCode=…, bankBranchName=…)".
-        return StringBuilders.appendAndBuild(
-                SharedUtils.toStringBuilder("BranchModel(branchId=", this.branchId, ", bankBranchCode=", this.bankBranchCode, ", bankBranchName="),
+        return ErrorMapper.appendAndBuild(
+                StringUtils2.builderOf("BranchModel(branchId=", this.branchId, ", bankBranchCode=", this.bankBranchCode, ", bankBranchName="),
                 this.bankBranchName,
                 ")");
     }

@@ -93,6 +93,15 @@ public abstract class BundleUtils {
      */
     /** The parts one after another, as a data class's toString joins them. */
     /** A bundle holding one string. */
+    /** A bundle of the string pairs, each value under its key. */
+    public static Bundle bundleOf(KeyValuePair... pairs) {
+        Bundle bundle = new Bundle();
+        for (KeyValuePair pair : pairs) {
+            bundle.putString(pair.key, pair.value);
+        }
+        return bundle;
+    }
+
     public static Bundle bundleOf(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
@@ -152,5 +161,47 @@ public abstract class BundleUtils {
             }
         }
         return null;
+    }
+
+    public static int combineHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashWith(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int c(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder s(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static int hashStep(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
+        return s(start, first, second, third, fourth);
+    }
+
+    public static int d(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** Inflates a layout with the inflater of the parent's context. */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attachToRoot) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
+    }
+
+    public static android.view.View inflateLayout(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(parent, layout, root, attachToRoot);
     }
 }

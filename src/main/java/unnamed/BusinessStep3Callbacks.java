@@ -101,7 +101,7 @@ public final class BusinessStep3Callbacks implements Function1 {
             Pair[] pairs = {new Pair("firstLineRes", R.string.pos_epi_apply_progress), new Pair("secondLineRes", R.string.pos_epi_apply_progress2)};
             android.os.Bundle arguments = BundleUtils2.bundleOf(pairs);
             d.setArguments(arguments);
-            d.M(fm, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
+            d.show(fm, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
             fragment.pendingRequest = d;
           }
         } else {

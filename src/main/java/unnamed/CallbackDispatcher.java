@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -760,8 +762,8 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {   // pops up to the start destination unless the current destination lies in this graph
-                ItemEntry destination = (ItemEntry) cap0;
-                BackStack backStack = ((NavController) cap1).backStack;
+                NavDestination destination = (NavDestination) cap0;
+                NavController backStack = (NavController) cap1;
                 BottomNavState nsArgs = (BottomNavState) arg;
 
                 NavOptions.Builder nsDestination = nsArgs.stack;
@@ -772,10 +774,10 @@ public final class CallbackDispatcher implements Function1 {
                 nsDestination.setPopEnterAnim(-1);
                 nsDestination.setPopExitAnim(-1);
 
-                if (destination instanceof ItemGroup) {
-                    Iterator iterator = SequenceBuilder.generate(destination, new NavFunction(2)).iterator();
-                    ItemEntry entry;
-                    ItemEntry currentDestination;
+                if (destination instanceof NavGraph) {
+                    Iterator iterator = NavDestination.getHierarchy(destination).iterator();
+                    NavDestination entry;
+                    NavDestination currentDestination;
                     // This walks the sequence generated from the destination and stops at the
                     // first element equal to the current destination's parent. Only when no
                     // element matches are the start destination id and the false/true pair
@@ -783,14 +785,14 @@ public final class CallbackDispatcher implements Function1 {
                     // set.
                     do {
                         if (!iterator.hasNext()) {
-                            nsArgs.selectedMenuId = NavGraphLookup.findStartDestination(backStack.getGraph()).impl.id;
+                            nsArgs.selectedMenuId = NavGraph.findStartDestination(backStack.getGraph()).getId();
                             nsArgs.isBottomNavVisible = false;
                             nsArgs.isBackEnabled = true;
                             break;
                         }
-                        entry = (ItemEntry) iterator.next();
+                        entry = (NavDestination) iterator.next();
                         currentDestination = backStack.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(entry, currentDestination != null ? currentDestination.parent : null));
+                    } while (!Intrinsics.areEqual(entry, currentDestination != null ? currentDestination.getParent() : null));
                 }
 
                 return Unit.INSTANCE;
@@ -826,7 +828,7 @@ public final class CallbackDispatcher implements Function1 {
                 PasscodeFragment2 fragment2 = (PasscodeFragment2) cap1;
                 Text text = (Text) arg;
 
-                StreamLoaderRegistry companion = PasscodeFragment2.companion;
+                PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
                 // In the unlock-for-change mode the supplied text is ignored and a fixed string is
                 // shown.
                 if (accumulator.mode == PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Campaign application with receiver, delivery address and the optional reject or decline details.
  */
 public final class CampaignApplicationModel extends DataModelBase {
-   public static final Converter DEFAULT_ADAPTER = new Converter();
-   public final ApplicationStatus status;
+   public static final CampaignApplicationModelCompanion DEFAULT_ADAPTER = new CampaignApplicationModelCompanion();
+   public final ReviewStatus status;
    public final ArrayList posmApplicationModel;
    public final String receiverName;
    public final String receiverPhoneNumber;
@@ -21,7 +21,7 @@ public final class CampaignApplicationModel extends DataModelBase {
    public final String reasonDetail;
    public final String declineYmd;
 
-   public CampaignApplicationModel(ApplicationStatus status, ArrayList posmApplicationModel, String receiverName, String receiverPhoneNumber, String deliveryAddressCity, String deliveryAddressDistrict, String deliveryAddressDetail, String deliveryPostalCode, String rejectReason, String declineReason, String reasonDetail, String declineYmd) {
+   public CampaignApplicationModel(ReviewStatus status, ArrayList posmApplicationModel, String receiverName, String receiverPhoneNumber, String deliveryAddressCity, String deliveryAddressDistrict, String deliveryAddressDetail, String deliveryPostalCode, String rejectReason, String declineReason, String reasonDetail, String declineYmd) {
       this.status = status;
       this.posmApplicationModel = posmApplicationModel;
       this.receiverName = receiverName;
@@ -72,7 +72,7 @@ public final class CampaignApplicationModel extends DataModelBase {
 
    @Override
    public final int hashCode() {
-      ApplicationStatus status = this.status;
+      ReviewStatus status = this.status;
       // A null status hashes as 0, matching equals, where two null statuses compare equal.
       int result = (status == null ? 0 : status.hashCode()) * 31;
       // The list's hashCode depends on its elements, so changing the list after the model is put

@@ -20,8 +20,8 @@ public final class CampaignBannerMapper {
             for (CampaignBannerResDto.Info.Contents item : (Iterable<CampaignBannerResDto.Info.Contents>) contents) {
                // A null entry still adds a ContentsData with null fields, so the list keeps the
                // source size.
-               String uri = item != null ? item.uri : null;
-               String message = item != null ? item.message : null;
+               String uri = item != null ? item.imageUrl : null;
+               String message = item != null ? item.text : null;
                contentsList.add(new ContentsData(uri, message));
             }
          }
@@ -29,33 +29,33 @@ public final class CampaignBannerMapper {
 
       ArrayList posmList = new ArrayList();
       if (info != null) {
-         Iterable posm = info.posm;
+         Iterable posm = info.posms;
          if (posm != null) {
             for (CampaignBannerResDto.Info.POSM item : (Iterable<CampaignBannerResDto.Info.POSM>) posm) {
                String name = item != null ? item.name : null;
-               Integer price = item != null ? item.price : null;
-               // PosmItem takes price before name.
+               Integer price = item != null ? item.count : null;
+               // PosmItem takes the count before the name.
                posmList.add(new PosmItem(price, name));
             }
          }
       }
 
-      String reasonType;
-      if (info == null || (reasonType = info.reasonType) == null) {
-         reasonType = "";
+      String campaignStart;
+      if (info == null || (campaignStart = info.bannerStartDate) == null) {
+         campaignStart = "";
       }
 
-      String statusValue = info != null ? info.status : null;
-      EnumSet statuses = EnumSet.allOf(CampaignApplicationStatus.class);
+      String statusValue = info != null ? info.applicationStatus : null;
+      EnumSet statuses = EnumSet.allOf(ReviewStatus.class);
       // The status is matched by its value. A missing or unrecognized value falls back to INITIAL.
-      CampaignApplicationStatus status = (CampaignApplicationStatus) EnumLookupKt.findByValue(statuses, statusValue);
+      ReviewStatus status = StringUtils2.fromValue(ReviewStatus.class, statusValue);
       if (status == null) {
-         status = CampaignApplicationStatus.INITIAL;
+         status = ReviewStatus.INITIAL;
       }
 
-      String contentType;
-      if (info == null || (contentType = info.contentType) == null) {
-         contentType = "";
+      String campaignEnd;
+      if (info == null || (campaignEnd = info.bannerEndDate) == null) {
+         campaignEnd = "";
       }
 
       String title;
@@ -63,16 +63,16 @@ public final class CampaignBannerMapper {
          title = "";
       }
 
-      String guideTitle;
-      if (info == null || (guideTitle = info.guideTitle) == null) {
-         guideTitle = "";
+      String applyStart;
+      if (info == null || (applyStart = info.applicationStartDate) == null) {
+         applyStart = "";
       }
 
-      String tagLine;
-      if (info == null || (tagLine = info.tagLine) == null) {
-         tagLine = "";
+      String applyEnd;
+      if (info == null || (applyEnd = info.applicationEndDate) == null) {
+         applyEnd = "";
       }
 
-      return new CampaignBanner(reasonType, contentsList, posmList, status, contentType, title, guideTitle, tagLine);
+      return new CampaignBanner(title, contentsList, posmList, status, campaignStart, campaignEnd, applyStart, applyEnd);
    }
 }

@@ -9,7 +9,7 @@ public final class CampaignDetailViewModel extends LoadingViewModel {
    public boolean fromPush;
    public final MutableLiveData state;
    public final MutableLiveData stateFlow;
-   public CampaignApplicationStatus status;
+   public ReviewStatus status;
 
    public CampaignDetailViewModel(CampaignApiClient repository, SavedStateHandle args) {
       super();
@@ -34,7 +34,7 @@ public final class CampaignDetailViewModel extends LoadingViewModel {
          this.state = new MutableLiveData(EmptyState.INSTANCE);
          this.stateFlow = this.state;
          // status always starts at INITIAL.
-         this.status = CampaignApplicationStatus.INITIAL;
+         this.status = ReviewStatus.INITIAL;
       }
    }
 }

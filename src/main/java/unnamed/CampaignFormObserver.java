@@ -54,9 +54,9 @@ public final class CampaignFormObserver implements Function1 {
                     PayShopApplicationBinding binding = campaignApplicationFormFragment.binding;
                     if (binding != null) {
                         binding.loadingView.setVisibility(0);
-                        CityListViewModel campaignViewModel = campaignApplicationFormFragment.getCampaignViewModel();
+                        CityListViewModel campaignViewModel = campaignApplicationFormFragment.getViewModel();
                         String selectedPosId = ((PosViewModel) campaignApplicationFormFragment.posViewModelLazy.getValue()).selectedPosId;
-                        boolean isEditMode = campaignApplicationFormFragment.getCampaignViewModel().isEditMode;
+                        boolean isEditMode = campaignApplicationFormFragment.getViewModel().isEditMode;
 
                         LocaleCode locale = LocaleCode.TW;
                         String locale2 = locale.getLocale();
@@ -92,7 +92,7 @@ public final class CampaignFormObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (!campaignApplicationFormFragment.getCampaignViewModel().isEditMode) {
+                    } else if (!campaignApplicationFormFragment.getViewModel().isEditMode) {
                         PayShopApplicationBinding binding4 = campaignApplicationFormFragment.binding;
                         if (binding4 != null) {
                             binding4.loadingView.setVisibility(8);
@@ -112,7 +112,7 @@ public final class CampaignFormObserver implements Function1 {
                         // fragment drops the data.
                         if (campaignApplicationFormFragment.getContext() != null) {
                             LayoutInflater inflater = LayoutInflater.from(campaignApplicationFormFragment.getContext());
-                            if (campaignApplicationFormFragment.getCampaignViewModel().isEditMode) {
+                            if (campaignApplicationFormFragment.getViewModel().isEditMode) {
                                 ArrayList arrayList = ((CampaignApplicationModel) dataModelBase).posmApplicationModel;
                                 // Old rows are cleared only when the new list has entries. An
                                 // empty list leaves the previous rows in place.
@@ -151,7 +151,7 @@ public final class CampaignFormObserver implements Function1 {
                             }
                             // Edit icons use VISIBLE (0) in edit mode and INVISIBLE (4) otherwise,
                             // so the layout keeps their space either way.
-                            boolean editMode = campaignApplicationFormFragment.getCampaignViewModel().isEditMode;
+                            boolean editMode = campaignApplicationFormFragment.getViewModel().isEditMode;
                             PayShopApplicationBinding binding8 = campaignApplicationFormFragment.binding;
                             if (binding8 != null) {
                                 binding8.receiverNameEdit.setVisibility(editMode ? 0 : 4);
@@ -251,7 +251,7 @@ public final class CampaignFormObserver implements Function1 {
                         cityCodes.clear();
                         Iterator cityIterator = arrayList2.iterator();
                         while (cityIterator.hasNext()) {
-                            CityItem cityItem = (CityItem) cityIterator.next();
+                            CountryItem cityItem = (CountryItem) cityIterator.next();
                             cityNames.add(cityItem.name);
                             cityCodes.add(cityItem.code);
                         }
@@ -292,8 +292,8 @@ public final class CampaignFormObserver implements Function1 {
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (dataModelBase instanceof DistrictDataModel) {
-                        ArrayList districtItems = ((DistrictDataModel) dataModelBase).items;
+                    } else if (dataModelBase instanceof CountyDataModel) {
+                        ArrayList districtItems = ((CountyDataModel) dataModelBase).items;
                         // Only district names are kept; no codes are stored for districts.
                         districtNames.clear();
                         Iterator districtIterator = districtItems.iterator();
@@ -324,7 +324,7 @@ public final class CampaignFormObserver implements Function1 {
             // OK button is wired to callback id 2, which reaches the default branch.
             case 1:
                 Boolean completed = (Boolean) obj;
-                campaignApplicationFormFragment.createDelegate(campaignApplicationFormFragment, new AlertDialogData(null, null, null, new Text.Resource(campaignApplicationFormFragment.getCampaignViewModel().isEditMode ? R.string.pos_cp_edit_completed : R.string.pos_cp_apply_completed), null, null, null, new Text.Resource(R.string.pos_general_ok), new CampaignFormObserver(campaignApplicationFormFragment, 2), null, null, null, null, false, null, 2094063));
+                campaignApplicationFormFragment.createDelegate(campaignApplicationFormFragment, new AlertDialogData(null, null, null, new Text.Resource(campaignApplicationFormFragment.getViewModel().isEditMode ? R.string.pos_cp_edit_completed : R.string.pos_cp_apply_completed), null, null, null, new Text.Resource(R.string.pos_general_ok), new CampaignFormObserver(campaignApplicationFormFragment, 2), null, null, null, null, false, null, 2094063));
                 return unit;
             // The cast rejects anything but a Context, and the following call throws on null.
             default:

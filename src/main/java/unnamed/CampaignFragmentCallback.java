@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Index 0 takes a View; every other index takes a SideEffect. invoke always returns
  * Unit.INSTANCE.
  */
-public final class CampaignFragmentCallback implements Function1 {
+public final class CampaignFragmentCallback implements Function1, OneArgCallback {
     public final int index;
     public final CampaignApplicationInfoFragment fragment;
 
@@ -29,7 +29,7 @@ public final class CampaignFragmentCallback implements Function1 {
         switch (this.index) {
             case 0:
                 ((View) obj).getClass();
-                NavControllerUtil.findNavController(this.fragment).e();
+                NavControllerUtil.findNavController(this.fragment).navigateUp();
                 break;
             default:
                 SideEffect side = (SideEffect) obj;
@@ -40,7 +40,7 @@ public final class CampaignFragmentCallback implements Function1 {
                         contentDelegate.showLoading(true);
                     }
                     CompositeVoucherViewModel compositeVoucherViewModel = (CompositeVoucherViewModel) this.fragment.applyViewModel.getValue();
-                    String str = ((CampaignStatus) this.fragment.statusViewModel.getValue()).campaignId;
+                    String str = ((CampaignStatusViewModel) this.fragment.statusViewModel.getValue()).campaignId;
                     // The campaign id must be non-null before the load is launched; getClass
                     // throws otherwise.
                     str.getClass();
@@ -50,16 +50,16 @@ public final class CampaignFragmentCallback implements Function1 {
                     if (contentDelegate2 != null) {
                         contentDelegate2.showLoading(true);
                     }
-                } else if (side instanceof LoadedState) {
+                } else if (side instanceof ValueWrapper2) {
                     ContentStateDelegate contentDelegate3 = this.fragment.contentDelegate;
                     if (contentDelegate3 != null) {
                         // Loading stays visible while data is null. Render is still called with
                         // that null data. Side effects of any other type are ignored.
-                        contentDelegate3.showLoading(((LoadedState) side).data == null);
+                        contentDelegate3.showLoading(((ValueWrapper2) side).value == null);
                     }
                     ContentStateDelegate contentDelegate4 = this.fragment.contentDelegate;
                     if (contentDelegate4 != null) {
-                        contentDelegate4.render((CampaignApplicationModel) ((LoadedState) side).data, this.fragment.requireContext());
+                        contentDelegate4.render((CampaignApplicationModel) ((ValueWrapper2) side).value, this.fragment.requireContext());
                     }
                 }
                 break;

@@ -31,7 +31,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        ItemBinderViewHolder bindingViewHolder = (ItemBinderViewHolder) viewHolder;
         ListItem item = (ListItem) getItem(position);
         bindingViewHolder.bind(item);
     }
@@ -40,7 +40,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             // The title layout's root is itself the TextView, so it fills both binding fields.
-            View view = ViewInflater.inflate(parent, R.layout.campaign_guide_list_item_title, parent, false);
+            View view = BundleUtils.inflate(parent, R.layout.campaign_guide_list_item_title, parent, false);
             if (view != null) {
                 TextView textView = (TextView) view;
                 TwoTextViewBinding titleBinding = new TwoTextViewBinding(textView, textView);
@@ -51,7 +51,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
             return null;
         }
         if (viewType == 1) {
-            View view = ViewInflater.inflate(parent, R.layout.campaign_guide_list_item_period, parent, false);
+            View view = BundleUtils.inflate(parent, R.layout.campaign_guide_list_item_period, parent, false);
             // missingId follows the lookup in progress, so the error names the exact missing
             // child.
             int missingId = R.id.campaignPeriodKey;
@@ -61,7 +61,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
                 TextView valueView = (TextView) ViewBindings.findChildViewById(view, R.id.campaignPeriodValue);
                 if (valueView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    PeriodItemBinding periodBinding = new PeriodItemBinding(layout, keyView, valueView);
+                    PeriodBinding periodBinding = new PeriodBinding(layout, keyView, valueView);
                     return new ItemBinderViewHolder(periodBinding, 1);
                 }
             }
@@ -69,7 +69,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
             return null;
         }
         if (viewType == 2) {
-            View view = ViewInflater.inflate(parent, R.layout.campaign_guide_list_item_text, parent, false);
+            View view = BundleUtils.inflate(parent, R.layout.campaign_guide_list_item_text, parent, false);
             if (view != null) {
                 TextView textView = (TextView) view;
                 TwoTextBinding textBinding = new TwoTextBinding(textView, textView);
@@ -83,11 +83,11 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
             CampaignSeparateItemBinding separateBinding = CampaignSeparateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return new ItemBinderViewHolder(separateBinding, 2);
         }
-        View view = ViewInflater.inflate(parent, R.layout.campaign_guide_list_item_img, parent, false);
+        View view = BundleUtils.inflate(parent, R.layout.campaign_guide_list_item_img, parent, false);
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.contentImageView);
         if (imageView != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            CampaignImageItemBinding imageBinding = new CampaignImageItemBinding(layout, imageView);
+            ImageBinding imageBinding = new ImageBinding(layout, imageView);
             return new ItemBinderViewHolder(imageBinding, 0);
         }
         Errors.throwNullPointer("Missing required view with ID: "

@@ -63,7 +63,7 @@ public final class CampaignGuideCallback implements Function1 {
                     }
 
                     // Launched on the view model scope, so it is not tied to this fragment's view.
-                    CampaignDetailViewModel launchTarget = campaignApplicationGuideFragment.getLaunchTarget();
+                    CampaignDetailViewModel launchTarget = campaignApplicationGuideFragment.getViewModel();
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(launchTarget, null, 1));
 
@@ -92,24 +92,24 @@ public final class CampaignGuideCallback implements Function1 {
                     if (layoutBindingFields3 != null) {
 
                         // The top divider is hidden only when a banner is present.
-                        layoutBindingFields3.dividerTop.setVisibility(((ObjectWrapper) sideEffect).banner != null ? 8 : 0);
+                        layoutBindingFields3.dividerTop.setVisibility(((ObjectWrapper) sideEffect).value != null ? 8 : 0);
 
                     }
 
-                    CampaignBanner campaignBanner = (CampaignBanner) ((ObjectWrapper) sideEffect).banner;
+                    CampaignBanner campaignBanner = (CampaignBanner) ((ObjectWrapper) sideEffect).value;
 
-                    CampaignApplicationStatus applicationStatus = campaignBanner != null ? campaignBanner.status : null;
+                    ReviewStatus applicationStatus = campaignBanner != null ? campaignBanner.status : null;
 
                     // A missing banner or missing status counts as INITIAL.
                     if (applicationStatus == null) {
 
-                        applicationStatus = CampaignApplicationStatus.INITIAL;
+                        applicationStatus = ReviewStatus.INITIAL;
 
                     }
 
                     // A RE_APPROVAL status is kept rather than overwritten by the banner's status.
                     // Case 5 below relies on it to tell a resubmission from a rejection.
-                    if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() != CampaignApplicationStatus.RE_APPROVAL) {
+                    if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() != ReviewStatus.RE_APPROVAL) {
 
                         CampaignStatusViewModel statusViewModel = campaignApplicationGuideFragment.getStatusViewModel();
 
@@ -121,7 +121,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                     CampaignStatusViewModel statusViewModel2 = campaignApplicationGuideFragment.getStatusViewModel();
 
-                    String str = campaignApplicationGuideFragment.getLaunchTarget().campaignId;
+                    String str = campaignApplicationGuideFragment.getViewModel().campaignId;
 
                     // campaignId must be non-null, because getClass throws NullPointerException
                     // otherwise.
@@ -218,11 +218,11 @@ public final class CampaignGuideCallback implements Function1 {
 
                     }
 
-                    CampaignApplicationStatus bannerStatus = campaignBanner != null ? campaignBanner.status : null;
+                    ReviewStatus bannerStatus = campaignBanner != null ? campaignBanner.status : null;
 
                     // A null banner status maps to -1 and is handled like 1 and 2. It shows END
                     // when isExpired holds, and otherwise the application form.
-                    switch (bannerStatus == null ? -1 : ApplicationStatusSwitchMap.STATUS_ORDINALS[bannerStatus.ordinal()]) {
+                    switch (bannerStatus == null ? -1 : StatusOrdinalMap.$SwitchMap$unnamed$ReviewStatus[bannerStatus.ordinal()]) {
 
                         case -1:
 
@@ -232,7 +232,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                             if (CampaignStatusViewModel.isExpired(campaignApplicationGuideFragment.getStatusViewModel())) {
 
-                                campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
+                                campaignApplicationGuideFragment.showStatus(ReviewStatus.END);
 
                                 break;
 
@@ -246,13 +246,13 @@ public final class CampaignGuideCallback implements Function1 {
 
                         case 3:
 
-                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.SCREENING);
+                            campaignApplicationGuideFragment.showStatus(ReviewStatus.SCREENING);
 
                             break;
 
                         case 4:
 
-                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.APPROVAL);
+                            campaignApplicationGuideFragment.showStatus(ReviewStatus.APPROVAL);
 
                             break;
 
@@ -260,11 +260,11 @@ public final class CampaignGuideCallback implements Function1 {
 
                             // While the status is RE_APPROVAL, this case reopens the form unless
                             // isExpired holds. Otherwise it shows REJECTED.
-                            if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() == CampaignApplicationStatus.RE_APPROVAL) {
+                            if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() == ReviewStatus.RE_APPROVAL) {
 
                                 if (CampaignStatusViewModel.isExpired(campaignApplicationGuideFragment.getStatusViewModel())) {
 
-                                    campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
+                                    campaignApplicationGuideFragment.showStatus(ReviewStatus.END);
 
                                     break;
 
@@ -278,7 +278,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                             } else {
 
-                                campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.REJECTED);
+                                campaignApplicationGuideFragment.showStatus(ReviewStatus.REJECTED);
 
                                 break;
 
@@ -286,13 +286,13 @@ public final class CampaignGuideCallback implements Function1 {
 
                         case 6:
 
-                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.DECLINED);
+                            campaignApplicationGuideFragment.showStatus(ReviewStatus.DECLINED);
 
                             break;
 
                         case 7:
 
-                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
+                            campaignApplicationGuideFragment.showStatus(ReviewStatus.END);
 
                             break;
 
@@ -345,7 +345,7 @@ public final class CampaignGuideCallback implements Function1 {
 
             default:
 
-                CampaignApplicationStatus applicationStatus2 = (CampaignApplicationStatus) obj;
+                ReviewStatus applicationStatus2 = (ReviewStatus) obj;
 
                 // A null status navigates nowhere.
                 if (applicationStatus2 != null) {

@@ -171,7 +171,7 @@ public final class CampaignInfoScreeningView implements CampaignInfoScreen {
 
       addressView.setText(address);
       TextView statusView = screeningBinding.statusValue;
-      CampaignApplicationStatus status;
+      ReviewStatus status;
       if (model != null) {
          status = model.status;
       } else {
@@ -180,7 +180,7 @@ public final class CampaignInfoScreeningView implements CampaignInfoScreen {
 
       int statusText;
       // Every status other than APPROVAL, null included, shows the screening text.
-      if (status == CampaignApplicationStatus.APPROVAL) {
+      if (status == ReviewStatus.APPROVAL) {
          statusText = R.string.pos_cp_detail_status_approval;
       } else {
          statusText = R.string.pos_cp_detail_status_screening;

@@ -29,7 +29,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
 
     public final PaymentCancelActionHandler productClickListener;
 
-    public final VoucherSelectionAction checkChangeListener;
+    public final CheckChangeListener checkChangeListener;
 
     /**
      * Holds the list last given to submitList and is passed to every view holder created here. The
@@ -37,7 +37,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
      */
     public final ArrayList items;
 
-    public CancelProductListAdapter(PaymentCancelActionHandler productClickListener, VoucherSelectionAction checkChangeListener) {
+    public CancelProductListAdapter(PaymentCancelActionHandler productClickListener, CheckChangeListener checkChangeListener) {
         super(DIFF_CALLBACK);
         this.productClickListener = productClickListener;
         this.checkChangeListener = checkChangeListener;
@@ -50,7 +50,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
         Object obj = getItem(position);
         ListItem listItem = (ListItem) obj;
 
-        AppInfo binding = viewHolder.binding;
+        CancelProductListItemViewBinding binding = viewHolder.binding;
         // Non-voucher items return here. They get neither content nor the top padding set at the
         // end of this method.
         if (!(listItem instanceof VoucherItem)) {
@@ -73,7 +73,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
             // The name's start margin is zeroed here because the image is gone. The product branch
             // restores the dimension value.
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ChildLayoutParams ? (ChildLayoutParams) layoutParams : null;
+            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
                 marginLayoutParams.setMarginStart(0);
             }
@@ -91,13 +91,13 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
             imageView2.setVisibility(View.VISIBLE);
 
             String productImg = itemInfo.productImg;
-            ViewUtils.loadImageWithDefaults$default(
+            ViewUtils.loadImageWithDefaults(
                     2131231260, 9, (ImageView) binding.productImage, productImg);
             textView3.setText(itemInfo.productName);
             textView3.setTypeface(null, Typeface.NORMAL);
 
             ViewGroup.LayoutParams layoutParams2 = textView3.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ChildLayoutParams ? (ChildLayoutParams) layoutParams2 : null;
+            ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
             if (marginLayoutParams2 != null) {
                 marginLayoutParams2.setMarginStart((int) constraintLayout.getResources().getDimension(R.dimen.pay_shop_cancel_bottom_sheet_margin_start));
             }
@@ -182,7 +182,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
                         if (productName != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
 
-                            AppInfo appInfo = new AppInfo(root, checkButton, checkButtonLayout, productImage, productItemNo, productName, 6);
+                            CancelProductListItemViewBinding appInfo = new CancelProductListItemViewBinding(root, checkButton, checkButtonLayout, productImage, productItemNo, productName);
                             PaymentCancelActionHandler paymentCancelActionHandler = this.productClickListener;
                             return new VoucherItemViewHolder(
                                     appInfo,
@@ -204,7 +204,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
         super.onDetachedFromRecyclerView(recyclerView);
         // Unticks the items the differ holds, which are the copies made in submitList. Items in
         // the items list keep their state.
-        Iterable currentList = differ.currentList;
+        Iterable currentList = getCurrentList();
         for (ListItem listItem : (Iterable<ListItem>) currentList) {
             VoucherItem voucherItem = listItem instanceof VoucherItem ? (VoucherItem) listItem : null;
             if (voucherItem != null) {
@@ -233,7 +233,7 @@ public final class CancelProductListAdapter extends androidx.recyclerview.widget
                 ListItem item = (ListItem) it.next();
                 if (item instanceof VoucherItem) {
                     VoucherItem voucherItem = (VoucherItem) item;
-                    VoucherItem voucherItem2 = new VoucherItem(TransactionVoucherInfoModel.copy(voucherItem.voucherInfo));
+                    VoucherItem voucherItem2 = new VoucherItem(TransactionVoucherInfoModel.copyOf(voucherItem.voucherInfo));
                     voucherItem2.checked = voucherItem.checked;
                     arrayList2.add(voucherItem2);
                 }

@@ -56,7 +56,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
 
     public SecureStorage factory;
 
-    public final CancelProductListAdapter adapter = new CancelProductListAdapter(new ProductClickListener(this, 1), new CheckChangeListener(this, 1));
+    public final CancelProductListAdapter adapter = new CancelProductListAdapter(new PaymentCancelActionHandler(this, 1), new CheckChangeListener(this, 1));
 
     public CancelProductListBottomSheet() {
         super(5);
@@ -91,7 +91,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
                         19, checkChangeListener
                 )
         );
-        final KotlinClassReference modelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
+        final kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
         final ViewModelOwnerLambda2 lambda = new ViewModelOwnerLambda2(
                 owner, 22
         );
@@ -111,7 +111,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
                         21, providerLambda
                 )
         );
-        final KotlinClassReference modelClass2 = Reflection.getOrCreateKotlinClass(VoucherRepository.class);
+        final kotlin.reflect.KClass modelClass2 = Reflection.getOrCreateKotlinClass(VoucherRepository.class);
         final ViewModelOwnerLambda2 lambda2 = new ViewModelOwnerLambda2(
                 owner2, 24
         );
@@ -221,7 +221,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         final BigDecimal big1 = AmountConstants.DEFAULT_VALUE;
         // A blank item with empty fields and DEFAULT_VALUE amounts always comes first, so the
         // submitted list is never empty.
-        final CancelProductItem blankItem = new CancelProductItem(new TransactionVoucherInfoModel("", "", "", "", "", TransactionVoucherInfoModel.VoucherStatus.AVAILABLE, "", big1, big1, Boolean.FALSE, ""));
+        final VoucherItem blankItem = new VoucherItem(new TransactionVoucherInfoModel("", "", "", "", "", TransactionVoucherInfoModel.VoucherStatus.AVAILABLE, "", big1, big1, Boolean.FALSE, ""));
 
         items.add(blankItem);
 
@@ -234,11 +234,11 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
 
             while (iterator.hasNext()) {
                 TransactionVoucherInfoModel vModel = (TransactionVoucherInfoModel) iterator.next();
-                tempList2.add(new CancelProductItem(TransactionVoucherInfoModel.copyOf(vModel)));
+                tempList2.add(new VoucherItem(TransactionVoucherInfoModel.copyOf(vModel)));
             }
             tempList = new ArrayList(tempList2);
         } else {
-            tempList = EmptyCollections.INSTANCE;
+            tempList = kotlin.collections.EmptyList.INSTANCE;
         }
         final ArrayList tempList3 = new ArrayList();
         final Iterator iterator2 = tempList.iterator();
@@ -246,9 +246,9 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         // Only vouchers whose canCancel equals TRUE are kept, so FALSE and null are dropped. For
         // example, 3 vouchers with 2 cancellable give 3 items, counting the blank one.
         while (iterator2.hasNext()) {
-            CancelProductItem item = (CancelProductItem) iterator2.next();
+            VoucherItem item = (VoucherItem) iterator2.next();
 
-            if (Intrinsics.areEqual(item.voucher.canCancel, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.voucherInfo.canCancel, Boolean.TRUE)) {
                 tempList3.add(item);
             }
         }
@@ -257,7 +257,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         // The result observer is bound to the view lifecycle owner, so it stops when the view is
         // destroyed.
         ViewClicks.setOnClick(binding.confirmButton, new CheckChangeListener(this, 2));
-        ((VoucherRepository) voucherViewModel.getValue()).resultData.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new ProductClickListener(this, 0)));
+        ((VoucherRepository) voucherViewModel.getValue()).resultData.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PaymentCancelActionHandler(this, 0)));
         FragmentObserverBinder.observeLiveDataIn(this, (VoucherRepository) voucherViewModel.getValue());
     }
 

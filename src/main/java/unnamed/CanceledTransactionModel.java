@@ -39,12 +39,12 @@ public final class CanceledTransactionModel {
     public final int hashCode() {
         // Hashes in the order id, date, type, amount with multiplier 31. BigDecimal.hashCode is
         // scale-sensitive, which matches equals.
-        return this.transactionAmount.hashCode() + ((this.canceledTransactionType.hashCode() + CommonHelpers.combineHash(this.transactionDate, this.transactionId.hashCode() * 31, 31)) * 31);
+        return this.transactionAmount.hashCode() + ((this.canceledTransactionType.hashCode() + StringUtils2.combineHash(this.transactionDate, this.transactionId.hashCode() * 31, 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return CommonHelpers.startDescription("CanceledTransactionModel(transactionId=", this.transactionId, ", transactionDate=", this.transactionDate, ", canceledTransactionType=")
+        return StringUtils2.builderOf("CanceledTransactionModel(transactionId=", this.transactionId, ", transactionDate=", this.transactionDate, ", canceledTransactionType=")
                 .append(this.canceledTransactionType).append(", transactionAmount=").append(this.transactionAmount).append(")").toString();
     }
 }

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class CatchingFlow<T>(
     val upstream: Flow<T>,
@@ -12,13 +18,13 @@ class CatchingFlow<T>(
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {
-            val sa = ThrowingValue(e)
-            Throwing__collectWithSuppressedFromDownstream(sa, action, e)
+            val sa = ThrowingCollector(e)
+            FlowExceptionUtil.collectWithSuppressed(sa as FlowCollector<T>, action, e)
             throw e
         }
         // On normal completion the action gets a null cause, and the checking collector is
         // released even if the action throws.
-        val safeCollector = ContextCheckingCollector(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             safeCollector.action(null)
         } finally {

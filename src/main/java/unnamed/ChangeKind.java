@@ -13,7 +13,7 @@ public enum ChangeKind {
    EVENT;
 
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-   public static final Edge Companion = new Edge();
+   public static final Object Companion = new Object();
 
    ChangeKind() {}
 }

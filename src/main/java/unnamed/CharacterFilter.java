@@ -19,13 +19,13 @@ public final class CharacterFilter implements InputFilter {
         // plus, at sign and period.
         switch (mode) {
             case 1:
-                this.allowedChars = ImmutableSetFactory.setOf(new Character[]{'-', '_', ' '});
+                this.allowedChars = kotlin.collections.SetsKt.setOf(new Character[]{'-', '_', ' '});
                 // One char is rejected in every mode, and this is checked before the type test.
-                this.disallowedChars = ImmutableSetFactory.singletonSetOf((char) 960);
+                this.disallowedChars = kotlin.collections.SetsKt.setOf((char) 960);
                 break;
             default:
-                this.allowedChars = ImmutableSetFactory.setOf(new Character[]{'-', '_', '+', '@', '.', ' '});
-                this.disallowedChars = ImmutableSetFactory.singletonSetOf((char) 960);
+                this.allowedChars = kotlin.collections.SetsKt.setOf(new Character[]{'-', '_', '+', '@', '.', ' '});
+                this.disallowedChars = kotlin.collections.SetsKt.setOf((char) 960);
         }
     }
 

@@ -42,10 +42,10 @@ public final class CheckChangeListener implements Function0 {
             case 1:
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : (ArrayList<ListItem>) cancelProductListBottomSheet.adapter.items) {
-                    if (obj instanceof CancelProductItem) {
-                        CancelProductItem cancelProductItem = (CancelProductItem) obj;
+                    if (obj instanceof VoucherItem) {
+                        VoucherItem cancelProductItem = (VoucherItem) obj;
                         TransactionVoucherInfoModel transactionVoucherInfoModel = cancelProductItem.voucherInfo;
-                        if (cancelProductItem.selected) {
+                        if (cancelProductItem.checked) {
                             String str = transactionVoucherInfoModel.itemKey;
                             // Selected items with a null or empty itemKey are skipped here and in
                             // the dialog branch, so button state and dialog contents agree.
@@ -79,10 +79,10 @@ public final class CheckChangeListener implements Function0 {
                 BigDecimal totalAmount = BigDecimal.ZERO;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : (ArrayList<ListItem>) cancelProductListBottomSheet.adapter.items) {
-                    if (obj2 instanceof CancelProductItem) {
-                        CancelProductItem cancelProductItem2 = (CancelProductItem) obj2;
+                    if (obj2 instanceof VoucherItem) {
+                        VoucherItem cancelProductItem2 = (VoucherItem) obj2;
                         TransactionVoucherInfoModel transactionVoucherInfoModel2 = cancelProductItem2.voucherInfo;
-                        if (cancelProductItem2.selected) {
+                        if (cancelProductItem2.checked) {
                             String str3 = transactionVoucherInfoModel2.itemKey;
                             if (str3 != null && str3.length() != 0) {
                                 // A null productName is listed as the text "null".
@@ -111,9 +111,9 @@ public final class CheckChangeListener implements Function0 {
                     // The callback receives the selected items' voucherNumber and
                     // transactionAmount pairs.
                     DialogCallback alertDialogActions = new DialogCallback(5, cancelProductListBottomSheet, arrayList2);
-                    ProductClickListener dialogActions = new ProductClickListener(cancelProductListBottomSheet, 2);
+                    PaymentCancelActionHandler dialogActions = new PaymentCancelActionHandler(cancelProductListBottomSheet, 2);
                     AlertDialogData alertData = new AlertDialogData(dialogStyle, null, title, msg, null, null, null, okText, alertDialogActions, noText, dialogActions, null, null, z, params, 1557478);
-                    cancelProductListBottomSheet.createDelegate(cancelProductListBottomSheet, alertData);
+                    cancelProductListBottomSheet.show(cancelProductListBottomSheet, alertData);
                     return unit;
                 }
                 // Reached only after the analytics event has been sent, so an unset converter

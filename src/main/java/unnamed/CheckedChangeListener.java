@@ -26,7 +26,7 @@ public final class CheckedChangeListener
         switch (mode) {
 
             case 0: {
-                ConfigFlag configFlag = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher configFlag = CorporationStep3Fragment.imageFileRegex;
                 button.getClass();
 
                 if (isChecked) {
@@ -48,7 +48,7 @@ public final class CheckedChangeListener
             }
 
             default: {
-                ConfigFlag configFlag = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher configFlag = CorporationStep3Fragment.imageFileRegex;
                 button.getClass();
 
                 if (isChecked) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value model whose equality and hash cover status, locale and items. All three must be non-null,
  * since equals and hashCode call methods on them directly.
  */
-public final class CityDataModel extends BaseModel {
+public final class CityDataModel extends DataModelBase {
     public static final CityDataModelAdapter ADAPTER = new CityDataModelAdapter();
     public final String status;
     public final String locale;

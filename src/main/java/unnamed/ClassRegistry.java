@@ -7,7 +7,7 @@ public final class ClassRegistry implements ErrorHandler {
 	 * Never returns normally; every call throws the unsupported error built for value.
 	 */
 	@Override
-	public final void handleError(Object value, Object errorMessage) {
+	public final void handle(Object value, Object errorMessage) {
 		throw BundleUtils.createUnsupportedError(value);
 	}
 

@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BottomNavigationBar) this.target).setSelectedItem(navItem);
                 return;
             case 1:
-                FilterOption epiOption = (FilterOption) this.target;
+                FilterOption2 epiOption = (FilterOption2) this.target;
                 EpiTransactionFilterSheet epiSheet = (EpiTransactionFilterSheet) this.payload;
                 // In this kind, options of any other type are ignored and the click does nothing.
                 if (epiOption instanceof EpiTransactionTypeFilter) {
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                FilterOption providerOption = (FilterOption) this.target;
+                FilterOption2 providerOption = (FilterOption2) this.target;
                 SettlementProviderFilterSheet providerSheet = (SettlementProviderFilterSheet) this.payload;
                 if (providerOption instanceof SettlementStatusFilter) {
                     FilterViewModel providerViewModel = providerSheet.getViewModel();
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 6:
-                FilterOption filterOption = (FilterOption) this.target;
+                FilterOption2 filterOption = (FilterOption2) this.target;
                 TransactionFilterSheet navIndex6 = (TransactionFilterSheet) this.payload;
                 if (filterOption instanceof SettlementStatusFilter) {
                     FilterViewModel viewModel = navIndex6.getViewModel();
@@ -199,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 9:
-                FilterOption filterOption2 = (FilterOption) this.target;
+                FilterOption2 filterOption2 = (FilterOption2) this.target;
                 SettlementFilterFragment navIndex7 = (SettlementFilterFragment) this.payload;
                 if (filterOption2 instanceof SettlementStatusFilter) {
                     FilterViewModel viewModel3 = navIndex7.getViewModel();

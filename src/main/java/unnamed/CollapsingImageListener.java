@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shrinks the image as the app bar collapses. Pull to refresh is enabled only while the bar is
  * fully expanded, at offset 0.
  */
-public final class CollapsingImageListener implements OffsetChangedListener {
+public final class CollapsingImageListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeFragment fragment;
     public final ImageView image;
     public final Counter2 offsetState;

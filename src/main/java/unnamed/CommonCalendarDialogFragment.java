@@ -177,7 +177,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                 fragmentToShow.dismissOnDateSelect = bool;
             }
             // The tag is fixed, so every instance is registered under the same name.
-            fragmentToShow.M(fragmentManager, "COMMON_CALENDAR_DIALOG_FRAGMENT_TAG");
+            fragmentToShow.show(fragmentManager, "COMMON_CALENDAR_DIALOG_FRAGMENT_TAG");
         }
     }
 
@@ -327,9 +327,9 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final void showAlert(Context context, Integer integer) {
+    public final void dismiss(Context context, Integer integer) {
         context.getClass();
-        dialogHostDelegate.showAlert(context, integer);
+        dialogHostDelegate.dismiss(context, integer);
     }
 
     @Override
@@ -340,9 +340,9 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final void showConfirm(Context context, Integer integer) {
+    public final void notifyCancel(Context context, Integer integer) {
         context.getClass();
-        dialogHostDelegate.showConfirm(context, integer);
+        dialogHostDelegate.notifyCancel(context, integer);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final DialogFragment getCurrentDialog() {
+    public final DialogFragment getFragment() {
         return dialogHostDelegate.currentDialog;
     }
 
@@ -459,7 +459,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             PropertyRef property = properties[4];
             // Outside-touch cancelling follows CLOSE_BY_OUTSIDE, which is false unless the caller
@@ -738,13 +738,13 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final void setCurrentDialog(DialogFragment dialog) {
+    public final void setFragment(DialogFragment dialog) {
         dialogHostDelegate.currentDialog = dialog;
     }
 
     @Override
-    public final void showNotice(Context context, Integer integer) {
+    public final void notifyNeutral(Context context, Integer integer) {
         context.getClass();
-        dialogHostDelegate.showNotice(context, integer);
+        dialogHostDelegate.notifyNeutral(context, integer);
     }
 }

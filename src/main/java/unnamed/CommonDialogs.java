@@ -6,7 +6,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 /**
- * Builders for simple alert dialogs. Each one returns whatever the host's createDelegate returns.
+ * Builders for simple alert dialogs. Each one returns whatever the host's show returns.
  */
 public abstract class CommonDialogs {
 
@@ -19,7 +19,7 @@ public abstract class CommonDialogs {
        tokenSource.getClass();
        // The positive button goes to FragmentActionHandler2, and cancel goes to AlertPopupAction
        // with code 2.
-       return dialogHost.createDelegate(dialogHost, new AlertDialogData(null, null, null, new Text.Resource(message), null, null, null, new Text.Resource(positiveRes), new FragmentActionHandler2(0, fragment, tokenSource), new Text.Resource(R.string.pos_general_cancel), new AlertPopupAction(tokenSource, 2), null, null, false, null, 2081775));
+       return dialogHost.show(dialogHost, new AlertDialogData(null, null, null, new Text.Resource(message), null, null, null, new Text.Resource(positiveRes), new FragmentActionHandler2(0, fragment, tokenSource), new Text.Resource(R.string.pos_general_cancel), new AlertPopupAction(tokenSource, 2), null, null, false, null, 2081775));
     }
 
 
@@ -28,13 +28,13 @@ public abstract class CommonDialogs {
       TokenSource source = tokenSource;
       tokenSource.getClass();
       // Differs from showDismissDialog only in the action code, 1 here and 0 there.
-      return host.createDelegate(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 1), null, null, null, null, false, null, 2094063));
+      return host.show(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 1), null, null, null, null, false, null, 2094063));
    }
 
    public static final DialogFragment showDismissDialog(DialogHost host, TokenSource tokenSource, int messageRes) {
       host.getClass();
       TokenSource source = tokenSource;
       tokenSource.getClass();
-      return host.createDelegate(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 0), null, null, null, null, false, null, 2094063));
+      return host.show(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 0), null, null, null, null, false, null, 2094063));
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -515,20 +519,20 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip, Com
     public Object getValue() {
         ViewModel viewModel = (ViewModel) provider;
         if (viewModel == null) {
-            ModelStore store = (ModelStore) ((Function0) secondary).invoke();
-            ModelFactory viewModelFactory = (ModelFactory) ((Function0) tertiary).invoke();
-            ModelExtras extrasHolder = (ModelExtras) ((Function0) quaternary).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) secondary).invoke();
+            ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) ((Function0) tertiary).invoke();
+            CreationExtras extrasHolder = (CreationExtras) ((Function0) quaternary).invoke();
             store.getClass();
             viewModelFactory.getClass();
             extrasHolder.getClass();
-            ModelProvider modelProvider = new ModelProvider(store, viewModelFactory, extrasHolder);
+            ViewModelProvider modelProvider = new ViewModelProvider(store, viewModelFactory, extrasHolder);
             KClass kClass = (KClass) primary;
             String typeName = GaloisFieldMath2.typeNameOf(kClass);
             if (typeName != null) {
                 // This is the same key format as ViewModelProvider's default key, so a plain
                 // ViewModelProvider lookup of this class in the same store returns the same
                 // instance.
-                return provider = modelProvider.obtainViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(typeName));
+                return provider = modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(typeName), JvmClassMappingKt.getJavaClass(kClass));
             }
             // Local and anonymous classes have no name to build the key from.
             Preconditions.argumentError("Local and anonymous classes can not be ViewModels");

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
     public ConfirmIncreaseDialogBinding binding;
-    public AmountFormatter priceConverter;
+    public PriceConverter priceConverter;
     public final kotlin.Lazy monthLimitAmount = kotlin.LazyKt.lazy(new FragmentArgumentTask(this, 2));
     public final kotlin.Lazy yearLimitAmount = kotlin.LazyKt.lazy(new FragmentArgumentTask(this, 3));
 
@@ -102,7 +102,7 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         TextView textView = confirmIncreaseDialogBinding.monthLimit;
         // priceConverter is never assigned in this class. It must be set before this point, or the
         // check throws.
-        AmountFormatter amountFormatter = this.priceConverter;
+        PriceConverter amountFormatter = this.priceConverter;
         if (amountFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
@@ -113,16 +113,16 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         obj.getClass();
         // Mask 14 is binary 1110. Only the amount is passed explicitly; the null arguments fall
         // back to their defaults.
-        textView.setText(AmountFormatter.format$default(amountFormatter, (BigDecimal) obj, (String) null, (String) null, 14));
+        textView.setText(PriceConverter.format(amountFormatter, (BigDecimal) obj, (String) null, (String) null, 14));
         TextView textView2 = confirmIncreaseDialogBinding.yearLimit;
-        AmountFormatter amountFormatter2 = this.priceConverter;
+        PriceConverter amountFormatter2 = this.priceConverter;
         if (amountFormatter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
         Object obj2 = this.yearLimitAmount.getValue();
         obj2.getClass();
-        textView2.setText(AmountFormatter.format$default(amountFormatter2, (BigDecimal) obj2, (String) null, (String) null, 14));
+        textView2.setText(PriceConverter.format(amountFormatter2, (BigDecimal) obj2, (String) null, (String) null, 14));
         // Task kinds 0 and 1 handle the negative and positive buttons.
         ViewClickBinder.setClickAction(confirmIncreaseDialogBinding.negativeButton, new FragmentArgumentTask(this, 0));
         ViewClickBinder.setClickAction(confirmIncreaseDialogBinding.positiveButton, new FragmentArgumentTask(this, 1));

@@ -84,9 +84,9 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
             BigDecimal amount = this.fragment.amount;
             // A zero or negative amount stops here with an alert and is never submitted.
             if (amount.compareTo(BigDecimal.ZERO) <= 0) {
-               this.fragment.createNavigator(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 0), null, null, null, null, false, null, 2094063));
+               this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 0), null, null, null, null, false, null, 2094063));
             } else if (amount.compareTo(maxAmount) <= 0) {
-               this.fragment.createNavigator(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_limit_type1_add_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 1), null, null, null, null, false, null, 2094063));
+               this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_limit_type1_add_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 1), null, null, null, null, false, null, 2094063));
             } else {
                // The checks run in order: required text, then the first input, then the second.
                // The first blank one shows its alert, tagged by ConfirmAction index 2, 3 or 4.
@@ -125,7 +125,7 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                               arguments[0] = new KeyValuePair("monthLimit", amount.toString());
                               arguments[1] = new KeyValuePair("yearLimit", yearLimit.toString());
                               dialog.setArguments(BundleFactory.of(arguments));
-                              dialog.M(childFragmentManager, "tagConfirmIncrease");
+                              dialog.show(childFragmentManager, "tagConfirmIncrease");
                               break;
                            }
                            default:
@@ -135,13 +135,13 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                               return null;
                         }
                      } else {
-                        this.fragment.createNavigator(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 4), null, null, null, null, false, null, 2094063));
+                        this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 4), null, null, null, null, false, null, 2094063));
                      }
                   } else {
-                     this.fragment.createNavigator(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 3), null, null, null, null, false, null, 2094063));
+                     this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 3), null, null, null, null, false, null, 2094063));
                   }
                } else {
-                  this.fragment.createNavigator(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_required), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 2), null, null, null, null, false, null, 2094063));
+                  this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_required), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 2), null, null, null, null, false, null, 2094063));
                }
             }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConverterRegistry implements q93 {
+public final class ConverterRegistry implements ErrorHandler {
     public static final ConverterRegistry INSTANCE = new ConverterRegistry();
 
     static {
@@ -13,7 +13,7 @@ public final class ConverterRegistry implements q93 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         throw StringUtils2.i(value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * mode, isPrivate and mid are required. pass is optional.
  */
-public final class Corporation1FragmentArgs implements t43 {
+public final class Corporation1FragmentArgs implements androidx.navigation.NavArgs {
     public final String mode;
     public final boolean isPrivate;
     public final String mid;
@@ -41,7 +41,7 @@ public final class Corporation1FragmentArgs implements t43 {
     public final int hashCode() {
         // Folds mode, then isPrivate, then mid with multiplier 31, then adds pass. This throws if
         // mode is null.
-        int hashCode = DataClassSupport.hashBoolean(this.mode.hashCode() * 31, 31, this.isPrivate);
+        int hashCode = ErrorMapper.hashBoolean(this.mode.hashCode() * 31, 31, this.isPrivate);
         int midHash = StringUtils2.mixHash(this.mid, hashCode, 31);
         return this.pass.hashCode() + midHash;
     }
@@ -53,7 +53,7 @@ public final class Corporation1FragmentArgs implements t43 {
         sb.append(", isPrivate=");
         sb.append(this.isPrivate);
         sb.append(", mid=");
-        return DataClassSupport.appendAndFinish(sb, this.mid, ", pass=", this.pass, ")");
+        return ErrorMapper.appendAndBuild(sb, this.mid, ", pass=", this.pass, ")");
     }
 
     public static final Corporation1FragmentArgs fromBundle(Bundle bundle) {
@@ -62,18 +62,18 @@ public final class Corporation1FragmentArgs implements t43 {
         if (!bundle.containsKey("mode")) {
             // Checks run in the order mode, isPrivate, pass, mid. The first one that fails is
             // reported and null is returned.
-            ArgumentErrors.fail("Required argument \"mode\" is missing and does not have an android:defaultValue");
+            Preconditions.failArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
             return null;
         }
         String mode = bundle.getString("mode");
         if (mode == null) {
-            ArgumentErrors.fail("Argument \"mode\" is marked as non-null but was passed a null value.");
+            Preconditions.failArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
             return null;
         }
         // containsKey is needed because getBoolean returns false for an absent key, which would
         // hide a missing argument.
         if (!bundle.containsKey("isPrivate")) {
-            ArgumentErrors.fail("Required argument \"isPrivate\" is missing and does not have an android:defaultValue");
+            Preconditions.failArgument("Required argument \"isPrivate\" is missing and does not have an android:defaultValue");
             return null;
         }
         boolean isPrivate = bundle.getBoolean("isPrivate");
@@ -83,19 +83,19 @@ public final class Corporation1FragmentArgs implements t43 {
         if (bundle.containsKey("pass")) {
             pass = bundle.getString("pass");
             if (pass == null) {
-                ArgumentErrors.fail("Argument \"pass\" is marked as non-null but was passed a null value.");
+                Preconditions.failArgument("Argument \"pass\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {
             pass = "";
         }
         if (!bundle.containsKey("mid")) {
-            ArgumentErrors.fail("Required argument \"mid\" is missing and does not have an android:defaultValue");
+            Preconditions.failArgument("Required argument \"mid\" is missing and does not have an android:defaultValue");
             return null;
         }
         String mid = bundle.getString("mid");
         if (mid == null) {
-            ArgumentErrors.fail("Argument \"mid\" is marked as non-null but was passed a null value.");
+            Preconditions.failArgument("Argument \"mid\" is marked as non-null but was passed a null value.");
             return null;
         }
         return new Corporation1FragmentArgs(mode, mid, pass, isPrivate);

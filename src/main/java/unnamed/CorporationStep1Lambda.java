@@ -160,7 +160,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         }
                         fragment.dialog = ViewClickBinder.createListPopup(edtCompanyRepresentativeEmail, labels, new LanguageSelectCallback(addresses, fragment, focusRequester, 1));
                     }
-                    DialogHandle dialogHandle = fragment.dialog;
+                    LimitAdapterHolder dialogHandle = fragment.dialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
@@ -169,7 +169,7 @@ public final class CorporationStep1Lambda implements Function0 {
                     // The selection is applied only when the selected address is in the list; a
                     // null or unknown address gives -1 and is skipped.
                     if (addressList.indexOf(selected) > -1) {
-                        DialogHandle selectedHandle = fragment.dialog;
+                        LimitAdapterHolder selectedHandle = fragment.dialog;
                         if (selectedHandle != null) {
                             selectedHandle.select(addressList.indexOf(selected));
                         }

@@ -30,7 +30,7 @@ public final class CorporationStep3Action implements Function0 {
         // the financial branch search.
         switch (this.action) {
             case 0:
-                ConfigFlag imageFileRegex = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex = CorporationStep3Fragment.imageFileRegex;
                 // Navigation is skipped while the view model is loading, so a tap during a request
                 // does nothing.
                 if (!this.fragment.getViewModel().isLoading()) {
@@ -54,7 +54,7 @@ public final class CorporationStep3Action implements Function0 {
                 break;
             case 1:
                 CorporationStep3Fragment fragment = this.fragment;
-                ConfigFlag imageFileRegex2 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex2 = CorporationStep3Fragment.imageFileRegex;
                 // The analytics event is sent before validation, so it is logged even when the
                 // input is rejected.
                 AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
@@ -72,7 +72,7 @@ public final class CorporationStep3Action implements Function0 {
                         androidx.fragment.app.FragmentManager childManagerIfAdded = this.fragment.getChildManagerIfAdded();
                         if (childManagerIfAdded != null) {
                             // The dialog tag is the simple class name.
-                            new DiffBizNumberNoticeDialogFragment().M(childManagerIfAdded, Reflection.getOrCreateKotlinClass(DiffBizNumberNoticeDialogFragment.class).getSimpleName());
+                            new DiffBizNumberNoticeDialogFragment().show(childManagerIfAdded, Reflection.getOrCreateKotlinClass(DiffBizNumberNoticeDialogFragment.class).getSimpleName());
                             break;
                         }
                     }
@@ -81,7 +81,7 @@ public final class CorporationStep3Action implements Function0 {
             // Unlike case 1, this case submits right after validation, whatever sameBiz is.
             case 2:
                 CorporationStep3Fragment fragment2 = this.fragment;
-                ConfigFlag imageFileRegex3 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex3 = CorporationStep3Fragment.imageFileRegex;
                 AnalyticsEventBuilder event2 = fragment2.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
                 if (event2 != null) {
                     ((LinkedHashMap) event2.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
@@ -93,7 +93,7 @@ public final class CorporationStep3Action implements Function0 {
                 }
                 break;
             case 3:
-                ConfigFlag imageFileRegex4 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex4 = CorporationStep3Fragment.imageFileRegex;
                 NavController findNavController2 = NavControllerUtils.findNavController(this.fragment);
                 if (findNavController2 != null) {
                     // The pop is inclusive, so step 1 itself is removed along with every entry
@@ -103,7 +103,7 @@ public final class CorporationStep3Action implements Function0 {
                 }
                 break;
             case 4:
-                ConfigFlag imageFileRegex5 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex5 = CorporationStep3Fragment.imageFileRegex;
                 // Each picker case reports whether a list has enough entries to offer a choice.
                 // For example, two account types give true.
                 if (this.fragment.getViewModel().accountTypeOptions.size() >= 2) {
@@ -111,31 +111,31 @@ public final class CorporationStep3Action implements Function0 {
                 }
                 return false;
             case 5:
-                ConfigFlag imageFileRegex6 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex6 = CorporationStep3Fragment.imageFileRegex;
                 if (this.fragment.getViewModel().currencyOptions.size() >= 2) {
                     return true;
                 }
                 return false;
             case 6:
-                ConfigFlag imageFileRegex7 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex7 = CorporationStep3Fragment.imageFileRegex;
                 if (this.fragment.getViewModel().bankOptions.size() >= 2) {
                     return true;
                 }
                 return false;
             case 7:
-                ConfigFlag imageFileRegex8 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex8 = CorporationStep3Fragment.imageFileRegex;
                 if (this.fragment.getViewModel().branchOptions.size() >= 3) {
                     return true;
                 }
                 return false;
             case 8:
-                ConfigFlag imageFileRegex9 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex9 = CorporationStep3Fragment.imageFileRegex;
                 if (this.fragment.getViewModel().financialBankOptions.size() >= 2) {
                     return true;
                 }
                 return false;
             case 9:
-                ConfigFlag imageFileRegex10 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex10 = CorporationStep3Fragment.imageFileRegex;
                 if (!this.fragment.getViewModel().isLoading()) {
                     NavController findNavController3 = NavControllerUtils.findNavController(this.fragment);
                     if (findNavController3 != null) {
@@ -151,13 +151,13 @@ public final class CorporationStep3Action implements Function0 {
                 }
                 break;
             case 10:
-                ConfigFlag imageFileRegex11 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex11 = CorporationStep3Fragment.imageFileRegex;
                 if (this.fragment.getViewModel().financialBranchOptions.size() >= 2) {
                     return true;
                 }
                 return false;
             case 11:
-                ConfigFlag imageFileRegex12 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex12 = CorporationStep3Fragment.imageFileRegex;
                 if (!this.fragment.getViewModel().isLoading()) {
                     NavController findNavController4 = NavControllerUtils.findNavController(this.fragment);
                     if (findNavController4 != null) {
@@ -172,7 +172,7 @@ public final class CorporationStep3Action implements Function0 {
                 }
                 break;
             default:
-                ConfigFlag imageFileRegex13 = CorporationStep3Fragment.imageFileRegex;
+                RegexMatcher imageFileRegex13 = CorporationStep3Fragment.imageFileRegex;
                 if (!this.fragment.getViewModel().isLoading()) {
                     NavController findNavController5 = NavControllerUtils.findNavController(this.fragment);
                     if (findNavController5 != null) {

@@ -64,7 +64,7 @@ public class CouponRepository(
                  }
                  if (shouldReport) {
                      ErrorLogger.logWarning(
-                         DefaultConstraint("HTTPFail", "IOException", "888"),
+                         CompositeKey2("HTTPFail", "IOException", "888"),
                          e.message,
                          e
                      )
@@ -130,7 +130,7 @@ public class CouponRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        DefaultConstraint("HTTPFail", "IOException", "888"),
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

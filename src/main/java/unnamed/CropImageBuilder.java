@@ -9,8 +9,8 @@ public abstract class CropImageBuilder {
     /**
      * Runs init against one builder over fresh CropImageOptions and returns that same builder.
      */
-    public static CropOptionsBuilder buildCropOptions(Function1 init) {
-        CropOptionsBuilder builder = new CropOptionsBuilder(new CropImageOptions());
+    public static CropRequest buildCropOptions(Function1 init) {
+        CropRequest builder = new CropRequest(new CropImageOptions());
         init.invoke(builder);
         return builder;
     }

@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
  * Serves two launchers. Mode 0 expects a Boolean permission result; any other mode expects a
  * CropResult. Pairing a mode with the wrong result type throws ClassCastException.
  */
-public final class CropResultCallback implements ResultCallback {
+public final class CropResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final ImageViewerFragment fragment;
 
@@ -26,7 +26,7 @@ public final class CropResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (mode) {
             case 0:
                 onCameraPermissionResult((Boolean) obj);
@@ -42,7 +42,7 @@ public final class CropResultCallback implements ResultCallback {
         // The Boolean is unboxed here, so a null result would throw NullPointerException.
         if (granted) {
             // Open the cropper with the camera as the only image source
-            ActivityResultLauncher cropLauncher = fragment.cropLauncher;
+            ActivityResultLauncher cropLauncher = fragment.galleryLauncher;
             CropRequest request = new CropRequest(new CropImageOptions());
             CropImageOptions options = request.options;
             options.imageSourceIncludeGallery = false;
@@ -50,16 +50,16 @@ public final class CropResultCallback implements ResultCallback {
             cropLauncher.launch(request);
             return;
         }
-        Fragment permissionDialog = fragment.permissionDialog;
+        Fragment permissionDialog = fragment.dialog;
         // A new dialog is built only when none exists or the earlier one is no longer added, so
         // repeated denials never stack dialogs.
         if (permissionDialog == null || !permissionDialog.isAdded()) {
             Text.Resource message = new Text.Resource(R.string.pos_camera_no_permission_alert);
             Text.Resource laterButton = new Text.Resource(R.string.pos_later_btn);
             Text.Resource settingButton = new Text.Resource(R.string.pos_setting_btn);
-            fragment.permissionDialog = fragment.createDelegate(fragment,
-                    new DialogConfig(null, null, null, message, null, null, null, settingButton,
-                            new DispatchAction(29, fragment), laterButton, null, null, null, false, null, 2089967));
+            fragment.dialog = fragment.createDelegate(fragment,
+                    new AlertDialogData(null, null, null, message, null, null, null, settingButton,
+                            new ActionDispatcher4(29, fragment), laterButton, null, null, null, false, null, 2089967));
         }
     }
 
@@ -71,7 +71,7 @@ public final class CropResultCallback implements ResultCallback {
             String cachedFilePath;
             // With no host activity or no cached file, imageUrl becomes the empty string rather
             // than null.
-            if (hostActivity == null || (cachedFilePath = CropResult.getCachedFilePath(cropResult, hostActivity)) == null) {
+            if (hostActivity == null || (cachedFilePath = CropResult.resolveCachedFilePath(cropResult, hostActivity)) == null) {
                 cachedFilePath = "";
             }
             fragment.imageUrl = cachedFilePath;
@@ -92,7 +92,7 @@ public final class CropResultCallback implements ResultCallback {
         // Every error is logged. Only a cancellation also closes the activity; other failures
         // leave the screen open.
         AppLogger.DEFAULT.error(error);
-        if (cropResult instanceof CropCancelled) {
+        if (cropResult instanceof CropResults) {
             Activity activity3 = fragment.getActivity();
             if (activity3 != null) {
                 activity3.finish();

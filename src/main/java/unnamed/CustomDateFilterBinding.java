@@ -291,7 +291,7 @@ public final class CustomDateFilterBinding implements ViewBinding {
 	 */
 	public CustomDateFilterBinding(
 		ConstraintLayout root,
-		IncludedViewBinding firstInclude,
+		ViewBinding firstInclude,
 		TopHeaderView header,
 		ImageView firstImage,
 		TextView firstText,
@@ -299,14 +299,14 @@ public final class CustomDateFilterBinding implements ViewBinding {
 		View extraView,
 		ImageView secondImage,
 		TextView thirdText,
-		IncludedViewBinding secondInclude,
+		ViewBinding secondInclude,
 		TextView fourthText,
 		ConstraintLayout firstLayout,
 		TextView fifthText,
 		TextView sixthText,
 		ConstraintLayout secondLayout,
 		TextView seventhText,
-		IncludedViewBinding thirdInclude) {
+		ViewBinding thirdInclude) {
 		this.kind = 0;
 		this.root = root;
 		this.customEndDateText = firstInclude;

@@ -23,7 +23,7 @@ public final class CustomerServiceMenuItem extends PlanInfo {
     }
 
     @Override
-    public final int getLabelRes() {
+    public final int getVersion() {
         return R.string.pos_settings_cs;
     }
 
@@ -83,7 +83,7 @@ public final class CustomerServiceMenuItem extends PlanInfo {
     @Override
     public final String toString() {
         // The label is printed as iconUrl and xltText as iconXltText.
-        StringBuilder sb = StringBuilderHelper.newWithTwoInts(R.drawable.pay_icon_menu_cs, R.string.pos_settings_cs, "CustomerService(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
+        StringBuilder sb = StringUtils2.startWithInts(R.drawable.pay_icon_menu_cs, R.string.pos_settings_cs, "CustomerService(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
         sb.append(R.id.menuIdCustomerService);
         sb.append(", iconUrl=");
         sb.append(this.label);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 
 class DateRangeLoader(
@@ -17,9 +18,9 @@ class DateRangeLoader(
             val end = DateFormatter.endOfDay(endDate, "yyyy.MM.dd", viewModel.timeZoneProvider.current())
             // Both fetches start before either is awaited, so they run concurrently. The last
             // argument is the only difference between them.
-            val statisticsDeferred = CoroutineBuilders.async(scope, FetchResultCoroutine(
+            val statisticsDeferred = scope!!.async(block = FetchResultCoroutine(
                 viewModel, start, end, filter, null, 1))
-            val dateListDeferred = CoroutineBuilders.async(scope, FetchResultCoroutine(
+            val dateListDeferred = scope!!.async(block = FetchResultCoroutine(
                 viewModel, start, end, filter, null, 0))
             // Statistics are awaited first, so a statistics failure throws before the date-list
             // result is read.

@@ -58,3 +58,9 @@ internal suspend fun <T> CoroutineScope.collectDebounced(upstream: Flow<T>, down
 @Suppress("UNCHECKED_CAST")
 private fun <T> unbox(value: Any?): T =
     (if (value === FlowSentinels.NULL) null else value) as T
+
+/** Stand-ins that let null travel through the channel and mark the end of upstream. */
+private object FlowSentinels {
+    val NULL = Any()
+    val DONE = Any()
+}

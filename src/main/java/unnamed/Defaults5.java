@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
- * Holds the default TaskDispatcher value.
+ * Holds the IO dispatcher.
  */
 public abstract class Defaults5 {
-   public static final TaskDispatcher DEFAULT_VALUE = TaskDispatcher.DEFAULT;
+   public static final CoroutineDispatcher DEFAULT_VALUE = Dispatchers.getIO();
 
    static {
-      int limit = ConcurrencyConfig.LIMIT;
+      int limit = SystemPropsKt.getAVAILABLE_PROCESSORS();
    }
 }

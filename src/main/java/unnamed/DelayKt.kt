@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -15,9 +21,9 @@ suspend fun delayFor(timeMillis: Long) {
     return suspendCancellableCoroutine {
         // Long.MAX_VALUE waits forever, so nothing is scheduled
         if (timeMillis < Long.MAX_VALUE) {
-            delayOf(it.context).j(timeMillis, it)
+            delayOf(it.context).scheduleResumeAfterDelay(timeMillis, it)
         }
     }
 }
 
-fun delayOf(context: CoroutineContext): xp0 = context[ContinuationInterceptor] as? xp0 ?: do0.a
+fun delayOf(context: CoroutineContext): Delay = context[ContinuationInterceptor] as? Delay ?: DefaultDelay

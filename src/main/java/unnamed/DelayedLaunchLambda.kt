@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ public class DelayedLaunchLambda(
  override suspend fun invoke(scope: CoroutineScope) {
       when (this.kind) {
          0 -> {
-             FlowBuilder.collect(owner.exchangeEventManager.channel, BannerLoadAction(owner, null, 2))
+             owner.exchangeEventManager.channel.collect(FlowCollector(BannerLoadAction(owner, null, 2) as suspend (Any?) -> Unit))
          }
 
          else -> {

@@ -47,7 +47,7 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         ProviderLambda providerLambda = new ProviderLambda(22, this);
         // The view model is resolved lazily on first use. The owner provider and the factory
         // provider share this one lazy value, so both see the same owner.
-        LazyFactoryKt lazyFactoryKt = LazyValues.create(LazyThreadSafetyMode.NONE, new ProviderLambda(23, providerLambda));
+        kotlin.Lazy lazyFactoryKt = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(23, providerLambda));
         KClass stateHolderType = Reflection.getOrCreateKotlinClass(StateHolder.class);
         ViewModelOwnerLambda2 ownerProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 26);
         ViewModelOwnerLambda2 factoryProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 27);
@@ -150,7 +150,7 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         super.onStart();
         // Runs on every start, so the settings below are reapplied each time the fragment becomes
         // visible again.
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Touching outside the dialog does not dismiss it.
             dialog.setCanceledOnTouchOutside(false);

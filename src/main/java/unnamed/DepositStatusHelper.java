@@ -12,7 +12,7 @@ public final class DepositStatusHelper {
      * null or unmapped status reports "hold".
      */
     public static String getStatusKey(PaymentStatus paymentStatus) {
-        switch (paymentStatus == null ? -1 : DepositStatusSwitchMaps.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()]) {
+        switch (paymentStatus == null ? -1 : PaymentStatusSwitchMap2.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()]) {
             case 1:
             case 2:
             case 3:
@@ -31,7 +31,7 @@ public final class DepositStatusHelper {
      * Same grouping as getStatusKey, mapped to string resources; null falls to the hold title.
      */
     public static int getStatusTitleRes(PaymentStatus paymentStatus) {
-        switch (paymentStatus == null ? -1 : DepositStatusSwitchMaps.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()]) {
+        switch (paymentStatus == null ? -1 : PaymentStatusSwitchMap2.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()]) {
             case 1:
             case 2:
             case 3:
@@ -51,7 +51,7 @@ public final class DepositStatusHelper {
         if (paymentStatus == null) {
             index = -1;
         } else {
-            index = DepositStatusSwitchMaps.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()];
+            index = PaymentStatusSwitchMap2.$SwitchMap$unnamed$PaymentStatus[paymentStatus.ordinal()];
         }
         // Cases 1 to 4 get app_background and case 5 gets app_da2b35. Everything else, including
         // null, gets app_111111.

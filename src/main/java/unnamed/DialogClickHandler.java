@@ -32,14 +32,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 2:
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) this.target;
-                ActivityResultLauncher resultLauncher = imageViewerFragment.cropImageLauncher;
+                ActivityResultLauncher resultLauncher = imageViewerFragment.galleryLauncher;
                 if (which == 0) {
                     // A result other than 0 launches only the permission request; the crop is not
                     // started from here.
                     if (ContextCompatHelper.checkPermission(imageViewerFragment.requireContext(), "android.permission.CAMERA") == 0) {
                         resultLauncher.launch(CropImageBuilder.buildCropOptions(new CropOptionsConfigurer(false, true, imageViewerFragment)));
                     } else {
-                        imageViewerFragment.permissionLauncher.launch("android.permission.CAMERA");
+                        imageViewerFragment.cameraLauncher.launch("android.permission.CAMERA");
                     }
                 } else {
                     resultLauncher.launch(CropImageBuilder.buildCropOptions(new CropOptionsConfigurer(true, false, imageViewerFragment)));

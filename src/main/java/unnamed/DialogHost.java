@@ -22,4 +22,23 @@ public interface DialogHost {
     DialogFragment getFragment();
 
     void setFragment(DialogFragment fragment);
+
+    /** Shows an alert (AlertDialogs.AlertDialogConfig) on this host. */
+    default DialogFragment showDialog(AlertDialogData data) {
+        return show(this, data);
+    }
+
+    /** The same, with the host that gets the buttons' callbacks named. */
+    default DialogFragment showDialog(DialogHost host, AlertDialogData data) {
+        return show(host, data);
+    }
+
+    /** The same as showDialog(host, data), under the names other screens call it by. */
+    default DialogFragment showAlert(DialogHost host, AlertDialogData data) {
+        return show(host, data);
+    }
+
+    default DialogFragment showAlertDialog(DialogHost host, AlertDialogData data) {
+        return show(host, data);
+    }
 }

@@ -30,6 +30,11 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
     }
 
     public View getCustomView() {
+        return getRootView();
+    }
+
+    /** getCustomView under its other name. */
+    public View getRootView() {
         return null;
     }
 

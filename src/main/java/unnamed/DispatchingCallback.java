@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.core.view.WindowInsetsCompat;
@@ -72,7 +76,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One object serves many callback interfaces. Each method casts target to the type its kind
  * expects, so a kind paired with the wrong target fails with a ClassCastException on first use.
  */
-public final class DispatchingCallback implements Releasable, w95, ub5, na5, LineNoticeCallback, ResultListener2, LineNoticeForegroundCheckListener, GetTargetUserTask.NextAction, na3, wa5 {
+public final class DispatchingCallback implements Releasable, w95, TabLayoutMediator.TabConfigurationStrategy, na5, LineNoticeCallback, ResultListener2, LineNoticeForegroundCheckListener, GetTargetUserTask.NextAction, OnApplyWindowInsetsListener, BarcodeCallback {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -359,7 +363,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
     }
 
     @Override
-    public final void f(rb5 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 6: {
                 EpiRefundGuideFragment epiRefundGuideFragment = (EpiRefundGuideFragment) this.target;
@@ -373,9 +377,9 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 if (position == 0) {
                     SpannableString spannableString = new SpannableString(epiRefundGuideFragment.getString(titleResId));
                     spannableString.setSpan(EpiRefundGuideFragment.titleStyle, 0, spannableString.length(), 33);
-                    tab.c(spannableString);
+                    tab.setText(spannableString);
                 } else {
-                    tab.b(titleResId);
+                    tab.setText(titleResId);
                 }
                 return;
             }
@@ -388,10 +392,10 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                         if (context != null) {
                             SpannableString spannableString2 = new SpannableString(context.getString(((GuideTab) GuideTabs.TABS.get(position)).titleResId));
                             spannableString2.setSpan(GuideTabContainerFragment.boldStyle, 0, spannableString2.length(), 33);
-                            tab.c(spannableString2);
+                            tab.setText(spannableString2);
                         }
                     } else {
-                        tab.b(((GuideTab) GuideTabs.TABS.get(position)).titleResId);
+                        tab.setText(((GuideTab) GuideTabs.TABS.get(position)).titleResId);
                     }
                 }
                 return;
@@ -399,7 +403,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
             case 12: {
                 LoginGuideTabFragment loginGuideTabFragment = (LoginGuideTabFragment) this.target;
                 if (loginGuideTabFragment.pagerAdapter != null) {
-                    tab.b(((LabeledTab) TabPagerAdapter.fragmentTypes.get(position)).titleResId);
+                    tab.setText(((LabeledTab) TabPagerAdapter.fragmentTypes.get(position)).titleResId);
                 }
                 return;
             }
@@ -413,9 +417,9 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 if (position == 0) {
                     SpannableString spannableString3 = new SpannableString(payShopTabContainerFragment.getString(titleResId));
                     spannableString3.setSpan(PayShopTabContainerFragment.titleStyle, 0, spannableString3.length(), 33);
-                    tab.c(spannableString3);
+                    tab.setText(spannableString3);
                 } else {
-                    tab.b(titleResId);
+                    tab.setText(titleResId);
                 }
                 return;
             }
@@ -425,29 +429,21 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                     throw null;
                 }
                 List list = PaymentRequestTabs.entries;
-                tab.b(((PaymentRequestTab) list.get(position)).titleResId);
+                tab.setText(((PaymentRequestTab) list.get(position)).titleResId);
                 int iconResId = ((PaymentRequestTab) list.get(position)).iconResId;
                 // The icon can only be resolved through an attached TabLayout. A detached tab gets
                 // its title but no icon.
-                View parent = tab.f;
+                View parent = tab.parent;
                 if (parent != null) {
-                    tab.a = si6.a(parent.getContext(), iconResId);
-                    TabLayout tabLayout = tab.f;
-                    if (tabLayout.getTabGravity() == 1 || tabLayout.getTabMode() == 2) {
-                        tabLayout.q(true);
-                    }
-                    tb5 tabView = tab.g;
-                    if (tabView != null) {
-                        tabView.a();
-                    }
+                    tab.setIcon(iconResId);
                 } else {
-                    w1.e("Tab not attached to a TabLayout");
+                    Assertions.argumentError("Tab not attached to a TabLayout");
                 }
                 return;
             }
             default:
                 if (((VoucherDetailTabContainerFragment) this.target).adapter != null) {
-                    tab.b(((VoucherDetailTab) VoucherDetailPagerAdapter.TABS.get(position)).itemId);
+                    tab.setText(((VoucherDetailTab) VoucherDetailPagerAdapter.TABS.get(position)).itemId);
                 }
                 return;
         }
@@ -542,12 +538,12 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
     }
 
     @Override
-    public final WindowInsetsCompat p(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SpeechPlayerFragment fragment = (SpeechPlayerFragment) this.target;
         // The bottom inset is added to both the height and the bottom padding. That keeps the 62
         // dp content area clear of it: at density 2 with a 48 px inset, the height is 124 + 48 =
         // 172 px.
-        int bottomInset = insets.a.h(519).d;
+        int bottomInset = insets.getInsets(519).bottom;
         ScreenBinding2 screenBinding2 = fragment.binding;
         if (screenBinding2 != null) {
             ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) screenBinding2.contentLayout).getLayoutParams();
@@ -574,7 +570,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
     }
 
     @Override
-    public final void w(am barcode) {
+    public final void barcodeResult(BarcodeResult barcode) {
         // Both branches report the scan first. Kind 21 passes the text on unchecked. The default
         // branch routes null or empty text to the empty-scan handler instead.
         switch (this.kind) {
@@ -582,14 +578,14 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 PaymentVoucherQrScanFragment paymentVoucherQrScanFragment = (PaymentVoucherQrScanFragment) this.target;
                 paymentVoucherQrScanFragment.onScanResultReceived();
                 StatusViewModel statusViewModel = (StatusViewModel) paymentVoucherQrScanFragment.qrViewModel.getValue();
-                String text = barcode.a.a;
+                String text = barcode.getText();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(statusViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(statusViewModel, text, null, 18));
                 return;
             }
             default: {
                 VoucherInquiryQrScanFragment voucherInquiryQrScanFragment = (VoucherInquiryQrScanFragment) this.target;
                 voucherInquiryQrScanFragment.onScanResultReceived();
-                String text = barcode.a.a;
+                String text = barcode.getText();
                 if (text != null && text.length() != 0) {
                     VoucherViewModel voucherViewModel = (VoucherViewModel) voucherInquiryQrScanFragment.viewModelLazy.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(voucherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockLambda(voucherViewModel, text, null, 7));

@@ -60,7 +60,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: {
                 PasscodeFragment passcodeFragment2 = (PasscodeFragment) subMeta;
 
-                StreamLoaderRegistry companion = PasscodeFragment.companion;
+                PasscodeFragmentFactory companion = PasscodeFragment.Companion;
 
                 TokenAccumulator viewModel = passcodeFragment2.getViewModel();
                 ObservableLiveData localStackSize = viewModel.stackSize;

@@ -29,7 +29,7 @@ public final class DrawerCallback implements Function0 {
                 requireParentFragment.getClass();
                 return requireParentFragment;
             case 1:
-                transactionFilterSheet.close();
+                transactionFilterSheet.dismiss();
                 return unit;
             case 2:
                 transactionFilterSheet.getViewModel().setLoading(true);

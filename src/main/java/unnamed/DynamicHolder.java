@@ -18,4 +18,39 @@ public final class DynamicHolder {
     public final Object getContainer() {
         return container;
     }
+
+    /**
+     * A list row's title from SpannableData parts (primary) joined by the separator (container):
+     * a part's text in its colour, underline and style, or its drawable (a TagStyle label).
+     */
+    public final CharSequence buildTitleSequence() {
+        SpannableData[] parts = (SpannableData[]) primary;
+        android.text.SpannableStringBuilder title = new android.text.SpannableStringBuilder();
+        int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                title.append((CharSequence) container);
+            }
+            SpannableData part = parts[i];
+            int start = title.length();
+            if (part.drawable != null) {
+                part.drawable.setBounds(0, 0, part.drawable.getIntrinsicWidth(), part.drawable.getIntrinsicHeight());
+                title.append(" ");
+                title.setSpan(new android.text.style.ImageSpan(part.drawable, android.text.style.DynamicDrawableSpan.ALIGN_BASELINE), start, title.length(), flags);
+            } else if (part.text != null) {
+                title.append(part.text);
+                int end = title.length();
+                if (part.textColor != null) {
+                    title.setSpan(new android.text.style.ForegroundColorSpan(part.textColor), start, end, flags);
+                }
+                if (part.isUnderlined) {
+                    title.setSpan(new android.text.style.UnderlineSpan(), start, end, flags);
+                }
+                if (part.textStyleTypeface != 0) {
+                    title.setSpan(new android.text.style.StyleSpan(part.textStyleTypeface), start, end, flags);
+                }
+            }
+        }
+        return title;
+    }
 }

@@ -45,7 +45,7 @@ public final class EditTextSetter implements Function1 {
             return unit;
          case 1:
             value = (String)value;
-            ArrayList step2Items = CorporationStep2Fragment.items;
+            ArrayList step2Items = CorporationStep2Fragment.issueTypes;
             if(!Intrinsics.areEqual(value, text.getText().toString())) {
                text.setText((CharSequence)value);
             }
@@ -53,7 +53,7 @@ public final class EditTextSetter implements Function1 {
             return unit;
          case 2:
             value = (String)value;
-            RegexMatcher step3Matcher = CorporationStep3Fragment.matcher;
+            RegexMatcher step3Matcher = CorporationStep3Fragment.imageFileRegex;
             if(!Intrinsics.areEqual(value, text.getText().toString())) {
                text.setText((CharSequence)value);
             }
@@ -61,7 +61,7 @@ public final class EditTextSetter implements Function1 {
             return unit;
          case 3:
             value = (String)value;
-            ArrayList individualItems = IndividualStep1Fragment.items;
+            ArrayList individualItems = IndividualStep1Fragment.issueTypes;
             if(!Intrinsics.areEqual(value, text.getText().toString())) {
                text.setText((CharSequence)value);
             }
@@ -69,7 +69,7 @@ public final class EditTextSetter implements Function1 {
             return unit;
          case 4:
             value = (String)value;
-            RegexMatcher individualMatcher = IndividualStep2Fragment.matcher;
+            RegexMatcher individualMatcher = IndividualStep2Fragment.IMAGE_PATTERN;
             if(!Intrinsics.areEqual(value, text.getText().toString())) {
                text.setText((CharSequence)value);
             }
@@ -77,7 +77,7 @@ public final class EditTextSetter implements Function1 {
             return unit;
          default:
             value = (String)value;
-            RegexMatcher privateMatcher = PrivateBusinessStep3Fragment.matcher;
+            RegexMatcher privateMatcher = PrivateBusinessStep3Fragment.IMAGE_FILE_PATTERN;
             if(!Intrinsics.areEqual(value, text.getText().toString())) {
                text.setText((CharSequence)value);
             }

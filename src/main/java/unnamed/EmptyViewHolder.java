@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
  * other children.
  */
 public final class EmptyViewHolder extends BaseViewHolder {
+    public Reference<RecyclerView> recyclerViewReference;
+
     public EmptyViewHolder(ViewGroup parent) {
         super(createBinding(parent));
         // Only a RecyclerView parent is kept, and weakly, so the holder does not keep the list
@@ -93,8 +95,8 @@ public final class EmptyViewHolder extends BaseViewHolder {
 
                 ViewGroup.LayoutParams layoutParams = viewBinding.textView.getLayoutParams();
                 ViewGroup.MarginLayoutParams mlp = null;
-                if (layoutParams instanceof ConstraintLayoutParams) {
-                    mlp = (ConstraintLayoutParams) layoutParams;
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    mlp = (ConstraintLayout.LayoutParams) layoutParams;
                 }
                 if (mlp == null) return;
 

@@ -34,6 +34,6 @@ public final class EncodingName {
     @Override
     public final String toString() {
         StringBuilder buf = new StringBuilder("Encoding{name=\"");
-        return ErrorMapper.appendValue(buf, name, "\"}");
+        return ErrorMapper.appendAndBuild(buf, name, "\"}");
     }
 }

@@ -77,7 +77,7 @@ public final class EpiApplicationMenuItem extends PlanInfo {
     public final int hashCode() {
         // iconUrl, iconXltText and onClicked must be non-null here. A null markType contributes 0
         // to the hash.
-        int hashCombine = BundleUtils.hashCombine(this.iconXltText, BundleUtils.hashCombine(this.iconUrl, BundleUtils.hashCombineInt(R.id.menuIdEpiApplication, BundleUtils.hashCombineInt(R.string.pos_epi_service_btn, Integer.hashCode(R.drawable.pay_icon_menu_epi) * 31, 31), 31), 31), 31);
+        int hashCombine = StringUtils2.combine(this.iconXltText, StringUtils2.combine(this.iconUrl, StringUtils2.hashCombine(R.id.menuIdEpiApplication, StringUtils2.hashCombine(R.string.pos_epi_service_btn, Integer.hashCode(R.drawable.pay_icon_menu_epi) * 31, 31), 31), 31), 31);
         ChangeKind changeKind = this.markType;
         return ((hashCombine + (changeKind == null ? 0 : changeKind.hashCode())) * 31) + this.onClicked.hashCode();
     }
@@ -86,7 +86,7 @@ public final class EpiApplicationMenuItem extends PlanInfo {
     public final String toString() {
         // The fixed resources appear in the output under the labels iconDrawableRes,
         // iconDefaultLabel and idRes.
-        StringBuilder sb = ErrorMapper.startDescription(R.drawable.pay_icon_menu_epi, R.string.pos_epi_service_btn, "EpiApplication(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
+        StringBuilder sb = StringUtils2.startWithInts(R.drawable.pay_icon_menu_epi, R.string.pos_epi_service_btn, "EpiApplication(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
         sb.append(R.id.menuIdEpiApplication);
         sb.append(", iconUrl=");
         sb.append(this.iconUrl);

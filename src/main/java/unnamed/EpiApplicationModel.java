@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EpiApplicationModel {
     public final String merchantId;
     public final String lineChannelMid;
-    public final ServiceStatus epiUseStatusCode;
+    public final ServiceUsageStatus epiUseStatusCode;
     public final ApplicationStatus epiApplyStatusCode;
     public final MerchantType companyTypeCode;
     public final Boolean isExistSameTaxId;
@@ -24,7 +24,7 @@ public final class EpiApplicationModel {
      * isExistSameNidOrArcNo must be non-null, because equals and hashCode dereference them. The
      * other fields may be null.
      */
-    public EpiApplicationModel(String merchantId, String lineChannelMid, ServiceStatus serviceStatus, ApplicationStatus applicationStatus, MerchantType merchantType, Boolean isExistSameTaxId, Boolean isExistSameNidOrArcNo, String applyRegisterYmdt, ApplyChannel applyChannel, ApplyRejectReason applyRejectReason, String detailRejectReason) {
+    public EpiApplicationModel(String merchantId, String lineChannelMid, ServiceUsageStatus serviceStatus, ApplicationStatus applicationStatus, MerchantType merchantType, Boolean isExistSameTaxId, Boolean isExistSameNidOrArcNo, String applyRegisterYmdt, ApplyChannel applyChannel, ApplyRejectReason applyRejectReason, String detailRejectReason) {
         this.merchantId = merchantId;
         this.lineChannelMid = lineChannelMid;
         this.epiUseStatusCode = serviceStatus;
@@ -74,7 +74,7 @@ public final class EpiApplicationModel {
     @Override
     public final String toString() {
         // Lists every field in declaration order, nulls included.
-        return ErrorMapper.finish(BundleUtils.newBuilder("EpiApplicationModel(merchantId=", this.merchantId, ", lineChannelMid=", this.lineChannelMid, ", epiUseStatusCode=").append(this.epiUseStatusCode)
+        return ErrorMapper.finish(StringUtils2.newBuilder("EpiApplicationModel(merchantId=", this.merchantId, ", lineChannelMid=", this.lineChannelMid, ", epiUseStatusCode=").append(this.epiUseStatusCode)
                 .append(", epiApplyStatusCode=").append(this.epiApplyStatusCode).append(", companyTypeCode=").append(this.companyTypeCode)
                 .append(", isExistSameTaxId=").append(this.isExistSameTaxId).append(", isExistSameNidOrArcNo=").append(this.isExistSameNidOrArcNo)
                 .append(", applyRegisterYmdt=").append(this.applyRegisterYmdt).append(", applyRouteCode=").append(this.applyRouteCode)

@@ -14,4 +14,7 @@ class EpiRefundHost(@JvmField val api: EpiRefundApi) : LoadingViewModel() {
     @JvmField var chargeAmount: Int? = null
 
     @JvmField var transactionPayload: TransactionPayload? = null
+
+    /** The reserve's stored settings, read by the settings screen. */
+    @JvmField var refundState: RefundSettingState? = null
 }

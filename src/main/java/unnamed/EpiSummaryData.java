@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EpiSummaryData extends ListItem {
     public final String period;
-    public final AggregateInfo aggregateInfo;
+    public final AggregateMapModel aggregateInfo;
     public final boolean enableIPass;
     /**
      * This is left out of equals, hashCode and toString, so items that differ only here compare
@@ -12,7 +12,7 @@ public final class EpiSummaryData extends ListItem {
      */
     public boolean cached;
 
-    public EpiSummaryData(String period, AggregateInfo aggregateInfo, boolean enableIPass) {
+    public EpiSummaryData(String period, AggregateMapModel aggregateInfo, boolean enableIPass) {
         super(2);
         this.period = period;
         this.aggregateInfo = aggregateInfo;

@@ -22,7 +22,7 @@ public final class ErrorAdapterRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void unsupported(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws, whatever the arguments.
         throw StringUtils2.unsupportedError(obj);
     }

@@ -12,7 +12,7 @@ public final class ErrorConverters implements ErrorHandler {
     }
 
     @Override
-    public final void handleError(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws. obj2 is ignored.
         throw ThrowableUtils.toThrowable(obj);
     }

@@ -10,7 +10,7 @@ public final class ErrorConvertersLite implements ErrorHandler {
     }
 
     @Override
-    public final void handleError(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws. obj2 is ignored.
         throw ThrowableUtils.toThrowable(obj);
     }

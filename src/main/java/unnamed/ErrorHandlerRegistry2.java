@@ -11,7 +11,7 @@ public final class ErrorHandlerRegistry2 implements ErrorHandler {
     }
 
     @Override
-    public final void handleError(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // This never returns normally. It always throws the error built from obj, and obj2 is
         // unused.
         throw LogUtils.createError(obj);

@@ -8,7 +8,7 @@ public final class ErrorSinkRegistrar implements ErrorHandler {
     public static final ErrorSinkRegistrar INSTANCE = new ErrorSinkRegistrar();
 
     @Override
-    public final void onError(Object response, Object arg) {
+    public final void handle(Object response, Object arg) {
         throw StringUtils2.newException(response);
     }
 

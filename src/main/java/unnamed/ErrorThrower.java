@@ -11,7 +11,7 @@ public final class ErrorThrower implements ErrorHandler {
      * Always throws the error built from error; cause is not used.
      */
     @Override
-    public final void handleError(Object error, Object cause) {
+    public final void handle(Object error, Object cause) {
         throw StringUtils2.createError(error);
     }
 }

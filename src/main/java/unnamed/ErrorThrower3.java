@@ -7,7 +7,7 @@ public final class ErrorThrower3 implements ErrorHandler {
     public static final ErrorThrower3 INSTANCE = new ErrorThrower3();
 
     @Override
-    public final void throwError(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw SupportUtils.unexpectedCall(obj);
     }
 

@@ -15,7 +15,7 @@ public final class ErrorThrowingHandler3 implements ErrorHandler {
     }
 
     @Override
-    public final void throwError(Object exception, Object state) {
+    public final void handle(Object exception, Object state) {
         // Always throws and never returns normally; state is ignored.
         throw StringUtils2.createError(exception);
     }

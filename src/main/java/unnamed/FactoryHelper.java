@@ -295,6 +295,21 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new CouponRepository((PayshopProductApi) tsp(PayshopProductApi.class), (PayshopProductApi) epi(PayshopProductApi.class), featureToggle(), apiCallHelper());
     }
 
+    /** The terms source of the main tabs' view model (ServiceFactory3 case 39). */
+    public final AccountTermsLoader settingsRepository() {
+        return new AccountTermsLoader();
+    }
+
+    /** The session of the merchant chosen after a LINE login (ServiceFactory3 case 37). */
+    public final MerchantSessionRepository accountAppInfo() {
+        return new MerchantSessionRepository(apiCallHelper(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (MerchantPreferences) appComponent.merchantPreferences.get(), featureToggle(), appComponent.securityTokenHelper());
+    }
+
+    /** The LINE profile lookup of the merchant choice after a LINE login (ServiceFactory3 case 37). */
+    public final VerifyLineAccountRepository verifyAccountRepository() {
+        return new VerifyLineAccountRepository((AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), apiCallHelper());
+    }
+
     /** The merchant login repository LoginViewModel2 (ServiceFactory3 case 36) logs in with. */
     public final AuthRepository2 appInfo() {
         return new AuthRepository2(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());

@@ -10,6 +10,9 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
 
     fun isEpiEnabled(): Boolean = isEnabled()
 
+    /** Transaction limits are an EPI service (the limit screens and endpoints are EPI ones). */
+    fun isTransactionLimitEnabled(): Boolean = isEnabled()
+
     fun getPreferences(): MerchantPreferences = preferences
 
     /** The level the login works at, which picks the merchant, group or agency endpoints. */

@@ -48,7 +48,7 @@ public class FetchFriendWithOaLambda(
             }
 
             // IOExceptions other than timeouts and unknown hosts always reach this warning.
-            CrashlyticsLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
          }
       } catch (ignored: Throwable) {
       }

@@ -70,41 +70,41 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // requireContext throws if the fragment is not attached, so the dialog can only be built
         // while attached.
-        Dialog dialog = new BottomSheetDialog(this.requireContext(), P);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 9));
         return dialog;
     }
 
     @Override
-    public final void onAttach(Context context, Integer requestCode) {
+    public final void dismiss(Context context, Integer requestCode) {
         // getClass is a null check: a null context throws NullPointerException before the delegate
         // sees it.
         context.getClass();
-        this.dialogDelegate.onAttach(context, requestCode);
+        this.dialogDelegate.dismiss(context, requestCode);
     }
 
     @Override
-    public final DialogFragment createDialog(DialogHost host, AlertDialogData data) {
+    public final DialogFragment show(DialogHost host, AlertDialogData data) {
         host.getClass();
         data.getClass();
-        return this.dialogDelegate.createDialog(host, data);
+        return this.dialogDelegate.show(host, data);
     }
 
     @Override
-    public final void onPause(Context context, Integer requestCode) {
+    public final void notifyCancel(Context context, Integer requestCode) {
         context.getClass();
-        this.dialogDelegate.onPause(context, requestCode);
+        this.dialogDelegate.notifyCancel(context, requestCode);
     }
 
     @Override
-    public final void onResume(Context context, Integer requestCode, ButtonType buttonType) {
+    public final void onButtonClicked(Context context, Integer requestCode, ButtonType buttonType) {
         context.getClass();
         buttonType.getClass();
-        this.dialogDelegate.onResume(context, requestCode, buttonType);
+        this.dialogDelegate.onButtonClicked(context, requestCode, buttonType);
     }
 
     @Override
-    public final DialogFragment getFilterState() {
+    public final DialogFragment getFragment() {
         return this.dialogDelegate.filterState;
     }
 
@@ -162,7 +162,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         super.onStart();
         // The dialog and its window may both be null. In that case the dim is skipped with no
         // error.
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -253,14 +253,14 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         LifecycleOwner resultOwner = this.getViewLifecycleOwner();
         resultOwner.getClass();
         LiveDataUtils.observeWith(resultTrigger, resultOwner, new WalletOptionsUpdater(this, 0));
-        J(true);
+        dismissAllowingStateLoss();
     }
 
     /**
      * The value stored here is what getFilterState returns.
      */
     @Override
-    public final void setFilterState(DialogFragment filterState) {
+    public final void setFragment(DialogFragment filterState) {
         this.dialogDelegate.filterState = filterState;
     }
 
@@ -270,8 +270,8 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     }
 
     @Override
-    public final void onDetach(Context context, Integer requestCode) {
+    public final void notifyNeutral(Context context, Integer requestCode) {
         context.getClass();
-        this.dialogDelegate.onDetach(context, requestCode);
+        this.dialogDelegate.notifyNeutral(context, requestCode);
     }
 }

@@ -31,8 +31,8 @@ public final class FilterDialogAction implements Function0 {
                 Activity activity = fragment.getActivity();
                 // With no activity the screen is not opened, but the event is still tracked.
                 if (activity != null) {
-                    int defaultValue = LoginActivity.DEFAULT_VALUE;
-                    activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
+                    int defaultValue = LoginActivity.STABILITY;
+                    activity.startActivity(LoginIntents.createEmailVerificationIntent(activity, null));
                 }
 
                 AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("auth", 4, "verify_email"));

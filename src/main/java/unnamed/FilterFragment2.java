@@ -145,8 +145,8 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final Dialog I(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), this.P);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 22));
         return dialog;
     }
@@ -264,7 +264,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         // A retained fragment's dialog is dismissed explicitly so it does not outlive the
         // destroyed view.
         if (this.getRetainInstance()) {
-            Dialog dialog = this.V;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -276,7 +276,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Tapping outside cancels the sheet, and the background is dimmed to 30%.
             dialog.setCanceledOnTouchOutside(true);

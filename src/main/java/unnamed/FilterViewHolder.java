@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.R;
  * getBindingLayoutId holds the view type, which selects both the binding layout and what bind
  * writes.
  */
-public final class FilterViewHolder extends BindingViewHolder {
+public final class FilterViewHolder extends BaseViewHolder {
     public final int getBindingLayoutId;
     public final FilterListener listener;
 

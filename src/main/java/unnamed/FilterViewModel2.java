@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -116,7 +118,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
         this.monthPeriodHolder = new MutableLiveData(DateFilterType2.MONTH);
         // A change to the period mode, any of the three preset holders or the account type
         // re-emits this group.
-        EventBus[] flows = new EventBus[]{FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.accountTypeAlias)};
+        Flow[] flows = new Flow[]{FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.accountTypeAlias)};
         this.filterGroup = new CombinedFlow(5, flows, new FilterCombiner(null));
         this.spentDateRange = new CalendarDay(2018, 9, 1);
         DateFilterType2 dailyType = DateFilterType2.DAILY_CUSTOM;
@@ -125,7 +127,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
         DateFilterType2 monthlyType = DateFilterType2.MONTHLY_CUSTOM;
         this.monthlyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(monthlyType));
         this.monthlyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(monthlyType));
-        EventBus[] dateFlows = new EventBus[]{FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.dailyStartHolder), FlowConversions.asChannelFlow(this.dailyEndHolder), FlowConversions.asChannelFlow(this.monthlyStartHolder), FlowConversions.asChannelFlow(this.monthlyEndHolder)};
+        Flow[] dateFlows = new Flow[]{FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.dailyStartHolder), FlowConversions.asChannelFlow(this.dailyEndHolder), FlowConversions.asChannelFlow(this.monthlyStartHolder), FlowConversions.asChannelFlow(this.monthlyEndHolder)};
         // This group also listens to the start and end holders of both modes, and this instance is
         // its combiner.
         this.dateRangeFilterGroup = new CombinedFlow(0, dateFlows, this);
@@ -323,12 +325,12 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
     }
 
     @Override
-    public final EventBus getFilterGroup() {
+    public final Flow getFilterGroup() {
         return this.filterGroup;
     }
 
     @Override
-    public final EventBus getCustomFilterGroup() {
+    public final Flow getCustomFilterGroup() {
         return this.dateRangeFilterGroup;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Menu entry whose drawable, label string and id are constants. Only the icon URL, the text, the
  * mark and the click handler vary.
  */
-public final class FinancialAidMenuItem extends MenuItemBase {
+public final class FinancialAidMenuItem extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
     public final ChangeKind markType;
@@ -31,10 +31,10 @@ public final class FinancialAidMenuItem extends MenuItemBase {
      */
     @Override
     public final int hashCode() {
-        int idHash = OutlinedCode.hashInt(R.id.menuIdFinancial,
-                OutlinedCode.hashInt(R.string.pos_top_menu_financial_aid, Integer.hashCode(2131231217) * 31, 31), 31);
-        int urlHash = OutlinedCode.hashString(this.iconUrl, idHash, 31);
-        int textHash = OutlinedCode.hashString(this.iconXltText, urlHash, 31);
+        int idHash = StringUtils2.hashInt(R.id.menuIdFinancial,
+                StringUtils2.hashInt(R.string.pos_top_menu_financial_aid, Integer.hashCode(2131231217) * 31, 31), 31);
+        int urlHash = StringUtils2.hashString(this.iconUrl, idHash, 31);
+        int textHash = StringUtils2.hashString(this.iconXltText, urlHash, 31);
         ChangeKind mark = this.markType;
         int hash = (textHash + (mark == null ? 0 : mark.hashCode())) * 31;
         return this.onClicked.hashCode() + hash;
@@ -42,7 +42,7 @@ public final class FinancialAidMenuItem extends MenuItemBase {
 
     @Override
     public final String toString() {
-        return OutlinedStrings.startWithInts(2131231217, R.string.pos_top_menu_financial_aid, "FinanceAid(iconDrawableRes=",
+        return StringUtils2.startWithInts(2131231217, R.string.pos_top_menu_financial_aid, "FinanceAid(iconDrawableRes=",
                 ", iconDefaultLabel=", ", idRes=").append(R.id.menuIdFinancial).append(", iconUrl=").append(this.iconUrl)
                 .append(", iconXltText=").append(this.iconXltText).append(", markType=").append(this.markType)
                 .append(", onClicked=").append(this.onClicked).append(")").toString();

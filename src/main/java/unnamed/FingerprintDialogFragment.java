@@ -74,7 +74,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         this.errorView = (TextView) view.findViewById(R.id.fingerprint_error);
         int allowedAuthenticators = this.viewModel.getAllowedAuthenticators();
         // text of the negative button
-        if (GlideRegistryFactory.hasExtendedFlag(allowedAuthenticators)) {
+        if (AuthenticatorUtils.hasExtendedFlag(allowedAuthenticators)) {
             charSequence = getString(R.string.confirm_device_credential_password);
         } else {
             FingerprintViewModel viewModel = this.viewModel;

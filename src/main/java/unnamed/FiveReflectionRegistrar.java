@@ -18,7 +18,7 @@ public final class FiveReflectionRegistrar implements ErrorHandler {
      * Always throws, whatever the arguments.
      */
     @Override
-    public final void rejectUnsupported(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw StringUtils2.unsupported(obj);
     }
 }

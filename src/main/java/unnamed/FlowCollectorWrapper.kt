@@ -1,22 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.paging.PageEvent
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.checkOwnership
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 class FlowCollectorWrapper(
-    @JvmField val origin: EventBus,
+    @JvmField val origin: Flow<Any?>,
     @JvmField val wrapper: suspend (result: Any) -> Unit,
     @JvmField val wrapperType: Int
-) : EventBus {
-    constructor(wrapper: suspend (result: Any) -> Unit, origin: EventBus) : this(origin, wrapper, 0)
+) : Flow<Any?> {
+    constructor(wrapper: suspend (result: Any) -> Unit, origin: Flow<Any?>) : this(origin, wrapper, 0)
 
     /**
      * wrapperType picks one of four collection strategies; the secondary constructor always uses
      * 0.
      */
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (wrapperType) {
             0 -> { // run the wrapper on a collector bound to the current context, then collect the origin
-                val collection = TaskQueue(collector, coroutineContext)
+                val collection = SafeCollector(collector, coroutineContext)
 
                 try {
                     wrapper.invoke(collection)
@@ -29,27 +40,27 @@ class FlowCollectorWrapper(
                 origin.collect(collector)
             }
             1 -> {
-                val accumulator = GuardedSuspendCall(wrapper, collector)
+                val accumulator = FlowCollector<Any?> { if ((wrapper as suspend (Any?) -> Any?)(it) as Boolean) collector.emit(it) else throw AbortFlowException(this) }
 
                 try {
                     // An abort raised by this accumulator ends collection of the origin early and
                     // counts as normal completion, after checking the context for cancellation.
                     origin.collect(accumulator)
                 }
-                catch (exception : FlowAbortException) {
+                catch (exception : AbortFlowException) {
                     // an abort raised for another collector is passed on
-                    if (exception.collector !== accumulator) throw exception
+                    exception.checkOwnership(this)
 
-                    coroutineContext.checkCancelled()
+                    coroutineContext.ensureActive()
                 }
             }
             2 -> {
-                origin.collect(GuardedSuspendCall(collector, wrapper, 1))
+                origin.onEach { (wrapper as suspend (Any?) -> Unit)(it) }.collect(collector)
             }
             else -> {
                 // Modes 2 and any other value differ only in the flag passed to
                 // GuardedSuspendCall.
-                origin.collect(GuardedSuspendCall(collector, wrapper, 2))
+                origin.map { (it as PageEvent<Any>).map<Any>(wrapper as suspend (Any) -> Any) }.collect(collector)
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal object FlowExceptionUtil {
     const val INITIAL_STATE = 0
 
-    suspend fun collectWithSuppressed(
-        collector: ThrowingValue,
-        action: TriFunction,
+    suspend fun <T> collectWithSuppressed(
+        collector: FlowCollector<T>,
+        action: suspend FlowCollector<T>.(cause: Throwable?) -> Unit,
         cause: Throwable?,
     ) {
         try {

@@ -19,11 +19,11 @@ public final class FocusRequester implements Function0 {
    public Object invoke() {
       switch (this.mode) {
          case 0:
-            FormSlot inputSlot = this.holder.input2;
+            android.widget.EditText inputSlot = this.holder.input2;
             inputSlot.requestFocus();
             return Unit.INSTANCE;
          default:
-            FormSlot sameInputSlot = this.holder.input2;
+            android.widget.EditText sameInputSlot = this.holder.input2;
             sameInputSlot.requestFocus();
             return Unit.INSTANCE;
       }

@@ -27,7 +27,7 @@ public final class FragmentAction2 implements Function0 {
                 settlementFilterFragment.showDatePicker(EdgePosition.START);
                 return unit;
             case 1:
-                settlementFilterFragment.F();
+                settlementFilterFragment.dismissAllowingStateLoss();
                 return unit;
             case 2:
                 settlementFilterFragment.showDatePicker(EdgePosition.END);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -98,23 +99,23 @@ public final class FragmentActionHandler implements Function1 {
                 // popping back to mainBottomNav but keeping it. Otherwise the screen goes up one
                 // level. With no controller, nothing happens.
                 if (EpiApplyMode.FIRST_APPLICATION == individualStep1Fragment.getViewModel().mode) {
-                    NavController navHandle = NavigationHelper.findController(individualStep1Fragment);
+                    NavController navHandle = NavigationHelper.findNavController(individualStep1Fragment);
                     if (navHandle != null) {
                         Bundle bundle = new TabSchemeBundle(TabScheme.MENU).toBundle();
-                        NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
-                        optionsBuilder.singleTop = true;
-                        optionsBuilder.popUpToId = R.id.mainBottomNav;
-                        optionsBuilder.popUpToInclusive = false;
-                        optionsBuilder.popUpToSaveState = false;
-                        boolean singleTop = optionsBuilder.singleTop;
-                        NavigationOptionsSpec spec = optionsBuilder.spec;
-                        spec.singleTop = singleTop;
-                        spec.restoreState = false;
-                        spec.setPopUpTo(optionsBuilder.popUpToId, optionsBuilder.popUpToInclusive, optionsBuilder.popUpToSaveState);
-                        NavigationHelper.navigate(navHandle, R.id.mainBottomNav, bundle, spec.build(), false, 24);
+                        BottomNavState optionsBuilder = new BottomNavState();
+                        optionsBuilder.isLoading = true;
+                        optionsBuilder.selectedMenuId = R.id.mainBottomNav;
+                        optionsBuilder.isBottomNavVisible = false;
+                        optionsBuilder.isBackEnabled = false;
+                        boolean singleTop = optionsBuilder.isLoading;
+                        NavOptions.Builder spec = optionsBuilder.stack;
+                        spec.setLaunchSingleTop(singleTop);
+                        spec.setRestoreState(false);
+                        spec.setPopUpTo(optionsBuilder.selectedMenuId, optionsBuilder.isBottomNavVisible, optionsBuilder.isBackEnabled);
+                        NavigationHelper.navigateSafely(navHandle, R.id.mainBottomNav, bundle, spec.build(), false, 24);
                     }
                 } else {
-                    NavController navHandle2 = NavigationHelper.findController(individualStep1Fragment);
+                    NavController navHandle2 = NavigationHelper.findNavController(individualStep1Fragment);
                     if (navHandle2 != null) {
                         navHandle2.navigateUp();
                     }

@@ -68,8 +68,8 @@ public final class FragmentActionHandler2 implements Function1 {
                 // A detached fragment has no activity. The verification screen is then skipped,
                 // but the analytics event below is still sent.
                 if (activity != null) {
-                    int i3 = LoginActivity.DEFAULT_VALUE;
-                    activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
+                    int i3 = LoginActivity.STABILITY;
+                    activity.startActivity(LoginIntents.createEmailVerificationIntent(activity, null));
                 }
                 // createTokenWith may return null; no event is sent then.
                 AnalyticsEventBuilder eventBuilder = tokenSource.createTokenWith(new AnalyticsEvent("alert_popup", 4, "verify_email"));

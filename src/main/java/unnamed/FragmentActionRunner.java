@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.navigation.NavController;

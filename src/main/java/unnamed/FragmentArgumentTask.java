@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentArgumentTask implements Function0 {
     public final int kind;
-    public final ConfirmIncreaseDialogFragment fragment;
+    public final ConfirmIncreaseDialog fragment;
 
-    public FragmentArgumentTask(ConfirmIncreaseDialogFragment dialogFragment, int n) {
+    public FragmentArgumentTask(ConfirmIncreaseDialog dialogFragment, int n) {
         this.kind = n;
         this.fragment = dialogFragment;
     }
@@ -23,7 +23,7 @@ public final class FragmentArgumentTask implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConfirmIncreaseDialogFragment dialogFragment2 = this.fragment;
+        ConfirmIncreaseDialog dialogFragment2 = this.fragment;
         switch (i) {
             case 0:
                 dialogFragment2.closeDialog();

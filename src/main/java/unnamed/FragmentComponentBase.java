@@ -29,9 +29,7 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
             preferencesFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             preferencesFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             preferencesFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
-            preferencesFragment.posPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
-            preferencesFragment.biometricAuthenticator = (BiometricAuthenticator) appComponent.biometricAuthenticatorProvider.get();
-            preferencesFragment.biometricErrorDialogs = (BiometricErrorDialogs) appComponent.biometricErrorDialogsProvider.get();
+            preferencesFragment.persistentPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
         }
     }
 

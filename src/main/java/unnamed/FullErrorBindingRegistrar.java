@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullErrorBindingRegistrar implements Callback2
+public final class FullErrorBindingRegistrar implements ErrorHandler
 {
     public static final FullErrorBindingRegistrar INSTANCE;
     

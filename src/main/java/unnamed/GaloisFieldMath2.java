@@ -23,7 +23,7 @@ public abstract class GaloisFieldMath2 {
      * Returns a Kotlin-style name. Anonymous and local classes return null.
      */
     public static final String typeNameOf(final KClass kClass) {
-        Class<?> currentClass = kClass.H;
+        Class<?> currentClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
         if (currentClass.isAnonymousClass() || currentClass.isLocalClass()) {
             return null;
         }

@@ -11,14 +11,14 @@ public final class GidAmountData extends ListItem {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("GidAmountData(totalAmount=").append(this.totalAmount).append(", startTime=").append(this.startTime).append(", endTime=");
-        return OutlinedStrings.appendAndClose(builder, this.endTime, ")");
+        return ErrorMapper.appendAndBuild(builder, this.endTime, ")");
     }
 
     @Override
     public final int hashCode() {
         // totalAmount and endTime must be non-null, or this throws NullPointerException.
         int hash = this.totalAmount.hashCode() * 31;
-        int startHash = OutlinedCode.hashString(this.startTime, hash, 31);
+        int startHash = StringUtils2.hashWith(this.startTime, hash, 31);
         return this.endTime.hashCode() + startHash;
     }
 

@@ -47,8 +47,8 @@ public final class GuideData extends ListItem {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 at each step.
         // Objects that are equal therefore hash equally.
-        int result = DataClassHelper.combineHash(
-                DataClassHelper.combineHash(Boolean.hashCode(this.isExpand) * 31, 31, this.isDepositAccountError), 31,
+        int result = ErrorMapper.combineHash(
+                ErrorMapper.combineHash(Boolean.hashCode(this.isExpand) * 31, 31, this.isDepositAccountError), 31,
                 this.enableEditBank);
         result = BundleUtils.hashWith(this.bankName, result, 31);
         result = BundleUtils.hashWith(this.branchName, result, 31);
@@ -68,7 +68,7 @@ public final class GuideData extends ListItem {
         builder.append(", bankName=");
         builder.append(this.bankName);
         builder.append(", branchName=");
-        DataClassHelper.appendAll(builder, this.branchName, ", accountHolder=", this.accountHolder, ", maskedAccountNo=");
-        return DataClassHelper.appendAndBuild(builder, this.maskedAccountNo, ")");
+        ErrorMapper.appendAll(builder, this.branchName, ", accountHolder=", this.accountHolder, ", maskedAccountNo=");
+        return ErrorMapper.appendAndBuild(builder, this.maskedAccountNo, ")");
     }
 }

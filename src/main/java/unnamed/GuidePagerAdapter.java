@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 /**
  * The order of tabs sets the page order. Each tab maps to a new list fragment.
  */
-public final class GuidePagerAdapter extends FragmentPageAdapter {
+public final class GuidePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
    public static final List tabs = ArraysKt.asList(new ResultBase[]{PayShopProductTab.PAY_SHOP_PRODUCT, PayShopTransactionTab.PAY_SHOP_TRANSACTION});
 
    public GuidePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, Lifecycle lifecycle) {

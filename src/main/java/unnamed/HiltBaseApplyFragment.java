@@ -26,9 +26,9 @@ public abstract class HiltBaseApplyFragment extends BaseFragment {
             PayShopApplicationApplyFragment fragment = (PayShopApplicationApplyFragment) this;
             ComponentSource entryPoint = (ComponentSource) getComponent();
             AppComponent appComponent = ((ApplicationComponent) entryPoint).appComponent;
-            fragment.configurationUpdateHelper = (ConfigurationUpdateHelper) appComponent.configurationUpdateHelperProvider.get();
-            fragment.pushMessageManager = (PushMessageManager) appComponent.pushMessageManagerProvider.get();
-            fragment.posLoginHelper = (PosLoginHelper) appComponent.posLoginHelperProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
             // Each provider is queried at injection time, so the fields hold whatever the
             // providers return then.
             transactionLimitIncreaseFragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeToEdgeApplicatorProvider.get();
-            transactionLimitIncreaseFragment.viewModelFactory = (AppViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            transactionLimitIncreaseFragment.timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
             transactionLimitIncreaseFragment.priceConverter = ((ApplicationComponent) entryPoint).getPriceConverter();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ extends BaseFragment {
 		super.onAttach(activity);
 		InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
 		// Once a wrapper exists, attaching to a different activity fails this check.
-		dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder.getActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentManager();
 		this.inject();
 	}
@@ -62,7 +63,7 @@ extends BaseFragment {
 	public final void inject() {
 		if (!this.injected) {
 			this.injected = true;
-			ComponentProvider componentProvider = (ComponentProvider) this.getComponent();
+			ComponentSource componentProvider = (ComponentSource) this.getComponent();
 			// The cast requires the concrete subclass to be a LimitFragment. Any other subclass
 			// fails here on first attach.
 			LimitFragment limitFragment = (LimitFragment) this;
@@ -72,7 +73,7 @@ extends BaseFragment {
 			limitFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
 			limitFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
 			limitFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
-			limitFragment.priceConverter = applicationComponent.priceConverter();
+			limitFragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
 		}
 	}
 }

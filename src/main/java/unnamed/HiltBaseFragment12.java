@@ -21,9 +21,9 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
         if (!injected53) {
             injected53 = true;
             // The concrete fragment must be a DeviceHostOwner, or this cast throws.
-            DeviceHostOwnerInjector component = (DeviceHostOwnerInjector) generatedComponent();
+            ComponentSource component = (ComponentSource) getComponent();
             DeviceHostOwner fragment2 = (DeviceHostOwner) this;
-            AppBindings activityComponent = ((InjectorComponent) component).activityComponent;
+            AppComponent activityComponent = ((ApplicationComponent) component).appComponent;
             fragment2.paymentApi = (PaymentApi2) activityComponent.paymentApiProvider.get();
             fragment2.analyticsTracker = (AnalyticsTracker) activityComponent.analyticsTrackerProvider.get();
             fragment2.configStore = (ConfigStore) activityComponent.configStoreProvider.get();

@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment4 extends DialogFragment implements Genera
         // Both onAttach overloads may run, so injected keeps the injection step to one pass.
         if (!this.injected) {
             this.injected = true;
-            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             PaymentCancelDialogFragment fragment = (PaymentCancelDialogFragment) this;
             // null check on the generated component
             injector.getClass();
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment4 extends DialogFragment implements Genera
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             PaymentCancelDialogFragment fragment = (PaymentCancelDialogFragment) this;
             // null check on the generated component
             injector.getClass();

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 /**
  * Base that wraps the context, creates the component lazily and injects priceConverter once. The
- * cast at injection means only ConfirmIncreaseDialogFragment may extend it.
+ * cast at injection means only ConfirmIncreaseDialog may extend it.
  */
 public abstract class HiltBaseFragment5 extends DialogFragment implements SerializableMarker {
     public InflaterContextWrapper componentManager2;
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment5 extends DialogFragment implements Serial
         // Both onAttach overloads can run, and injected2 keeps injection to a single pass.
         if (!this.injected2) {
             this.injected2 = true;
-            ConfirmIncreaseDialogFragment confirmIncreaseDialogFragment = (ConfirmIncreaseDialogFragment) this;
+            ConfirmIncreaseDialog confirmIncreaseDialogFragment = (ConfirmIncreaseDialog) this;
             ComponentSource entryPoint = (ComponentSource) getComponent();
             ApplicationComponent appComponent = (ApplicationComponent) entryPoint;
             confirmIncreaseDialogFragment.priceConverter = appComponent.getPriceConverter();
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment5 extends DialogFragment implements Serial
         ensureContext();
         if (!this.injected2) {
             this.injected2 = true;
-            ConfirmIncreaseDialogFragment confirmIncreaseDialogFragment = (ConfirmIncreaseDialogFragment) this;
+            ConfirmIncreaseDialog confirmIncreaseDialogFragment = (ConfirmIncreaseDialog) this;
             ComponentSource entryPoint = (ComponentSource) getComponent();
             ApplicationComponent appComponent = (ApplicationComponent) entryPoint;
             confirmIncreaseDialogFragment.priceConverter = appComponent.getPriceConverter();

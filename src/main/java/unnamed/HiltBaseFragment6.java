@@ -24,15 +24,15 @@ public abstract class HiltBaseFragment6 extends BaseFragment {
         // The flag keeps injection to one run, since both onAttach overloads call inject.
         if (!this.injected21) {
             this.injected21 = true;
-            PayShopProductDetailFragmentInjector injector = (PayShopProductDetailFragmentInjector) e();
+            ComponentSource injector = (ComponentSource) getComponent();
             PayShopProductDetailFragment action = (PayShopProductDetailFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             AppComponent appComponent = component.appComponent;
-            action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
+            action.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             action.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             action.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
-            action.imageLoader = (ProductImageLoader) appComponent.imageLoaderProvider.get();
-            action.dialogHelper = component.dialogHelper();
+            action.imageLoader = (PriceConverter) component.getPriceConverter();
+            action.dialogHelper = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
         }
     }
 

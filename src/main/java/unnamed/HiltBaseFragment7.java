@@ -61,8 +61,8 @@ public abstract class HiltBaseFragment7 extends DialogFragment implements Serial
       // With injectedFlag set, later attaches keep the dependency from the first injection.
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         HiltFragmentComponent2 component = (HiltFragmentComponent2)this.getComponent();
-         ((InjectedDialogFragment)this).dependency = (FragmentDependency)((ComponentEntryPoint)component).singletonComponent.dependencyProvider.get();
+         ComponentSource component = (ComponentSource) this.getComponent();
+         ((DepositAccountDialogFragment)this).posLoginHelper = (LoginLauncher)((ApplicationComponent)component).appComponent.loginLauncherProvider.get();
       }
 
    }

@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
         // The flag keeps injection one-shot, even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            HiltComponentOwner componentOwner = (HiltComponentOwner) generatedComponent();
+            ComponentSource componentOwner = (ComponentSource) generatedComponent();
             // Only SettlementFailureDialogFragment may extend this class; any other subclass fails
             // this cast.
             SettlementFailureDialogFragment fragment = (SettlementFailureDialogFragment) this;

@@ -61,11 +61,11 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFrag
     // Both onAttach overloads call this, and the flag makes injection run only once.
     if (!injected) {
       injected = true;
-      vi0 parent = ((si0) ((CampaignInfoInjector) getComponent())).parentComponent;
+      AppComponent parent = ((ApplicationComponent) getComponent()).appComponent;
         // Only CampaignApplicationInfoFragment may subclass this; any other subclass fails this
         // cast.
         BaseFragment fragment = (CampaignApplicationInfoFragment) this;
-        fragment.configurationUpdateHelper = (PaymentApi2) parent.paymentApi2Provider.get();
+        fragment.configurationUpdateHelper = (DualListenerGroup) parent.dualListenerGroupProvider.get();
         fragment.pushMessageManager = (PushTokenRepository) parent.pushTokenRepositoryProvider.get();
         fragment.posLoginHelper = (LoginLauncher) parent.loginLauncherProvider.get();
 

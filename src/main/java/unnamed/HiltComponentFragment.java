@@ -52,7 +52,7 @@ public abstract class HiltComponentFragment
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

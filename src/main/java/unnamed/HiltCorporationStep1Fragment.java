@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,13 +18,12 @@ public abstract class HiltCorporationStep1Fragment extends BaseFragment {
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            CorporationStep1FragmentInjector injector = (CorporationStep1FragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             CorporationStep1Fragment fragment = (CorporationStep1Fragment) this;
-            AppGraph appGraph = ((FragmentGraph) injector).appGraph;
-            fragment.applyRepository = (ApplyRepository) appGraph.applyRepositoryProvider.get();
-            fragment.dialogController = (DialogController) appGraph.dialogControllerProvider.get();
-            fragment.errorHandler = (ErrorHandler) appGraph.errorHandlerProvider.get();
-            fragment.eventLogger = (EventLogger) appGraph.eventLoggerProvider.get();
+            AppComponent appGraph = ((ApplicationComponent) injector).appComponent;
+        fragment.configurationUpdateHelper = (DualListenerGroup) appGraph.dualListenerGroupProvider.get();
+        fragment.pushMessageManager = (PushTokenRepository) appGraph.pushTokenRepositoryProvider.get();
+        fragment.posLoginHelper = (LoginLauncher) appGraph.loginLauncherProvider.get();
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltCorporationStep1Fragment extends BaseFragment {
         InflaterContextWrapper wrapper = this.componentContext;
         // A second attach with a different activity fails this check, so the instance must not be
         // reused across activities.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

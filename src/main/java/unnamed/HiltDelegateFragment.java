@@ -24,11 +24,11 @@ public abstract class HiltDelegateFragment extends BaseFragment {
             PaymentVoucherListFragment fragment = (PaymentVoucherListFragment) this;
             ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
             AppComponent singletonComponent = fragmentComponent.appComponent;
-            fragment.appConfig = singletonComponent.appConfigProvider.get();
-            fragment.eventTracker = singletonComponent.eventTrackerProvider.get();
-            fragment.stringResolver = singletonComponent.stringResolverProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
+            fragment.priceConverter = (PriceConverter) fragmentComponent.getPriceConverter();
             singletonComponent.deviceManagerProvider.get();
-            fragment.voucherPresenter = fragmentComponent.voucherPresenter();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,16 +21,16 @@ public abstract class HiltFragment extends BaseFragment {
         // onAttach can run through both overloads, so this flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ComponentProvider componentProvider = (ComponentProvider) getComponent();
+            ComponentSource componentProvider = (ComponentSource) getComponent();
             // Only VoucherDetailTabContainerFragment can extend this; any other subclass fails
             // this cast with ClassCastException.
             VoucherDetailTabContainerFragment fragment = (VoucherDetailTabContainerFragment) this;
             ApplicationComponent fragmentComponent = (ApplicationComponent) componentProvider;
             AppComponent singletonComponent = fragmentComponent.appComponent;
-            fragment.resourceProvider = (ResourceProvider) singletonComponent.resourceProviderProvider.get();
-            fragment.navigationManager = (NavigationManager) singletonComponent.navigationManagerProvider.get();
-            fragment.dialogManager = (DialogManager) singletonComponent.dialogManagerProvider.get();
-            fragment.tabAdapterFactory = fragmentComponent.tabAdapterFactory();
+            fragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
+            fragment.priceConverter = (PriceConverter) fragmentComponent.getPriceConverter();
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class HiltFragment extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.contextWrapper;
         // The wrapper outlives an attach, so reattaching to a different activity is rejected here.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ContextUtils.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

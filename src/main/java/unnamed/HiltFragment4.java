@@ -22,10 +22,9 @@ public abstract class HiltFragment4 extends BaseFragment {
             ComponentSource injector = (ComponentSource) getComponent();
             ApplicationComponent applicationComponent = (ApplicationComponent) injector;
             AppComponent activityComponent = applicationComponent.appComponent;
-            instantIncreaseLimitFragment.listenerGroup = (ListenerGroup) activityComponent.listenerGroupProvider.get();
-            instantIncreaseLimitFragment.pushMessageManager = (SettingsRepository) activityComponent.settingsRepositoryProvider.get();
+            instantIncreaseLimitFragment.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListenerGroupProvider.get();
+            instantIncreaseLimitFragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepositoryProvider.get();
             instantIncreaseLimitFragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();
-            instantIncreaseLimitFragment.dialogHelper = applicationComponent.createDialogHelper();
         }
     }
 

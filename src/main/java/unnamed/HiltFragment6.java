@@ -44,7 +44,7 @@ public abstract class HiltFragment6 extends AlertDialogFragment {
         this.injected47 = true;
         // Assumes this is a PlayStoreLinkDialog and the component is an ApplicationComponent, or
         // the casts throw.
-        PlayStoreLinkDialogInjector injector = (PlayStoreLinkDialogInjector) component();
+        ComponentSource injector = (ComponentSource) getComponent();
         ((PlayStoreLinkDialog) this).schemeRouter = (SchemeRouter) ((ApplicationComponent) injector).activityComponent.sessionTracker.get();
     }
 

@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -81,7 +81,6 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
          this.injected = true;
          ComponentSource entryPoint = (ComponentSource)this.getComponent();
          ArcLimitDialogFragment fragment = (ArcLimitDialogFragment)this;
-         ((ApplicationComponent)entryPoint).inject();
       }
 
    }
@@ -94,7 +93,6 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
          this.injected = true;
          ComponentSource entryPoint = (ComponentSource)this.getComponent();
          ArcLimitDialogFragment fragment = (ArcLimitDialogFragment)this;
-         ((ApplicationComponent)entryPoint).inject();
       }
 
    }

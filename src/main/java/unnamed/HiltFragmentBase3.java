@@ -77,10 +77,10 @@ public abstract class HiltFragmentBase3 extends BaseFragment {
       IndividualStep2Fragment fragment = (IndividualStep2Fragment) this;
       ComponentSource component = (ComponentSource) generatedComponent();
       AppComponent appComponent = ((ApplicationComponent) component).appComponent;
-      fragment.paymentApi = (PaymentApi2) appComponent.paymentApiProvider.get();
-      fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-      fragment.configStore = (ConfigStore) appComponent.configStoreProvider.get();
-      fragment.autoRefreshObserver = (AutoRefreshObserver) appComponent.autoRefreshObserverProvider.get();
+      fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+      fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+      fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+      fragment.passcodeTimeChecker = (AutoRefreshObserver) appComponent.autoRefreshObserverProvider.get();
       fragment.timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProviderProvider.get();
     }
   }

@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase4 extends DialogFragment implements Serial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class HiltFragmentBase4 extends DialogFragment implements Serial
         // Both onAttach overloads can run. The flag limits injection to one time per instance.
         if (!injected) {
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) getComponent();
-            InjectedDialogFragment fragment = (InjectedDialogFragment) this;
+            ComponentSource injector = (ComponentSource) getComponent();
+            AddOaFriendDialogFragment fragment = (AddOaFriendDialogFragment) this;
             injector.getClass();
         }
     }
@@ -92,8 +92,8 @@ public abstract class HiltFragmentBase4 extends DialogFragment implements Serial
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) getComponent();
-            InjectedDialogFragment fragment = (InjectedDialogFragment) this;
+            ComponentSource injector = (ComponentSource) getComponent();
+            AddOaFriendDialogFragment fragment = (AddOaFriendDialogFragment) this;
             injector.getClass();
         }
     }

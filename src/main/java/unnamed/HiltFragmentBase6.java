@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase6 extends DialogFragment implements Serial
         RefundChargingConfirmSheet refundChargingConfirmSheet = (RefundChargingConfirmSheet) this;
         ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponentHolder;
         refundChargingConfirmSheet.loginHelper = (LoginLauncher) applicationComponent.appComponent.loginLauncherProvider.get();
-        refundChargingConfirmSheet.priceConverter = applicationComponent.priceConverter();
+        refundChargingConfirmSheet.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
     }
 
     @Override

@@ -42,7 +42,6 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
       injected = true;
       ComponentSource c = (ComponentSource) generatedComponent();
       MerchantStoreListDialogFragment fragment = (MerchantStoreListDialogFragment) this;
-      fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) c).component.edgeToEdgeApplicator.get();
     }
   }
 
@@ -57,7 +56,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -33,11 +33,11 @@ public abstract class HiltFragmentBase8 extends DimmedDialogFragment implements 
         // injected is set before injecting, so a later attach never injects again.
         if (!this.injected) {
             this.injected = true;
-            PaymentNoticeInjector injector = (PaymentNoticeInjector) generatedComponent();
+            ComponentSource injector = (ComponentSource) generatedComponent();
             // This cast assumes the subclass is PaymentNoticeDialogFragment. Any other subclass
             // throws ClassCastException here.
             PaymentNoticeDialogFragment paymentNoticeDialogFragment = (PaymentNoticeDialogFragment) this;
-            vi0 singletonComponent = ((si0) injector).singletonComponent;
+            AppComponent singletonComponent = ((ApplicationComponent) injector).appComponent;
             paymentNoticeDialogFragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) singletonComponent.edgeToEdgeApplicatorProvider.get();
             paymentNoticeDialogFragment.viewModel = (MerchantPreferences) singletonComponent.merchantPreferencesProvider.get();
         }
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase8 extends DimmedDialogFragment implements 
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment {
             this.injectionDone = true;
 
             // Field injection of EpiRefundGuideFragment from the singleton component's providers
-            EpiRefundGuideFragmentInjector injector = (EpiRefundGuideFragmentInjector) getComponent();
+            ComponentSource injector = (ComponentSource) getComponent();
             // This cast only works when the subclass is EpiRefundGuideFragment; any other subclass
             // throws ClassCastException.
             EpiRefundGuideFragment fragment = (EpiRefundGuideFragment) this;

@@ -81,7 +81,7 @@ public abstract class HiltFragmentWithServices extends BaseFragment
             fragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
             // priceConverter comes from the application component itself, not from an AppComponent
             // provider like the fields above.
-            fragment.priceConverter = applicationComponent.priceAmountConverter();
+            fragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Only TransactionLimitAlertDialogFragment may extend this class, because injectFragment casts
  * this to it.
  */
-public abstract class HiltGeneratedFragment extends DimmedDialogFragment implements GeneratedComponentProvider {
+public abstract class HiltGeneratedFragment extends DimmedDialogFragment implements GeneratedComponent {
     public InflaterContextWrapper componentManager;
     /**
      * Volatile plus the double check under lock creates the holder only once, even when several
@@ -26,7 +26,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
         if (!this.injected) {
             this.injected = true;
             ComponentSource injector = (ComponentSource) getComponent();
-            ((TransactionLimitAlertDialogFragment) this).edgeToEdgeApplicator = ((ApplicationComponent) injector).appComponent.edgeToEdgeApplicatorProvider.get();
+            ((TransactionLimitAlertDialogFragment) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) injector).appComponent.edgeToEdgeApplicatorProvider.get();
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
                 }
             }
         }
-        return this.generatedComponentHolder.getComponent();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override

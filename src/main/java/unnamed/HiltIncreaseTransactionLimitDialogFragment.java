@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedDialogFragment implements ComponentOwner {
+public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedDialogFragment implements GeneratedComponent {
     public boolean injected = false;
     public InflaterContextWrapper componentContext;
 
@@ -19,7 +21,7 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
 
     public boolean disableGetContextFallback = false;
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final Object getComponent() {
@@ -29,12 +31,12 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -47,9 +49,9 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is wrapped, not replaced.
-        return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Object componentLock = new Object();
@@ -58,8 +60,8 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
         // Both onAttach overloads reach here, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            IncreaseTransactionLimitDialogFragmentInjector injector = (IncreaseTransactionLimitDialogFragmentInjector) this.getComponent();
-            ((IncreaseTransactionLimitDialogFragment) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentGraph) injector).appGraph.edgeToEdgeApplicatorProvider.get();
+            ComponentSource injector = (ComponentSource) this.getComponent();
+            ((IncreaseTransactionLimitDialogFragment) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) injector).appComponent.edgeToEdgeApplicatorProvider.get();
         }
 
     }
@@ -69,7 +71,7 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
         // Re-attaching to a different activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();
     }

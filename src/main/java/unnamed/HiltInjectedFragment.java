@@ -25,9 +25,9 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             CampaignApplicationFormFragment fragment = (CampaignApplicationFormFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;
-            fragment.eventLogger = appComponent.eventLoggerProvider.get();
-            fragment.pushManager = appComponent.pushManagerProvider.get();
-            fragment.merchantStore = appComponent.merchantStoreProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             fragment.posPreferences = appComponent.posPreferencesProvider.get();
         }
 

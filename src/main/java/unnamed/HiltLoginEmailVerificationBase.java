@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
  * Base for LoginEmailVerificationFragment: assigns its dependencies from the component and hands
  * out a wrapped Context instead of the raw host context.
  */
-public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragment {
+public abstract class HiltLoginEmailVerificationBase extends BaseFragment {
     public boolean disableGetContext = false;
     public boolean injected = false;
     public InflaterContextWrapper componentManager;
@@ -24,19 +25,17 @@ public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragmen
             return;
         }
         this.injected = true;
-        LoginEmailVerificationFragment_GeneratedInjector injector = (LoginEmailVerificationFragment_GeneratedInjector) getComponent();
+        ComponentSource injector = (ComponentSource) getComponent();
         // The cast holds only while LoginEmailVerificationFragment is the subclass; any other
         // subclass throws ClassCastException here.
         LoginEmailVerificationFragment loginEmailVerificationFragment = (LoginEmailVerificationFragment) this;
         ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
         AppComponent singletonComponent = fragmentComponent.appComponent;
-        loginEmailVerificationFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
+        loginEmailVerificationFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.dualListenerGroupProvider.get();
         loginEmailVerificationFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         loginEmailVerificationFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
-        loginEmailVerificationFragment.accountStore = LazyUtils.lazy(fragmentComponent.componentManager.context);
         loginEmailVerificationFragment.persistentPreferences = (PosPreferences) singletonComponent.posPreferencesProvider.get();
-        loginEmailVerificationFragment.navigator = (MerchantPreferences) singletonComponent.merchantPreferencesProvider.get();
-        loginEmailVerificationFragment.epiManager = (FeatureToggle) singletonComponent.featureTogglesProvider.get();
+        loginEmailVerificationFragment.epiManager = (FeatureToggle) singletonComponent.featureToggleProvider.get();
     }
 
     public final void initializeComponentContext() {
@@ -66,7 +65,7 @@ public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragmen
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach is accepted only if the existing wrapper unwraps to the same Activity; a
         // different Activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -21,15 +21,15 @@ public abstract class HiltMerchantListBase extends BaseFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected30) {
             injected30 = true;
-            MerchantListComponent merchantListComponent = (MerchantListComponent) getComponent();
+            ComponentSource merchantListComponent = (ComponentSource) getComponent();
             MerchantListFragment fragment = (MerchantListFragment) this;
 
             // Injecting Dagger dependencies:
             AppComponent providers = ((ApplicationComponent) merchantListComponent).appComponent;
-            fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
-            fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
-            fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
-            fragment.epiManager = (BaseApi) providers.baseApiProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) providers.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) providers.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) providers.loginLauncherProvider.get();
+            fragment.epiManager = (FeatureToggle) providers.featureToggleProvider.get();
         }
     }
 

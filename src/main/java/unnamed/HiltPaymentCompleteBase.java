@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,12 +24,12 @@ public abstract class HiltPaymentCompleteBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        PaymentCompleteFragment_GeneratedInjector injector = (PaymentCompleteFragment_GeneratedInjector) getComponent();
+        ComponentSource injector = (ComponentSource) getComponent();
         // This cast throws ClassCastException unless the concrete class is
         // PaymentCompleteFragment.
         PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) this;
         AppComponent singletonComponent = ((ApplicationComponent) injector).appComponent;
-        paymentCompleteFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
+        paymentCompleteFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.dualListenerGroupProvider.get();
         paymentCompleteFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         paymentCompleteFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
     }
@@ -58,7 +59,7 @@ public abstract class HiltPaymentCompleteBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach passes only if the wrapper unwraps to the same Activity as before.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -16,14 +16,14 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
     public final void inject() {
         if (!injected13) {
             injected13 = true;
-            PaymentQrScanComponent paymentQrScanComponent = (PaymentQrScanComponent) getComponent();
+            ComponentSource paymentQrScanComponent = (ComponentSource) getComponent();
             PaymentVoucherQrScanFragment fragment = (PaymentVoucherQrScanFragment) this;
 
             // Injecting Dagger dependencies:
             AppComponent providers = ((ApplicationComponent) paymentQrScanComponent).appComponent;
-            fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
-            fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
-            fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) providers.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) providers.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) providers.loginLauncherProvider.get();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,10 +33,10 @@ public abstract class HiltPaymentTabFragmentBase extends BaseFragment {
       ComponentSource injector = (ComponentSource) generatedComponent();
       PaymentTabContainerFragment fragment = (PaymentTabContainerFragment) this;
       AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-      fragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-      fragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-      fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-      fragment.eventLogger = (EventLogger) appComponent.eventLoggerProvider.get();
+      fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+      fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+      fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+      fragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
     }
   }
 
@@ -66,7 +67,7 @@ public abstract class HiltPaymentTabFragmentBase extends BaseFragment {
     InflaterContextWrapper wrapper = contextWrapper;
     // A repeated attach must use the same activity. A retained fragment moved to a new activity
     // fails here.
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

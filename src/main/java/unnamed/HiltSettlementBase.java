@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,16 +30,16 @@ public abstract class HiltSettlementBase extends BaseFragment {
         SettlementFragment settlementFragment = (SettlementFragment) this;
         ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
         AppComponent singletonComponent = fragmentComponent.appComponent;
-        settlementFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
+        settlementFragment.passcodeManager = (PasscodeManager) singletonComponent.passcodeManagerProvider.get();
+        settlementFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.dualListenerGroupProvider.get();
         settlementFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
         settlementFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
         // The navigator comes from the fragment component, while every other field here comes from
         // a singleton provider.
-        settlementFragment.settlementNavigator = fragmentComponent.createSettlementNavigator();
+        settlementFragment.settlementNavigator = (PriceConverter) fragmentComponent.getPriceConverter();
         settlementFragment.settlementRouter = (MerchantPreferences) singletonComponent.merchantPreferencesProvider.get();
-        settlementFragment.epiManager = (FeatureToggle) singletonComponent.featureTogglesProvider.get();
-        MappingContext mappingContext = (MappingContext) singletonComponent.mappingContextProvider.get();
-        settlementFragment.helper = (PasscodeManager) singletonComponent.helperProvider.get();
+        settlementFragment.epiManager = (FeatureToggle) singletonComponent.featureToggleProvider.get();
+        MappingContext mappingContext = (MappingContext) singletonComponent.mappingContext.get();
     }
 
     public final void initializeComponentContext() {
@@ -67,7 +68,7 @@ public abstract class HiltSettlementBase extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach is accepted only when the wrapper unwraps to the same Activity; a different
         // one fails the check.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -81,10 +81,9 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
             fragment.configurationUpdateHelper = (DualListenerGroup) component.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) component.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
-            fragment.priceConverter = applicationComponent.priceAmountConverter();
+            fragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
             // Unlike the other fields, dialog comes from the activity component reached through
             // the application component.
-            fragment.dialog = applicationComponent.activityComponent.dialog();
         }
     }
 

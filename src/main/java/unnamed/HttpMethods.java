@@ -33,7 +33,7 @@ public abstract class HttpMethods {
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str2), (Throwable) e);
-                    str = CommonHelpers.concatAll("<", str2, " threw ", e.getClass().getName(), ">");
+                    str = ErrorMapper.concat("<", str2, " threw ", e.getClass().getName(), ">");
                 }
             }
             // The caller's args array is overwritten in place with the converted strings.

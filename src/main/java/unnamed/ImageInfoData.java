@@ -35,6 +35,6 @@ public final class ImageInfoData extends ListItem {
     @Override
     public final String toString() {
         String str = this.url;
-        return SharedHelpers.concat("ImgInfoData(url=", str, ")");
+        return ErrorMapper.concat("ImgInfoData(url=", str, ")");
     }
 }

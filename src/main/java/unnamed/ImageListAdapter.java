@@ -71,8 +71,8 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                 ViewGroup.MarginLayoutParams marginLayoutParams = null;
                 // The start margin is changed only when the params are ConstraintParams; otherwise
                 // the margin is left as it is.
-                if (layoutParams instanceof ConstraintParams) {
-                    marginLayoutParams = (ConstraintParams) layoutParams;
+                if (layoutParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                    marginLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
                 }
                 // The first position uses its own start-margin dimension and every other position
                 // uses the regular one. Both are reset on every bind so recycled views do not keep

@@ -87,9 +87,9 @@ public abstract class ImageViewerHiltFragment extends BaseFragment {
          ComponentSource injector = (ComponentSource) this.getComponent();
          ImageViewerFragment fragment = (ImageViewerFragment) this;
          AppComponent singleton = ((ApplicationComponent) injector).appComponent;
-         fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
-         fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
-         fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();
+         fragment.configurationUpdateHelper = (DualListenerGroup) singleton.dualListenerGroupProvider.get();
+         fragment.pushMessageManager = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
+         fragment.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
          MerchantPreferences preferences = (MerchantPreferences) singleton.merchantPreferencesProvider.get();
       }
    }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.beltavik.tw.apppos.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A tabbed dialog screen. Dialog requests and button callbacks are forwarded to dialogHost, and
  * the view is bound in onCreateView.
  */
-public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
+public final class IncreaseTransactionLimitDialogFragment extends HiltIncreaseTransactionLimitDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
 
 
     public static final StyleSpan normalStyle = new StyleSpan(Typeface.NORMAL);
@@ -83,20 +84,20 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
      * This and the other context callbacks reject a null context, then forward to dialogHost.
      */
     @Override
-    public final void onContextAttached(Context context, Integer num) {
+    public final void dismiss(Context context, Integer num) {
         context.getClass();
         dialogHost.dismiss(context, num);
     }
 
     @Override
-    public final DialogFragment createRequest(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.dialogHost.show(dialogHost, alertDialogData);
     }
 
     @Override
-    public final void onContextDetached(Context context, Integer num) {
+    public final void notifyNeutral(Context context, Integer num) {
         context.getClass();
         dialogHost.notifyNeutral(context, num);
     }
@@ -107,14 +108,14 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final void onContextSetup(Context context, Integer num, ButtonType buttonType) {
+    public final void onButtonClicked(Context context, Integer num, ButtonType buttonType) {
         context.getClass();
         buttonType.getClass();
         dialogHost.onButtonClicked(context, num, buttonType);
     }
 
     @Override
-    public final DialogFragment getRequest() {
+    public final DialogFragment getFragment() {
         // The current request lives on dialogHost, and setRequest replaces it.
         return dialogHost.fragment;
     }
@@ -211,7 +212,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
         return null;
     }
     @Override
-    public final void setRequest(DialogFragment dialogBase2) {
+    public final void setFragment(DialogFragment dialogBase2) {
         this.dialogHost.fragment = dialogBase2;
     }
 
@@ -221,7 +222,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final void onContextResumed(Context context, Integer num) {
+    public final void notifyCancel(Context context, Integer num) {
         context.getClass();
         dialogHost.notifyCancel(context, num);
     }

@@ -49,15 +49,15 @@ public final class IndividualStep1Callbacks implements Function0 {
             // In view mode the hint sheet is not shown. It also needs owner.I() to return
             // non-null.
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.FragmentManager fragMgr1 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr1 = owner.getChildManagerIfAdded();
                if (fragMgr1 != null) {
-                  new IdCardHintBottomSheetDialogFragment().M(fragMgr1, ClassReferences.get(IdCardHintBottomSheetDialogFragment.class).getTypeName());
+                  new IdCardHintBottomSheetDialogFragment().show(fragMgr1, ClassReferences.get(IdCardHintBottomSheetDialogFragment.class).getTypeName());
                }
             }
          }
          case 1 -> {
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.FragmentManager fragMgr2 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr2 = owner.getChildManagerIfAdded();
                // The visibility check keeps a second tap from opening the picker twice. The picker
                // starts at the stored expiry date, or today when none is set.
                if (fragMgr2 != null && !owner.getExpiryDatePicker().isVisible()) {
@@ -234,7 +234,7 @@ public final class IndividualStep1Callbacks implements Function0 {
          }
          default -> {
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.FragmentManager fragMgr3 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr3 = owner.getChildManagerIfAdded();
                if (fragMgr3 != null && !owner.getIdDatePicker().isVisible()) {
                   IdentifierType idType = owner.getViewModel().idType;
                   LocalDate date;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * mode and mid are required. pass is optional and defaults to "".
  */
-public final class IndividualStep1FragmentArgs implements t43 {
+public final class IndividualStep1FragmentArgs implements androidx.navigation.NavArgs {
     public final String mode;
     public final String mid;
     public final String pass;
@@ -79,6 +79,6 @@ public final class IndividualStep1FragmentArgs implements t43 {
 
     @Override
     public final String toString() {
-        return ErrorMapper.m(StringUtils2.s("IndividualStep1FragmentArgs(mode=", this.mode, ", mid=", this.mid, ", pass="), this.pass, ")");
+        return ErrorMapper.appendAndBuild(StringUtils2.s("IndividualStep1FragmentArgs(mode=", this.mode, ", mid=", this.mid, ", pass="), this.pass, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 IndividualStep2Fragment individualStep2Fragment = this.fragment;
                 // In view mode the bank search is not opened.
                 if (!individualStep2Fragment.getViewModel().isViewMode()) {
@@ -53,16 +53,16 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 // True once the document list holds 3 or more entries.
                 return Boolean.valueOf(this.fragment.getViewModel().documentList.size() >= 3);
             }
             case 2: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 return Boolean.valueOf(this.fragment.getViewModel().photoList.size() >= 2);
             }
             case 3: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 IndividualStep2Fragment individualStep2Fragment2 = this.fragment;
                 // The submit click is logged before any check, in view mode as well.
                 individualStep2Fragment2.logEvent("bottom", "submit");
@@ -105,19 +105,19 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 return Boolean.valueOf(this.fragment.getViewModel().shareholderList.size() >= 2);
             }
             case 5: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 return Boolean.valueOf(this.fragment.getViewModel().directorList.size() >= 2);
             }
             case 6: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 return Boolean.valueOf(this.fragment.getViewModel().settlementList.size() >= 2);
             }
             case 7: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 NavController navController = ContextExtensionsKt.findNavController(this.fragment);
                 if (navController != null) {
                     // inclusive=true also removes individualStep1 itself from the back stack.
@@ -126,7 +126,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 IndividualStep2Fragment individualStep2Fragment4 = this.fragment;
                 if (!individualStep2Fragment4.getViewModel().isViewMode()) {
                     NavController navController = ContextExtensionsKt.findNavController(individualStep2Fragment4);

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Keeps tabs in step with a pager whose adapter adds an edge page at each end. All three are held
  * weakly, and callbacks do nothing once any of them is gone.
  */
-public final class InfiniteCarouselPageListener extends BaseListener {
+public final class InfiniteCarouselPageListener extends ViewPager2.OnPageChangeCallback {
     public final WeakReference pagerRef;
     public final WeakReference layoutRef;
     public final WeakReference adapterRef;
@@ -20,8 +20,8 @@ public final class InfiniteCarouselPageListener extends BaseListener {
 
     public InfiniteCarouselPageListener(ViewPager2 viewPager2, TabLayout tabLayout, RecyclerView.Adapter adapter) {
         // Throws on a null adapter before anything is stored.
-        adapter.getClass();
         super();
+        adapter.getClass();
         this.pagerRef = new WeakReference(viewPager2);
         this.layoutRef = new WeakReference(tabLayout);
         this.adapterRef = new WeakReference(adapter);
@@ -30,7 +30,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // The prior state is kept so the checks below can treat a state-2 pass differently
         // depending on what came before it.
         this.previousScrollState = this.scrollState;
@@ -61,7 +61,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
     }
 
     @Override
-    public final void onLayoutChanged(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         TabLayout tabLayout = (TabLayout)this.layoutRef.get();
         if (tabLayout != null) {
             RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapterRef.get();
@@ -75,23 +75,23 @@ public final class InfiniteCarouselPageListener extends BaseListener {
                     position = position == 0 ? itemCount - 2 : (position == itemCount - 1 ? 0 : position - 1);
                     boolean updateIndicator = this.scrollState != 2 || this.previousScrollState == 1;
                     boolean updateSelection = this.scrollState != 2 || this.previousScrollState != 0;
-                    tabLayout.n(position, positionOffset, updateIndicator, updateSelection, true);
+                    tabLayout.setScrollPosition(position, positionOffset, updateIndicator, updateSelection);
                 }
             }
         }
     }
 
     @Override
-    public final void onPositionChanged(int position) {
+    public final void onPageSelected(int position) {
         TabLayout tabLayout = (TabLayout)this.layoutRef.get();
         if (tabLayout != null) {
             RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapterRef.get();
             if (adapter != null) {
                 position = position == 0 ? adapter.getItemCount() - 2 : (position == adapter.getItemCount() - 1 ? 0 : position - 1);
                 // Skips an unchanged selection and any mapped index past the end of the tab list.
-                if (tabLayout.getSelectedTabPosition() != position && position < tabLayout.L.size()) {
+                if (tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
                     boolean updateIndicator = this.scrollState == 0 || this.scrollState == 2 && this.previousScrollState == 0;
-                    tabLayout.l(tabLayout.getTabAt(position), updateIndicator);
+                    tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
                 }
             }
         }

@@ -42,6 +42,6 @@ public final class InfoData2 extends ListItem {
 
    @Override
    public final String toString() {
-      return CommonHelpers.concat("InfoData(key=", this.key, ", value=", this.value, ")");
+      return ErrorMapper.concat("InfoData(key=", this.key, ", value=", this.value, ")");
    }
 }

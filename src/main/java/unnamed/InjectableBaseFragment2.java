@@ -75,7 +75,7 @@ public abstract class InjectableBaseFragment2 extends BaseFragment {
 		if (!this.injected51) {
 			this.injected51 = true;
          ComponentSource componentHost = (ComponentSource)this.getComponent();
-         BaseFragment fragment = (ComponentFragmentHost)this;
+         BaseFragment fragment = (BaseFragment)this;
          AppComponent appComponent = ((ApplicationComponent) componentHost).appComponent;
          fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
 			fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();

@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // ClassCastException.
         ReportFragment reportFragment = (ReportFragment) this;
         AppComponent appComponent = ((ApplicationComponent) generatedComponent).appComponent;
-        reportFragment.paymentApi = (DualListenerGroup) appComponent.paymentApiProvider.get();
+        reportFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
         reportFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
         reportFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
         reportFragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();

@@ -32,10 +32,10 @@ public abstract class InjectableFragment10 extends BaseFragment {
             EpiRefundDetailFragment epiRefundDetailFragment = (EpiRefundDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent;
             AppComponent appComponent = applicationComponent.appComponent;
-            epiRefundDetailFragment.paymentApi = (DualListenerGroup) appComponent.paymentApi.get();
-            epiRefundDetailFragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
-            epiRefundDetailFragment.loginLauncher = (LoginLauncher) appComponent.loginLauncher.get();
-            epiRefundDetailFragment.priceConverter = applicationComponent.priceConverter();
+            epiRefundDetailFragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            epiRefundDetailFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            epiRefundDetailFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            epiRefundDetailFragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
             epiRefundDetailFragment.localeHelper = (MerchantPreferences) appComponent.merchantPreferences.get();
             epiRefundDetailFragment.timeZoneHelper = (TimeZoneProvider) appComponent.timeZoneProvider.get();
         }

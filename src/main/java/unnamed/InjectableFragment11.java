@@ -33,7 +33,7 @@ public abstract class InjectableFragment11 extends BaseFragment {
     public final void inject() {
         if (!injectionStarted) {
             injectionStarted = true;
-            w61 detailsView11 = (w61) getComponent();
+            ComponentSource detailsView11 = (ComponentSource) getComponent();
             TimerViewModel detailsView12 = (TimerViewModel) this;
             si0 imagePreviewActivityComponent = (si0) detailsView11;
             AppComponent appComponent = imagePreviewActivityComponent.appComponent;

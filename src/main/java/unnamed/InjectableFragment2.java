@@ -27,7 +27,7 @@ public abstract class InjectableFragment2 extends BaseFragment {
             ComponentSource injector = (ComponentSource) generatedComponent();
             BaseFragment fragment = (CampaignApplicationGuideFragment) this;
             AppComponent activityComponent = ((ApplicationComponent) injector).appComponent;
-            fragment.configurationUpdateHelper = (PaymentApi2) activityComponent.paymentApiProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();
         }

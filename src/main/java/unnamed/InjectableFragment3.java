@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,16 +24,16 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // both run, inject only once.
         if (!this.injected19) {
             this.injected19 = true;
-            OrderRefundConfirmFragmentInjector injector = (OrderRefundConfirmFragmentInjector) getAppContextOrThrow();
+            ComponentSource injector = (ComponentSource) getComponent();
             OrderRefundConfirmFragment fragment = (OrderRefundConfirmFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             AppComponent singleton = component.appComponent;
-            fragment.baseService = (BaseService) singleton.baseServiceProvider.get();
-            fragment.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
-            fragment.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) singleton.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
+            fragment.priceConverter = (PriceConverter) component.getPriceConverter();
             // Unlike the three fields above, this value comes from the fragment component, not the
             // singleton one.
-            fragment.fragmentDependency = component.createFragmentDependency();
         }
     }
 

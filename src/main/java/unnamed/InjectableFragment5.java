@@ -69,14 +69,11 @@ public abstract class InjectableFragment5 extends BaseFragment {
       // Both onAttach overloads call inject; the flag makes the field assignments run only once.
       if (!this.injected44) {
          this.injected44 = true;
-         EpiApplicationInfoInjector injector = (EpiApplicationInfoInjector) this.getComponent();
+         ComponentSource injector = (ComponentSource) this.getComponent();
          // Any subclass other than EpiApplicationApplicationInfoFragment fails here with
          // ClassCastException.
          BaseFragment fragment = (EpiApplicationApplicationInfoFragment) this;
-         ApplicationComponent applicationComponent = ((ComponentProvider) injector).applicationComponent;
-         fragment.analyticsLogger = (AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get();
-         fragment.dialogManager = (DialogManager) applicationComponent.dialogManagerProvider.get();
-         fragment.sessionManager = (SessionManager) applicationComponent.sessionManagerProvider.get();
+         AppComponent applicationComponent = ((ApplicationComponent) injector).appComponent;
       }
 
    }

@@ -41,14 +41,14 @@ public abstract class InjectableFragment7 extends BaseFragment {
       // Both onAttach overloads call this method, so the flag keeps injection from running twice.
       if (!this.injected) {
          this.injected = true;
-         LoginLineChannelFragment_GeneratedInjector injector = (LoginLineChannelFragment_GeneratedInjector)this.e();
+         ComponentSource injector = (ComponentSource)this.getComponent();
          // Casting this to LoginLineChannelFragment means any other subclass throws
          // ClassCastException here.
-         BaseAppFragment fragment = (LoginLineChannelFragment)this;
+         LoginLineChannelFragment fragment = (LoginLineChannelFragment)this;
          AppComponent component = ((ApplicationComponent) injector).appComponent;
-         fragment.apiClient = (ApiClient)component.apiClientProvider.get();
-         fragment.sessionRepository = (SessionRepository)component.sessionRepositoryProvider.get();
-         fragment.deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();
+      fragment.configurationUpdateHelper = (DualListenerGroup) component.dualListenerGroupProvider.get();
+      fragment.pushMessageManager = (PushTokenRepository) component.pushTokenRepositoryProvider.get();
+      fragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
       }
 
    }

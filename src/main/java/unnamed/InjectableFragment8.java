@@ -39,14 +39,11 @@ public abstract class InjectableFragment8 extends BaseFragment {
             ComponentSource injector = (ComponentSource) generatedComponent();
             PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) this;
             AppComponent component = ((ApplicationComponent) injector).appComponent;
-            paymentHistoryFragment.appSettings = (AppSettings) component.appSettingsProvider.get();
-            paymentHistoryFragment.paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
-            paymentHistoryFragment.merchantRepository = (MerchantRepository) component.merchantRepositoryProvider.get();
-            paymentHistoryFragment.meFintechFragment = (MeFintechFragment) component.meFintechFragmentProvider.get();
-            paymentHistoryFragment.passcodeManager = (PasscodeManager) component.passcodeManagerProvider.get();
-            paymentHistoryFragment.deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            paymentHistoryFragment.merchantStore = (MerchantStore) component.merchantStoreProvider.get();
-            paymentHistoryFragment.merchantPreferences = (MerchantPreferences) component.merchantPreferencesProvider.get();
+            paymentHistoryFragment.configurationUpdateHelper = (DualListenerGroup) component.dualListenerGroupProvider.get();
+            paymentHistoryFragment.pushMessageManager = (PushTokenRepository) component.pushTokenRepositoryProvider.get();
+            paymentHistoryFragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
+            paymentHistoryFragment.passcodeHelper = (PasscodeManager) component.passcodeManagerProvider.get();
+            paymentHistoryFragment.persistentPreferences = (PosPreferences) component.posPreferencesProvider.get();
         }
     }
 

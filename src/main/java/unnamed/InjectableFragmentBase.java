@@ -87,13 +87,13 @@ public abstract class InjectableFragmentBase extends PasscodeFragment2 {
          ComponentSource injector = (ComponentSource) this.getComponent();
          PasscodeFragment fragment = (PasscodeFragment) this;
          AppComponent singleton = ((ApplicationComponent) injector).appComponent;
-         fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
-         fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
-         fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();
-         fragment.passcodeManager = (PasscodeManager) singleton.passcodeManagerProvider.get();
-         fragment.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-         fragment.passcodeStore = (PasscodeStore) singleton.passcodeStoreProvider.get();
-         fragment.passcodeRepository = (PasscodeRepository) singleton.passcodeRepositoryProvider.get();
+         fragment.configurationUpdateHelper = (DualListenerGroup) singleton.dualListenerGroupProvider.get();
+         fragment.pushMessageManager = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
+         fragment.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
+         fragment.passcodeHelper = (PasscodeManager) singleton.passcodeManagerProvider.get();
+         fragment.persistentPreferences = (PosPreferences) singleton.posPreferencesProvider.get();
+         fragment.biometricAuthenticator = (BiometricAuthenticator) singleton.biometricAuthenticatorProvider.get();
+         fragment.biometricDialogHelper = (BiometricErrorDialogs) singleton.biometricErrorDialogsProvider.get();
       }
    }
 }

@@ -47,11 +47,11 @@ public abstract class InjectableFragmentBase2 extends BaseFragment {
             ComponentSource injector = (ComponentSource) generatedComponent();
             CorporationStep3Fragment fragment = (CorporationStep3Fragment) this;
             AppComponent component = ((ApplicationComponent) injector).appComponent;
-            fragment.apiService = (ApiService) component.apiServiceProvider.get();
-            fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-            fragment.eventLogger = (EventLogger) component.eventLoggerProvider.get();
-            fragment.applyRepository = (ApplyRepository) component.applyRepositoryProvider.get();
-            fragment.fileUploader = (FileUploader) component.fileUploaderProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) component.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) component.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
+            fragment.keyboardHelper = (TimeZoneProvider) component.timeZoneProvider.get();
+            fragment.passcodeTimeChecker = (AutoRefreshObserver) component.autoRefreshObserverProvider.get();
         }
     }
 

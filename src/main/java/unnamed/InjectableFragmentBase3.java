@@ -46,7 +46,7 @@ public abstract class InjectableFragmentBase3 extends BaseFragment {
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!this.injectorInjected) {
       this.injectorInjected = true;
-      EpiApplicationCompleteInjector injector = (EpiApplicationCompleteInjector)this.getComponent();
+      ComponentSource injector = (ComponentSource) this.getComponent();
       // The cast throws ClassCastException for any subclass other than
       // EpiApplicationApplicationCompleteFragment.
       EpiApplicationApplicationCompleteFragment fragment = (EpiApplicationApplicationCompleteFragment)this;

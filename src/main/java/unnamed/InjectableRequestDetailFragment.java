@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,14 +24,11 @@ public abstract class InjectableRequestDetailFragment extends BaseFragment {
         // single pass.
         if (!this.injected39) {
             this.injected39 = true;
-            RequestDetailFragmentInjector injector = (RequestDetailFragmentInjector) getAppContextOrThrow();
+            ComponentSource injector = (ComponentSource) getComponent();
             BaseFragment target = (RequestDetailFragment) this;
             // The cast succeeds only if the app context is both the injector and a
             // FragmentComponentImpl.
             AppComponent singleton = ((ApplicationComponent) injector).appComponent;
-            target.baseService = (BaseService) singleton.baseServiceProvider.get();
-            target.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
-            target.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
         }
     }
 

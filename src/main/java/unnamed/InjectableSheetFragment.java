@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCompleteFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -20,19 +21,18 @@ public abstract class InjectableSheetFragment extends BaseFragment {
     @Override
     public final void inject() {
         if (!injected) {
-            // Set before the six fields are filled, so if a provider throws, later attaches leave
+            // Set before the five fields are filled, so if a provider throws, later attaches leave
             // the rest unset.
             injected = true;
             ComponentSource component = (ComponentSource) getComponent();
-            BaseFragment3 fragment = (BaseFragment3) this;
+            PaymentVoucherCompleteFragment fragment = (PaymentVoucherCompleteFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;
             fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
-            fragment.priceConverter = applicationComponent.priceConverter();
-            fragment.timeZoneHelper = (TimeZoneProvider) appComponent.timeZoneProviderProvider.get();
-            fragment.fragmentNavigator = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
+            fragment.priceConverter = applicationComponent.getPriceConverter();
+            fragment.timeZoneHelper = (TimeZoneProvider) appComponent.timeZoneProvider.get();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,12 +25,12 @@ public abstract class InjectableVoucherInquiryFragment extends BaseFragment {
             this.injected18 = true;
             // Throws unless the app context implements this injector and is a
             // FragmentComponentImpl.
-            VoucherInquiryImageFragmentInjector injector = (VoucherInquiryImageFragmentInjector) getAppContextOrThrow();
+            ComponentSource injector = (ComponentSource) getComponent();
             BaseFragment target = (VoucherInquiryImageFragment) this;
             AppComponent singleton = ((ApplicationComponent) injector).appComponent;
-            target.baseService = (BaseService) singleton.baseServiceProvider.get();
-            target.screenHelper = (ScreenHelper) singleton.screenHelperProvider.get();
-            target.sessionHolder = (SessionHolder) singleton.sessionHolderProvider.get();
+        target.configurationUpdateHelper = (DualListenerGroup) singleton.dualListenerGroupProvider.get();
+        target.pushMessageManager = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
+        target.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
         }
     }
 

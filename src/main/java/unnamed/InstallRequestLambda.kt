@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -8,28 +12,32 @@ import kotlinx.coroutines.CoroutineScope
  * A resumable state machine: label 0 is the first run, 1 and 2 resume after the pre-Q and the
  * Q-or-later call.
  */
-class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continuation<Any>?, kind: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continuation<Any?>?, kind: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(completion) as Continuation<Unit>
+
+    private fun createCopy(completion: Continuation<*>): Continuation<Any?> {
         return when (kind) {
             // Any kind other than 0 becomes 1, which behaves the same since only kind == 0 is
             // tested.
-            0 -> InstallRequestLambda(viewModel, completion as Continuation<Any>, 0)
-            else -> InstallRequestLambda(viewModel, completion as Continuation<Any>, 1)
+            0 -> InstallRequestLambda(viewModel, completion as Continuation<Any?>, 0)
+            else -> InstallRequestLambda(viewModel, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label starts at 0.
-        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as InstallRequestLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as InstallRequestLambda).invokeSuspend(Result.success(Unit))
     }
 
     // Kind 0 handles the install request, any other kind the uninstall request.
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val `$result`: Any? = resumed.value
         val requiredPermissions: String = viewModel.writeStoragePermission
-        val permissionPreferences: PermissionPreferences = viewModel.permissionPreferences
+        val permissionPreferences: PermissionChecker = viewModel.permissionPreferences
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -37,7 +45,7 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                 when {
                     // Before Android Q the storage permission must be held; without it a request
                     // event is sent and the action is not run in this call.
-                    !PermissionPreferences.isAndroidQOrLater() -> {
+                    !PermissionChecker.isAndroidQOrLater() -> {
                         if (!permissionPreferences.hasPermissions(requiredPermissions)) {
                             val requestType = if (kind == 0) {
                                 PermissionRequestType.REQUEST_INSTALL
@@ -50,9 +58,9 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                         // label is set before the call so a resume lands in the matching branch.
                         label = 1
                         val outcome = if (kind == 0) {
-                            PermissionViewModel.checkReadPermission(viewModel, this)
+                            (suspend { viewModel.checkReadPermission() }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            PermissionViewModel.startUninstall(viewModel, this)
+                            (suspend { viewModel.startUninstall() }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === coroutine_suspended) {
                             return coroutine_suspended
@@ -61,9 +69,9 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                     else -> {
                         label = 2
                         val outcome = if (kind == 0) {
-                            PermissionViewModel.checkReadPermission(viewModel, this)
+                            (suspend { viewModel.checkReadPermission() }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            PermissionViewModel.startUninstall(viewModel, this)
+                            (suspend { viewModel.startUninstall() }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === coroutine_suspended) {
                             return coroutine_suspended

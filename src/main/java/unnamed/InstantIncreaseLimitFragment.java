@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
  * Limit-increase request screen. The binding exists only between onCreateView and onDestroyView,
  * and everything bound to views is tied to the view lifecycle owner.
  */
-public final class InstantIncreaseLimitFragment extends BaseFragment {
+public final class InstantIncreaseLimitFragment extends HiltFragment4 {
     public SharedViewBinding binding;
     public AppConfig appConfig;
     public ScreenAdapter adapter;

@@ -68,8 +68,8 @@ class InsufficientInfoUseCase(
                         false
                     }
                     if (!skipReport) {
-                        Analytics.logWarning(
-                            AnalyticsEvent(
+                        ErrorLogger.logWarning(
+                            CompositeKey2(
                                 "HTTPFail",
                                 "IOException",
                                 "888"

@@ -52,12 +52,12 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                     imageView.setImageResource(R.drawable.pos_common_ic_rectangle_image_placeholder);
                     return;
                 } else {
-                    GlideRequestManager glideRequestManagerD = com.bumptech.glide.a.d(imageView);
+                    com.bumptech.glide.RequestManager glideRequestManagerD = com.bumptech.glide.Glide.with(imageView);
                     glideRequestManagerD.getClass();
                     // Decodes as a Bitmap with the default options and loads the url into this
                     // ImageView.
-                    GlideRequestBuilder request = new GlideRequestBuilder(glideRequestManagerD.context, glideRequestManagerD, Bitmap.class, glideRequestManagerD.glideOptions).apply(GlideRequestManager.DEFAULT_OPTIONS).load(str);
-                    request.into(new ImageViewTarget(imageView), request);
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = glideRequestManagerD.asBitmap().load(str);
+                    request.into(imageView);
                     return;
                 }
             case 1:
@@ -89,23 +89,23 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 }
                 // Each tab becomes four spaces, so "a\tb" shows as "a    b".
                 String strReplace = StringMatcher.replace(((TextInfoData2) item).content, "\t", "    ");
-                ((ContentBinding2Text) this.binding).titleView.setText(strReplace);
+                ((TwoTextBinding) this.binding).label.setText(strReplace);
                 return;
             case 4:
                 if (!(item instanceof TitleData2)) {
                     return;
                 }
                 TitleData2 titleData2 = (TitleData2) item;
-                ((TwoTextViewBinding) this.binding).secondaryText.setText(titleData2.title);
+                ((TwoTextViewBinding) this.binding).textView.setText(titleData2.title);
                 return;
             case 5:
-                if (!(item instanceof SearchResultItem)) {
+                if (!(item instanceof FilterData)) {
                     return;
                 }
                 Context context = ((SearchResultBinding) this.binding).root.getContext();
                 // Without a context the label is left unchanged.
                 if (context != null) {
-                    String text = context.getString(R.string.pos_filter_search_result) + " " + ((SearchResultItem) item).result;
+                    String text = context.getString(R.string.pos_filter_search_result) + " " + ((FilterData) item).displayFilter;
                     ((SearchResultBinding) this.binding).label.setText(text);
                     return;
                 }
@@ -116,7 +116,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 }
                 ViewGroup.LayoutParams layoutParams2 = ((PayShopSeparatorItemBinding) this.binding).separateView.getLayoutParams();
                 // heightDp is in dp and is converted to pixels before use as the height.
-                layoutParams2.height = ViewUtils2.intDpToPx(((ErrorWithCode) item).heightDp);
+                layoutParams2.height = ViewUtils2.intDpToPx(((ErrorWithCode) item).code);
                 ((PayShopSeparatorItemBinding) this.binding).separateView.setLayoutParams(layoutParams2);
                 return;
             case 7:
@@ -151,12 +151,12 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ((TextLabelBinding) this.binding).titleView.setText(((LabelItem) item).text);
                 return;
             case 11:
-                if (!(item instanceof SearchResultItem2)) {
+                if (!(item instanceof FilterData2)) {
                     return;
                 }
                 Context context2 = ((SearchResultBinding) this.binding).root.getContext();
                 if (context2 != null) {
-                    String text2 = context2.getString(R.string.pos_filter_search_result) + " " + ((SearchResultItem2) item).result;
+                    String text2 = context2.getString(R.string.pos_filter_search_result) + " " + ((FilterData2) item).displayFilter;
                     ((SearchResultBinding) this.binding).label.setText(text2);
                     return;
                 }
@@ -233,7 +233,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                     return;
                 }
                 TextValueData textValueData = (TextValueData) item;
-                ((SingleTextBinding) this.binding).text.setText(textValueData.text);
+                ((SingleTextBinding) this.binding).titleView.setText(textValueData.text);
                 return;
             case 21:
 

@@ -24,3 +24,9 @@ class ItemOffsetDecoration(@JvmField val offset: Int) : RecyclerView.ItemDecorat
         } ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
     }
 }
+
+private val Context.screenSize: Size?
+    get() = ActivityUtils.getScreenSize(this)
+
+private val Int.dp: Int
+    get() = ViewUtils2.intDpToPx(this)

@@ -143,4 +143,10 @@ public final class ItemViewBinding3
         int i = index;
         return root;
     }
+
+    /** The content row binding (contentText under titleText), as bindContent makes it. */
+    public static ItemViewBinding3 bind(View view)
+    {
+        return bindContent(view);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -202,7 +203,7 @@ public final class LambdaDispatcher implements Function1 {
          Bundle bundle = new Bundle();
          // Result is sent under "requestKey" with otpResult=false before the fragment closes.
          bundle.putBoolean("otpResult", false);
-         NavigationHelper.sendResult(bundle, fragment, "requestKey");
+         FragmentKt.setFragmentResult(fragment, "requestKey", bundle);
          fragment.close();
          return unit;
       }
@@ -283,13 +284,13 @@ public final class LambdaDispatcher implements Function1 {
                String secondText = (String) secondPreferences.secondTextPref.getValue(secondPreferences, properties[44]);
                MerchantPreferences thirdPreferences = fragment.preferences();
                String thirdText = (String) thirdPreferences.thirdTextPref.getValue(thirdPreferences, properties[45]);
-               viewModel.result = new PayShopApplicationApplyResult(accountId, status, "", accountName, firstText, secondText, thirdText, "", "", "", "");
+               viewModel.merchantInfo = new PayShopApplicationApplyResult(accountId, status, "", accountName, firstText, secondText, thirdText, "", "", "", "");
                fragment.showApplyPage();
                fragment.render();
             } else {
                PayShopMainViewModel viewModel = (PayShopMainViewModel) mainViewModel.getValue();
                PayShopApplicationApplyResult result = (PayShopApplicationApplyResult) data;
-               viewModel.result = result;
+               viewModel.merchantInfo = result;
                ApplyStatusCode status = result.status;
                int index;
                // A null status maps to -1. Indexes -1, 1 and 5 show the apply page. Indexes 2 and
@@ -430,7 +431,7 @@ public final class LambdaDispatcher implements Function1 {
          return unit;
       }
       case 27:
-         SettlementAdapter.handleClick((SettlementAdapter) target, (ListItem) arg);
+         SettlementAdapter.toggleItem((SettlementAdapter) target, (ListItem) arg);
          return unit;
       case 28: {
          SettlementDetailHistoryFragment fragment = (SettlementDetailHistoryFragment) target;

@@ -74,16 +74,16 @@ public final class LanguageChangeLambda implements Function1 {
 
                 if (eventBuilder != null) {
                     if (logParameter != null) {
-                        ((LinkedHashMap) eventBuilder.bundle).put("language", logParameter);
+                        ((LinkedHashMap) eventBuilder.params).put("language", logParameter);
                     }
                     eventBuilder.send();
                 }
 
                 // The token is built from the chosen language and country codes.
-                LineLoginToken loginToken = LineLoginToken.Companion
-                    .create(language.languageCode, true, language.countryCode);
+                LanguageOption loginToken = LanguageOptionLookup
+                    .find(language.languageCode, true, language.countryCode);
 
-                SettingLanguageViewModel viewModel = (SettingLanguageViewModel) fragment.viewModelProvider.getValue();
+                LocaleViewModel viewModel = (LocaleViewModel) fragment.viewModelProvider.getValue();
                 loginToken.getClass();
 
                 MultiSuspendLambda lambda = new MultiSuspendLambda(

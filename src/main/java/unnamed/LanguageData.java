@@ -44,7 +44,7 @@ public final class LanguageData {
     public final String toString() {
         StringBuilder buildHeader = StringUtils2.buildHeader("LanguageData(label=", this.label, ", logParameter=", this.logParameter, ", languageCode=");
         ErrorMapper.appendFields(buildHeader, this.languageCode, ", countryCode=", this.countryCode, ", isSelected=");
-        return ErrorMapper.appendBoolean(buildHeader, this.isSelected, ")");
+        return buildHeader.append(this.isSelected).append(")").toString();
     }
 
     public LanguageData(String label, String logParameter, String languageCode, String countryCode, boolean isSelected) {

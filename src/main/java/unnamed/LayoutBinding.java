@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 /**
  * Binding for a layout whose getRoot returns the root passed in.
@@ -18,6 +22,12 @@ public final class LayoutBinding implements ViewBinding {
    public final ConstraintLayout contentLayout;
    public final TextView valueText;
    public final ConstraintLayout footerLayout;
+   // payment_history_fragment (kind 14)
+   public final TextView messageView;
+   public final TopHeaderView headerView;
+   public final TextView emptyView;
+   public final RecyclerView recyclerView;
+   public final SwipeRefreshLayout refreshLayout;
 
    /**
     * secondImageView is not stored; only the other six views can be reached afterwards.
@@ -29,6 +39,29 @@ public final class LayoutBinding implements ViewBinding {
       this.contentLayout = contentLayout;
       this.valueText = valueText;
       this.footerLayout = footerLayout;
+      this.messageView = null;
+      this.headerView = null;
+      this.emptyView = null;
+      this.recyclerView = null;
+      this.refreshLayout = null;
+   }
+
+   /**
+    * payment_history_fragment: the authentication message, the header, the no-data text, the
+    * history list and its pull-to-refresh layout. kind is always 14.
+    */
+   public LayoutBinding(ConstraintLayout root, TextView messageView, TopHeaderView headerView, TextView emptyView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, int kind) {
+      this.root = root;
+      this.imageView = null;
+      this.titleText = null;
+      this.contentLayout = null;
+      this.valueText = null;
+      this.footerLayout = null;
+      this.messageView = messageView;
+      this.headerView = headerView;
+      this.emptyView = emptyView;
+      this.recyclerView = recyclerView;
+      this.refreshLayout = refreshLayout;
    }
 
    @Override

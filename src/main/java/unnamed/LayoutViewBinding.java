@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LayoutViewBinding implements RootViewBinding {
+public final class LayoutViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout layoutRoot;
     public final TextView textView;
 

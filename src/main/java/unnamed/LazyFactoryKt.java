@@ -11,7 +11,7 @@ public abstract class LazyFactoryKt {
      * so a computed null is distinct from a value not yet computed.
      */
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
+        Object uninitializedValue = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         switch (mode) {
             case SYNCHRONIZED:
                 return LazyKt.lazy(initializer);

@@ -10,6 +10,8 @@ import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
 
 import io.sentry.android.replay.ReplayIntegration;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Lambda;
@@ -38,65 +40,65 @@ public final class LazyProvider extends Lambda implements Function0 {
         // invoked.
         switch (variant) {
             case 0:
-                return (StoreOwner) ((StoreOwnerProducer) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 1:
-                return (StoreOwner) ((StoreOwnerSupplier) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 2:
-                return (StoreOwner) ((StoreOwnerSupplier) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 3:
-                return (StoreOwner) ((StoreOwnerSource) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 4:
                 return (StaffAddNormalAccountFragment) obj;
             case 5:
                 // The nested provider must itself yield a StoreOwner, so chains of providers
                 // resolve to the innermost result.
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 6:
-                return (StoreOwner) ((StoreOwnerFactory) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 7:
                 return (StoreInfoFragment) obj;
             case 8:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 9:
                 return (VoucherDetailFragment) obj;
             case 10:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 11:
                 return (VoucherDetailTabContainerFragment) obj;
             case 12:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 13:
-                return (StoreOwner) ((StoreOwnerLookup) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 14:
-                return (StoreOwner) ((StoreOwnerLookup) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 15:
                 return (VoucherInquiryManuallyInputFragment) obj;
             case 16:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 17:
                 return (VoucherInquiryQrScanFragment) obj;
             case 18:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 19:
-                return (StoreOwner) ((StoreOwnerRetriever) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 20:
-                return (StoreOwner) ((StoreOwnerRetriever) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 21:
-                return (StoreOwner) ((StoreOwnerResolver) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 22:
-                return (StoreOwner) ((StoreOwnerResolver) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 23:
                 return (HostFragment) obj;
             case 24:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 25:
                 return (VoucherManagementFragment) obj;
             case 26:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             case 27:
                 return (ContainerFragment) obj;
             case 28:
-                return (StoreOwner) ((LazyProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((LazyProvider) obj).invoke();
             // Any variant above 28 lands here. A new single-thread scheduled executor is created
             // on every call.
             default: {

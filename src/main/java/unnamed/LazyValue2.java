@@ -12,7 +12,7 @@ public final class LazyValue2 implements kotlin.Lazy, Serializable {
    public final Object getValue() {
       // The UNINITIALIZED sentinel, not null, marks an unset value, so a null result is cached
       // too. initializer is dropped after its single run.
-      if (this.value == CommonFactory.UNINITIALIZED) {
+      if (this.value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
          Function0 function = this.initializer;
          function.getClass();
          this.value = function.invoke();
@@ -23,10 +23,15 @@ public final class LazyValue2 implements kotlin.Lazy, Serializable {
    }
 
    @Override
+   public final boolean isInitialized() {
+      return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+   }
+
+   @Override
    public final String toString() {
       String text;
       // Never triggers initialization.
-      if (this.value != CommonFactory.UNINITIALIZED) {
+      if (this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
          text = String.valueOf(this.getValue());
       } else {
          text = "Lazy value not initialized yet.";

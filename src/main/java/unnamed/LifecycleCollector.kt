@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
 import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment
 import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter
 
@@ -10,14 +11,13 @@ class LifecycleCollector(
 ) {
 
     suspend fun collectEvents() {
-        EventBus.collect(
-            adapter.eventFlow,
-            SuspendActionLambda(
+        adapter.eventFlow.collect(
+            FlowCollector(SuspendActionLambda(
                 fragment,
                 adapter,
                 null,
                 5
-            )
+            ) as suspend (Any?) -> Unit)
         )
     }
 

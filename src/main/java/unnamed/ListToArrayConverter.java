@@ -16,7 +16,7 @@ public final class ListToArrayConverter {
             if (VoucherStatus.ALL == status) {
                 return null;
             }
-            VoucherStatus2 converted = status.toStatus();
+            VoucherStatus2 converted = status.getStatus();
             converted.getClass();
             arrayList.add(converted);
         }

@@ -15,5 +15,5 @@ public enum ListingStatus {
     /**
      * ENTRIES follows values(), so it keeps the declaration order.
      */
-    private static final EnumEntries ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -14,7 +14,7 @@ public final class LiteSchemaRegistrar implements ErrorHandler {
     }
 
     @Override
-    public final void throwUnsupported(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws; never returns normally.
         throw BundleUtils.encodingError(obj);
     }

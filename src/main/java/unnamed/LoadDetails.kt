@@ -1,5 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.lifecycle.suspendWithStateAtLeastUnchecked
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import androidx.lifecycle.LifecycleDestroyedException
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle
@@ -14,7 +37,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Suspend lambda shared by several screens; [kind] selects the body that runs.
  */
-class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
+class LoadDetails : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The fields from spilled to subject carry values across suspensions, and their meaning
      * differs per kind. argument is a fixed input read by the body.
@@ -54,7 +77,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
         toDate: String?,
         filters: ArrayList<*>?,
         dateType: DateFilterType?,
-        continuation: hc0?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // spilled is not set here. create fills it with the scope that kind 9 reads.
         kind = 9
@@ -68,7 +91,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
     /**
      * subject is left empty here. create fills it with the scope that kind 3 reads.
      */
-    constructor(fragment: DelayedResumeFragment?, continuation: hc0?) : super(2, continuation) {
+    constructor(fragment: DelayedResumeFragment?, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 3
         argument = fragment
     }
@@ -77,7 +100,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
      * kind must match the types create and invokeSuspend cast to. For example, kind 0 needs a
      * Fragment that is also a ScreenRequestHandler as first and a ScreenRequest as second.
      */
-    constructor(first: Any?, second: Any?, continuation: hc0?, kind: Int) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         subject = first
         argument = second
@@ -88,7 +111,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: hc0?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -104,7 +127,10 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
      * data for kind 1 and as scope for kinds 3 and 9. The other kinds ignore value. Any kind
      * outside 0 to 9 is rebuilt as kind 10.
      */
-    override fun create(value: Any?, completion: hc0?): hc0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (kind) {
             0 -> return LoadDetails(subject as Fragment?, argument as ScreenRequest?, completion, 0)
             1 -> {
@@ -123,7 +149,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             6 -> return LoadDetails(
                 kept as Lifecycle?,
                 pending as Lifecycle.State?,
-                subject as od0?,
+                subject as CoroutineScope?,
                 argument as Function2<*, *, *>?,
                 completion,
                 6
@@ -158,35 +184,36 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
      * over between calls. The new instance always starts at step 0.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as hc0?) as LoadDetails).invokeSuspend(wm5.a)
+        return (createCopy(value, completion as Continuation<Any?>?) as LoadDetails).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(`object`: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val `object`: Any? = resumed.value
         // Returned when a body finishes. It is replaced by the suspended marker when a step
         // suspends.
-        var outcome: Any? = wm5.a
+        var outcome: Any? = Unit
         when (kind) {
             0 -> {
                 val fragment = subject as Fragment
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val request = argument as ScreenRequest?
                         val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         val state = Lifecycle.State.RESUMED
-                        val dispatcher: rr2 = tr2.c.i0()
-                        val dispatchNeeded = dispatcher.d0(getContext())
+                        val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         // The action runs here, without suspending, only when no dispatch is
                         // needed and the view lifecycle is already at or past RESUMED in ig2's
                         // order.
                         if (!dispatchNeeded) {
                             // A destroyed view lifecycle throws mg2 instead of running or waiting.
-                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                                throw mg2(null)
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.d.compareTo(state) >= 0) {
+                            if (lifecycle.currentState.compareTo(state) >= 0) {
                                 val handler = fragment as ScreenRequestHandler
                                 handler.dispatch(handler.prepare(handler, request))
                                 return outcome
@@ -195,18 +222,18 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                         // Otherwise the same action is wrapped and passed to px6.b with the
                         // lifecycle, target state and dispatcher. Step 1 only completes, and it
                         // reads none of the fields saved below.
-                        val block = DeferredAction(1, fragment, request)
-                        spilled = r35.a(viewLifecycleOwner)
-                        stored = r35.a(lifecycle)
-                        kept = r35.a(state)
-                        pending = r35.a(dispatcher)
+                        val block = { val handler = fragment as ScreenRequestHandler; handler.dispatch(handler.prepare(handler, request)) }
+                        spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                        stored = nullOutSpilledVariable(lifecycle)
+                        kept = nullOutSpilledVariable(state)
+                        pending = nullOutSpilledVariable(dispatcher)
                         label = 1
-                        if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) === suspendCoroutineSuspended) {
+                        if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         // Any label other than 0 or 1 is reported and yields null.
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -217,7 +244,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 var data: Any? = null
                 val cleanUps: MutableList<Any?>
                 val iterator: Iterator<*>
@@ -226,7 +253,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 var fetchNext: Boolean
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         data = stored
                         val migrations = subject as List<*>
                         @Suppress("UNCHECKED_CAST")
@@ -243,7 +270,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                         iterator = kept as Iterator<*>
                         @Suppress("UNCHECKED_CAST")
                         cleanUps = stored as MutableList<Any?>
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         shouldMigrate = `object`
                         fetchNext = false
                     }
@@ -254,7 +281,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                         iterator = kept as Iterator<*>
                         @Suppress("UNCHECKED_CAST")
                         cleanUps = stored as MutableList<Any?>
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         data = `object`
                         fetchNext = true
                     }
@@ -314,23 +341,23 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val fragment = subject as PushRefreshFragment
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
                         val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         // Kinds 2, 4 and 5 need only STARTED, while kinds 0, 3 and 8 wait for
                         // RESUMED.
                         val state = Lifecycle.State.STARTED
-                        val dispatcher: rr2 = tr2.c.i0()
-                        val dispatchNeeded = dispatcher.d0(getContext())
+                        val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                                throw mg2(null)
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.d.compareTo(state) >= 0) {
+                            if (lifecycle.currentState.compareTo(state) >= 0) {
                                 // Only a TransactionPushMessage reloads the view model. Other
                                 // messages finish without any effect.
                                 if (message is TransactionPushMessage) {
@@ -339,18 +366,18 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                                 return outcome
                             }
                         }
-                        val block = DeferredAction(23, message, fragment)
-                        spilled = r35.a(viewLifecycleOwner)
-                        stored = r35.a(lifecycle)
-                        kept = r35.a(state)
-                        pending = r35.a(dispatcher)
+                        val block = { if (message is TransactionPushMessage) PushRefresh.reload(fragment.requireViewModel(), fragment.refreshKey, 2) }
+                        spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                        stored = nullOutSpilledVariable(lifecycle)
+                        kept = nullOutSpilledVariable(state)
+                        pending = nullOutSpilledVariable(dispatcher)
                         label = 1
-                        if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) === suspendCoroutineSuspended) {
+                        if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -361,25 +388,25 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val fragment = argument as DelayedResumeFragment
-                val scope = subject as od0?
-                val suspendCoroutineSuspended = da2.e()
+                val scope = subject as CoroutineScope?
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
-                        val deferred: up0 = qj6.a(scope, ScopedTask(fragment, null, 9))
-                        subject = r35.a(scope)
+                        ResultChecks.throwOnFailure(`object`)
+                        val deferred: Deferred<*> = scope!!.async(block = ScopedTask(fragment, null, 9))
+                        subject = nullOutSpilledVariable(scope)
                         label = 1
-                        if (deferred.H(this) === suspendCoroutineSuspended) {
+                        if ((suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             return suspendCoroutineSuspended
                         }
                     }
 
                     // Label 1 still falls through to the 500 ms wait. Label 2 has already waited
                     // and goes straight to the lifecycle check.
-                    1, 2 -> ak6.d(`object`)
+                    1, 2 -> ResultChecks.throwOnFailure(`object`)
                     // Step 3 is the last one, so nothing remains after resuming.
                     3 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         return outcome
                     }
 
@@ -391,10 +418,10 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 // Step 1 is done once the task has finished; then wait before touching the view.
                 if (label == 1) {
                     // subject is reassigned from scope before each suspension, as create set it.
-                    subject = r35.a(scope)
+                    subject = nullOutSpilledVariable(scope)
                     label = 2
                     // label becomes 2 before the wait, so a resume skips it.
-                    if (zp0.b(500L, this) === suspendCoroutineSuspended) {
+                    if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                         return suspendCoroutineSuspended
                     }
                 }
@@ -404,25 +431,25 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                 val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                 val state = Lifecycle.State.RESUMED
-                val dispatcher: rr2 = tr2.c.i0()
-                val dispatchNeeded = dispatcher.d0(getContext())
+                val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                 if (!dispatchNeeded) {
-                    if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                        throw mg2(null)
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                        throw LifecycleDestroyedException()
                     }
-                    if (lifecycle.d.compareTo(state) >= 0) {
+                    if (lifecycle.currentState.compareTo(state) >= 0) {
                         fragment.onResumedAfterDelay()
                         return outcome
                     }
                 }
-                val block = DeferredRun(fragment, 29)
-                subject = r35.a(scope)
-                spilled = r35.a(viewLifecycleOwner)
-                stored = r35.a(lifecycle)
-                kept = r35.a(state)
-                pending = r35.a(dispatcher)
+                val block = { fragment.onResumedAfterDelay() }
+                subject = nullOutSpilledVariable(scope)
+                spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                stored = nullOutSpilledVariable(lifecycle)
+                kept = nullOutSpilledVariable(state)
+                pending = nullOutSpilledVariable(dispatcher)
                 label = 3
-                if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) !== suspendCoroutineSuspended) {
+                if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspendCoroutineSuspended) {
                     return outcome
                 }
                 return suspendCoroutineSuspended
@@ -430,41 +457,41 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val fragment = subject as PushHandlingFragment
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
                         val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         val state = Lifecycle.State.STARTED
-                        val dispatcher: rr2 = tr2.c.i0()
-                        val dispatchNeeded = dispatcher.d0(getContext())
+                        val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                                throw mg2(null)
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.d.compareTo(state) >= 0) {
+                            if (lifecycle.currentState.compareTo(state) >= 0) {
                                 val viewModel: PushHandlingViewModel = fragment.requireViewModel()
                                 val callback = FragmentCallback(fragment, 7)
                                 // The message is handled in a task launched on the view model's
                                 // scope, so this body returns without waiting for it.
-                                qj6.b(viewModel.viewModelScope, null, null, PushMessageTask(message, viewModel, callback, null), 3)
+                                viewModel.viewModelScope.launch(block = PushMessageTask(message, viewModel, callback, null))
                                 return outcome
                             }
                         }
-                        val block = DeferredCall(10, fragment, message)
-                        spilled = r35.a(viewLifecycleOwner)
-                        stored = r35.a(lifecycle)
-                        kept = r35.a(state)
-                        pending = r35.a(dispatcher)
+                        val block = { val viewModel: PushHandlingViewModel = fragment.requireViewModel(); viewModel.viewModelScope.launch(block = PushMessageTask(message, viewModel, FragmentCallback(fragment, 7), null)) }
+                        spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                        stored = nullOutSpilledVariable(lifecycle)
+                        kept = nullOutSpilledVariable(state)
+                        pending = nullOutSpilledVariable(dispatcher)
                         label = 1
-                        if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) === suspendCoroutineSuspended) {
+                        if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -475,40 +502,40 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val fragment = subject as PushListFragment
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
                         val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         val state = Lifecycle.State.STARTED
-                        val dispatcher: rr2 = tr2.c.i0()
-                        val dispatchNeeded = dispatcher.d0(getContext())
+                        val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                                throw mg2(null)
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.d.compareTo(state) >= 0) {
+                            if (lifecycle.currentState.compareTo(state) >= 0) {
                                 val viewModel: PushListViewModel = fragment.requireViewModel()
                                 // The task is launched on the view model's scope and is not
                                 // awaited here.
-                                qj6.b(viewModel.viewModelScope, null, null, SuspendTask(message, viewModel, null, 23), 3)
+                                viewModel.viewModelScope.launch(block = SuspendTask(message, viewModel, null, 23))
                                 return outcome
                             }
                         }
-                        val block = DeferredCall(11, fragment, message)
-                        spilled = r35.a(viewLifecycleOwner)
-                        stored = r35.a(lifecycle)
-                        kept = r35.a(state)
-                        pending = r35.a(dispatcher)
+                        val block = { val viewModel: PushListViewModel = fragment.requireViewModel(); viewModel.viewModelScope.launch(block = SuspendTask(message, viewModel, null, 23)) }
+                        spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                        stored = nullOutSpilledVariable(lifecycle)
+                        kept = nullOutSpilledVariable(state)
+                        pending = nullOutSpilledVariable(dispatcher)
                         label = 1
-                        if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) === suspendCoroutineSuspended) {
+                        if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -520,41 +547,41 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             6 -> {
                 // Keeps the block running while the lifecycle is in the given state, then detaches.
                 val lifecycle = kept as Lifecycle
-                val suspendCoroutineSuspended = da2.e()
-                val launchedJob: u84
-                val observer: u84
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
+                val launchedJob: Ref.ObjectRef<Any?>
+                val observer: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         // A destroyed lifecycle returns at once, without registering any observer.
-                        if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
+                        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                             return outcome
                         }
-                        launchedJob = u84()
-                        observer = u84()
+                        launchedJob = Ref.ObjectRef<Any?>()
+                        observer = Ref.ObjectRef<Any?>()
                         try {
                             val state = pending as Lifecycle.State?
-                            val scope = subject as od0?
+                            val scope = subject as CoroutineScope?
                             val block = argument as Function2<*, *, *>?
                             spilled = launchedJob
                             // Both holders are saved before suspending, because the cleanup after
                             // a resume needs them.
                             stored = observer
                             label = 1
-                            val continuation = sz(1, da2.c(this))
-                            continuation.v()
-                            val startEvent: Lifecycle.Event = fg2.c(state)
-                            val cancelEvent: Lifecycle.Event = fg2.a(state)
-                            val mutex = j43()
+                            val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+                            continuation.initCancellability()
+                            val startEvent: Lifecycle.Event = Lifecycle.Event.upTo(state!!)!!
+                            val cancelEvent: Lifecycle.Event = Lifecycle.Event.downFrom(state!!)!!
+                            val mutex = Mutex()
                             val lifecycleObserver = ba4(startEvent, launchedJob, scope, cancelEvent, continuation, mutex, block)
                             // The observer is stored in its holder before lifecycle.a, so the
                             // cleanup below can still remove it if a later step throws.
-                            observer.H = lifecycleObserver
-                            lifecycle.a(lifecycleObserver)
-                            val result = continuation.t()
-                            if (result === da2.e()) {
-                                tm0.c(this)
+                            observer.element = lifecycleObserver
+                            lifecycle.addObserver(lifecycleObserver)
+                            val result = continuation.getResult()
+                            if (result === COROUTINE_SUSPENDED) {
+                                probeCoroutineSuspended(this)
                             }
                             if (result === suspendCoroutineSuspended) {
                                 return suspendCoroutineSuspended
@@ -565,10 +592,10 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        observer = stored as u84
-                        launchedJob = spilled as u84
+                        observer = stored as Ref.ObjectRef<Any?>
+                        launchedJob = spilled as Ref.ObjectRef<Any?>
                         try {
-                            ak6.d(`object`)
+                            ResultChecks.throwOnFailure(`object`)
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -581,13 +608,13 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 }
                 // Cleanup runs after success and after failure alike. A job found in launchedJob
                 // gets i(null), and a registered observer is removed from the lifecycle.
-                val job = launchedJob.H as eb2?
+                val job = launchedJob.element as Job?
                 if (job != null) {
-                    job.i(null)
+                    job.cancel(null)
                 }
-                val registered = observer.H as pg2?
+                val registered = observer.element as LifecycleObserver?
                 if (registered != null) {
-                    lifecycle.b(registered)
+                    lifecycle.removeObserver(registered)
                 }
                 // The failure is rethrown only after the observer has been removed.
                 if (failure != null) {
@@ -601,16 +628,16 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 val records = viewModel.records
                 val itemMapper = viewModel.itemMapper
                 val loading: c43 = viewModel.loading
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 val step = label
-                var items: List<*> = qz0.H
+                var items: List<*> = emptyList<Any?>()
                 val finished = LoadingHidden.INSTANCE
                 lateinit var period: PeriodType
                 lateinit var groupRecords: GroupRecords
                 // Step 1 resumes after a group load and needs both groupRecords and period. Step 2
                 // resumes after an agency load and needs only period.
                 when (step) {
-                    0 -> ak6.d(`object`)
+                    0 -> ResultChecks.throwOnFailure(`object`)
                     1 -> {
                         groupRecords = pending as GroupRecords
                         period = kept as PeriodType
@@ -668,8 +695,8 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                                         // changes, so step 1 can restore them.
                                         kept = queryPeriod
                                         pending = current
-                                        spilled = r35.a(date)
-                                        stored = r35.a(query)
+                                        spilled = nullOutSpilledVariable(date)
+                                        stored = nullOutSpilledVariable(query)
                                         label = 1
                                         loaded = loader.load(query, itemMapper, daily, this)
                                         if (loaded === suspendCoroutineSuspended) {
@@ -696,21 +723,21 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                                     else -> return@update
                                 }
                             } else {
-                                ak6.d(`object`)
+                                ResultChecks.throwOnFailure(`object`)
                                 loaded = `object`
                                 // The step the body resumed at tells which loader produced object:
                                 // 1 is the group loader and 2 the agency loader.
                                 grouped = step == 1
                             }
                             if (grouped) {
-                                val pair = loaded as qi3
-                                val fetched = pair.H as GroupRecords?
-                                val hasMore = pair.L as Boolean
+                                val pair = loaded as Pair<*, *>
+                                val fetched = pair.first as GroupRecords?
+                                val hasMore = pair.second as Boolean
                                 if (fetched != null) {
                                     items = fetched.entries
                                 }
                                 // When the fetched records are null, items keeps its initial value
-                                // from qz0.H.
+                                // from emptyList<Any?>().
                                 val merged = groupRecords.copyWith(items, hasMore)
                                 viewModel.groupRecords = merged
                                 viewModel.hasMore = hasMore
@@ -719,9 +746,9 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                             } else {
                                 // Agency results are appended to the records already held. A
                                 // LoadMoreItem is placed last only while more pages remain.
-                                val pair = loaded as qi3
-                                val fetched = pair.H as List<*>?
-                                val hasMore = pair.L as Boolean
+                                val pair = loaded as Pair<*, *>
+                                val fetched = pair.first as List<*>?
+                                val hasMore = pair.second as Boolean
                                 if (fetched != null) {
                                     records.addAll(fetched)
                                 }
@@ -759,42 +786,42 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val fragment: Fragment = subject as StaffAddNormalAccountFragment
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val staffId = argument as String?
                         val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         val state = Lifecycle.State.RESUMED
-                        val dispatcher: rr2 = tr2.c.i0()
-                        val dispatchNeeded = dispatcher.d0(getContext())
+                        val dispatcher: MainCoroutineDispatcher = Dispatchers.Main.immediate
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
-                                throw mg2(null)
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.d.compareTo(state) >= 0) {
+                            if (lifecycle.currentState.compareTo(state) >= 0) {
                                 // A null staff id is sent to the dialog as an empty string under
                                 // BUNDLE_EXTRA_STAFF_ID.
                                 val id = staffId ?: ""
                                 val dialog = AccountInfoBottomSheetDialog()
-                                dialog.arguments = bundleOf(qi3("BUNDLE_EXTRA_STAFF_ID", id))
+                                dialog.arguments = bundleOf(Pair("BUNDLE_EXTRA_STAFF_ID", id))
                                 dialog.showDialog(fragment.parentFragmentManager, "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG")
                                 return outcome
                             }
                         }
-                        val block = DeferredCall(17, staffId, fragment)
-                        spilled = r35.a(viewLifecycleOwner)
-                        stored = r35.a(lifecycle)
-                        kept = r35.a(state)
-                        pending = r35.a(dispatcher)
+                        val block = { val dialog = AccountInfoBottomSheetDialog(); dialog.arguments = bundleOf(Pair("BUNDLE_EXTRA_STAFF_ID", staffId ?: "")); dialog.showDialog(fragment.parentFragmentManager, "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG") }
+                        spilled = nullOutSpilledVariable(viewLifecycleOwner)
+                        stored = nullOutSpilledVariable(lifecycle)
+                        kept = nullOutSpilledVariable(state)
+                        pending = nullOutSpilledVariable(dispatcher)
                         label = 1
-                        if (px6.b(lifecycle, state, dispatchNeeded, dispatcher, block, this) === suspendCoroutineSuspended) {
+                        if ((suspend { lifecycle.suspendWithStateAtLeastUnchecked(state, dispatchNeeded, dispatcher, block as () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -804,11 +831,11 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val scope = spilled as od0?
-                val suspendCoroutineSuspended = da2.e()
+                val scope = spilled as CoroutineScope?
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         val viewModel = stored as VoucherListViewModel
                         // The scope passed to create goes into the task, and withLoading runs it.
                         // The result is not used at step 1.
@@ -821,14 +848,14 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                             argument as DateFilterType?,
                             null
                         )
-                        spilled = r35.a(scope)
+                        spilled = nullOutSpilledVariable(scope)
                         label = 1
                         if (viewModel.withLoading(loadTask, this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -840,10 +867,10 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             else -> {
                 val viewModel = pending as DateRangeViewModel
                 val zoneProvider: ZoneProvider = viewModel.zoneProvider
-                val suspendCoroutineSuspended = da2.e()
+                val suspendCoroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ak6.d(`object`)
+                        ResultChecks.throwOnFailure(`object`)
                         // Both ends use the yyyy.MM.dd pattern and the zone from zoneProvider, so
                         // the range follows that zone rather than the device default.
                         val from = DateFormats.formatStart(kept as String?, "yyyy.MM.dd", zoneProvider.zone())
@@ -852,15 +879,15 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                         // argument becomes the third field of the request. The use case result is
                         // ignored at step 1.
                         val request = DateRangeRequest(from, to, argument as String?)
-                        spilled = r35.a(from)
-                        stored = r35.a(to)
+                        spilled = nullOutSpilledVariable(from)
+                        stored = nullOutSpilledVariable(to)
                         label = 1
                         if (useCase.execute(request, this) === suspendCoroutineSuspended) {
                             outcome = suspendCoroutineSuspended
                         }
                     }
 
-                    1 -> ak6.d(`object`)
+                    1 -> ResultChecks.throwOnFailure(`object`)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

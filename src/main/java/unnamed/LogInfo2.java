@@ -36,7 +36,7 @@ public final class LogInfo2 {
 
     @Override
     public final String toString() {
-        return SharedUtils.concat("LogInfo(screenName=", this.screenName, ", clickableTarget=", this.clickableTarget, ")");
+        return StringUtils2.concat("LogInfo(screenName=", this.screenName, ", clickableTarget=", this.clickableTarget, ")");
     }
 
     public LogInfo2(String screenName, String clickableTarget) {

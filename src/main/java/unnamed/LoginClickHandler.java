@@ -95,7 +95,7 @@ public final class LoginClickHandler implements Function0 {
                     // 6 & 4 is nonzero, so z1 is always true.
                     boolean z1 = (6 & 4) != 0 ? true : z;
                     // The loginId argument is passed as null.
-                    NavControllerUtils.navigateSafely(navController, R.id.action_loginMain_to_lineChannelLogin, StringUtils2.argsOf("loginId", null), null, z1, 8);
+                    NavControllerUtils.navigateSafely(navController, R.id.action_loginMain_to_lineChannelLogin, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("loginId", null)}), null, z1, 8);
                 }
                 return unit;
             default:
@@ -103,7 +103,7 @@ public final class LoginClickHandler implements Function0 {
                 if (event != null) {
                     event.send();
                 }
-                FragmentManager fragmentManager = loginMainFragment.I();
+                FragmentManager fragmentManager = loginMainFragment.findFragmentManager();
                 // A null manager skips showing the guide.
                 if (fragmentManager != null) {
                     LoginGuideTabFragment.Companion.getClass();
@@ -113,7 +113,7 @@ public final class LoginClickHandler implements Function0 {
                     // name.
                     pairs[0] = new Pair("nonMerchant", Boolean.FALSE);
                     loginGuideTabFragment.setArguments(BundleUtils2.bundleOf(pairs));
-                    loginGuideTabFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(LoginGuideTabFragment.class).getSimpleName());
+                    loginGuideTabFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(LoginGuideTabFragment.class).getSimpleName());
                 }
                 return unit;
         }

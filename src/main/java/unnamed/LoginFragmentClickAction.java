@@ -30,7 +30,7 @@ public final class LoginFragmentClickAction implements Function0 {
         // skip and goes back.
         switch (kind) {
             case 0: {
-                ConfigFetcher binding = fragment.binding;
+                LoginBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null raises NullPointerException, so a missing binding ends this
@@ -42,7 +42,7 @@ public final class LoginFragmentClickAction implements Function0 {
                 break;
             }
             case 1: {
-                ConfigFetcher configFetcher = fragment.binding;
+                LoginBinding configFetcher = fragment.binding;
 
                 if (configFetcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,16 +73,16 @@ public final class LoginFragmentClickAction implements Function0 {
                     fragment.showAlert(fragment, alert);
                     break;
                 } else {
-                    MasterRegistrationViewModel viewModel = fragment.getViewModel();
-                    String loginId = viewModel.owner.getLoginId();
+                    LoginStepHandle viewModel = fragment.getViewModel();
+                    String loginId = viewModel.preferencesRepository.getLoginId();
                     // A login id that is present, has a matching format and whose status is not
                     // READ goes to the channel login instead of email verification.
-                    if (loginId != null && viewModel.readStatus.getStatus() != ReadStatus.READ) {
+                    if (loginId != null && viewModel.secureStorage.getEnvironment() != PermissionLevel.READ) {
                         if (LoginIdFormat.matches(loginId, false)) {
                             NavController navController = NavControllerUtils.findNavController(fragment);
                             if (navController != null) {
-                                String currentLoginId = fragment.getViewModel().owner.getLoginId();
-                                NavControllerUtils.navigateSafely(navController, R.id.action_masterRegistration_to_lineChannelLogin, StringUtils2.bundleOf("loginId", currentLoginId), null, (6 & 4) != 0, 8);
+                                String currentLoginId = fragment.getViewModel().preferencesRepository.getLoginId();
+                                NavControllerUtils.navigateSafely(navController, R.id.action_masterRegistration_to_lineChannelLogin, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("loginId", currentLoginId)}), null, (6 & 4) != 0, 8);
                             }
                             // The break also applies when no nav controller was found, so the
                             // email route is not tried as a fallback.

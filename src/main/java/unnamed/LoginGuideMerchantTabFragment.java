@@ -30,9 +30,9 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
     static {
         // A single delegated property reference named nonMerchant. In the getter descriptor, "Z"
         // means it returns a boolean.
-        e44 property = new e44(
-                LoginGuideMerchantTabFragment.class, "nonMerchant", "getNonMerchant()Z");
-        w84.a.getClass();
+        KProperty property = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(
+                LoginGuideMerchantTabFragment.class, "nonMerchant", "getNonMerchant()Z", 0));
+        ReflectionHelper.FACTORY.getClass();
 
         KProperty[] properties = new KProperty[]{property};
         delegatedProperties = properties;
@@ -247,27 +247,27 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
                     new ContactLinkAction(this, 1));
 
             BannerPagerAdapter adapter = new BannerPagerAdapter(bannerViewPager);
-            bannerViewPager.g(adapter);
+            bannerViewPager.setAdapter(adapter);
             // The pager starts on the last banner, so three banners give page 2. An empty banner
             // list would give -1.
-            bannerViewPager.j(BannerPagerAdapter.items.size() - 1
+            bannerViewPager.setCurrentItem(BannerPagerAdapter.items.size() - 1
             );
             this.bannerAdapter = adapter;
             // The mediator is built and attached only after the pager has its adapter.
-            xb5 mediator = new xb5(
+            com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(
                     bannerPagerIndicator,
                     bannerViewPager,
                     true,
-                    new Assertions(26)
+                    (tab, position) -> { }
             );
-            mediator.a();
+            mediator.attach();
 
             ImageView turnLeft = (ImageView) binding.senary;
             // turnLeft starts disabled. Stepper variants 0 and 1 go to turnLeft and turnRight.
             turnLeft.setEnabled(false);
             ViewUtils.setClickAction(turnLeft,
                     new PageStepper(binding, 0));
-            ViewUtils.setClickAction((ImageView) binding.turnRight,
+            ViewUtils.setClickAction((ImageView) binding.septenary,
                     new PageStepper(binding, 1));
 
             TabSelectionListener2 tabListener = new TabSelectionListener2(0,

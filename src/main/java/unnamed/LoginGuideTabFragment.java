@@ -18,8 +18,8 @@ import kotlin.reflect.KProperty;
  * Shows the login guide as tabbed pages with a close button. The alert title and the pages depend
  * on the "nonMerchant" flag, which is false when not set.
  */
-public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements TokenSource {
-   public static final StreamLoaderRegistry Companion;
+public final class LoginGuideTabFragment extends HiltBaseFragment9 implements TokenSource {
+   public static final LoginGuideTabCompanion Companion;
    public static final KProperty[] propertyDelegates;
    public ComponentHolder binding;
    public final String loginId;
@@ -30,10 +30,10 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
    static {
       // Property reference handed to the delegate in isNonMerchant; the delegate reads the
       // "nonMerchant" entry.
-      PropertyReferenceImpl nonMerchantProperty = new PropertyReferenceImpl(LoginGuideTabFragment.class, "nonMerchant", "getNonMerchant()Z");
+      KProperty nonMerchantProperty = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoginGuideTabFragment.class, "nonMerchant", "getNonMerchant()Z", 0));
       ReflectionHelper.FACTORY.getClass();
       propertyDelegates = new KProperty[]{nonMerchantProperty};
-      Companion = new StreamLoaderRegistry();
+      Companion = new LoginGuideTabCompanion();
    }
 
    public LoginGuideTabFragment() {
@@ -51,12 +51,12 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
    }
 
    @Override
-   public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+   public final EdgeToEdgeApplicator createBackgroundController() {
       // Must be assigned before first use; otherwise an uninitialized-property error is thrown
       // instead of returning null.
       EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
       if (applicator == null) {
-         CoreUtils.throwUninitializedProperty("edgeToEdgeApplicator");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
          throw null;
       }
 
@@ -132,7 +132,7 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
       ComponentHolder holder = this.binding;
       // Does nothing if onCreateView did not produce a binding.
       if (holder != null) {
-         TabLayout tabLayout = (TabLayout)holder.quinary;
+         TabLayout tabLayout = (TabLayout)holder.provider;
          ViewPager2 contentPager = (ViewPager2)holder.tertiary;
          TextView alertTitle = (TextView)holder.quaternary;
          byte visibility;
@@ -153,7 +153,7 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
          contentPager.setAdapter(adapter);
          contentPager.setOffscreenPageLimit(1);
          // The mediator must be attached after the adapter is set so the tabs match the pages.
-         new TabPagerMediator(tabLayout, contentPager, true, new DispatchingCallback(12, this)).attach();
+         new com.google.android.material.tabs.TabLayoutMediator(tabLayout, contentPager, true, new DispatchingCallback(12, this)).attach();
          tabLayout.addOnTabSelectedListener(new NoOpTransitionListener());
       }
 

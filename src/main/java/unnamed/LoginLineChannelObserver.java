@@ -88,7 +88,7 @@ public final class LoginLineChannelObserver implements Function1 {
                                 }
                                 LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
                                 loadingDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair("firstLineRes", Integer.valueOf(R.string.pos_login_checking)), new Pair("secondLineRes", Integer.valueOf(R.string.pos_login_loading))));
-                                loadingDialogFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(LoadingDialogFragment.class).getClassName());
+                                loadingDialogFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(LoadingDialogFragment.class).getClassName());
                                 fragment.viewModelFactory = loadingDialogFragment;
                             }
                         } else {
@@ -202,7 +202,7 @@ public final class LoginLineChannelObserver implements Function1 {
                                 String otpToken = user.otpToken;
                                 OtpVerifyDialogFragment dialog = new OtpVerifyDialogFragment();
                                 dialog.setArguments(BundleUtils2.bundleOf(new Pair("otpToken", otpToken), new Pair("pictureUrl", pictureUrl), new Pair("displayName", displayName)));
-                                dialog.M(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getClassName());
+                                dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getClassName());
                             }
                         } else {
                             NavController navController = ToolbarHost.findNavController(fragment);

@@ -46,14 +46,14 @@ public abstract class LoginMainFragmentBase extends BaseFragment {
         // Assumes the concrete fragment is LoginMainFragment and the component is an
         // ApplicationComponent, or the casts throw.
         LoginMainFragment fragment = (LoginMainFragment) this;
-        LoginMainFragmentInjector injector = (LoginMainFragmentInjector) this.component();
+        ComponentSource injector = (ComponentSource) this.getComponent();
         AppComponent applicationComponent = ((ApplicationComponent) injector).appComponent;
         fragment.configurationUpdateHelper = (DualListenerGroup) applicationComponent.dualListenerGroupProvider.get();
         fragment.pushMessageManager = (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get();
         fragment.posLoginHelper = (LoginLauncher) applicationComponent.loginLauncherProvider.get();
         ((ApplicationComponent) injector).activityComponent.sessionTracker.get();
-        fragment.featureToggle = (FeatureToggle) applicationComponent.featureToggleProvider.get();
-        fragment.posPreferences = (PosPreferences) applicationComponent.posPreferencesProvider.get();
+        fragment.epiManager = (FeatureToggle) applicationComponent.featureToggleProvider.get();
+        fragment.persistentPreferences = (PosPreferences) applicationComponent.posPreferencesProvider.get();
     }
 
     @Override

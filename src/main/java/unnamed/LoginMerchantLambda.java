@@ -56,8 +56,8 @@ public final class LoginMerchantLambda implements Function0 {
                 AccountType parsedType = MerchantTypeParser.parse(merchantLevel);
                 // Only MERCHANT accounts, or adapters that allow agency, may continue. Everyone
                 // else gets the agency alert.
-                if (parsedType == AccountType.MERCHANT || adapter.isAgencyAllowed()) {
-                    LoginMerchantListFragmentViewModel viewModel = fragment.getViewModel();
+                if (parsedType == AccountType.MERCHANT || adapter.isEpiSelected()) {
+                    VerifyAccountViewModel viewModel = fragment.getViewModel();
                     String merchantId = null;
                     try {
                         MerchantInfo info = (MerchantInfo) adapter.getItem(adapter.selectedPosition);

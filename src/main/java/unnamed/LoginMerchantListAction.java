@@ -36,7 +36,7 @@ public final class LoginMerchantListAction implements Function1 {
         LoginMerchantListFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                MerchantInfo merchantInfo = (MerchantInfo) o;
+                LineProfileInfo merchantInfo = (LineProfileInfo) o;
                 merchantInfo.getClass();
                 String imageUrl = merchantInfo.imageUrl;
                 // The image is loaded only for a non-empty URL; otherwise the view keeps what it
@@ -44,7 +44,7 @@ public final class LoginMerchantListAction implements Function1 {
                 if (imageUrl != null && imageUrl.length() != 0) {
                     LoginMerchantListBinding imageBinding = fragment.binding;
                     if (imageBinding != null) {
-                        ImageLoader.load(2131231101, 9, (ImageView) imageBinding.profileImageView, imageUrl);
+                        ViewUtils.loadImageWithPlaceholder(9, 2131231101, (ImageView) imageBinding.profileImageView, imageUrl);
                     } else {
                         // A null binding means no view is available; throw null ends this path in
                         // any case.
@@ -92,7 +92,7 @@ public final class LoginMerchantListAction implements Function1 {
                     // rejects that, the back stack is popped and loginIntro is opened instead,
                     // without setting the guide flag.
                     if (list.isEmpty()) {
-                        LoginMerchantViewModel viewModel = fragment.getViewModel();
+                        VerifyAccountViewModel viewModel = fragment.getViewModel();
                         viewModel.launchSafely(
                                 ViewModelKt.getViewModelScope(viewModel),
                                 new SuspendStepTask(viewModel, null, 2));
@@ -140,7 +140,7 @@ public final class LoginMerchantListAction implements Function1 {
                 return unit;
             default:
                 ((Context) o).getClass();
-                LoginMerchantViewModel dismissViewModel = fragment.getViewModel();
+                VerifyAccountViewModel dismissViewModel = fragment.getViewModel();
                 dismissViewModel.launchSafely(
                         ViewModelKt.getViewModelScope(dismissViewModel),
                         new SuspendStepTask(dismissViewModel, null, 2));

@@ -148,7 +148,7 @@ public final class MainActivityCallback implements Function1 {
                                     new AlertDialogData(null, null, null, text, null, null, null, button, handler,
                                             null, null, null, null, false, null, 1962991)));
                         } else {
-                            activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
+                            activity.startActivity(LoginIntents.createEmailVerificationIntent(activity, null));
                         }
                     }
                 }

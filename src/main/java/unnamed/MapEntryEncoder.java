@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements Callback2 {
+public final class MapEntryEncoder implements ErrorHandler {
     public final int kind;
 
     public MapEntryEncoder(int kind) {
@@ -11,7 +11,7 @@ public final class MapEntryEncoder implements Callback2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void handle(Object obj, Object obj2) throws IOException {
         int id = this.kind;
         // Only kind 1 encodes, writing the entry's key and then its value. Every other kind throws
         // and names the type's canonical class.

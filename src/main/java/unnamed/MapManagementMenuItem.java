@@ -72,10 +72,10 @@ public final class MapManagementMenuItem extends PlanInfo {
     public final int hashCode() {
         // The fixed resources add the same value to every instance. Only the fields make hashes
         // differ. markType may be null; onClicked may not.
-        int result = HashCombiner.combineInt(R.id.menuIdStore,
-                HashCombiner.combineInt(R.string.pos_top_menu_store_info_map_btn, Integer.hashCode(2131231219) * 31, 31), 31);
-        result = HashCombiner.combineString(this.iconUrl, result, 31);
-        result = HashCombiner.combineString(this.iconXltText, result, 31);
+        int result = StringUtils2.combineInt(R.id.menuIdStore,
+                StringUtils2.combineInt(R.string.pos_top_menu_store_info_map_btn, Integer.hashCode(2131231219) * 31, 31), 31);
+        result = StringUtils2.combineString(this.iconUrl, result, 31);
+        result = StringUtils2.combineString(this.iconXltText, result, 31);
         result = (result + (this.markType == null ? 0 : this.markType.hashCode())) * 31;
         return this.onClicked.hashCode() + result;
     }

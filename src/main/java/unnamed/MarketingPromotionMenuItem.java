@@ -98,7 +98,7 @@ public final class MarketingPromotionMenuItem extends PlanInfo {
     @Override
     public final String toString() {
         // The text lists the fixed resource ids first, then the four fields.
-        return ErrorMapper.buildString(2131231221, R.string.pos_top_menu_marketing_management_btn, "MarketingPromotion(iconDrawableRes=",
+        return StringUtils2.startWithInts(2131231221, R.string.pos_top_menu_marketing_management_btn, "MarketingPromotion(iconDrawableRes=",
                 ", iconDefaultLabel=", ", idRes=").append(R.id.menuIdMarketing).append(", iconUrl=").append(this.iconUrl).append(", iconXltText=").append(this.iconXltText)
                 .append(", markType=").append(this.markType).append(", onClicked=").append(this.onClicked)
                 .append(")").toString();

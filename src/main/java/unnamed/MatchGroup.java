@@ -3,9 +3,9 @@ package unnamed;
 public final class MatchGroup {
     public final String value;
 
-    public final TextRange range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String str, TextRange textRange) {
+    public MatchGroup(String str, kotlin.ranges.IntRange textRange) {
         this.value = str;
         this.range = textRange;
     }

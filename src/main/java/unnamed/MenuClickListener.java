@@ -18,7 +18,7 @@ public final class MenuClickListener implements View.OnClickListener {
         // included, picks period 4. 6 and 7 switch between daily and monthly mode, and 0 closes.
         switch(this.clickAction) {
         case 0:
-            this.owner.close();
+            this.owner.dismiss();
             return;
         case 1:
             (this.owner.getViewModel()).setPeriod(this.owner.getViewModel().getPeriodAt(0));

@@ -78,7 +78,7 @@ public final class MenuFragment extends BaseMenuFragment {
    /**
     * createAnalyticsEvent may return null, and then no event is sent.
     */
-   public static void sendAnalyticsEvent(MenuFragment fragment, String label) {
+   public static void logScreenEvent(MenuFragment fragment, String label) {
       AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("menu", 4, label));
       if (event != null) {
          event.send();
@@ -114,19 +114,19 @@ public final class MenuFragment extends BaseMenuFragment {
     * Items that need a permission show the no-access dialog instead of acting. A missing nav
     * controller or context just leaves the tap unhandled.
     */
-   public final void handleMenuItem(MenuItemType item) {
+   public final void selectMenu(MerchantMenu item) {
       switch (item) {
          case PAYMENT_HISTORY: {
-            NavRouter router = NavigationExtensions.findNavController(this);
+            androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
             if (router != null) {
-               NavigationExtensions.navigate(router, R.id.paymentHistoryFragment, null, null, false, 30);
+               NavControllerUtils.navigate(router, R.id.paymentHistoryFragment, null, null, false, 30);
             }
             break;
          }
          case STAFF_MANAGEMENT: {
-            NavRouter router = NavigationExtensions.findNavController(this);
+            androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
             if (router != null) {
-               NavigationExtensions.navigate(router, R.id.staffListFragment, null, null, false, 30);
+               NavControllerUtils.navigate(router, R.id.staffListFragment, null, null, false, 30);
                return;
             }
             break;
@@ -135,12 +135,12 @@ public final class MenuFragment extends BaseMenuFragment {
             PayShopFeatures features = this.getViewModel().session;
             // Store info opens only when the session grants the store-info permission.
             if ((Boolean) features.storeInfoPermission.getValue(features, PayShopFeatures.$$delegatedProperties[28])) {
-               NavRouter router = NavigationExtensions.findNavController(this);
+               androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
                if (router != null) {
-                  NavigationExtensions.navigate(router, R.id.storeInfoFragment, null, null, false, 30);
+                  NavControllerUtils.navigate(router, R.id.storeInfoFragment, null, null, false, 30);
                }
             } else {
-               showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+               showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             }
             return;
          }
@@ -148,7 +148,7 @@ public final class MenuFragment extends BaseMenuFragment {
             if (this.getViewModel().accessControl.marketingPromotion.isAllowed()) {
                openWebLink(this, (WebMetaModel) this.getViewModel().marketingPromotionLink.getValue(), null, 6);
             } else {
-               showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+               showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             }
             return;
          case FINANCIAL_AID:
@@ -163,9 +163,9 @@ public final class MenuFragment extends BaseMenuFragment {
             openWebLink(this, (WebMetaModel) this.getViewModel().tutorialLink.getValue(), null, 6);
             return;
          case SETTING: {
-            NavRouter router = NavigationExtensions.findNavController(this);
+            androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
             if (router != null) {
-               NavigationExtensions.navigate(router, R.id.settingFragment, null, null, false, 30);
+               NavControllerUtils.navigate(router, R.id.settingFragment, null, null, false, 30);
                return;
             }
             break;
@@ -193,17 +193,17 @@ public final class MenuFragment extends BaseMenuFragment {
             return;
          }
          case PAY_SHOP_APPLICATION: {
-            NavRouter router = NavigationExtensions.findNavController(this);
+            androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
             if (router != null) {
-               NavigationExtensions.navigate(router, R.id.payShopApplicationNavigation, null, null, false, 30);
+               NavControllerUtils.navigate(router, R.id.payShopApplicationNavigation, null, null, false, 30);
                return;
             }
             break;
          }
          case EPI_APPLICATION: {
-            NavRouter router = NavigationExtensions.findNavController(this);
+            androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
             if (router != null) {
-               NavigationExtensions.navigate(router, R.id.epiApplicationNavigation, null, null, false, 30);
+               NavControllerUtils.navigate(router, R.id.epiApplicationNavigation, null, null, false, 30);
                return;
             }
             break;
@@ -221,14 +221,14 @@ public final class MenuFragment extends BaseMenuFragment {
                   }
                   passcodeHelper.requestPasscode(this, false, this.passcodeLauncher);
                } else {
-                  showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                  showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
                return;
             }
             if (this.getViewModel().session.canAccessMerchantInfo()) {
                openWebLink(this, (WebMetaModel) this.getViewModel().merchantInfoLink.getValue(), null, 6);
             } else {
-               showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+               showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             }
             return;
          case MERCHANT_LIST:
@@ -236,12 +236,12 @@ public final class MenuFragment extends BaseMenuFragment {
             if (this.getEpiManager().isEnabled()) {
                PayShopFeatures features = this.getViewModel().session;
                if ((Boolean) features.merchantListPermission.getValue(features, PayShopFeatures.$$delegatedProperties[29])) {
-                  NavRouter router = NavigationExtensions.findNavController(this);
+                  androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
                   if (router != null) {
-                     NavigationExtensions.navigate(router, R.id.merchantListFragment, null, null, false, 30);
+                     NavControllerUtils.navigate(router, R.id.merchantListFragment, null, null, false, 30);
                   }
                } else {
-                  showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                  showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
                return;
             }
@@ -263,7 +263,7 @@ public final class MenuFragment extends BaseMenuFragment {
          return;
       }
 
-      showDialog(this, new DialogSpec(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+      showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
    }
 
    public final FeatureToggle2 getEpiManager() {
@@ -288,11 +288,11 @@ public final class MenuFragment extends BaseMenuFragment {
    }
 
    @Override
-   public final AnalyticsParams getAnalyticsParams() {
+   public final StringToken createToken() {
       // The "login" parameter is "merchant_account_none" for a read-only merchant and
       // "merchant_account_authenticated" for a merchant at any other level. LINE logins get
       // "line_account". Any other login type leaves the key out.
-      AnalyticsParams params = new AnalyticsParams(this.screenName);
+      StringToken params = new StringToken(this.screenName);
       LoginType loginType = this.getViewModel().session.getLoginType2();
       LoginType merchantType = LoginType.MERCHANT;
       String login;
@@ -307,7 +307,7 @@ public final class MenuFragment extends BaseMenuFragment {
       }
 
       if (login != null) {
-         ((LinkedHashMap)params.values).put("login", login);
+         ((LinkedHashMap)params.extras).put("login", login);
       }
 
       return params;

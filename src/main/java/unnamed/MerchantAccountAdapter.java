@@ -21,7 +21,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import kotlin.text.StringsKt;
 
-public final class MerchantAccountAdapter extends DiffListAdapter {
+public final class MerchantAccountAdapter extends androidx.recyclerview.widget.ListAdapter {
   /**
    * Index of the checked row; it starts at 0, so the first item counts as selected until it is
    * changed.
@@ -40,13 +40,13 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
    */
   public final boolean isEpiSelected() {
     try {
-      ServiceTypeFactory factory = ProviderType.Companion;
+      ServiceTypeCompanion factory = ServiceType.Companion;
       MerchantInfo selectedMerchant = (MerchantInfo) getItem(selectedPosition);
       String provider = selectedMerchant != null ? selectedMerchant.serviceProviderCode : null;
       factory.getClass();
-      ProviderType type = ServiceTypeFactory.create(provider);
+      ServiceType type = ServiceType.parse(provider);
       type.getClass();
-      if (type == ProviderType.EPI) {
+      if (type == ServiceType.EPI) {
         return true;
       }
     } catch (IndexOutOfBoundsException e) {
@@ -64,7 +64,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
     MerchantInfo merchantInfo = (MerchantInfo) rawInfo;
     MerchantAccountAdapter adapter = binder.owner;
     String brandName = merchantInfo.brandName;
-    AppInfo itemBinding = binder.binding;
+    MerchantAccountItemBinding itemBinding = binder.binding;
     ConstraintLayout root = (ConstraintLayout) itemBinding.root;
     context = root.getContext();
     if (context != null) {
@@ -90,7 +90,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
             brandName = "";
           }
           // Builds "brand | label"; a null brand becomes "", which gives " | label".
-          String seperator = ErrorMapper.joinWithSeparator(brandName, " | ", labelGroup);
+          String seperator = StringUtils2.concatParts(brandName, " | ", labelGroup);
           spannable = new SpannableString(seperator);
           // Both searches find the first match, so a brand name containing "|" or the label text
           // moves the spans to that earlier position.
@@ -117,7 +117,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
           if (brandName == null) {
             brandName = "";
           }
-          String separator = ErrorMapper.joinWithSeparator(brandName, " | ", labelAgency);
+          String separator = StringUtils2.concatParts(brandName, " | ", labelAgency);
           spannable = new SpannableString(separator);
           // Same layout as the group case, using the agency label.
           int sepIndex = StringsKt.indexOf(separator, "|", 0, false);
@@ -137,7 +137,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
         default:
           // An unknown level returns before any text, radio state or click action is set for this
           // row.
-          BranchErrors.fail();
+          Assertions.fail();
           return;
       }
       TextView infoText = (TextView) itemBinding.accountInfoText;
@@ -188,7 +188,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
           TagStyle tagStyle = new TagStyle(b2);
           int fixIdMargin = R.string.pos_registration_pay_merchant_id_fixed;
           String wrap = context.getString(fixIdMargin);
-          String merchantIdWrapped = ErrorMapper.formatMerchantId(merchantInfo.merchantId, wrap);
+          String merchantIdWrapped = String.format("%s%s", merchantInfo.merchantId, wrap);
           int corlor = context.getColor(R.color.app_777777);
           SpannableData idData = new SpannableData(merchantIdWrapped, Integer.valueOf(corlor), null, 104);
           SpannableData tagData = new SpannableData(null, null, tagStyle, 63);
@@ -238,7 +238,7 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
             RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(layout, viewId);
             if(radioButton!=null){
               ConstraintLayout root = (ConstraintLayout) layout;
-              AppInfo binding = new AppInfo(root, accountInfoText, brandName, companyName, merchantLogoImageView, radioButton);
+              MerchantAccountItemBinding binding = new MerchantAccountItemBinding(root, accountInfoText, brandName, companyName, merchantLogoImageView, radioButton);
               ViewHolderBinding holder = new ViewHolderBinding(this, binding);
               return holder;
             }

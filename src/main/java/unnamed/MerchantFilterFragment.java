@@ -127,26 +127,26 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
 
   @Override
   public Dialog I(Bundle savedInstanceState) {
-    BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), P);
+    BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
     dialog.setOnShowListener(new BottomSheetShowListener(this, 15));
     return dialog;
   }
 
   @Override
-  public void attach(Context context, Integer requestCode) {
+  public void dismiss(Context context, Integer requestCode) {
     context.getClass();
     filterDelegate.dismiss(context, requestCode);
   }
 
   @Override
-  public DialogFragment resolve(DialogHost dialogHost, AlertDialogData dialogData) {
+  public DialogFragment show(DialogHost dialogHost, AlertDialogData dialogData) {
     dialogHost.getClass();
     dialogData.getClass();
     return filterDelegate.show(dialogHost, dialogData);
   }
 
   @Override
-  public void detach(Context context, Integer requestCode) {
+  public void notifyNeutral(Context context, Integer requestCode) {
     context.getClass();
     filterDelegate.notifyDismiss(context, requestCode);
   }
@@ -305,7 +305,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   @Override
   public void onDestroyView() {
     if (getRetainInstance()) {
-      Dialog dialog = V;
+      Dialog dialog = getDialog();
       if (dialog != null) {
         dialog.dismiss();
       }
@@ -316,7 +316,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   @Override
   public void onStart() {
     super.onStart();
-    Dialog dialog = V;
+    Dialog dialog = getDialog();
     if (dialog == null) return;
     dialog.setCanceledOnTouchOutside(true);
     Window window = dialog.getWindow();
@@ -378,7 +378,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public void setFilterState(DialogFragment filterBottomSheetState) {
+  public void setFragment(DialogFragment filterBottomSheetState) {
     filterDelegate.fragment = filterBottomSheetState;
   }
 
@@ -388,20 +388,20 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public void unbind(Context appCompatActivity, Integer integer) {
+  public void notifyCancel(Context appCompatActivity, Integer integer) {
     appCompatActivity.getClass();
     filterDelegate.notifyCancel(appCompatActivity, integer);
   }
 
   @Override
-  public void init(Context appCompatActivity, Integer requestCode, ButtonType filterViewData) {
+  public void onButtonClicked(Context appCompatActivity, Integer requestCode, ButtonType filterViewData) {
     appCompatActivity.getClass();
     filterViewData.getClass();
     filterDelegate.onButtonClicked(appCompatActivity, requestCode, filterViewData);
   }
 
   @Override
-  public DialogFragment getFilterState() {
+  public DialogFragment getFragment() {
     return filterDelegate.fragment;
   }
 }

@@ -89,9 +89,9 @@ extends PlanInfo {
     public final int hashCode() {
         // This part depends only on the fixed resource values, so it is the same for every
         // instance.
-        int n = GeneratedCodeUtils.combineHash(R.id.menuIdAgreement,
-                GeneratedCodeUtils.combineHash(R.string.pos_top_menu_agreement_info_btn, Integer.hashCode(2131231222) * 31, 31), 31);
-        int n2 = GeneratedCodeUtils.combineStringHash(this.iconUrl, n, 31);
+        int n = StringUtils2.combineInt(R.id.menuIdAgreement,
+                StringUtils2.combineInt(R.string.pos_top_menu_agreement_info_btn, Integer.hashCode(2131231222) * 31, 31), 31);
+        int n2 = StringUtils2.combineString(this.iconUrl, n, 31);
         String iconXltText = this.iconXltText;
         int n3 = (n2 + (iconXltText == null ? 0 : iconXltText.hashCode())) * 31;
         ChangeKind markType = this.markType;
@@ -101,7 +101,7 @@ extends PlanInfo {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ToStringHelper.start(2131231222, R.string.pos_top_menu_agreement_info_btn,
+        StringBuilder stringBuilder = StringUtils2.startWithInts(2131231222, R.string.pos_top_menu_agreement_info_btn,
                 "MerchantInfo(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
         stringBuilder.append(R.id.menuIdAgreement);
         stringBuilder.append(", iconUrl=");

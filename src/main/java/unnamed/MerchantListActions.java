@@ -51,7 +51,7 @@ public final class MerchantListActions implements Function0 {
                 androidx.fragment.app.FragmentManager fm = fragment.getChildManagerIfAdded();
                 if (fm != null) {
                     MerchantFilterFragment bottomSheetFragment = new MerchantFilterFragment();
-                    bottomSheetFragment.M(fm, "filterFragment");
+                    bottomSheetFragment.show(fm, "filterFragment");
                 }
 
                 return unit;
@@ -81,7 +81,7 @@ public final class MerchantListActions implements Function0 {
                                         merchantListMode
                                 );
 
-                        searchFragment.M(fm2, "tagSearchMerchant");
+                        searchFragment.show(fm2, "tagSearchMerchant");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("epiManager");
                         throw null;

@@ -146,7 +146,7 @@ public final class MerchantListAdapter extends ListAdapter {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) contentBinding.fifth;
                 ConstraintLayout constraintLayout = (ConstraintLayout) contentBinding.second;
                 ViewGroup.LayoutParams tmpParams = textView.getLayoutParams();
-                ConstraintParams textParams = tmpParams instanceof ConstraintParams ? (ConstraintParams) tmpParams : null;
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams textParams = tmpParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams : null;
 
                 if (textParams != null) {
                     textParams.minWidth = widthCeil;
@@ -154,7 +154,7 @@ public final class MerchantListAdapter extends ListAdapter {
                 }
 
                 ViewGroup.LayoutParams tmpParams2 = constraintLayout.getLayoutParams();
-                ConstraintParams filterParams = tmpParams2 instanceof ConstraintParams ? (ConstraintParams) tmpParams2 : null;
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams filterParams = tmpParams2 instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams2 : null;
 
                 if (filterParams != null) {
                     // The filter area's max width goes back to -2 on every header bind. A cap set
@@ -165,7 +165,7 @@ public final class MerchantListAdapter extends ListAdapter {
                 }
 
                 ViewGroup.LayoutParams tmpParams3 = constraintLayout2.getLayoutParams();
-                ConstraintParams searchParams = tmpParams3 instanceof ConstraintParams ? (ConstraintParams) tmpParams3 : null;
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams searchParams = tmpParams3 instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams3 : null;
 
                 if (searchParams != null) {
                     int searchWidth;
@@ -226,7 +226,7 @@ public final class MerchantListAdapter extends ListAdapter {
                             // is limited to that half.
                             if (constraintLayout2.getMeasuredWidth() > halfWidth) {
                                 ViewGroup.LayoutParams tmpParams6 = constraintLayout.getLayoutParams();
-                                ConstraintParams limitParams = tmpParams6 instanceof ConstraintParams ? (ConstraintParams) tmpParams6 : null;
+                                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams limitParams = tmpParams6 instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams6 : null;
 
                                 if (limitParams != null) {
                                     limitParams.maxWidth = halfWidth;

@@ -109,7 +109,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new BottomSheetDialog(this.requireContext(), P);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 14));
         return dialog;
     }
@@ -120,24 +120,24 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void prepareSession(Context context, Integer requestCode) {
+    public final void dismiss(Context context, Integer requestCode) {
         // Each getClass() call throws NullPointerException on a null argument before anything is
         // passed to delegate.
         context.getClass();
-        this.delegate.prepareSession(context, requestCode);
+        this.delegate.dismiss(context, requestCode);
     }
 
     @Override
-    public final DialogFragment createSession(DialogHost host, AlertDialogData data) {
+    public final DialogFragment show(DialogHost host, AlertDialogData data) {
         host.getClass();
         data.getClass();
-        return this.delegate.createSession(host, data);
+        return this.delegate.show(host, data);
     }
 
     @Override
-    public final void releaseSession(Context context, Integer requestCode) {
+    public final void notifyCancel(Context context, Integer requestCode) {
         context.getClass();
-        this.delegate.releaseSession(context, requestCode);
+        this.delegate.notifyCancel(context, requestCode);
     }
 
     @Override
@@ -146,14 +146,14 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void attachSession(Context context, Integer requestCode, ButtonType type) {
+    public final void onButtonClicked(Context context, Integer requestCode, ButtonType type) {
         context.getClass();
         type.getClass();
-        this.delegate.attachSession(context, requestCode, type);
+        this.delegate.onButtonClicked(context, requestCode, type);
     }
 
     @Override
-    public final DialogFragment getResult() {
+    public final DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 
@@ -198,7 +198,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Touching outside the sheet does not dismiss it, and the background behind it is
             // dimmed by 0.3.
@@ -255,7 +255,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void setResult(DialogFragment result) {
+    public final void setFragment(DialogFragment result) {
         // Stored in delegate so that getResult returns the same value.
         this.delegate.fragment = result;
     }
@@ -276,8 +276,8 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void resumeSession(Context context, Integer requestCode) {
+    public final void notifyNeutral(Context context, Integer requestCode) {
         context.getClass();
-        this.delegate.resumeSession(context, requestCode);
+        this.delegate.notifyNeutral(context, requestCode);
     }
 }

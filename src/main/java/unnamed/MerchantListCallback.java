@@ -33,17 +33,17 @@ public final class MerchantListCallback implements Function1 {
         switch (caseKind) {
             case 0:
                 MerchantItem item = (MerchantItem) obj;
-                NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
+                NavController navController = NavControllerUtils.findNavController(fragment);
                 // Navigation is skipped when there is no NavController, no item, or no merchantId.
                 if (navController != null && item != null) {
-                    String merchantId = item.merchantId;
+                    String merchantId = item.merchantData.merchantId;
                     if (merchantId != null) {
                         // 6 & 4 is 4, so z is always true on this path.
                         if ((6 & 4) != 0) {
                             z = true;
                         }
                         // The detail screen receives the id under the bundle key "merchantId".
-                        NavControllerUtils.navigateSafely(navController, R.id.action_merchantList_to_merchantDetail, CommonHelpers.toBundle("merchantId", merchantId), null, z, 8);
+                        NavControllerUtils.navigateSafely(navController, R.id.action_merchantList_to_merchantDetail, BundleUtils.bundleOf("merchantId", merchantId), null, z, 8);
                     }
                 }
                 return unitValue;

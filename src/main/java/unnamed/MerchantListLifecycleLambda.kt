@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment
@@ -14,7 +15,7 @@ public class MerchantListLifecycleLambda(
  override suspend fun invoke(scope: CoroutineScope) {
       when (this.kind) {
          0 -> {
-            FlowBuilder.collect(FlowHelper.wrapFlow(this.holder.eventFlow), DefaultAction(this.fragment, null, 17))
+            FlowHelper.wrapFlow(this.holder.eventFlow).collect(FlowCollector(DefaultAction(this.fragment, null, 17) as suspend (Any?) -> Unit))
          }
 
          else -> {

@@ -87,7 +87,7 @@ public final class MerchantListMenuItem extends PlanInfo {
 
     @Override
     public final String toString() {
-        StringBuilder dec = ErrorMapper.buildLabeledInts(R.drawable.ic_shop, R.string.pos_ag_menu_merchant_list, "MerchantList(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
+        StringBuilder dec = StringUtils2.startWithInts(R.drawable.ic_shop, R.string.pos_ag_menu_merchant_list, "MerchantList(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=");
         dec.append(R.id.menuIdMerchantList);
         dec.append(", iconUrl=");
         dec.append(this.iconUrl);

@@ -60,7 +60,7 @@ public final class MerchantListProvider implements Function0 {
                 // The adapter is built over the current merchant-brand list value.
                 return new TrxLimitAdapter((List) transactionLimitMerchantDialog.merchantBrands.getValue());
             default:
-                transactionLimitMerchantDialog.F();
+                transactionLimitMerchantDialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -4,11 +4,11 @@ public final class MerchantTypeParser {
     /**
      * A null or unmatched name falls back to MERCHANT.
      */
-    public static MerchantType parse(String merchantType) {
-        MerchantType m = (MerchantType) StringUtils2.findEnum(
-                MerchantType.class,
+    public static AccountType parse(String merchantType) {
+        AccountType m = (AccountType) StringUtils2.findEnum(
+                AccountType.class,
                 merchantType
         );
-        return m == null ? MerchantType.MERCHANT : m;
+        return m == null ? AccountType.MERCHANT : m;
     }
 }

@@ -12,6 +12,6 @@ public final class MerchantViewHolder extends androidx.recyclerview.widget.Recyc
     listener.getClass();
     this.listener = listener;
     this.binding = binding;
-    ViewUtils.setClickAction(binding.title, new ViewHolderClickAction(8, this));
+    ViewUtils.setClickAction(binding.title, new ActionFunction(8, this));
   }
 }

@@ -12,7 +12,7 @@ public final class MetadataRegistrar implements ErrorHandler {
    }
 
    @Override
-   public final void encode(Object value, Object context) {
+   public final void handle(Object value, Object context) {
       throw ComparatorRegistry.createException(value);
    }
 }

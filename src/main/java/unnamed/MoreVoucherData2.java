@@ -10,8 +10,8 @@ extends ListItem {
     public MoreVoucherData2(String string, PaginationModel paginationModel) {
         // page is checked for null. date is not, yet equals and hashCode dereference it, so it
         // must not be null either.
-        paginationModel.getClass();
         super(4);
+        paginationModel.getClass();
         this.date = string;
         this.page = paginationModel;
     }

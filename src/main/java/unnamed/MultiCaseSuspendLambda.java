@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import com.squareup.moshi.Moshi;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
@@ -44,10 +48,15 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -160,7 +169,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 12:
         {
-          MultiCaseSuspendLambda lambda12 = new MultiCaseSuspendLambda((PreferencesAction) argument, continuation, 12);
+          MultiCaseSuspendLambda lambda12 = new MultiCaseSuspendLambda((Function1) argument, continuation, 12);
           lambda12.receiver = obj;
           return lambda12;
         }
@@ -275,9 +284,9 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 0:
         // Cases 0, 1, 5, 20 and the default return invokeSuspend's value because they compute a
         // result; the other cases discard it and return Unit.
-        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 1:
-        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 2:
         {
           // The result is discarded here; this case is run only for its side effects.
@@ -313,13 +322,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 8:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 9:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -337,13 +346,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 12:
         {
-          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 13:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -399,13 +408,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 23:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 24:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -423,7 +432,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 27:
         {
-          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -434,7 +443,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           return unit2;
         }
       default:
-        return ((MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit2);
     }
   }
 
@@ -478,12 +487,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // The name is checked before the stream is opened, so a non-image file is never
                 // read.
                 if (!AccountBankEditFragment.IMAGE_FILE_PATTERN.matches(fileName)) {
-                  return new Pair(BooleanBoxing.boxInt(2), null);
+                  return new Pair(Boxing.boxInt(2), null);
                 }
                 // 5242880 is 5 × 1024 × 1024, so a reported size of 5 MiB or more is refused
                 // without reading.
                 if (size >= 5242880L) {
-                  return new Pair(BooleanBoxing.boxInt(1), null);
+                  return new Pair(Boxing.boxInt(1), null);
                 }
                 InputStream inputStream = contentResolver.openInputStream(uri);
                 if (inputStream != null) {
@@ -500,7 +509,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     try {
                       throw cause;
                     } finally {
-                      Closer.closeQuietly(inputStream, cause);
+                      CloseableKt.closeFinally(inputStream, cause);
                     }
                   }
                   // Reached on a normal read and after a caught Exception; the rethrow path closes
@@ -514,19 +523,19 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The limit is checked again because the reported size may have been 0. A
                     // reported 0 with 6,000,000 bytes read becomes size 6000000, which is at least
                     // 5242880, so the result is code 1.
-                    return size >= 5242880L ? new Pair(BooleanBoxing.boxInt(1), null)
-                        : new Pair(BooleanBoxing.boxInt(0), new FileEntry(fileName, size, data));
+                    return size >= 5242880L ? new Pair(Boxing.boxInt(1), null)
+                        : new Pair(Boxing.boxInt(0), new FileEntry(fileName, size, data));
                   }
                 }
                 // A null stream from the resolver is treated like an unreadable file.
-                return new Pair(BooleanBoxing.boxInt(2), null);
+                return new Pair(Boxing.boxInt(2), null);
               }
             }
             // With no context or no content resolver there is nothing to read, so the result is
             // code 2.
-            pair = new Pair(BooleanBoxing.boxInt(2), null);
+            pair = new Pair(Boxing.boxInt(2), null);
           } catch (Throwable throwable) {
-            pair = new Pair(BooleanBoxing.boxInt(2), null);
+            pair = new Pair(Boxing.boxInt(2), null);
           }
           return pair;
         }
@@ -596,19 +605,19 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // Every branch does nothing when the fragment has no navigation controller.
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
+              Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
               // Completion pops back to epiApplicationGuide but keeps it on the stack, because
               // popUpToInclusive is false.
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = false;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = false;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
               NavigationHelper.navigateSafely(navController, R.id.action_corporation_step3_to_application_complete, bundle, builder.build(), true, 8);
             }
           } else if (Intrinsics.areEqual(action, guideAction)) {
@@ -617,18 +626,18 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = true;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
-              BottomNavParams built = builder.build();
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = true;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
+              NavOptions built = builder.build();
               // 4 & 2 is 0, so the built options are always used here.
-              BottomNavParams params = (4 & 2) != 0 ? null : built;
+              NavOptions params = (4 & 2) != 0 ? null : built;
               // 4 & 4 is 4, so this is always true.
               boolean defaultOption = (4 & 4) != 0;
               Bundle bundle = new Bundle();
@@ -641,11 +650,11 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             if (navController != null) {
               // The popBackStack result is boxed and discarded, so a failed pop has no effect
               // here.
-              BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
+              Boxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
             }
           } else if (!Intrinsics.areEqual(action, noOpAction)) {
             // An unlisted action reports the unmatched branch and returns null.
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return returnValue;
           }
           returnValue = unit2;
@@ -659,7 +668,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // True only when the receiver is a PaymentEvent whose order is at most the argument's
           // order. For example, orders 3 and 5 give true, orders 5 and 3 give false, and a
           // non-PaymentEvent always gives false.
-          return BooleanBoxing.boxBoolean(!(current instanceof PaymentEvent) || current.order > ((ExceptionResult) arg).order ? false : flag);
+          return Boxing.boxBoolean(!(current instanceof PaymentEvent) || current.order > ((ExceptionResult) arg).order ? false : flag);
         }
       case 6:
         {
@@ -720,7 +729,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               fragment.showIncreaseLimitDialog();
             }
           } else if (!Intrinsics.areEqual(state, LimitViewStateNone.INSTANCE)) {
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return returnValue;
           }
           returnValue = unit2;
@@ -775,34 +784,34 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           if (Intrinsics.areEqual(action, completeAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
+              Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = false;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = false;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
               NavigationHelper.navigateSafely(navController, R.id.action_individual_step2_to_application_complete, bundle, builder.build(), true, 8);
             }
           } else if (Intrinsics.areEqual(action, guideAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = true;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
-              BottomNavParams built = builder.build();
-              BottomNavParams params = (4 & 2) != 0 ? null : built;
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = true;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
+              NavOptions built = builder.build();
+              NavOptions params = (4 & 2) != 0 ? null : built;
               boolean defaultOption = (4 & 4) != 0;
               Bundle bundle = new Bundle();
               bundle.putBoolean("isAutoShowDetail", false);
@@ -812,10 +821,10 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           } else if (Intrinsics.areEqual(action, backAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.individualStep1, false));
+              Boxing.boxBoolean(navController.controller.popBackStack(R.id.individualStep1, false));
             }
           } else if (!Intrinsics.areEqual(action, noOpAction)) {
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return returnValue;
           }
           returnValue = unit2;
@@ -827,23 +836,23 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           ResultKt.throwOnFailure(result);
           // Applies the captured preferences action to the editable preferences passed in at
           // invoke time.
-          EditablePreferences prefs = (EditablePreferences) this.receiver;
-          ((PreferencesAction) arg).invoke(prefs);
+          MutablePreferences prefs = (MutablePreferences) this.receiver;
+          ((Function1) arg).invoke(prefs);
           return unit2;
         }
       case 13:
         {
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
-          LifecycleOwner holder = (LifecycleOwner) arg;
-          Lifecycle lifecycle = holder.lifecycle;
+          CoroutineScope scope = (CoroutineScope) this.receiver;
+          LifecycleCoroutineScopeImpl holder = (LifecycleCoroutineScopeImpl) arg;
+          Lifecycle lifecycle = holder.getLifecycle$lifecycle_common();
           // The holder is registered only when the lifecycle state is INITIALIZED or later. For
           // states ordered before INITIALIZED, the job of the calling scope is cancelled instead.
-          if (((LifecycleRegistry2) lifecycle).currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+          if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycle.addObserver(holder);
           } else {
-            JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKey.KEY);
+            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
             // A scope without a Job in its context is left running.
             if (job != null) {
               job.cancel(null);
@@ -898,7 +907,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             preferences.otpVerifiedFlag.setValue(AppPreferences.PROPERTIES[56], preferences, Boolean.TRUE);
             fragment.hideLoading();
             Pair[] pairs = new Pair[3];
-            Boolean otpResult = BooleanBoxing.boxBoolean(true);
+            Boolean otpResult = Boxing.boxBoolean(true);
             pairs[0] = new Pair("otpResult", otpResult);
             ArgumentDelegate pictureUrlArg = fragment.pictureUrlArg;
             PropertyRef[] properties = OtpVerifyDialogFragment.PROPERTIES;
@@ -908,7 +917,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             pairs[2] = new Pair("displayName", displayName);
             // The listener gets otpResult true along with the picture URL and display name read
             // from this fragment's arguments.
-            FragmentResults.setResult(BundleFactory.bundleOf(pairs), fragment, "requestKey");
+            FragmentKt.setFragmentResult(fragment, "requestKey", BundleKt.bundleOf(pairs));
             fragment.dismissDialog();
           }
           return unit2;
@@ -932,7 +941,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null,
                 null, false, null, 2096111));
           } else if (!Intrinsics.areEqual(action, ErrorAction.INSTANCE)) {
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return returnValue;
           }
           returnValue = unit2;
@@ -973,7 +982,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             fragment.hideLoading();
             Bundle bundle = new Bundle();
             bundle.putBoolean("otpResult", true);
-            FragmentResults.setResult(bundle, fragment, "requestKey");
+            FragmentKt.setFragmentResult(fragment, "requestKey", bundle);
             fragment.dismissDialog();
           }
           return unit2;
@@ -991,7 +1000,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           }
           // The confirm dialog appears only for an ObjectWrapper5 whose value equals Boolean true;
           // any other side effect is ignored.
-          if (returnValue != null ? Intrinsics.areEqual(wrapper.value, BooleanBoxing.boxBoolean(true)) : defaultFlag) {
+          if (returnValue != null ? Intrinsics.areEqual(wrapper.value, Boxing.boxBoolean(true)) : defaultFlag) {
             BaseFragment fragment = (PayShopApplicationApplyFragment) arg;
             fragment.createDelegate(fragment,
               new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_confirm), null, null,
@@ -1012,7 +1021,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           } else if (request instanceof ProductRequestEmpty) {
             returnValue = new ProductEmpty();
           } else {
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
           }
           return returnValue;
         }
@@ -1177,34 +1186,34 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           if (Intrinsics.areEqual(action, completeAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
+              Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = false;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = false;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
               NavigationHelper.navigateSafely(navController, R.id.action_private_biz_step3_to_application_complete, bundle, builder.build(), true, 8);
             }
           } else if (Intrinsics.areEqual(action, guideAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
-              state.launchSingleTop = true;
-              state.popUpToId = R.id.epiApplicationGuide;
-              state.popUpToInclusive = true;
-              state.popUpToSaveState = false;
-              boolean singleTop = state.launchSingleTop;
-              NavOptionsBuilder2 builder = state.stack;
-              builder.singleTop = singleTop;
-              builder.restoreState = false;
-              builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
-              BottomNavParams built = builder.build();
-              BottomNavParams params = (4 & 2) != 0 ? null : built;
+              state.isLoading = true;
+              state.selectedMenuId = R.id.epiApplicationGuide;
+              state.isBottomNavVisible = true;
+              state.isBackEnabled = false;
+              boolean singleTop = state.isLoading;
+              NavOptions.Builder builder = state.stack;
+              builder.setLaunchSingleTop(singleTop);
+              builder.setRestoreState(false);
+              builder.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
+              NavOptions built = builder.build();
+              NavOptions params = (4 & 2) != 0 ? null : built;
               boolean defaultOption = (4 & 4) != 0;
               Bundle bundle = new Bundle();
               bundle.putBoolean("isAutoShowDetail", false);
@@ -1214,10 +1223,10 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           } else if (Intrinsics.areEqual(action, backAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
+              Boxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
             }
           } else if (!Intrinsics.areEqual(action, noOpAction)) {
-            ErrorHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return returnValue;
           }
           returnValue = unit2;
@@ -1227,8 +1236,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          EditablePreferences prefs = (EditablePreferences) this.receiver;
-          PreferenceKey key = NameKey.KEY;
+          MutablePreferences prefs = (MutablePreferences) this.receiver;
+          Utf8String key = NameKey.KEY;
           // Stores the captured string under NameKey.KEY, replacing any earlier value.
           prefs.set(NameKey.KEY, (String) arg);
           return unit2;
@@ -1258,12 +1267,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          Iterable keys = ((EditablePreferences) this.receiver).asMap().keySet();
+          Iterable keys = ((MutablePreferences) this.receiver).asMap().keySet();
           // Pre-sized to the key count when keys is a collection, otherwise to 10.
           ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
           // Keys are compared by name, so a required key counts as stored when any stored key has
           // the same name.
-          for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+          for (Utf8String key : (Iterable<Utf8String>) keys) {
             names.add(key.name);
           }
           Set requiredKeys = (Set) arg;
@@ -1286,7 +1295,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               flag = false;
             }
           }
-          return BooleanBoxing.boxBoolean(flag);
+          return Boxing.boxBoolean(flag);
         }
     }
   }

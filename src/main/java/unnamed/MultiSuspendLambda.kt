@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites: kind picks the body, target is the object it works
- * on and argument an extra value. Kind 5 is the start work of the main screen.
+ * on and argument an extra value. Kind 5 is the start work of the main screen; kind 28 stores the
+ * language chosen on the language screen.
  */
 class MultiSuspendLambda(
     @JvmField val target: Any?,
@@ -19,6 +20,7 @@ class MultiSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             5 -> startMain(target as NoticeViewModel)
+            28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")
         }
     }

@@ -41,7 +41,7 @@ internal suspend fun loadCountryList(px: CityListViewModel, cityCode: String, lo
         state.post(Loaded(mf))
     }
     catch(va1: ApiException) {
-        ErrorHandling.handleApiError(px, va1, null, 6)
+        px.reportError(va1)
         // Posting Loaded(null) still gives observers a new state when the request fails.
         state.post(Loaded(null))
         AppLogger.instance.log("getCountryListByCityCode get error ex:" + va1)
@@ -116,7 +116,7 @@ internal suspend fun checkPaymentVoucher(i2: VoucherViewModel, s: String, list: 
         result = i2.voucherService.checkVouchers(s, list, s1)
     }
     catch(va1: ApiException) {
-        ErrorHandling.handleApiError(i2, va1, null, 6)
+        i2.reportError(va1)
     }
     return result
 }
@@ -159,6 +159,6 @@ internal suspend fun loadSettlements(vx: SettlementViewModel, groupId: String, i
         // Rows are rebuilt even when nothing was fetched.
         vx.rows.post(SettlementRowsState(vx.filter.period, vx.rowBuilder.buildRows(vx.settlementTree, set)))
     } catch (va1: ApiException) {
-        ErrorHandling.handleApiError(vx, va1, null, 6)
+        vx.reportError(va1)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter serves two lists. The click-callback constructor sets viewKind 0, and the voucher
  * constructor sets viewKind 1 and keeps the view model in payload.
  */
-public final class MultiTypeListAdapter extends ListAdapterBase {
+public final class MultiTypeListAdapter extends androidx.recyclerview.widget.ListAdapter {
   public static final ItemDiffCallback ITEM_DIFF = new ItemDiffCallback(5);
   public static final DiffItemCallback ITEM_DIFF_OTHER = new DiffItemCallback(4);
   public final int viewKind;
@@ -59,7 +59,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (this.viewKind) {
       case 0:
-        BindableViewHolder holder;
+        BaseViewHolder holder;
         switch (viewType) {
           case 0:
             RowBinding splitBinding = RowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -79,7 +79,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
 
         return holder;
       default:
-        BindableViewHolder voucherHolder;
+        BaseViewHolder voucherHolder;
         switch (viewType) {
           case 0:
             View itemView = StringUtils2.inflate(parent, R.layout.voucher_by_status_total_item_view, parent, false);
@@ -114,7 +114,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (this.viewKind) {
       case 0: {
-        BindableViewHolder specificHolder = (BindableViewHolder) holder;
+        BaseViewHolder specificHolder = (BaseViewHolder) holder;
         ListItem item = (ListItem) this.getItem(position);
         // Null items are not bound, so the holder keeps whatever it showed before.
         if (item != null) {
@@ -123,7 +123,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
         return;
       }
       default: {
-        BindableViewHolder itemHolder = (BindableViewHolder) holder;
+        BaseViewHolder itemHolder = (BaseViewHolder) holder;
         ListItem item = (ListItem) this.getItem(position);
         if (item != null) {
           itemHolder.bind(item);

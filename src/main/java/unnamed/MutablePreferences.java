@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds preference values keyed by Utf8String. Byte arrays are copied on the way in and out, so
@@ -35,7 +36,7 @@ public final class MutablePreferences {
      */
     public final Map asMap() {
         Iterable entries = values.entrySet();
-        int capacity = MapsUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map capacity is never below 16, even for an empty or small map.
         if (capacity < 16) {
             capacity = 16;

@@ -17,17 +17,17 @@ public abstract class NavControllerUtil {
         // manager.
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).E();
+                return ((NavHostFragment) current).getNavController();
             }
             Fragment targetFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (targetFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) targetFragment).E();
+                return ((NavHostFragment) targetFragment).getNavController();
             }
         }
         // Once no ancestor yields a NavController, it falls back to the fragment's view tree.
         View view = fragment.getView();
         if (view != null) {
-            return r27.a(view);
+            return androidx.navigation.Navigation.findNavController(view);
         }
         androidx.fragment.app.DialogFragment dialogFragment;
         if (fragment instanceof androidx.fragment.app.DialogFragment) {
@@ -46,25 +46,24 @@ public abstract class NavControllerUtil {
             decorView = null;
         }
         if (decorView != null) {
-            return r27.a(decorView);
+            return androidx.navigation.Navigation.findNavController(decorView);
         }
         // Reached only after every lookup has failed.
-        StateChecks.fail(StringUtils2.concat("Fragment ", fragment, " does not have a NavController set"));
-        return null;
+        throw new IllegalStateException(StringUtils2.concat("Fragment ", fragment, " does not have a NavController set"));
     }
 
     /**
-     * API 35 and later use g2.e, and API 30 to 34 use g2.d. Older versions change the 0x700 bits
+     * API 30 and later go through WindowCompat.setDecorFitsSystemWindows. Older versions change the 0x700 bits
      * of the decor view, clearing them when the flag is true and setting them when it is false.
      */
     public static void setLightStatusBar(Window window, boolean isLightStatusBars) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
-            g2.e(window, isLightStatusBars);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, isLightStatusBars);
             return;
         }
         if (sdkInt >= 30) {
-            g2.d(window, isLightStatusBars);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, isLightStatusBars);
             return;
         }
         View decorView = window.getDecorView();

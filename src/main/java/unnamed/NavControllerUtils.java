@@ -123,6 +123,11 @@ public abstract class NavControllerUtils {
         }
     }
 
+    /** The name most screens call navigateSafely by. */
+    public static void navigate(NavController controller, int navId, Bundle options, NavOptions navOptions, boolean isDefaultOptions, int flags) {
+        navigateSafely(controller, navId, options, navOptions, isDefaultOptions, flags);
+    }
+
     public static void navigateWithDirections(NavController navController, NavDirections directions, NavOptions options, int flags) {
         // Bit 2 drops the options, and bit 4 asks for DEFAULT_OPTIONS. Passing 8 keeps the
         // arguments and the chosen options unchanged.

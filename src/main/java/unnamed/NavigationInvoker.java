@@ -42,19 +42,19 @@ public final class NavigationInvoker implements Function0 {
         switch (i) {
             case 0:
                 // Cases 0 to 4 use the payShopApplicationNavigation id.
-                return kx6.a((PayShopApplicationStepFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopApplicationStepFragment) fragment).getBackStackEntry(R.id.payShopApplicationNavigation);
             case 1:
-                return kx6.a((PayShopApplicationApplyFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopApplicationApplyFragment) fragment).getBackStackEntry(R.id.payShopApplicationNavigation);
             case 2:
-                return kx6.a((PayShopApplicationDetailRejectFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopApplicationDetailRejectFragment) fragment).getBackStackEntry(R.id.payShopApplicationNavigation);
             case 3:
-                return kx6.a((PayShopApplicationDetailReviewFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopApplicationDetailReviewFragment) fragment).getBackStackEntry(R.id.payShopApplicationNavigation);
             case 4:
-                return kx6.a((PayShopApplicationMainFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopApplicationMainFragment) fragment).getBackStackEntry(R.id.payShopApplicationNavigation);
             case 5:
-                return kx6.a((PayShopProductDetailFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopProductDetailFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 6:
-                return kx6.a((PayShopTabContainerFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopTabContainerFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 7:
                 // Navigates to payment complete with "paymentAmountString" only when the parent is
                 // the payment request tab container and a controller is found. Otherwise it does
@@ -76,25 +76,25 @@ public final class NavigationInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                return kx6.a((PaymentVoucherCodeInputFragment) fragment).b.e(R.id.qrScanNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PaymentVoucherCodeInputFragment) fragment).getBackStackEntry(R.id.qrScanNavigation);
             case 9:
-                return kx6.a((PaymentVoucherListFragment) fragment).b.e(R.id.qrScanNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PaymentVoucherListFragment) fragment).getBackStackEntry(R.id.qrScanNavigation);
             case 10:
-                return kx6.a((PaymentVoucherQrScanFragment) fragment).b.e(R.id.qrScanNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PaymentVoucherQrScanFragment) fragment).getBackStackEntry(R.id.qrScanNavigation);
             case 11:
                 // Unlike its neighbours, this case uses the corporationStep1 id.
-                return kx6.a((PrivateBusinessStep3Fragment) fragment).b.e(R.id.corporationStep1);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PrivateBusinessStep3Fragment) fragment).getBackStackEntry(R.id.corporationStep1);
             case 12:
-                return kx6.a((VoucherDetailFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((VoucherDetailFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 13:
-                return kx6.a((VoucherDetailTabContainerFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((VoucherDetailTabContainerFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 14:
-                return kx6.a((VoucherInquiryManuallyInputFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((VoucherInquiryManuallyInputFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 15:
-                return kx6.a((VoucherInquiryQrScanFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((VoucherInquiryQrScanFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             // Default for every unlisted index; it expects a VoucherListByProductFragment.
             default:
-                return kx6.a((VoucherListByProductFragment) fragment).b.e(R.id.payShopNavigation);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((VoucherListByProductFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
         }
     }
 }

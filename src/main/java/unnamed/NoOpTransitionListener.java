@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class NoOpTransitionListener implements TransitionListener {
+import com.google.android.material.tabs.TabLayout;
+
+public final class NoOpTransitionListener implements TabLayout.OnTabSelectedListener {
    /**
     * Both tab callbacks do nothing.
     */
    @Override
-   public final void onTabSelected(Tab tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
    }
 
    @Override
-   public final void onTabUnselected(Tab tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
+   }
+
+   @Override
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

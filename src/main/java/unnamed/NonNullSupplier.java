@@ -3,7 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 public interface NonNullSupplier {
-   Object computeValue();
+   /** The nullable value. Implementers override this or getNullableValue, its other name. */
+   default Object computeValue() {
+      return getNullableValue();
+   }
+
+   /** Null for an implementer that overrides neither name. */
+   default Object getNullableValue() {
+      return null;
+   }
 
    /**
     * Throws NullPointerException rather than ever returning a null computed value.

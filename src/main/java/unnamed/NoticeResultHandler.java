@@ -37,7 +37,7 @@ public final class NoticeResultHandler implements LineNoticeCallback {
                         value = boardNewCount.getNewCount();
                     }
                 }
-                currentViewModel.newCountLiveData.j(value);
+                currentViewModel.newCountLiveData.postValue(value);
                 return;
             default:
                 // A null at any step, including an empty first document, posts null, so the
@@ -55,7 +55,7 @@ public final class NoticeResultHandler implements LineNoticeCallback {
                         }
                     }
                 }
-                currentViewModel.documentIdLiveData.j(value2);
+                currentViewModel.documentIdLiveData.postValue(value2);
         }
     }
 }

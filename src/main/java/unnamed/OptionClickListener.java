@@ -35,9 +35,9 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VoucherItemViewHolder holder = (VoucherItemViewHolder) obj;
-                AdapterPosVoucherItemBinding binding = holder.binding;
+                CancelProductListItemViewBinding binding = holder.binding;
                 ItemsCallback listener = holder.listener;
-                CompoundButton checkBox = (CheckBox) binding.checkBox;
+                CompoundButton checkBox = (CheckBox) binding.checkButton;
                 // The checkbox is flipped first and the item's checked flag is copied from it, so
                 // the two always agree.
                 checkBox.setChecked(!checkBox.isChecked());
@@ -132,7 +132,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 PasscodeFragment2 fragment = (PasscodeFragment2) obj;
-                StreamLoaderRegistry companion = PasscodeFragment2.companion;
+                PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
                 PasscodeAction passcodeAction = fragment.getPasscodeAction();
                 PasscodeAction changePasscodeAction = PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE;
                 // While unlocking to change the passcode, the digit is pushed without resetting

@@ -84,7 +84,7 @@ public final class OrderDetailAction implements Function0 {
                             NavControllerUtils.navigateSafely(navController, R.id.action_orderDetail_to_orderRefundConfirm, bundle, null, true, 8);
                         }
                     } else {
-                        FragmentManager fragmentManager = this.fragment.I();
+                        FragmentManager fragmentManager = this.fragment.getFragmentManager();
                         if (fragmentManager != null) {
                             new RefundListDialog().show(fragmentManager, "refundListDialog");
                         }

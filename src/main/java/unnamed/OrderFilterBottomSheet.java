@@ -131,7 +131,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();

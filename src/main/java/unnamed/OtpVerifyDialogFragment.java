@@ -75,9 +75,9 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final Dialog I(Bundle bundle) {
+   public final Dialog onCreateDialog(Bundle bundle) {
       // The show listener is attached before the dialog is returned, so it runs on the first show.
-      Dialog dialog = new BottomSheetDialog(this.requireContext(), this.P);
+      Dialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
       dialog.setOnShowListener(new BottomSheetShowListener(this, 13));
       return dialog;
    }
@@ -92,17 +92,17 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     * release to its cancel notification.
     */
    @Override
-   public final void attachTo(Context context, Integer requestCode) {
-      this.delegate.attachTo(context, requestCode);
+   public final void dismiss(Context context, Integer requestCode) {
+      this.delegate.dismiss(context, requestCode);
    }
 
    @Override
-   public final DialogFragment buildSession(DialogHost dialogHost, AlertDialogData data) {
+   public final DialogFragment show(DialogHost dialogHost, AlertDialogData data) {
       return this.delegate.show(dialogHost, data);
    }
 
    @Override
-   public final void detachFrom(Context context, Integer requestCode) {
+   public final void notifyNeutral(Context context, Integer requestCode) {
       this.delegate.notifyNeutral(context, requestCode);
    }
 
@@ -112,7 +112,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final void bindWith(Context context, Integer requestCode, ButtonType buttonType) {
+   public final void onButtonClicked(Context context, Integer requestCode, ButtonType buttonType) {
       this.delegate.onButtonClicked(context, requestCode, buttonType);
    }
 
@@ -120,14 +120,14 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     * getStore and setStore share delegate.fragment, so a store set here is what the delegate sees.
     */
    @Override
-   public final DialogFragment getStore() {
+   public final DialogFragment getFragment() {
       return this.delegate.fragment;
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.K(0, com.beltavik.tw.apppos.R.style.AddAccountInfoDialogStyle);
+      this.setStyle(0, com.beltavik.tw.apppos.R.style.AddAccountInfoDialogStyle);
       OtpVerifyViewModel viewModel = this.getViewModel();
       // Index 0 is the otpToken property, so the order in the static block must not change.
       KProperty property = PROPERTIES[0];
@@ -205,7 +205,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    @Override
    public final void onStart() {
       super.onStart();
-      Dialog dialog = this.V;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          // Touches outside the sheet do not cancel it, and the window behind is dimmed to 30%.
          dialog.setCanceledOnTouchOutside(false);
@@ -247,11 +247,11 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
          FlowBuilder.collectIn(collector, LifecycleOwnerKt.getLifecycleScope(owner));
       }
 
-      this.J(false);
+      dismiss();
    }
 
    @Override
-   public final void setStore(DialogFragment store) {
+   public final void setFragment(DialogFragment store) {
       this.delegate.fragment = store;
    }
 
@@ -271,15 +271,15 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final void release(Context context, Integer requestCode) {
+   public final void notifyCancel(Context context, Integer requestCode) {
       this.delegate.notifyCancel(context, requestCode);
    }
 
    static {
       // Order here fixes the PROPERTIES indexes: 0 otpToken, 1 pictureUrl, 2 displayName.
-      e44 otpTokenProperty = new e44(OtpVerifyDialogFragment.class, "otpToken", "getOtpToken()Ljava/lang/String;");
+      KProperty otpTokenProperty = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "otpToken", "getOtpToken()Ljava/lang/String;", 0));
       ReflectionHelper.FACTORY.getClass();
-      PROPERTIES = new KProperty[]{otpTokenProperty, new e44(OtpVerifyDialogFragment.class, "pictureUrl", "getPictureUrl()Ljava/lang/String;"), new e44(OtpVerifyDialogFragment.class, "displayName", "getDisplayName()Ljava/lang/String;")};
+      PROPERTIES = new KProperty[]{otpTokenProperty, kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "pictureUrl", "getPictureUrl()Ljava/lang/String;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "displayName", "getDisplayName()Ljava/lang/String;", 0))};
       DEFAULT_HOLDER = new FileRefFactory(11);
    }
 

@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.Group
 import java.math.BigDecimal
 import java.util.Objects
 import java.util.TimeZone
+import androidx.paging.LoadType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector shared by several call sites; [kind] selects the body that runs
@@ -17,19 +21,19 @@ class PagingLambda(
     @JvmField val kind: Int,
     @JvmField val captured0: Any?,
     @JvmField val captured1: Any?,
-) : ai1<Any?> {
-    override suspend fun a(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val gettingItem = (captured1 as ih).d
-                val downstream = captured0 as ai1<Any?>
+                val downstream = captured0 as FlowCollector<Any?>
                 // While an item is being read, yield and wait for the flag to change before forwarding.
                 if (gettingItem.value as Boolean) {
                     qx6.d()
                     uw6.k(gettingItem, StateWaitLambda(2, null))
                 }
                 // The value is forwarded whether or not the flag was set.
-                downstream.a(value)
+                downstream.emit(value)
                 return
             }
 
@@ -85,17 +89,17 @@ class PagingLambda(
             3 -> {
                 val visible = value as Boolean
                 val succeeded = captured0 as (Boolean) -> Unit
-                val validationJob = captured1 as od0
+                val validationJob = captured1 as CoroutineScope
                 // The callback receives the value before pd0.b is called with the captured job.
                 succeeded.invoke(visible)
-                pd0.b(validationJob)
+                validationJob.cancel()
                 return
             }
 
             4 -> {
                 val params = value as mp1
                 val loader = captured0 as kh3
-                val loadType = captured1 as wj2
+                val loadType = captured1 as LoadType
                 kh3.b(loader, loadType, params)
                 return
             }
@@ -120,7 +124,7 @@ class PagingLambda(
             7 -> {
                 val vm = captured1 as HomeViewModel2
                 val session = vm.session
-                val downstream = captured0 as ai1<Any?>
+                val downstream = captured0 as FlowCollector<Any?>
                 // The time zone is read on every emission, so a zone change applies to the next
                 // page data.
                 val zone: TimeZone = vm.timeProvider.currentTimeZone()
@@ -134,30 +138,30 @@ class PagingLambda(
                 } else {
                     o33.b(zoned, ItemTransform())
                 }
-                downstream.a(transformed)
+                downstream.emit(transformed)
                 return
             }
 
             8 -> {
-                val downstream = captured0 as ai1<Any?>
+                val downstream = captured0 as FlowCollector<Any?>
                 val event = value as ug3
                 val transform = captured1 as qo4
-                downstream.a(transform.a(event))
+                downstream.emit(transform.a(event))
                 return
             }
 
             9 -> {
                 val visible = value as Boolean
                 val succeeded = captured0 as (Boolean) -> Unit
-                val validationJob = captured1 as od0
+                val validationJob = captured1 as CoroutineScope
                 succeeded.invoke(visible)
-                pd0.b(validationJob)
+                validationJob.cancel()
                 return
             }
         }
 
         // Every branch above returns, so this tail only runs for kind values outside 0..9.
-        val downstream = captured0 as ai1<Any?>
+        val downstream = captured0 as FlowCollector<Any?>
         val source = value as vh3
         val keyword = (captured1 as FilterCondition).keyword
         val amount: BigDecimal = AmountDefaults.DEFAULT
@@ -171,7 +175,7 @@ class PagingLambda(
             "", "", "", "", CategoryModel(), "0",
         )
 
-        downstream.a(o33.b(source, ProductFilterTransform(promo)))
+        downstream.emit(o33.b(source, ProductFilterTransform(promo)))
     }
 
     /**
@@ -191,24 +195,24 @@ class PagingLambda(
         } finally {
             holder.a.h(null)
         }
-        val scope = captured1 as od0
+        val scope = captured1 as CoroutineScope
         // The three checks are independent and run in REFRESH, PREPEND, APPEND order; every load
         // type whose entry is qj2 is processed, not just the first.
         if (snapshot.a is qj2) {
-            processLoadType(fetcher, wj2.REFRESH, scope)
+            processLoadType(fetcher, LoadType.REFRESH, scope)
         }
         if (snapshot.b is qj2) {
-            processLoadType(fetcher, wj2.PREPEND, scope)
+            processLoadType(fetcher, LoadType.PREPEND, scope)
         }
         if (snapshot.c is qj2) {
-            processLoadType(fetcher, wj2.APPEND, scope)
+            processLoadType(fetcher, LoadType.APPEND, scope)
         }
     }
 
-    private suspend fun processLoadType(fetcher: kh3, loadType: wj2, scope: od0) {
+    private suspend fun processLoadType(fetcher: kh3, loadType: LoadType, scope: CoroutineScope) {
         // REFRESH skips fetcher.k and passes a null pending entry; only PREPEND and APPEND read
         // their entry from holder.b.i.
-        if (loadType != wj2.REFRESH) {
+        if (loadType != LoadType.REFRESH) {
             val holder = fetcher.h
             holder.a.e()
             try {
@@ -218,7 +222,7 @@ class PagingLambda(
             }
         }
         val pending = when (loadType) {
-            wj2.REFRESH -> null
+            LoadType.REFRESH -> null
             else -> {
                 val holder = fetcher.h
                 holder.a.e()
@@ -231,11 +235,11 @@ class PagingLambda(
         }
         kh3.c(fetcher, loadType, pending)
         // The refresh state is read again after kh3.c, and kh3.d runs only if it is no longer qj2.
-        if (loadType == wj2.REFRESH) {
+        if (loadType == LoadType.REFRESH) {
             val holder = fetcher.h
             holder.a.e()
             val refreshState = try {
-                holder.b.j.f(wj2.REFRESH)
+                holder.b.j.f(LoadType.REFRESH)
             } finally {
                 holder.a.h(null)
             }

@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.ensureActive
+import androidx.paging.PagingConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.Build
 import android.util.Log
 import java.util.Objects
@@ -13,7 +23,7 @@ class PagingSuspendLambda(
     continuation: Continuation<*>?,
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int
-) : SuspendLambdaBase(3, continuation), TriFunction {
+) : SuspendLambda(3, continuation as Continuation<Any?>?), TriFunction {
 
     /**
      * Resume point of the state machine. 0 means not started, and each branch only accepts the
@@ -217,16 +227,17 @@ class PagingSuspendLambda(
 
         // The body starts from label 0 with a Unit result. A suspension marker returned here is
         // passed straight up to the caller.
-        return lambdaContinuation.invokeSuspend(UnitResult.INSTANCE)
+        return lambdaContinuation.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitResult.INSTANCE
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
+        val unit: Any? = Unit
         // Returning this marker from any branch means the coroutine has suspended, and
         // invokeSuspend will be called again later with the result. Each branch sets label before
         // the suspending call so the resumed call lands in the right step.
-        val coroutineSuspendedIntr = CoroutineIntrinsics.getCoroutineSuspended()
+        val coroutineSuspendedIntr = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when(label) {
@@ -238,7 +249,7 @@ class PagingSuspendLambda(
                         // incoming mode, then finishes at label 1.
                         val presenterBinding = PresenterBinding(captured as ScopedRegistration, mode)
                         label = 1
-                        if (collector.emit(presenterBinding, this) === coroutineSuspendedIntr) {
+                        if ((suspend { collector.emit(presenterBinding) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else unit
                     }
@@ -270,10 +281,10 @@ class PagingSuspendLambda(
                         val data = TextPair(first, second)
                         // The collector is already in a local, and label 1 never reads either
                         // slot, so both are overwritten before suspending.
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(secondSlot)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(secondSlot)
                         label = 1
-                        if (collector.emit(data, this) === coroutineSuspendedIntr) {
+                        if ((suspend { collector.emit(data) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else {
                             unit
@@ -334,7 +345,7 @@ class PagingSuspendLambda(
                 // the slot, so it is released before suspending again.
                 secondSlot = null
                 label = 2
-                if (collector.emit(mapped, this) === coroutineSuspendedIntr) {
+                if ((suspend { collector.emit(mapped) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                     coroutineSuspendedIntr
                 } else {
                     unit
@@ -381,7 +392,7 @@ class PagingSuspendLambda(
                 }
                 secondSlot = null
                 label = 2
-                if (collector.emit(mapped, this) === coroutineSuspendedIntr) {
+                if ((suspend { collector.emit(mapped) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                     coroutineSuspendedIntr
                 } else {
                     unit
@@ -422,7 +433,7 @@ class PagingSuspendLambda(
                         objWrapper.flag = objVal
                         // Called directly rather than through invoke, so the fields set above are
                         // its only inputs.
-                        mapped = objWrapper.invokeSuspend(unit)
+                        mapped = objWrapper.invokeSuspend(Result.success(unit))
                         if (mapped === coroutineSuspendedIntr) {
                             return coroutineSuspendedIntr
                         }
@@ -446,7 +457,7 @@ class PagingSuspendLambda(
                 }
                 secondSlot = null
                 label = 2
-                if (collector.emit(mapped, this) === coroutineSuspendedIntr) {
+                if ((suspend { collector.emit(mapped) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                     coroutineSuspendedIntr
                 } else {
                     unit
@@ -464,7 +475,7 @@ class PagingSuspendLambda(
                         label = 1
                         // Same two-step shape as the other mapping cases, but nothing is read from
                         // firstSlot and captured is not used.
-                        mapped = CombinedStateLambda(this).invokeSuspend(unit)
+                        mapped = CombinedStateLambda(this).invokeSuspend(Result.success(unit))
                         if (mapped === coroutineSuspendedIntr) {
                             return coroutineSuspendedIntr
                         }
@@ -488,7 +499,7 @@ class PagingSuspendLambda(
                 }
                 secondSlot = null
                 label = 2
-                if (collector.emit(mapped, this) === coroutineSuspendedIntr) {
+                if ((suspend { collector.emit(mapped) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                     coroutineSuspendedIntr
                 } else {
                     unit
@@ -533,7 +544,7 @@ class PagingSuspendLambda(
                 }
                 secondSlot = null
                 label = 2
-                if (collector.emit(mapped, this) === coroutineSuspendedIntr) {
+                if ((suspend { collector.emit(mapped) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                     coroutineSuspendedIntr
                 } else {
                     unit
@@ -547,11 +558,11 @@ class PagingSuspendLambda(
                         val collector = firstSlot as FlowCollector<Any?>
                         val query = secondSlot
                         val queryText = query as String
-                        // Cases 7 and 12 page with PageSizeConfig(20, 20, 20) and pass 1 as the
+                        // Cases 7 and 12 page with PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 20) and pass 1 as the
                         // second ThrottledFlow argument. Cases 8, 11 and the default pass null
                         // there.
-                        val pageConfig = PageSizeConfig(20, 20, 20)
-                        val maxBuffer = Boxing.boxInt(1)
+                        val pageConfig = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 20)
+                        val maxBuffer = 1
                         val pagingSource =
                             SourceFactoryLambda(
                                 0,
@@ -571,14 +582,12 @@ class PagingSuspendLambda(
                             )
                         // The collector and the query are already held in locals. Label 1 never
                         // reads these slots again, so they are overwritten before suspending.
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(query)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(query)
                         label = 1
                         // Everything the paging flow produces is forwarded to the outer collector.
                         // The body completes only when that forwarding completes.
-                        if (FlowBuilder.forwardAll(
-                                collector,
-                                throttledArgs.flow,
+                        if ((suspend { collector.emitAll(throttledArgs.flow) }).startCoroutineUninterceptedOrReturn(
                                 this
                             ) === coroutineSuspendedIntr
                         ) {
@@ -608,7 +617,7 @@ class PagingSuspendLambda(
                         val filterEvent = event as FilterEvent
                         // This flow pages 100 items at a time, against 20 in cases 7, 12 and the
                         // default, and 15 in case 11.
-                        val pageConfig = PageSizeConfig(100, 100, 100)
+                        val pageConfig = PagingConfig(pageSize = 100, prefetchDistance = 100, initialLoadSize = 100)
                         val adapter = captured as AggregateDetailBinding
                         val pagingSource =
                             SourceFactoryLambda(
@@ -627,23 +636,23 @@ class PagingSuspendLambda(
                                 null,
                                 pageConfig
                             )
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(event)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(event)
                         label = 1
                         // Checked before collecting starts, so a collector that is no longer
                         // active fails here instead of partway through paging.
-                        FlowBuilder.checkActive(collector)
+                        collector.ensureActive()
                         val collectorAdapter = SuspendLambdaDispatcher(
                             collector,
                             5
                         )
                         // Collection goes through an adapter that wraps the outer collector. Any
                         // result other than the suspension marker is reduced to Unit.
-                        var collected: Any? = throttledArgs.flow.collect(collectorAdapter, this)
-                        if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) {
+                        var collected: Any? = (suspend { throttledArgs.flow.collect(collectorAdapter) }).startCoroutineUninterceptedOrReturn(this)
+                        if (collected !== COROUTINE_SUSPENDED) {
                             collected = unit
                         }
-                        if ((if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) unit else collected) === coroutineSuspendedIntr) {
+                        if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else unit
                     }
@@ -799,7 +808,7 @@ class PagingSuspendLambda(
                         label = 1
                         // Emits exactly one FormMode per bundle; the paging data itself flows
                         // through the wrapped event stream.
-                        if (collector.emit(dispatchArgs, this) === coroutineSuspendedIntr) {
+                        if ((suspend { collector.emit(dispatchArgs) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else unit
                     }
@@ -825,7 +834,7 @@ class PagingSuspendLambda(
                         val collector = firstSlot as FlowCollector<Any?>
                         val request = secondSlot
                         val homeRequest = request as ProductListRequest
-                        val pageConfig = PageSizeConfig(15, 15, 15)
+                        val pageConfig = PagingConfig(pageSize = 15, prefetchDistance = 15, initialLoadSize = 15)
                         val pagingSource =
                             SourceFactoryLambda(
                                 8,
@@ -843,10 +852,10 @@ class PagingSuspendLambda(
                                 null,
                                 pageConfig
                             )
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(request)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(request)
                         label = 1
-                        FlowBuilder.checkActive(collector)
+                        collector.ensureActive()
                         // Unlike case 8, the adapter also receives the view model, alongside the
                         // collector.
                         val suspenderAdapter = PagingLambda(
@@ -854,11 +863,11 @@ class PagingSuspendLambda(
                             collector,
                             homeValue
                         )
-                        var collected: Any? = throttledArgs.flow.collect(suspenderAdapter, this)
-                        if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) {
+                        var collected: Any? = (suspend { throttledArgs.flow.collect(suspenderAdapter) }).startCoroutineUninterceptedOrReturn(this)
+                        if (collected !== COROUTINE_SUSPENDED) {
                             collected = unit
                         }
-                        if ((if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) unit else collected) === coroutineSuspendedIntr) {
+                        if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else unit
                     }
@@ -885,8 +894,8 @@ class PagingSuspendLambda(
                         val collector = firstSlot as FlowCollector<Any?>
                         val query = secondSlot
                         val queryText = query as String
-                        val pageConfig = PageSizeConfig(20, 20, 20)
-                        val maxBuffer = Boxing.boxInt(1)
+                        val pageConfig = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 20)
+                        val maxBuffer = 1
                         val placement = captured as BannerPlacement
                         val pagingSource =
                             SourceFactoryLambda(
@@ -905,12 +914,10 @@ class PagingSuspendLambda(
                                 maxBuffer,
                                 pageConfig
                             )
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(query)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(query)
                         label = 1
-                        if (FlowBuilder.forwardAll(
-                                collector,
-                                throttledArgs.flow,
+                        if ((suspend { collector.emitAll(throttledArgs.flow) }).startCoroutineUninterceptedOrReturn(
                                 this
                             ) === coroutineSuspendedIntr
                         ) {
@@ -978,7 +985,7 @@ class PagingSuspendLambda(
                         val collector = firstSlot as FlowCollector<Any?>
                         val binding = secondSlot
                         val imageBinding = binding as AmountBinding
-                        val pageConfig = PageSizeConfig(20, 20, 20)
+                        val pageConfig = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 20)
                         val owner = captured as AmountOwner
                         val pagingSource =
                             SourceFactoryLambda(
@@ -997,10 +1004,10 @@ class PagingSuspendLambda(
                                 null,
                                 pageConfig
                             )
-                        firstSlot = SpillingHelper.nullOut(collector)
-                        secondSlot = SpillingHelper.nullOut(binding)
+                        firstSlot = nullOutSpilledVariable(collector)
+                        secondSlot = nullOutSpilledVariable(binding)
                         label = 1
-                        FlowBuilder.checkActive(collector)
+                        collector.ensureActive()
                         // The adapter also receives the binding, alongside the collector, before
                         // the paging flow is collected.
                         val suspenderAdapter = PagingLambda(
@@ -1008,11 +1015,11 @@ class PagingSuspendLambda(
                             collector,
                             imageBinding
                         )
-                        var collected: Any? = throttledArgs.flow.collect(suspenderAdapter, this)
-                        if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) {
+                        var collected: Any? = (suspend { throttledArgs.flow.collect(suspenderAdapter) }).startCoroutineUninterceptedOrReturn(this)
+                        if (collected !== COROUTINE_SUSPENDED) {
                             collected = unit
                         }
-                        if ((if (collected !== CoroutineIntrinsics.getCoroutineSuspended()) unit else collected) === coroutineSuspendedIntr) {
+                        if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === coroutineSuspendedIntr) {
                             coroutineSuspendedIntr
                         } else unit
                     }

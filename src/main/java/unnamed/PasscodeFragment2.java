@@ -44,7 +44,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
      * below.
      */
     public static final KProperty[] delegatedProperties;
-    public static final StreamLoaderRegistry Companion = new StreamLoaderRegistry();
+    public static final PasscodeFragmentFactory Companion = new PasscodeFragmentFactory();
     public PasscodeBinding binding;
 
     /**
@@ -395,7 +395,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     static {
         // Entry order defines the delegatedProperties indices used by getMode, isBackCloseArgument
         // and isByPasscodeChangeArgument.
-        KProperty[] vars = new KProperty[]{new PropertyReference(PasscodeFragment2.class, "passcodeMode", "getPasscodeMode()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeMode;"), new PropertyReference(PasscodeFragment2.class, "isBackClose", "isBackClose()Ljava/lang/Boolean;"), new PropertyReference(PasscodeFragment2.class, "isOpenAppLock", "isOpenAppLock()Ljava/lang/Boolean;"), new PropertyReference(PasscodeFragment2.class, "isByPasscodeChange", "isByPasscodeChange()Ljava/lang/Boolean;")};
+        KProperty[] vars = new KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "passcodeMode", "getPasscodeMode()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeMode;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isBackClose", "isBackClose()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isOpenAppLock", "isOpenAppLock()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isByPasscodeChange", "isByPasscodeChange()Ljava/lang/Boolean;", 0)};
         delegatedProperties = vars;
     }
 }

@@ -9,6 +9,6 @@ public abstract class PasscodeInputListener {
     public void onTextChanged(int i, CharSequence charSequence) {
     }
 
-    public void onKeyAction(KeyInput keyInput) {
+    public void onKeyAction(BiometricAuthResult keyInput) {
     }
 }

@@ -12,7 +12,7 @@ public final class PathNode {
 
     public PathNode(PathNode other) {
         this.command = other.command;
-        this.params = FloatArrays.copyFloats(other.params, other.params.length);
+        this.params = PathParser.copyFloats(other.params, other.params.length);
     }
 
     /**

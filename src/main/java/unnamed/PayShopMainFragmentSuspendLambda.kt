@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.lifecycle.Lifecycle
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment
 
@@ -9,17 +18,20 @@ import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicati
  */
 class PayShopMainFragmentSuspendLambda(
     @JvmField val fragment: PayShopApplicationMainFragment,
-    hc: hc0?,
+    hc: Continuation<Any?>?,
     // Picks which of the merged lambda bodies runs.
     @JvmField val variant: Int
-) : ga5(2, hc), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, hc), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
     /**
      * o is ignored, and no scope is kept by either variant.
      */
-    override fun create(o: Any?, hc: hc0?): hc0 {
+    override fun create(o: Any?, hc: Continuation<*>): Continuation<Unit> =
+        createCopy(o, hc as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(o: Any?, hc: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0 -> PayShopMainFragmentSuspendLambda(fragment, hc, 0)
             else -> PayShopMainFragmentSuspendLambda(fragment, hc, 1)
@@ -27,58 +39,59 @@ class PayShopMainFragmentSuspendLambda(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit: Any? = wm5.a
-        val scope = o as od0?
-        val continuation = o1 as hc0?
+        val unit: Any? = Unit
+        val scope = o as CoroutineScope?
+        val continuation = o1 as Continuation<Any?>?
         return when (variant) {
-            0 -> (create(scope, continuation) as PayShopMainFragmentSuspendLambda).invokeSuspend(unit)
-            else -> (create(scope, continuation) as PayShopMainFragmentSuspendLambda).invokeSuspend(unit)
+            0 -> (createCopy(scope, continuation) as PayShopMainFragmentSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> (createCopy(scope, continuation) as PayShopMainFragmentSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = wm5.a
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.value
+        var result: Any? = Unit
         when (variant) {
             0 -> {
-                val suspended = da2.e()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ak6.d(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        w1.l("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                     val state = (fragment.viewModelLazy.value as PayShopApplicationViewModel).uiState
                     val action = BannerLoadAction(fragment, null, 12)
                     // label is set before the call, so a resume lands in step 1 and returns unit.
                     label = 1
-                    if (uw6.c(state, action, this) === suspended) {
+                    if ((suspend { state.collect(FlowCollector(action as suspend (Any?) -> Unit)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
                 return result
             }
             else -> {
-                val suspended = da2.e()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ak6.d(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        w1.l("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val state = Lifecycle.State.STARTED
                     // The inner block is always variant 0 and has no continuation of its own.
                     val block = PayShopMainFragmentSuspendLambda(fragment, null, 0)
                     label = 1
-                    if (ej6.c(viewLifecycleOwner, state, block, this) === suspended) {
+                    if ((suspend { viewLifecycleOwner.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }

@@ -99,7 +99,7 @@ public final class PayShopMainNavigation implements Function0 {
                     );
                 } else {
                     // When this returns null, no dialog is shown and nothing is reported.
-                    FragmentManager parentFragmentManager = fragment.I();
+                    FragmentManager parentFragmentManager = fragment.getFragmentManager();
                     if (parentFragmentManager != null) {
                         new PayShopApplicationDialog().M(parentFragmentManager,
                                 PayShopApplicationMainFragment.class.getName());

@@ -18,12 +18,12 @@ public final class PayShopMenuItem extends PlanInfo {
     }
 
    @Override
-   public final int getIconDefaultLabel() {
+   public final int getVersion() {
       return R.string.pos_top_menu_payshop_btn;
    }
 
    @Override
-   public final int getIconDrawableRes() {
+   public final int getStatus() {
       return R.drawable.pay_icon_menu_payshop;
    }
 
@@ -41,7 +41,7 @@ public final class PayShopMenuItem extends PlanInfo {
    }
 
    @Override
-   public final int getIdRes() {
+   public final int getCount() {
       return R.id.menuIdPayShop;
    }
 
@@ -90,7 +90,7 @@ public final class PayShopMenuItem extends PlanInfo {
 
    @Override
    public final String toString() {
-      return ToStringHelper.begin(R.drawable.pay_icon_menu_payshop, R.string.pos_top_menu_payshop_btn, "PayShop(iconDrawableRes=",
+      return StringUtils2.startWithInts(R.drawable.pay_icon_menu_payshop, R.string.pos_top_menu_payshop_btn, "PayShop(iconDrawableRes=",
               ", iconDefaultLabel=", ", idRes=").append(R.id.menuIdPayShop).append(", iconUrl=").append(this.url)
               .append(", iconXltText=").append(this.label).append(", markType=").append(this.markType).append(", onClicked=")
               .append(this.onClicked).append(")").toString();

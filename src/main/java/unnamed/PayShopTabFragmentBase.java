@@ -53,7 +53,7 @@ public abstract class PayShopTabFragmentBase extends BaseFragment {
             ApplicationComponent appComp = (ApplicationComponent) gc;
             AppComponent actComp = appComp.appComponent;
 
-            fragment.configurationUpdateHelper = (DualListenerGroup) actComp.paymentApiProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) actComp.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) actComp.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) actComp.loginLauncherProvider.get();
         }

@@ -30,8 +30,8 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
             payShopTransactionDetailFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             payShopTransactionDetailFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             // The helper is built fresh at injection, while the other fields come from providers.
-            payShopTransactionDetailFragment.transactionDetailHelper = applicationComponent.createTransactionDetailHelper();
-            payShopTransactionDetailFragment.merchantPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
+            payShopTransactionDetailFragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
+            payShopTransactionDetailFragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
         }
     }
 

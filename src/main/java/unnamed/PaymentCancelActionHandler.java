@@ -33,9 +33,9 @@ public final class PaymentCancelActionHandler implements Function1 {
                 if (voucherResult instanceof VoucherResult) {
                     ((TransactionDetailViewModel) cancelProductListBottomSheet.cancelViewModel.getValue()).setCanceled(true);
                     AlertDialogData alertDialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_voucher_trx_cancel_done), null, null, null, new Text.Resource(R.string.pos_general_ok), new CallbackDispatcher(4, cancelProductListBottomSheet, voucherResult), null, null, null, null, false, null, 2094063);
-                    cancelProductListBottomSheet.resolve(cancelProductListBottomSheet, alertDialogData);
+                    cancelProductListBottomSheet.show(cancelProductListBottomSheet, alertDialogData);
                 } else {
-                    WhenChecks.noBranchMatched();
+                    Assertions.noBranchMatched();
                     unit = null;
                 }
                 return unit;

@@ -88,13 +88,13 @@ public final class PaymentHistoryAction implements Function0 {
                     }
                     case ROOT:
                     case MASTER: {
-                        androidx.fragment.app.FragmentManager manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                         // Without a manager nothing opens and no message is sent.
                         if (manager == null) {
                             break;
                         }
                         PaymentSettingFragment paymentSettingFragment = new PaymentSettingFragment();
-                        paymentSettingFragment.M(manager, "tagPaymentSetting");
+                        paymentSettingFragment.show(manager, "tagPaymentSetting");
                         fragment.showMessage("header", "settings");
                         break;
                     }
@@ -135,7 +135,7 @@ public final class PaymentHistoryAction implements Function0 {
                 switch (accountType) {
                     case GID:
                     case AGENCY: {
-                        androidx.fragment.app.FragmentManager manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                         if (manager == null) {
                             // Returns early, so the search message below is not sent.
                             return unit2;
@@ -150,11 +150,11 @@ public final class PaymentHistoryAction implements Function0 {
                                         ? R.string.pos_gid_find_no_merchant
                                         : R.string.pos_ag_find_no_merchant,
                                 MerchantListMode.DEFAULT);
-                        newSearchFragment.M(manager, "tagSearchKeyword");
+                        newSearchFragment.show(manager, "tagSearchKeyword");
                         break;
                     }
                     case STORE_AGENCY: {
-                        androidx.fragment.app.FragmentManager manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                         if (manager == null) {
                             // Returns early, so the search message below is not sent.
                             return unit2;
@@ -163,7 +163,7 @@ public final class PaymentHistoryAction implements Function0 {
                         Pair keyword = new Pair("deviceId", fragment.getPaymentViewModel().searchCondition.deviceId == null ? s : fragment.getPaymentViewModel().searchCondition.deviceId);
                         Bundle mapOf = BundleFactory.bundleOf(keyword);
                         deviceBottomSheet.setArguments(mapOf);
-                        deviceBottomSheet.M(manager, "tagSearchDevice");
+                        deviceBottomSheet.show(manager, "tagSearchDevice");
                         break;
                     }
                     default: {
@@ -178,10 +178,10 @@ public final class PaymentHistoryAction implements Function0 {
             default: {
                 // Any other id opens the filter sheet, tagged with the fragment class name; the
                 // message is sent even without a manager.
-                androidx.fragment.app.FragmentManager manager = fragment.I();
+                androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                 if (manager != null) {
                     TransactionFilterSheet filterSheet = new TransactionFilterSheet();
-                    filterSheet.M(manager, PaymentHistoryFragment.class.getName());
+                    filterSheet.show(manager, PaymentHistoryFragment.class.getName());
                 }
                 fragment.showMessage("condition", "filter");
                 return unit2;

@@ -50,10 +50,11 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
 
     /**
      * Every argument but zone must be non-null; the getClass() calls fail with
-     * NullPointerException before the superclass constructor runs. zone is stored as given and
+     * NullPointerException right after the superclass constructor. zone is stored as given and
      * only reaches PaymentHistoryItemViewHolder.
      */
-    public PaymentHistoryAdapter(PaymentHistoryAction amountFormatter, PaymentHistoryAction dateFormatter, PaymentHistoryAction labelFormatter, PaymentHistoryCallback onItemDetailsRequested, PaymentHistoryCallback onItemActionRequested, PaymentHistoryCallback2 onDetailClick, PaymentHistoryCallback2 onItemToggled, TimeZone zone, boolean showDetails) {
+    public PaymentHistoryAdapter(PaymentHistoryAction amountFormatter, PaymentHistoryAction dateFormatter, PaymentHistoryAction labelFormatter, PaymentHistoryCallback onItemDetailsRequested, PaymentHistoryCallback onItemActionRequested, Function2 onDetailClick, Function2 onItemToggled, TimeZone zone, boolean showDetails) {
+        super(DEFAULT_VIEW_TYPE);
         amountFormatter.getClass();
         dateFormatter.getClass();
         labelFormatter.getClass();
@@ -61,7 +62,6 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
         onItemActionRequested.getClass();
         onDetailClick.getClass();
         onItemToggled.getClass();
-        super(DEFAULT_VIEW_TYPE);
         this.amountFormatter = amountFormatter;
         this.dateFormatter = dateFormatter;
         this.labelFormatter = labelFormatter;
@@ -148,13 +148,13 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
 
     /**
      * Flips expanded on the first item in items that Intrinsics.areEqual matches against typeItem. Nothing
-     * happens if no item matches or the match is not a CategoryHeaderData.
+     * happens if no item matches or the match is not a DateHeaderItem.
      */
-    public static void toggleCategoryHeaderItem(PaymentHistoryAdapter adapter, CategoryHeaderData typeItem) {
+    public static void toggleCategoryHeaderItem(PaymentHistoryAdapter adapter, DateHeaderItem typeItem) {
         typeItem.getClass();
         ArrayList list = adapter.items;
         Iterator iterator = list.iterator();
-        CategoryHeaderData typeItemFound;
+        DateHeaderItem typeItemFound;
         Object found;
         do {
             boolean hasNext = iterator.hasNext();
@@ -167,8 +167,8 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
         } while (!Intrinsics.areEqual((ListItem) found, typeItem));
         ListItem listItem = (ListItem) found;
         if (listItem != null) {
-            if (listItem instanceof CategoryHeaderData) {
-                typeItemFound = (CategoryHeaderData) listItem;
+            if (listItem instanceof DateHeaderItem) {
+                typeItemFound = (DateHeaderItem) listItem;
             }
             if (typeItemFound != null) {
                 // A header's state decides which transaction and load-more rows copyItems keeps
@@ -179,7 +179,7 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
                 adapter.onItemToggled.invoke(typeItemFound, typeItemFound.expanded);
                 // onDetailClick also receives the header's code with -1 as the second value. The
                 // same callback is wired to the load-more row in onCreateViewHolder.
-                adapter.onDetailClick.invoke(typeItemFound.code, -1);
+                adapter.onDetailClick.invoke(typeItemFound.dateKey, -1);
             }
         }
     }
@@ -219,9 +219,9 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
                 copied.add(epiSummaryCopy);
                 continue;
             }
-            if (item instanceof CategoryHeaderData) {
-                CategoryHeaderData typeItem;
-                CategoryHeaderData typeItemCopy = new CategoryHeaderData((typeItem = (CategoryHeaderData) item).code, typeItem.title);
+            if (item instanceof DateHeaderItem) {
+                DateHeaderItem typeItem;
+                DateHeaderItem typeItemCopy = new DateHeaderItem((typeItem = (DateHeaderItem) item).dateKey, typeItem.hasHistory);
                 typeItemCopy.expanded = typeItem.expanded;
                 copied.add(typeItemCopy);
                 // Every later transaction or load-more row follows this header's state until the
@@ -300,7 +300,6 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
                 if (viewType != 2) {
                     if (viewType != 3) {
                         if (viewType != 5) {
-                            Object placeholder = PaymentHistoryItemViewHolder.DEFAULT_VALUE;
                             TimeZone zone = timeZone;
                             boolean expandDetails = showDetails;
                             Function1 cancelCallback = onItemDetailsRequested;

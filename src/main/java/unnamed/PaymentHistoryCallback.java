@@ -194,7 +194,7 @@ public final class PaymentHistoryCallback implements Function1 {
      * 0 is View.VISIBLE and 8 is View.GONE.
      */
     private Object onLoadingChanged(Boolean bool) {
-        PaymentHistoryBinding binding = this.fragment.binding;
+        LayoutBinding binding = this.fragment.binding;
         if (binding != null) {
             ((TextView) binding.progressView).setVisibility(bool.booleanValue() ? 0 : 8);
             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class PaymentHistoryCallback implements Function1 {
             String title = (String) this.fragment.getPaymentViewModel().requestLiveData.d();
             // A null deviceId shows as an empty string. A null title falls back to the view model
             // title.
-            arrayList.add(new SearchableData(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));
+            arrayList.add(new FilterData3(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));
             if (transactionModel2 != null) {
                 Map map = transactionModel2.historyByDate;
                 AggregateMapModel aggregateMapModel = transactionModel2.aggregate;
@@ -273,7 +273,7 @@ public final class PaymentHistoryCallback implements Function1 {
                 // Empty dates, or a null model, fall through to the empty view with only the
                 // search row submitted.
                 if (!list.isEmpty()) {
-                    PaymentHistoryBinding binding = this.fragment.binding;
+                    LayoutBinding binding = this.fragment.binding;
                     if (binding != null) {
                         ((TextView) binding.emptyView).setVisibility(8);
                         PaymentViewModel paymentViewModel = this.fragment.getPaymentViewModel();
@@ -401,7 +401,7 @@ public final class PaymentHistoryCallback implements Function1 {
                     throw null;
                 }
             }
-            PaymentHistoryBinding binding2 = this.fragment.binding;
+            LayoutBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 ((TextView) binding2.emptyView).setVisibility(0);
                 ((PaymentHistoryAdapter) value.getValue()).submitList(arrayList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,9 +23,9 @@ import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
  * Full-screen dialog that hosts PaymentHistoryFragment in its hostFragment container and hands it
  * this dialog's arguments.
  */
-public final class PaymentHistoryDialogFragment extends DialogFragment implements ComponentOwner, TokenSource {
+public final class PaymentHistoryDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager, TokenSource {
     public InflaterContextWrapper componentContext;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public DynamicHolder binding;
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     /**
@@ -40,7 +42,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
                 // Second check under the lock; the field is volatile so other threads see a fully
                 // built holder.
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,8 +81,8 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
         InflaterContextWrapper context = this.componentContext;
         // A reattach to a different activity would leave the wrapper bound to the old one, so that
         // case fails here.
-        Conditions.checkState(context == null || FragmentComponentHolder.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -135,7 +137,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         // Window setup runs only when V is non-null and has a window; -1 by -1 is MATCH_PARENT
         // both ways.
         if (dialog != null && (window = dialog.getWindow()) != null) {
@@ -158,7 +160,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
             }
         }
         // Outside taps never cancel, whether or not the window setup ran.
-        Dialog dialog2 = V;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }

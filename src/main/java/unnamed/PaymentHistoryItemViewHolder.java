@@ -49,8 +49,8 @@ public final class PaymentHistoryItemViewHolder extends BaseViewHolder {
         this.showPromoBadge = showPromoBadge;
         QuadTextBinding quadTextBinding = (QuadTextBinding) this.binding;
         // Index 0 is the whole row and index 1 is the cancel button.
-        ViewUtils.setClickAction(quadTextBinding.rootLayout, new ItemClickListener(this, 0));
-        ViewUtils.setClickAction(quadTextBinding.secondTextView, new ItemClickListener(this, 1));
+        ViewUtils.setClickAction(quadTextBinding.rootLayout, new CallbackInvoker(this, 0));
+        ViewUtils.setClickAction(quadTextBinding.secondTextView, new CallbackInvoker(this, 1));
     }
 
     private static QuadTextBinding bindItemView(ViewGroup viewGroup) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentHistoryMenuItem extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
-    public final MarkType markType;
+    public final ChangeKind markType;
     public final Function0 onClicked;
 
-    public PaymentHistoryMenuItem(String str, String str2, MarkType markType, Function0 onClicked) {
+    public PaymentHistoryMenuItem(String str, String str2, ChangeKind markType, Function0 onClicked) {
         this.iconUrl = str;
         this.iconXltText = str2;
         this.markType = markType;
@@ -64,7 +64,7 @@ public final class PaymentHistoryMenuItem extends PlanInfo {
     }
 
     @Override
-    public final MarkType getIcon() {
+    public final ChangeKind getIcon() {
         return this.markType;
     }
 
@@ -78,7 +78,7 @@ public final class PaymentHistoryMenuItem extends PlanInfo {
         // Hashes the constants too, in the same order as toString. They add no distinction between
         // instances, but they keep the hash layout.
         int c = StringUtils2.c(this.iconXltText, StringUtils2.c(this.iconUrl, StringUtils2.a(R.id.menuIdHistory, StringUtils2.a(R.string.pos_top_menu_transaction_history_btn, Integer.hashCode(2131231218) * 31, 31), 31), 31), 31);
-        MarkType type = this.markType;
+        ChangeKind type = this.markType;
         return this.onClicked.hashCode() + ((c + (type == null ? 0 : type.hashCode())) * 31);
     }
 

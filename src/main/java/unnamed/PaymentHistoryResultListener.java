@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * type chooses the result handler: 0 reads a device search, and any other value reads a keyword
  * search result.
  */
-public final class PaymentHistoryResultListener implements ResultListener, RefreshListener {
+public final class PaymentHistoryResultListener implements androidx.fragment.app.FragmentResultListener, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final PaymentHistoryFragment fragment;
 
@@ -25,7 +25,7 @@ public final class PaymentHistoryResultListener implements ResultListener, Refre
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         switch (this.type) {
             case 0:
                 // A missing key yields an empty string, which is still searched. The same id
@@ -56,13 +56,13 @@ public final class PaymentHistoryResultListener implements ResultListener, Refre
             historyViewModel.filter = criteria;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(historyViewModel, null, 5));
-        AppInfo dialogsPaymentHistoryBinding = fragment.binding;
+        LayoutBinding dialogsPaymentHistoryBinding = fragment.binding;
         // A null binding throws the uninitialized property exception naming "binding". The spinner
         // stops right after the update is launched, not when the update finishes.
         if (dialogsPaymentHistoryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) dialogsPaymentHistoryBinding.swipeRefresh).setRefreshing(false, false);
+        ((SwipeRefreshLayout) dialogsPaymentHistoryBinding.refreshLayout).setRefreshing(false);
     }
 }

@@ -96,7 +96,7 @@ public final class PaymentNoticeDialogFragment extends HiltFragmentBase8 {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog can then be closed only through its own controls, not by tapping outside
             // it.

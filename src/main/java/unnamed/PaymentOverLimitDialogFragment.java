@@ -128,13 +128,13 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // Sent on every dismissal, whichever button closed the dialog, with an empty bundle.
-        Navigator.sendResult(BundleUtils2.emptyBundle(), this, "RequestKey_RESUME_BAR_CODE");
+        NavigationHelper.sendResult(BundleUtils2.emptyBundle(), this, "RequestKey_RESUME_BAR_CODE");
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside taps do not dismiss, so the dialog closes only through its buttons or other
             // dismiss calls. The background is dimmed to 30%.

@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.beltavik.tw.apppos.biz.main.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -7,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Suspend lambda with three bodies. The constructor used decides the variant; variant 2 runs in
  * the else branches.
  */
-class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
+class PaymentSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var scope: Any? = null
 
@@ -39,7 +49,7 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
         secondText: String?,
         filterOption: FilterOption?,
         flag: Boolean,
-        hc: hc0?
+        hc: Continuation<Any?>?
     ) : super(2, hc) {
         variant = 2
         captured = viewModel
@@ -50,11 +60,11 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        counterTarget: s84?,
+        counterTarget: Ref.IntRef?,
         dependencies: PaymentDependencies?,
         payload: Any?,
         flag: Boolean,
-        hc: hc0?
+        hc: Continuation<Any?>?
     ) : super(2, hc) {
         variant = 0
         target = counterTarget
@@ -63,7 +73,7 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
         this.flag = flag
     }
 
-    constructor(activity: MainActivity?, flag: Boolean, text: String?, hc: hc0?) : super(2, hc) {
+    constructor(activity: MainActivity?, flag: Boolean, text: String?, hc: Continuation<Any?>?) : super(2, hc) {
         variant = 1
         payload = activity
         this.flag = flag
@@ -73,10 +83,13 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
     /**
      * Only variants 0 and 2 keep o as scope, because variant 1 never reads the incoming scope.
      */
-    override fun create(o: Any?, hc: hc0?): hc0 {
+    override fun create(o: Any?, hc: Continuation<*>): Continuation<Unit> =
+        createCopy(o, hc as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(o: Any?, hc: Continuation<Any?>?): Continuation<Any?> {
         when (variant) {
             0 -> {
-                val lambda = PaymentSuspendLambda(target as s84?, extra as PaymentDependencies?, payload, flag, hc)
+                val lambda = PaymentSuspendLambda(target as Ref.IntRef?, extra as PaymentDependencies?, payload, flag, hc)
                 lambda.scope = o
                 return lambda
             }
@@ -97,37 +110,38 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit: Any? = wm5.a
+        val unit: Any? = Unit
         return when (variant) {
             // Every call builds a fresh copy, so label and the saved fields start clear each time.
-            0 -> (create(o as td1?, o1 as hc0?) as PaymentSuspendLambda).invokeSuspend(unit)
-            1 -> (create(o as od0?, o1 as hc0?) as PaymentSuspendLambda).invokeSuspend(unit)
-            else -> (create(o as od0?, o1 as hc0?) as PaymentSuspendLambda).invokeSuspend(unit)
+            0 -> (createCopy(o as FlowCollector<Any?>?, o1 as Continuation<Any?>?) as PaymentSuspendLambda).invokeSuspend(Result.success(unit))
+            1 -> (createCopy(o as CoroutineScope?, o1 as Continuation<Any?>?) as PaymentSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> (createCopy(o as CoroutineScope?, o1 as Continuation<Any?>?) as PaymentSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = wm5.a
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.value
+        var result: Any? = Unit
         when (variant) {
             0 -> {
                 val dependencies = extra as PaymentDependencies
-                val counterTarget = target as s84
-                val suspended = da2.e()
+                val counterTarget = target as Ref.IntRef
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 2) {
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    val holder: s84
-                    val collector: td1
+                    val holder: Ref.IntRef
+                    val collector: FlowCollector<Any?>
                     val next: Any?
                     if (step == 1) {
-                        holder = captured as s84
-                        collector = scope as td1
-                        ak6.d(o)
+                        holder = captured as Ref.IntRef
+                        collector = scope as FlowCollector<Any?>
+                        ResultChecks.throwOnFailure(o)
                         next = o
                     } else if (step == 0) {
-                        ak6.d(o)
-                        collector = scope as td1
+                        ResultChecks.throwOnFailure(o)
+                        collector = scope as FlowCollector<Any?>
                         val counter = dependencies.merchantCounter()
                         scope = collector
                         // counterTarget is saved so that a resume at step 1 writes the count into
@@ -135,48 +149,48 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
                         captured = counterTarget
                         label = 1
                         // The counter is incremented atomically. The resulting value ends up in
-                        // holder.H, so each run sees a distinct count.
-                        next = pr.b((counter.counter.value as AtomicInteger).incrementAndGet())
+                        // holder.element, so each run sees a distinct count.
+                        next = (counter.counter.value as AtomicInteger).incrementAndGet()
                         if (next === suspended) {
                             return suspended
                         }
                         holder = counterTarget
                     } else {
-                        w1.l("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder.H = (next as Number).toInt()
+                    holder.element = (next as Number).toInt()
                     // Saved fields are cleared before the collector call, because step 2 reads
                     // only constructor fields.
                     scope = null
                     captured = null
                     label = 2
-                    if (collector.b(payload, this) === suspended) {
+                    if ((suspend { collector.emit(payload) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // The event is sent only when flag is set, and only after collector.b has
                 // finished. A null payload gives 0 as the first argument.
                 if (flag) {
-                    dependencies.eventSink.w(PaymentEvent(payload?.hashCode() ?: 0, counterTarget.H, payload))
+                    dependencies.eventSink.w(PaymentEvent(payload?.hashCode() ?: 0, counterTarget.element, payload))
                 }
                 return result
             }
             1 -> {
-                val suspended = da2.e()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val helper: LoginLauncher
                 val text: String?
                 if (step != 0) {
                     if (step != 1) {
-                        w1.l("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     helper = target as LoginLauncher
                     text = captured as String?
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                     // A helper instance is fetched from the provider on every run.
                     val helperProvider = (payload as MainActivity).posLoginHelper
                     val instance = helperProvider.get()
@@ -197,18 +211,18 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                val coroutineScope = scope as od0?
-                val suspended = da2.e()
+                val coroutineScope = scope as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ak6.d(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        w1.l("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ak6.d(o)
+                    ResultChecks.throwOnFailure(o)
                     val viewModel = captured as VoucherTransactionViewModel
                     val loader = DateRangeLoader(
                         target as String?,
@@ -219,7 +233,7 @@ class PaymentSuspendLambda : ga5, Function2<Any?, Any?, Any?> {
                         flag,
                         null
                     )
-                    scope = r35.a(coroutineScope)
+                    scope = nullOutSpilledVariable(coroutineScope)
                     label = 1
                     // The loader does its work inside runLoader. A resume at step 1 just returns
                     // unit.

@@ -72,16 +72,16 @@ public final class PaymentVoucherListAction implements Function0 {
                 if (builder2 != null) {
                     builder2.send();
                 }
-                String str = paymentVoucherListFragment.getRedeemState().voucherId;
+                String str = paymentVoucherListFragment.getSelectionHolder().selectedItem;
                 // A single redeem with a known voucher id sends only that id; otherwise every
                 // entry in the redeem state is sent.
-                if (paymentVoucherListFragment.getRedeemState().isSingleRedeem() && str != null) {
+                if (paymentVoucherListFragment.getSelectionHolder().isFlagSet() && str != null) {
                     SharedFlowHolder2 sharedFlowHolder2 = (SharedFlowHolder2) lazyViewModel.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda(sharedFlowHolder2, str, null));
                     return unit;
                 }
                 ArrayList arrayList = new ArrayList();
-                for (ListEntry item : (ArrayList<ListEntry>) paymentVoucherListFragment.getRedeemState().items) {
+                for (VoucherListEntry item : (ArrayList<VoucherListEntry>) paymentVoucherListFragment.getSelectionHolder().entries) {
                     TransactionItem txItem = item instanceof TransactionItem ? (TransactionItem) item : null;
                     // A non-transaction entry or a missing start time becomes "", so the request
                     // list always has exactly one entry per item.
@@ -89,7 +89,7 @@ public final class PaymentVoucherListAction implements Function0 {
                     if (startTime == null) {
                         startTime = "";
                     }
-                    VoucherRedeemReqDto.VoucherReqData voucherReqData = new VoucherRedeemReqDto.VoucherReqData(startTime, 0, 2, null);
+                    VoucherRedeemReqDto.VoucherReqData voucherReqData = new VoucherRedeemReqDto.VoucherReqData(startTime, 1);
                     arrayList.add(voucherReqData);
                 }
                 SharedFlowHolder2 sharedFlowHolder22 = (SharedFlowHolder2) lazyViewModel.getValue();

@@ -27,7 +27,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
     public final int getItemViewType(int position) {
         // The type comes straight from the item. It must match a case in onCreateViewHolder or the
         // item is shown as a separator.
-        return ((ListItem) getItem(position)).type;
+        return ((ListItem) getItem(position)).viewType;
     }
 
     @Override // RecyclerView.Adapter
@@ -58,7 +58,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.contentImageView)));
                     return null;
                 }
-                return new ItemBinderViewHolder(new PayshopApplicationItemImgBinding((ConstraintLayout) inflate, imageView), 18);
+                return new ItemBinderViewHolder(new FlagBinding((ConstraintLayout) inflate, imageView), 18);
             case 1:
                 View inflate2 = StringUtils2.inflate(parent, R.layout.payshop_application_item_title, parent, false);
                 // The title layout needs all three text views. Each is checked separately so the
@@ -78,7 +78,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.titleDetail)));
                     return null;
                 }
-                return new ItemBinderViewHolder(new PayshopApplicationItemTitleBinding((ConstraintLayout) inflate2, textView, textView2, textView3), 23);
+                return new ItemBinderViewHolder(new ThreeTextBinding((ConstraintLayout) inflate2, textView, textView2, textView3), 23);
             case 2:
                 View inflate3 = StringUtils2.inflate(parent, R.layout.payshop_application_four_item_img, parent, false);
                 // fourItemMissingId always holds the ID currently being looked up. That lets the
@@ -253,7 +253,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                     if (textView22 != null) {
                         // This binding takes the views first and the root last, unlike the other
                         // bindings here, which take the root first.
-                        return new ItemBinderViewHolder(new PayshopApplicationItemImgTopTitleBinding(imageView7, textView20, textView21, textView22, (ConstraintLayout) inflate5), 19);
+                        return new ItemBinderViewHolder(new ThreeTextIconBinding(imageView7, textView20, textView21, textView22, (ConstraintLayout) inflate5), 19);
                     }
                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(R.id.titleRight)));
                     return null;
@@ -271,7 +271,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                 }
                 TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.title);
                 if (textView23 != null) {
-                    return new ItemBinderViewHolder(new PayshopApplicationItemImgBottomTitleBinding((ConstraintLayout) inflate6, imageView8, textView23), 17);
+                    return new ItemBinderViewHolder(new CancelProductListBinding((ConstraintLayout) inflate6, imageView8, textView23), 17);
                 }
                 ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(R.id.title)));
                 return null;
@@ -290,7 +290,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                         if (textView24 != null) {
                             // The banner pager is the only type here built with
                             // VoucherItemViewHolder2 instead of ItemBinderViewHolder.
-                            return new VoucherItemViewHolder2(new PayshopApplicationBannerPagerBinding((ConstraintLayout) inflate7, tabLayout, viewPager2, textView24), 7);
+                            return new VoucherItemViewHolder2(new PagerBinding((ConstraintLayout) inflate7, tabLayout, viewPager2, textView24), 7);
                         }
                     }
                 }
@@ -300,7 +300,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                 View inflate8 = StringUtils2.inflate(parent, R.layout.payshop_application_item_one_title, parent, false);
                 TextView textView25 = (TextView) ViewBindings.findChildViewById(inflate8, R.id.title);
                 if (textView25 != null) {
-                    return new ItemBinderViewHolder(new PayshopApplicationItemOneTitleBinding((ConstraintLayout) inflate8, textView25), 20);
+                    return new ItemBinderViewHolder(new SingleTextBinding((ConstraintLayout) inflate8, textView25), 20);
                 }
                 ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate8.getResources().getResourceName(R.id.title)));
                 return null;
@@ -309,7 +309,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                 View inflate9 = StringUtils2.inflate(parent, R.layout.list_item_seperate, parent, false);
                 View separateView = ViewBindings.findChildViewById(inflate9, R.id.separateView);
                 if (separateView != null) {
-                    return new ItemBinderViewHolder(new ListItemSeperateBinding((ConstraintLayout) inflate9, separateView), 21);
+                    return new ItemBinderViewHolder(new PayShopBottomBinding((ConstraintLayout) inflate9, separateView), 21);
                 }
                 ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate9.getResources().getResourceName(R.id.separateView)));
                 return null;
@@ -319,7 +319,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
     /**
      * The listener is passed to the base adapter unchanged.
      */
-    public PayshopApplicationAdapter(AdapterListener listener) {
+    public PayshopApplicationAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback listener) {
         super(listener);
     }
 }

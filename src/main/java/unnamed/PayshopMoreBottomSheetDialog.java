@@ -241,6 +241,16 @@ public final class PayshopMoreBottomSheetDialog extends BottomSheetDialogFragmen
         new AnalyticsEventBuilder(screenName, event, 1).send();
     }
 
+    /** Closes the sheet (its close button). */
+    public final void closeDialog() {
+        dismiss();
+    }
+
+    /** Closes the sheet after one of its actions has navigated on. */
+    public final void dismissDialog() {
+        dismiss();
+    }
+
     @Override
     public final Object getBinding() {
         return binding;

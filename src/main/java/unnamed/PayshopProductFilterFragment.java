@@ -144,27 +144,27 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
      * kept in delegate.activeDialog.
      */
     @Override
-    public final DialogBase attachDelegate(DialogHost fragment, AlertDialogData dialogData) {
+    public final DialogBase show(DialogHost fragment, AlertDialogData dialogData) {
         return this.delegate.show(fragment, dialogData);
     }
 
     @Override
-    public final void attachContextLater(Context context, Integer nextDialog) {
+    public final void notifyCancel(Context context, Integer nextDialog) {
         this.delegate.notifyCancel(context, nextDialog);
     }
 
     @Override
-    public final void attachContextOnce(Context context, Integer nextDialog) {
+    public final void notifyNeutral(Context context, Integer nextDialog) {
         this.delegate.notifyNeutral(context, nextDialog);
     }
 
     @Override
-    public final void attachContextRetained(Context context, Integer nextDialog) {
+    public final void dismiss(Context context, Integer nextDialog) {
         this.delegate.dismiss(context, nextDialog);
     }
 
     @Override
-    public final void attachContextWithCallback(Context context, Integer nextDialog, ButtonType button) {
+    public final void onButtonClicked(Context context, Integer nextDialog, ButtonType button) {
         this.delegate.onButtonClicked(context, nextDialog, button);
     }
 

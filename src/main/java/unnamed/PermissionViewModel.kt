@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class PermissionViewModel(
     private val permissionRepository: PosApiHelper,
-    private val permissionPreferences: PermissionPreferences,
+    private val permissionPreferences: PermissionChecker,
     private val permissionHelper: PosPreferences,
     private val stateStore: StateStore
 ) : BaseViewModel() {

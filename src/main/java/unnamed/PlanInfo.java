@@ -16,5 +16,5 @@ public abstract class PlanInfo {
 
     public abstract ChangeKind getIcon();
 
-    public abstract PlanDetails getDetails();
+    public abstract kotlin.jvm.functions.Function0 getDetails();
 }

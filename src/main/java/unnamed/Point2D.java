@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.math.MathUtils;
+
 public class Point2D {
 
     public final float horizontal;
@@ -12,7 +14,7 @@ public class Point2D {
     }
 
     public static float distance(Point2D point, Point2D other) {
-        return MathUtils.hypot(point.horizontal, point.vertical, other.horizontal, other.vertical);
+        return MathUtils.dist(point.horizontal, point.vertical, other.horizontal, other.vertical);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.beltavik.tw.apppos.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class PosAgreementViewHolder extends BindingViewHolder {
+public final class PosAgreementViewHolder extends BaseViewHolder {
     public final Function1 callback;
 
     public PosAgreementViewHolder(VoucherSummaryBinding voucherSummaryBinding, Function1 callback) {

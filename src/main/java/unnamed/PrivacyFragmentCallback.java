@@ -47,7 +47,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 ComponentRuntime componentRuntime = settingPrivacyFragment.binding;
                 if (areEqual) {
                     if (componentRuntime != null) {
-                        ((TextView) componentRuntime.titleText).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_change));
+                        ((TextView) componentRuntime.septenary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_change));
                         FeatureToggle featureToggle = settingPrivacyFragment.epiManager;
                         if (featureToggle == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("epiManager");
@@ -77,7 +77,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                         throw null;
                     }
                 } else if (componentRuntime != null) {
-                    ((TextView) componentRuntime.titleText).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_set));
+                    ((TextView) componentRuntime.septenary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_set));
                     FeatureToggle featureToggle2 = settingPrivacyFragment.epiManager;
                     if (featureToggle2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("epiManager");
@@ -115,7 +115,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 }
                 FragmentActivity activity = settingPrivacyFragment.getActivity();
                 if (activity != null) {
-                    activity.startActivity(AppRouter.createPasscodeResetIntent(activity));
+                    activity.startActivity(LoginIntents.createPasscodeResetIntent(activity));
                     AnalyticsEventBuilder createEvent2 = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "no"));
                     if (createEvent2 != null) {
                         createEvent2.send();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Describes a product benefit. Start and end dates are kept as plain strings.
  */
 public final class ProductBenefitModel {
-    public final BenefitType benefitType;
+    public final DiscountType benefitType;
     public final String endDate;
     public final BigDecimal instantAmount;
     public final BigDecimal percentRate;
@@ -18,10 +18,10 @@ public final class ProductBenefitModel {
      * Default is an INACTIVE instant benefit with empty date strings, so no field is null.
      */
     public ProductBenefitModel() {
-        this(BenefitType.INSTANT, BigDecimalDefaults.DEFAULT, BigDecimalDefaults.DEFAULT, "", "", Status2.INACTIVE);
+        this(DiscountType.INSTANT, ViewUtils2.NEGATIVE_ONE, ViewUtils2.NEGATIVE_ONE, "", "", Status2.INACTIVE);
     }
 
-    public ProductBenefitModel(BenefitType benefitType, BigDecimal instantAmount, BigDecimal percentRate, String startDate, String endDate, Status2 status) {
+    public ProductBenefitModel(DiscountType benefitType, BigDecimal instantAmount, BigDecimal percentRate, String startDate, String endDate, Status2 status) {
         this.benefitType = benefitType;
         this.instantAmount = instantAmount;
         this.percentRate = percentRate;

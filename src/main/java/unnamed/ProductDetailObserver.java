@@ -220,21 +220,21 @@ public final class ProductDetailObserver implements Function1 {
                         TextView benefitTypeText = benefitBinding.benefitTypeText;
                         View benefitTypeContainer = benefitBinding.benefitTypeContainer;
                         ProductBenefitModel productBenefitModel = product.productBenefit;
-                        BenefitType benefitType = productBenefitModel.benefitType;
+                        DiscountType benefitType = productBenefitModel.benefitType;
                         BigDecimal instantAmount = productBenefitModel.instantAmount;
                         BigDecimal percentRate = productBenefitModel.percentRate;
-                        BenefitType percent = BenefitType.PERCENT;
+                        DiscountType percent = DiscountType.PERCENT;
                         // The benefit section is hidden when the field for its type equals
-                        // BenefitDefaults.NONE: PERCENT checks the rate and INSTANT checks the
+                        // the -1 default (ViewUtils2.NEGATIVE_ONE): PERCENT checks the rate and INSTANT checks the
                         // amount. Any other case shows all six views.
-                        if (benefitType == percent && Intrinsics.areEqual(percentRate, BenefitDefaults.NONE)) {
+                        if (benefitType == percent && Intrinsics.areEqual(percentRate, ViewUtils2.NEGATIVE_ONE)) {
                             benefitTypeContainer.setVisibility(8);
                             benefitTypeText.setVisibility(8);
                             benefitValueContainer.setVisibility(8);
                             benefitValueText.setVisibility(8);
                             benefitDetailContainer.setVisibility(8);
                             benefitDetailText.setVisibility(8);
-                        } else if (benefitType == BenefitType.INSTANT && Intrinsics.areEqual(instantAmount, BenefitDefaults.NONE)) {
+                        } else if (benefitType == DiscountType.INSTANT && Intrinsics.areEqual(instantAmount, ViewUtils2.NEGATIVE_ONE)) {
                             benefitTypeContainer.setVisibility(8);
                             benefitTypeText.setVisibility(8);
                             benefitValueContainer.setVisibility(8);

@@ -21,7 +21,7 @@ public final class ProductInfoModel {
    public final BigDecimal price;
    public final BigDecimal discountPrice;
    public final BigDecimal cost;
-   public final ProductType productType;
+   public final ItemCategory productType;
    public final PsProductType voucherType;
    public final ProductStatus productStatus;
    public final boolean display;
@@ -48,7 +48,7 @@ public final class ProductInfoModel {
     * such as key, description, category or totalIssued, must not be null, or those methods throw
     * NullPointerException.
     */
-   public ProductInfoModel(final String key, final String name, final String description, final String customerServiceInfo, final String imageUrl, final String currency, final List productImages, final String productUrl, final BigDecimal price, final BigDecimal discountPrice, final BigDecimal cost, final ProductType productType, final PsProductType voucherType, final ProductStatus productStatus, final boolean display, final int currentStock, final boolean limitStock, final int minimumPurchase, final int maximumPurchase, final boolean minimumPurchaseEnable, final boolean maximumPurchaseEnable, final String sellerProductCode, final int productDisplayOrder, final boolean limitSalePeriod, final ProductBenefitModel productBenefit, final ProductVoucherInfoModel productVoucher, final String startDate, final String endDate, final String createDate, final String updateDate, final CategoryModel category, final String totalIssued) {
+   public ProductInfoModel(final String key, final String name, final String description, final String customerServiceInfo, final String imageUrl, final String currency, final List productImages, final String productUrl, final BigDecimal price, final BigDecimal discountPrice, final BigDecimal cost, final ItemCategory productType, final PsProductType voucherType, final ProductStatus productStatus, final boolean display, final int currentStock, final boolean limitStock, final int minimumPurchase, final int maximumPurchase, final boolean minimumPurchaseEnable, final boolean maximumPurchaseEnable, final String sellerProductCode, final int productDisplayOrder, final boolean limitSalePeriod, final ProductBenefitModel productBenefit, final ProductVoucherInfoModel productVoucher, final String startDate, final String endDate, final String createDate, final String updateDate, final CategoryModel category, final String totalIssued) {
       this.key = key;
       this.name = name;
       this.description = description;

@@ -74,7 +74,7 @@ public final class ProductManageActionHandler implements Function1 {
                         statusName = "removed";
                         break;
                     default:
-                        WhenChecks.noBranchMatched();
+                        Assertions.noBranchMatched();
                         return null;
                 }
                 AnalyticsEventBuilder builderLogEvent = voucherListByProductFragment.createTokenWith(new AnalyticsEvent("detail", 4, "item"));

@@ -26,4 +26,8 @@ public enum ProductStatus {
     public final int getStatusRes() {
         return this.statusRes;
     }
+
+    /** The companion object; it holds no members. */
+    public static final class Companion {
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductVoucherInfoModel {
    public final CodeType codeType;
-   public final IssuerType issuerType;
+   public final CasVersion issuerType;
    public final String issuerInfo;
    public final String escrowInfo;
    public final String redeemStoreInfo;
@@ -17,9 +17,9 @@ public final class ProductVoucherInfoModel {
    public final String validEndDate;
    public final String validStartDate;
    public final PsProductType type;
-   public final ValidType validType;
+   public final DateUnit validType;
 
-   public ProductVoucherInfoModel(PsProductType type, ValidType validType, CodeType codeType, IssuerType issuerType, String issuerInfo, int validDuration, String validStartDate, String validEndDate, String escrowInfo, String redeemStoreInfo, String redeemStoreUrl) {
+   public ProductVoucherInfoModel(PsProductType type, DateUnit validType, CodeType codeType, CasVersion issuerType, String issuerInfo, int validDuration, String validStartDate, String validEndDate, String escrowInfo, String redeemStoreInfo, String redeemStoreUrl) {
       this.type = type;
       this.validType = validType;
       this.codeType = codeType;
@@ -91,6 +91,6 @@ public final class ProductVoucherInfoModel {
     * Defaults: VOUCHER, PERIOD, QR, NEW_CAS, duration 0, and empty strings for every text field.
     */
    public ProductVoucherInfoModel() {
-      this(PsProductType.VOUCHER, ValidType.PERIOD, CodeType.QR, IssuerType.NEW_CAS, "", 0, "", "", "", "", "");
+      this(PsProductType.VOUCHER, DateUnit.PERIOD, CodeType.QR, CasVersion.NEW_CAS, "", 0, "", "", "", "", "");
    }
 }

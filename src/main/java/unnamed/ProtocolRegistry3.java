@@ -3,7 +3,7 @@ package unnamed;
 /**
  * handle always throws. Loading the class registers three bindings.
  */
-public final class ProtocolRegistry3 implements Callback2 {
+public final class ProtocolRegistry3 implements ErrorHandler {
     public static final ProtocolRegistry3 INSTANCE;
 
     @Override

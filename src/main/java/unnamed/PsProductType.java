@@ -11,10 +11,10 @@ public enum PsProductType {
     E_GIFT(R.string.pos_ps_product_type_egift);
 
 
-    private static final EnumValues ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     static {
-        ENTRIES = new EnumEntries(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
     private final int typeRes;
 

@@ -41,7 +41,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
     public final DialogHostImpl delegate = new DialogHostImpl();
 
     @Override
-    public final DialogFragment getHost() {
+    public final DialogFragment getFragment() {
         return this.delegate.host;
     }
 
@@ -70,34 +70,34 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
      * calls notifyCancel, attachHost calls dismiss, and detachHost calls notifyNeutral.
      */
     @Override // unnamed.DialogHost
-    public final DialogFragment createHostRequest(DialogHost caller, AlertDialogData options) {
+    public final DialogFragment show(DialogHost caller, AlertDialogData options) {
         DialogFragment show;
         show = this.delegate.show(caller, options);
         return show;
     }
 
     @Override // unnamed.DialogHost
-    public final void refreshHost(Context context, Integer tag) {
+    public final void notifyCancel(Context context, Integer tag) {
         this.delegate.notifyCancel(context, tag);
     }
 
     @Override // unnamed.DialogHost
-    public final void bindHost(Context context, Integer tag, ButtonType buttonType) {
+    public final void onButtonClicked(Context context, Integer tag, ButtonType buttonType) {
         this.delegate.onButtonClicked(context, tag, buttonType);
     }
 
     @Override // unnamed.DialogHost
-    public final void setHost(DialogFragment dialogBase2) {
+    public final void setFragment(DialogFragment dialogBase2) {
         this.delegate.host = dialogBase2;
     }
 
     @Override // unnamed.DialogHost
-    public final void attachHost(Context context, Integer tag) {
+    public final void dismiss(Context context, Integer tag) {
         this.delegate.dismiss(context, tag);
     }
 
     @Override // unnamed.DialogHost
-    public final void detachHost(Context context, Integer tag) {
+    public final void notifyNeutral(Context context, Integer tag) {
         this.delegate.notifyNeutral(context, tag);
     }
 
@@ -142,7 +142,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
         super.onStart();
         // The dialog and its window are null-checked. A dim amount of 0.3 on the 0 to 1 scale
         // darkens the background by 30%, and tapping outside cancels.
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();

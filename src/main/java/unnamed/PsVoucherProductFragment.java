@@ -76,9 +76,9 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public final void hide(Context context, Integer num) {
+    public final void notifyNeutral(Context context, Integer num) {
         context.getClass();
-        this.delegate.hide(context, num);
+        this.delegate.notifyNeutral(context, num);
     }
 
     @Override

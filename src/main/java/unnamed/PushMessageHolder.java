@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.bumptech.glide.load.data.DataFetcher;
 import retrofit2.Response;
 import androidx.paging.LoadState;
 import retrofit2.HttpException;
@@ -62,7 +66,7 @@ import kotlin.reflect.KProperty;
  */
 public final class PushMessageHolder implements UriCursorSource, MenuModeCallback, ItemSelectionListener,
         ResourceLoaderFactory, AssetFontLoader, NoticeCallback, InsetsListener, CompleterAttacher,
-        TaskSuccessListener, TaskFailureListener, TaskCancelListener, Callback, SharedConstants, ObjectFactory,
+        OnSuccessListener, OnFailureListener, OnCanceledListener, Callback, SharedConstants, ObjectFactory,
         CurveFactory {
     public static PushMessageHolder instance;
     public static volatile PushMessageHolder sharedInstance;
@@ -516,12 +520,12 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
     }
 
     @Override
-    public void onTaskCanceled() {
+    public void onCanceled() {
         ((CountDownLatch) value).countDown();
     }
 
     @Override
-    public void onTaskSuccess(Object result) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) value).countDown();
     }
 
@@ -595,7 +599,7 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
     }
 
     @Override
-    public void onTaskFailure(Exception e) {
+    public void onFailure(Exception e) {
         ((CountDownLatch) value).countDown();
     }
 

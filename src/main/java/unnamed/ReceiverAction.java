@@ -116,7 +116,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 String category = LineNoticeConsts.BOARD_CATEGORY_HELP;
                 // Flag 2 replaces the null title with "". The header then comes from the resource,
                 // and HAS_CONTENT_ID makes the given id the content shown.
-                KindTag.showNoticeBoard(category, null, R.string.pos_settings_faq, LicenseKind.HAS_CONTENT_ID, "20020477", 2);
+                NoticeBoardLauncher.showNoticeBoard(category, null, R.string.pos_settings_faq, LicenseKind.HAS_CONTENT_ID, "20020477", 2);
                 settlementFragment2.showSnackbar("guide", "fee_guide");
                 return unit;
             }

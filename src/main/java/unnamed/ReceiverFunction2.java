@@ -64,10 +64,10 @@ public final class ReceiverFunction2 extends kotlin.jvm.internal.FunctionReferen
             else
                 expandableheaderitem1 = null;
             if(expandableheaderitem1 != null)
-                expandableheaderitem1.checked = flag;
+                expandableheaderitem1.expanded = flag;
             SettlementViewModel settlementviewmodel = settlementfragment.getLaunchTarget();
-            String s = expandableheaderitem.label;
-            String s1 = expandableheaderitem.key;
+            String s = expandableheaderitem.title;
+            String s1 = expandableheaderitem.subtitle;
             // The same pendingTags set is handed to UpdateMonthsBlock, together with the header's
             // label and key.
             BuildersKt.launch(ViewModelKt.getViewModelScope(settlementviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(settlementviewmodel, s1, s, hashset, null, 10));

@@ -14,7 +14,7 @@ public final class ReflectionCodecRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws the exception built for obj. obj2 is never read.
         throw StringUtils2.exceptionFor(obj);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * call always throws the error built from its first argument. Loading this class registers the
  * same two DescriptorType entries as ReflectionGuard.
  */
-public final class ReflectionGuardCopy implements Callback2 {
+public final class ReflectionGuardCopy implements ErrorHandler {
     public static final ReflectionGuardCopy INSTANCE;
 
     static {
@@ -19,7 +19,7 @@ public final class ReflectionGuardCopy implements Callback2 {
     }
 
     @Override
-    public final void call(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw BundleUtils.error(obj);
     }
 }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda with two bodies selected by lambdaId. label records the resume point: 0 before
@@ -11,21 +15,21 @@ internal class RefreshTransactionLambda(
     @JvmField val __owner: BufferedOwner,
     `$completion`: Continuation<Unit>?,
     private val lambdaId: Int,
-) : SuspendLambdaBase(1, `$completion`), OneArgCallback {
+) : SuspendLambda(1, `$completion` as Continuation<Any?>?), OneArgCallback {
     private var label = 0
 
     /**
      * Each invocation gets a fresh instance with the same lambdaId, so label starts at 0.
      */
-    override fun create(`$this$create`: Continuation<*>): Continuation<*> {
+    override fun create(`$this$create`: Continuation<*>): Continuation<Unit> {
         return when (lambdaId) {
             0 -> {
                 val repository = RefreshTransactionLambda(__owner, `$this$create` as Continuation<Unit>, 0)
-                repository
+                repository as Continuation<Unit>
             }
             else -> {
                 val repository2 = RefreshTransactionLambda(__owner, `$this$create` as Continuation<Unit>, 1)
-                repository2
+                repository2 as Continuation<Unit>
             }
         }
 
@@ -33,11 +37,12 @@ internal class RefreshTransactionLambda(
 
     override fun invoke(p1: Any?): Any? {
         return (create(p1 as Continuation<*>) as RefreshTransactionLambda).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(`$this$invokeSuspend`: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val `$this$invokeSuspend`: Any? = resumed.value
         return when (lambdaId) {
             0 -> {
                 when (label) {
@@ -63,7 +68,7 @@ internal class RefreshTransactionLambda(
                         label = 1
                         // Body 1 runs body 0 under runWithLoading. label is set first, so a resume
                         // continues straight to the update below.
-                        if (__owner.runWithLoading(RefreshTransactionLambda(__owner, null, 0),
+                        if ((suspend { __owner.runWithLoading(RefreshTransactionLambda(__owner, null, 0) as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(
                                 this
                             ) === COROUTINE_SUSPENDED
                         ) {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment
 import com.beltavik.tw.apppos.common.helper.Text
@@ -10,22 +13,26 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Runs the cancel task under a loading state, then shows the done alert when it reports true.
  */
-class RefundCancelLambda(val fragment: OrderRefundConfirmFragment, val orderId: String, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion),
+class RefundCancelLambda(val fragment: OrderRefundConfirmFragment, val orderId: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion),
         Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * 0 means first run, 1 means resumed after runWithLoading.
      */
     var label = 0
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         return RefundCancelLambda(fragment, orderId, completion as Continuation<Any?>)
     }
 
     override fun invoke(value1: CoroutineScope, value2: Continuation<Any?>): Any? {
-        return (create(value1, value2) as RefundCancelLambda).invokeSuspend(Unit)
+        return (create(value1, value2) as RefundCancelLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         val suspended_marker = COROUTINE_SUSPENDED
         val result1: Any?
         when (label) {

@@ -45,7 +45,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     public PriceConverter priceConverter;
 
     @Override
-    public final void setDialogResult(DialogFragment result) {
+    public final void setFragment(DialogFragment result) {
         dialogDelegate.fragment = result;
     }
 
@@ -88,7 +88,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     }
 
     @Override
-    public final DialogFragment getDialogResult() {
+    public final DialogFragment getFragment() {
         return dialogDelegate.fragment;
     }
 
@@ -107,28 +107,28 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
      * fragment field.
      */
     @Override
-    public final DialogFragment createDialog(DialogHost host, AlertDialogData dialogData) {
-        return dialogDelegate.createDialog(host, dialogData);
+    public final DialogFragment show(DialogHost host, AlertDialogData dialogData) {
+        return dialogDelegate.show(host, dialogData);
     }
 
     @Override
-    public final void restoreDialog(Context context, Integer requestCode) {
-        dialogDelegate.restoreDialog(context, requestCode);
+    public final void dismiss(Context context, Integer requestCode) {
+        dialogDelegate.dismiss(context, requestCode);
     }
 
     @Override
-    public final void showDialog(Context context, Integer requestCode) {
-        dialogDelegate.showDialog(context, requestCode);
+    public final void notifyCancel(Context context, Integer requestCode) {
+        dialogDelegate.notifyCancel(context, requestCode);
     }
 
     @Override
-    public final void dismissDialog(Context context, Integer requestCode) {
-        dialogDelegate.dismissDialog(context, requestCode);
+    public final void notifyNeutral(Context context, Integer requestCode) {
+        dialogDelegate.notifyNeutral(context, requestCode);
     }
 
     @Override
-    public final void updateDialog(Context context, Integer requestCode, ButtonType which) {
-        dialogDelegate.updateDialog(context, requestCode, which);
+    public final void onButtonClicked(Context context, Integer requestCode, ButtonType which) {
+        dialogDelegate.onButtonClicked(context, requestCode, which);
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     public final void onStart() {
         super.onStart();
 
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         // If the dialog does not exist yet, nothing is changed.
         if (dialog != null) {
             // Taps outside do not close the sheet, and the background is dimmed to 30 percent.

@@ -21,7 +21,7 @@ public final class RefundConfirmBinder
 
     public final OrderRefundConfirmFragment fragment;
 
-    public RefundConfirmBinder(OrderRefundConfirmFragment orderRefundConfirmFragment, int i) {
+    public RefundConfirmBinder(int i, OrderRefundConfirmFragment orderRefundConfirmFragment) {
         this.kind = i;
         this.fragment = orderRefundConfirmFragment;
     }

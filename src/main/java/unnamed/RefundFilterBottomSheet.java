@@ -67,27 +67,27 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
     * written here is what callers get.
     */
    @Override
-   public final void showLoading(Context context, Integer messageRes) {
+   public final void dismiss(Context context, Integer messageRes) {
       this.delegate.dismiss(context, messageRes);
    }
 
    @Override
-   public final DialogFragment createAction(DialogHost host, AlertDialogData alertBuilder) {
+   public final DialogFragment show(DialogHost host, AlertDialogData alertBuilder) {
       return this.delegate.show(host, alertBuilder);
    }
 
    @Override
-   public final void hideLoading(Context context, Integer messageRes) {
+   public final void notifyNeutral(Context context, Integer messageRes) {
       this.delegate.notifyNeutral(context, messageRes);
    }
 
    @Override
-   public final void showDialog(Context context, Integer messageRes, ButtonType type) {
+   public final void onButtonClicked(Context context, Integer messageRes, ButtonType type) {
       this.delegate.onButtonClicked(context, messageRes, type);
    }
 
    @Override
-   public final DialogFragment getRouter() {
+   public final DialogFragment getFragment() {
       return this.delegate.fragment;
    }
 
@@ -252,7 +252,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    }
 
    @Override
-   public final void setRouter(DialogFragment dialogBase2) {
+   public final void setFragment(DialogFragment dialogBase2) {
       // The router is stored on delegate, and getRouter reads it back from there.
       this.delegate.fragment = dialogBase2;
    }
@@ -263,7 +263,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    }
 
    @Override
-   public final void showMessage(Context context, Integer messageRes) {
-      this.delegate.showMessage(context, messageRes);
+   public final void notifyCancel(Context context, Integer messageRes) {
+      this.delegate.notifyCancel(context, messageRes);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistoryListReqDto;
 import com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter;
@@ -111,12 +113,12 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     }
 
     @Override
-    public final EventBus getSelectionFlow() {
+    public final Flow getSelectionFlow() {
         return (ConcurrentBranches) this.contentBinding.selectionFlow;
     }
 
     @Override
-    public final EventBus getStateFlow() {
+    public final Flow getStateFlow() {
         return (StateFlowLike) this.contentBinding.stateFlow;
     }
 

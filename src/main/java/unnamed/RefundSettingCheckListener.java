@@ -39,7 +39,7 @@ public final class RefundSettingCheckListener implements CompoundButton.OnChecke
                 if (epiApplyFormBinding2 != null) {
                     View view = epiApplyFormBinding2.refundAccountView;
                     if (z) {
-                        RefundSettingState refundSettingState = epiRefundSettingFragment.getEpiViewModel().refundSettingState;
+                        RefundSettingState refundSettingState = epiRefundSettingFragment.getEpiViewModel().refundState;
                         String str = refundSettingState != null ? refundSettingState.refundAccount : null;
                         // The account view shows only when the switch is checked and a non-empty
                         // refund account is known. A null state or an empty string hides it.

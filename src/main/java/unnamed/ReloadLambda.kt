@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,13 +16,16 @@ class ReloadLambda(
     val uiState: OrderViewModel,
     completion: Continuation<Any?>?,
     val mode: Int,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Step state: 0 means not started, 1 means waiting to be resumed after the single suspension.
      */
     var owner = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (mode) {
@@ -33,12 +40,13 @@ class ReloadLambda(
      */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         return when (mode) {
-            0 -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         var value: Any? = Unit
         when (mode) {
             0 -> {
@@ -56,7 +64,7 @@ class ReloadLambda(
                     // Set before the call so that a resume after suspension takes the owner == 1
                     // path.
                     owner = 1
-                    if (uiState.orderUseCase.load(this) === suspendedMarker) {
+                    if ((suspend { uiState.orderUseCase.load() }).startCoroutineUninterceptedOrReturn(this) === suspendedMarker) {
                         value = suspendedMarker
                     }
                 }

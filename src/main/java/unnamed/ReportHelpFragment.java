@@ -22,15 +22,15 @@ import com.beltavik.tw.apppos.R;
  */
 public final class ReportHelpFragment extends BaseFilterFragment implements NonNullSupplier, TokenSource {
 
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final TaggedCompanion companion;
 
     static {
         // delegatedProperties[0] is the key isHideToolTip passes to hideToolTipDelegate to read
         // its argument.
-        PropertyReference hideToolTipProperty = new PropertyReference(ReportHelpFragment.class, "isHideToolTip", "isHideToolTip()Z");
-        ReflectionRegistry.instance.getClass();
-        delegatedProperties = new DelegatedProperty[]{hideToolTipProperty};
+        kotlin.reflect.KProperty hideToolTipProperty = new kotlin.jvm.internal.PropertyReference1Impl(ReportHelpFragment.class, "isHideToolTip", "isHideToolTip()Z", 0);
+        kotlin.jvm.internal.Reflection.property1((kotlin.jvm.internal.PropertyReference1) hideToolTipProperty);
+        delegatedProperties = new kotlin.reflect.KProperty[]{hideToolTipProperty};
         companion = new TaggedCompanion(13);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import kotlin.Pair;
+import okhttp3.MediaType;
 
 public abstract class RequestBodyKt {
    /**
@@ -9,9 +10,9 @@ public abstract class RequestBodyKt {
     * including when mediaType is null.
     */
    public static final Pair toRequestBody(MediaType mediaType) {
-      Charset charset = Charsets.UTF_8;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       if (mediaType != null) {
-         Charset declared = MediaType.a(mediaType);
+         Charset declared = mediaType.charset(null);
          if (declared == null) {
             // No charset given: fall back to UTF-8 and add it to the media type.
             StringBuilder builder = new StringBuilder();
@@ -20,7 +21,7 @@ public abstract class RequestBodyKt {
             String withCharset = builder.toString();
 
             try {
-               mediaType = MediaTypes.parseMediaType(withCharset);
+               mediaType = MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
                // If the extended string fails to parse, the media type becomes null while the
                // charset stays UTF-8.

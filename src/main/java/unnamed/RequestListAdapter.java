@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Position 0 is the filter header, every other position is a request row
-public final class RequestListAdapter extends ListAdapterBase {
+public final class RequestListAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * Static, so every adapter instance shares one diff callback.
      */

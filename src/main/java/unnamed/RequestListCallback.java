@@ -66,7 +66,7 @@ public final class RequestListCallback implements Function1 {
                   // (6 & 4) is 4, so flag is always true.
                   boolean flag = (6 & 4) != 0;
                   NavControllerUtils.navigateSafely(navController, R.id.action_myRequestList_to_requestDetail,
-                                                    BundleUtils.createBundle("detailId", id), null, flag, 8);
+                                                    BundleUtils.bundleOf("detailId", id), null, flag, 8);
                }
             }
             result = unit;

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.lifecycle.LifecycleOwner
 import retrofit2.HttpException
 import android.content.Context
@@ -30,7 +38,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * different types, so the constructor or `create` branch that fills them must match the body that
  * reads them.
  */
-class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the current body. It is 0 until the first suspension.
@@ -62,7 +70,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Only used for kind 2. The flow sink arrives later through `create` into `primary`.
      */
-    constructor(source: FlowSource, completion: Continuation<Any?>?, step: FlowStep) : super(2, completion) {
+    constructor(source: Flow<Any?>, completion: Continuation<Any?>?, step: FlowStep) : super(2, completion) {
         this.kind = 2
         this.secondary = source
         this.first = step
@@ -563,7 +571,10 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * in `primary` for kinds 2, 8, 9, 12, 14, 15 and 26, and in `secondary` for kinds 4, 11, 20
      * and 28. Every other kind ignores it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val continuation = completion as Continuation<Any?>
         val captured = first
         // Any `kind` above 28, including negative ones, is created as kind 29.
@@ -571,7 +582,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> return RequestParams(captured, continuation, 0)
             1 -> return RequestParams(captured, continuation, 1)
             2 -> {
-                val copy = RequestParams(secondary as FlowSource, continuation, captured as FlowStep)
+                val copy = RequestParams(secondary as Flow<Any?>, continuation, captured as FlowStep)
                 copy.primary = value
                 return copy
             }
@@ -651,14 +662,15 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     ): Any? {
         // `invoke` runs a new copy from `create`, not this instance. This instance keeps label 0
         // and can be invoked again. `p2` must be a Continuation, or the cast throws.
-        return (create(p1, p2 as Continuation<*>) as RequestParams).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as RequestParams).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * On first entry `label` is 0. Before each suspending call, the body stores the label to
      * resume at. A label a kind does not expect throws `IllegalStateException`.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -702,17 +714,17 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val code = body.resultCode()
                             val message = body.resultMessage()
                             val type = BankListResDto::class.toString()
-                            AppLog.tree.message("ApiError : $message $code $type")
+                            AppLogger.tree.message("ApiError : $message $code $type")
                             val error = ApiException(body)
                             error.responseType = BankListResDto::class.toString()
                             throw error
                         }
                         body
                     } catch (e: HttpException) {
-                        AppLog.tree.error(e)
+                        AppLogger.tree.error(e)
                         throw errorParser.parse(e)
                     } catch (e: IOException) {
-                        AppLog.tree.error(e)
+                        AppLogger.tree.error(e)
                         try {
                             var report = true
                             // Timeouts are only reported while a usable connection is active.
@@ -742,7 +754,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Other `IOException`s are always reported. Timeouts and unknown hosts
                             // are reported only if the checks above left `report` true.
                             if (report) {
-                                ErrorReporter.report(ReportEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         } catch (ignored: Throwable) {
                         }
@@ -792,17 +804,17 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val code = body.resultCode()
                             val message = body.resultMessage()
                             val type = LocationResDto::class.toString()
-                            AppLog.tree.message("ApiError : $message $code $type")
+                            AppLogger.tree.message("ApiError : $message $code $type")
                             val error = ApiException(body)
                             error.responseType = LocationResDto::class.toString()
                             throw error
                         }
                         body
                     } catch (e: HttpException) {
-                        AppLog.tree.error(e)
+                        AppLogger.tree.error(e)
                         throw errorParser.parse(e)
                     } catch (e: IOException) {
-                        AppLog.tree.error(e)
+                        AppLogger.tree.error(e)
                         try {
                             var report = true
                             // Timeouts are only reported while a usable connection is active.
@@ -827,7 +839,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             if (report) {
-                                ErrorReporter.report(ReportEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         } catch (ignored: Throwable) {
                         }
@@ -844,12 +856,12 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val sink = primary as FlowSink
-                        val source = secondary as FlowSource
+                        val sink = primary as FlowCollector<Any?>
+                        val source = secondary as Flow<Any?>
                         val step = first as FlowStep
                         val collector = CollectorLambda(0, sink, step)
                         label = 1
-                        if (source.collect(collector, this) === suspended) {
+                        if ((suspend { source.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -884,12 +896,12 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 val loader = first as EntryLoader
                 val suspended = COROUTINE_SUSPENDED
-                val sink: FlowSink
+                val sink: FlowCollector<Any?>
                 val iterator: Iterator<*>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        sink = secondary as FlowSink
+                        sink = secondary as FlowCollector<Any?>
                         val source = loader.source as ImageSource
                         secondary = sink
                         label = 1
@@ -905,7 +917,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         iterator = entries.iterator()
                     }
                     1 -> {
-                        sink = secondary as FlowSink
+                        sink = secondary as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         val entries = result as List<*>
                         (loader.task as StartableTask).start()
@@ -913,7 +925,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         iterator = primary as Iterator<*>
-                        sink = secondary as FlowSink
+                        sink = secondary as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -925,7 +937,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     secondary = sink
                     primary = iterator
                     label = 2
-                    if (sink.emit(entry, this) === suspended) {
+                    if ((suspend { sink.emit(entry) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1014,7 +1026,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scope = primary as TaskScope
-                        val sink = secondary as FlowSink
+                        val sink = secondary as FlowCollector<Any?>
                         val channel = (first as ChannelFlowBase).openChannel(scope)
                         label = 1
                         if (ChannelEmitters.emitFromChannel(sink, channel, true, this) === suspended) {
@@ -1060,25 +1072,25 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 val store = first as PreferenceStore
                 val suspended = COROUTINE_SUSPENDED
-                lateinit var sink: FlowSink
+                lateinit var sink: FlowCollector<Any?>
                 lateinit var state: StoreState
                 run emitted@{
                     when (label) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            sink = secondary as FlowSink
+                            sink = secondary as FlowCollector<Any?>
                             secondary = sink
                             label = 1
                             // Reads the current store state on the store scope's context. Label 1
                             // resumes with that state in `result`.
-                            val current = CoroutineBuilders.runWithContext(store.scope.currentContext(), StoreReadLambda(store, null, 2), this)
+                            val current = (suspend { withContext(store.scope.currentContext(), StoreReadLambda(store, null, 2)) }).startCoroutineUninterceptedOrReturn(this)
                             if (current === suspended) {
                                 return suspended
                             }
                             state = current as StoreState
                         }
                         1 -> {
-                            sink = secondary as FlowSink
+                            sink = secondary as FlowCollector<Any?>
                             ResultChecks.throwOnFailure(result)
                             state = result as StoreState
                         }
@@ -1087,7 +1099,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // compare against it.
                         2 -> {
                             state = primary as StoreData
-                            sink = secondary as FlowSink
+                            sink = secondary as FlowCollector<Any?>
                             ResultChecks.throwOnFailure(result)
                             return@emitted
                         }
@@ -1106,7 +1118,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         secondary = sink
                         primary = current
                         label = 2
-                        if (sink.emit(value, this) === suspended) {
+                        if ((suspend { sink.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -1177,7 +1189,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (sent !is ChannelFailed) {
                             // The first pending message starts the actor's processing loop.
                             if ((actor.pendingCount.counter as AtomicInteger).getAndIncrement() == 0) {
-                                CoroutineBuilders.startJob(actor.scope, null, null, ActorLoopLambda(actor, null, 2), 3)
+                                actor.scope.launch(block = ActorLoopLambda(actor, null, 2))
                             }
                             label = 1
                             // The awaited value is returned directly. If `awaitResult` suspends,
@@ -1276,7 +1288,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val scope = primary as TaskScope
                         val source = secondary as ChannelSource
-                        val sink = first as FlowSink
+                        val sink = first as FlowCollector<Any?>
                         label = 1
                         if (source.collectTo(scope, sink, this) === suspended) {
                             return suspended
@@ -1306,7 +1318,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val source = primary as FlowSource
+                val source = primary as Flow<Any?>
                 val shared = secondary as SharedEventFlow
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -1316,7 +1328,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // after collection.
                         if (SharingStart.active === SharingStart.eager) {
                             label = 1
-                            if (source.collect(shared, this) === suspended) {
+                            if ((suspend { source.collect(shared) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             return Unit
@@ -1358,7 +1370,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Label 2 resumes here, after the first matching count, and collection into the
                 // shared flow begins.
                 label = 3
-                if (source.collect(shared, this) === suspended) {
+                if ((suspend { source.collect(shared) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit

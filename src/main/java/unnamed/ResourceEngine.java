@@ -18,7 +18,7 @@ public final class ResourceEngine {
     public static final boolean DEBUG = Log.isLoggable("Engine", 2);
     public final CacheEntryAdapter cacheAdapter;
     public final ScreenHolder activeResources;
-    public final MenuBeepHandler resourceReleaser;
+    public final ResourceRecycler resourceReleaser;
     public final MultiRoleHolder decodeJobFactory;
     public final MultiTypeHelper jobs;
     public final ComponentRuntime engineJobFactory;
@@ -40,7 +40,7 @@ public final class ResourceEngine {
         this.keyedJobs = new CounterHolder(20);
         this.engineJobFactory = new ComponentRuntime(sourceExecutor, diskCacheExecutor, fireAndForgetExecutor, unlimitedSourceExecutor, this, this);
         this.decodeJobFactory = new MultiRoleHolder(diskCacheProvider);
-        this.resourceReleaser = new MenuBeepHandler(4);
+        this.resourceReleaser = new ResourceRecycler();
         // The cache adapter's back-reference to the engine is set last, after every engine field
         // has been assigned.
         cacheAdapter.cache = this;

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
 
 class ResultFragmentCollector(
     val fragment: PayshopProductListFragment,
@@ -13,7 +16,7 @@ class ResultFragmentCollector(
                 (fragment.viewModel().resultFlow.value as Flow<*>)
                 .run {
                     val upCol = CoroutineStateMachine(fragment, null, 28)
-                    FlowBuilder.collectEach(this, upCol)
+                    this.collect(FlowCollector(upCol as suspend (Any?) -> Unit))
                 }
             else -> {
                 val eh = fragment.viewLifecycleOwner

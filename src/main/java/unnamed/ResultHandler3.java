@@ -68,8 +68,8 @@ public final class ResultHandler3 implements Function1 {
 
                 } else if (event instanceof ApplyEvent) {
                     // E is called only when closeRequested is set; either way unit is returned.
-                    if (((ApplyEvent) event).closeRequested) {
-                        fragment.E();
+                    if (((ApplyEvent) event).apply) {
+                        fragment.dismiss();
                     }
 
                     return unit;

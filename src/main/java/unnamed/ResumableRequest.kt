@@ -140,7 +140,7 @@ class ResumableRequest {
                     }
                 }
             }
-            ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
         } catch (t: Throwable) {
         }
     }

@@ -4,23 +4,23 @@ package unnamed;
  * Maps RowType ordinals to case numbers 1 to 3; unmapped slots stay 0 and match no case.
  */
 public abstract class RowTypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$RowType;
+    public static final int[] $SwitchMap$unnamed$SettingsItemType;
 
     // Constants missing at runtime are left unmapped.
     static {
-        int[] iArr = new int[RowType.values().length];
+        int[] iArr = new int[SettingsItemType.values().length];
         try {
-            iArr[RowType.TITLE.ordinal()] = 1;
+            iArr[SettingsItemType.TITLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[RowType.DIVIDER.ordinal()] = 2;
+            iArr[SettingsItemType.DIVIDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[RowType.VERSION.ordinal()] = 3;
+            iArr[SettingsItemType.VERSION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$RowType = iArr;
+        $SwitchMap$unnamed$SettingsItemType = iArr;
     }
 }

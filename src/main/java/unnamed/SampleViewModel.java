@@ -1,5 +1,7 @@
 package unnamed;
 
+import base.UiState.Idle;
+
 public final class SampleViewModel extends LoadingViewModel {
     public final PosApiHelper repository;
     public final MutableState2 uiState;

@@ -21,11 +21,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.content.ContentValuesKt;
 
 /**
- * Two coroutine bodies share this class, and mode selects one. Mode 0 copies an HTTP response body
- * into the public Downloads collection and yields a boxed Boolean. Mode 1 sets or removes one
- * preferences entry and yields Unit.
+ * Copies an HTTP response body into the public Downloads collection and yields a boxed Boolean
+ * (mode 0; the preferences edit that shared this class is PreferenceEditCoroutine).
  */
 public final class SaveToDownloadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -45,35 +47,20 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        // Builds a fresh instance for the same mode. In mode 1 the incoming object becomes data,
-        // so invokeSuspend edits that preferences object.
+        // Builds a fresh instance with the same file name, type, checker and body.
         int mode = this.mode;
         Object downloadHandle = this.arg2;
         Object receiver = this.arg1;
         Object mime = this.fileName;
-        switch (mode) {
-            case 0:
-                return new SaveToDownloadsCoroutine((String) this.data, (String) mime, (PermissionChecker) receiver, (ResponseBody) downloadHandle, continuation);
-            default:
-                SaveToDownloadsCoroutine suspendLambda = new SaveToDownloadsCoroutine(mime, (Utf8String) receiver, (RemoteConfigKeys) downloadHandle, continuation);
-                suspendLambda.data = o;
-                return suspendLambda;
-        }
+        return new SaveToDownloadsCoroutine((String) this.data, (String) mime, (PermissionChecker) receiver, (ResponseBody) downloadHandle, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (mode) {
-            case 0:
-                // Mode 0 returns the Boolean from the body. Mode 1 discards its result and always
-                // returns Unit.
-                return ((SaveToDownloadsCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
-            default:
-                ((SaveToDownloadsCoroutine) create((MutablePreferences) o, (Continuation) o2)).invokeSuspend(unit);
-                return unit;
-        }
+        // Returns the Boolean from the body.
+        return ((SaveToDownloadsCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
     }
 
     @Override
@@ -82,107 +69,80 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
         Object downloadHandle = this.arg2;
         Object receiver = this.arg1;
         Object mime = this.fileName;
-        switch (mode) {
-            case 0:
-                Object context = ((PermissionChecker) receiver).context;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result_object);
+        Object context = ((PermissionChecker) receiver).context;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result_object);
+        try {
+            Pair[] pairArr = new Pair[4];
+            String fileName = (String) this.data;
+            pairArr[0] = new Pair("_display_name", fileName);
+
+            pairArr[1] = new Pair("mime_type", (String) mime);
+
+            // The file goes into a Downloads subfolder named by the service-name string,
+            // for example "Download/" plus that name.
+            pairArr[2] = new Pair("relative_path", Environment.DIRECTORY_DOWNLOADS + File.separator + ((Context) context).getString(R.string.pos_service_name));
+
+            // With is_pending set to 1, the entry stays hidden from other apps until it is
+            // cleared after the copy.
+            pairArr[3] = new Pair("is_pending", BoxingUtils.boxInt(1));
+
+            ContentValues values = ContentValuesKt.contentValuesOf(pairArr);
+
+            ContentResolver resolver = ((Context) context).getContentResolver();
+            Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            // A null uri means the insert was refused, so nothing exists to write to.
+            if (uri == null) {
+
+                return BoxingUtils.boxBoolean(false);
+
+            }
+
+            OutputStream out = resolver.openOutputStream(uri);
+            // Without an output stream, the entry is still published and the call reports
+            // true.
+            if (out == null) {
+
+                ContentValues publishedValues = ContentValuesKt.contentValuesOf(new Pair[]{new Pair("is_pending", BoxingUtils.boxInt(0))});
+                resolver.update(uri, publishedValues, null, null);
+                return BoxingUtils.boxBoolean(true);
+
+            }
+
+            // Copy the body into the new entry; each stream is closed with the failure attached as suppressed
+            try {
+                // Copies in 4096-byte chunks until read returns -1 at end of stream. The
+                // output is flushed before either stream closes.
+                byte[] buffer = new byte[4096];
+                InputStream input = ((ResponseBody) downloadHandle).source().inputStream();
                 try {
-                    Pair[] pairArr = new Pair[4];
-                    String fileName = (String) this.data;
-                    pairArr[0] = new Pair("_display_name", fileName);
-
-                    pairArr[1] = new Pair("mime_type", (String) mime);
-
-                    // The file goes into a Downloads subfolder named by the service-name string,
-                    // for example "Download/" plus that name.
-                    pairArr[2] = new Pair("relative_path", Environment.DIRECTORY_DOWNLOADS + File.separator + ((Context) context).getString(R.string.pos_service_name));
-
-                    // With is_pending set to 1, the entry stays hidden from other apps until it is
-                    // cleared after the copy.
-                    pairArr[3] = new Pair("is_pending", BoxingUtils.boxInt(1));
-
-                    ContentValues values = ContentValuesBuilder.fromPairs(pairArr);
-
-                    ContentResolver resolver = ((Context) context).getContentResolver();
-                    Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-                    // A null uri means the insert was refused, so nothing exists to write to.
-                    if (uri == null) {
-
-                        return BoxingUtils.boxBoolean(false);
-
+                    while (true) {
+                        int bytesRead = input.read(buffer);
+                        if (bytesRead == -1) break;
+                        out.write(buffer, 0, bytesRead);
                     }
-
-                    OutputStream out = resolver.openOutputStream(uri);
-                    // Without an output stream, the entry is still published and the call reports
-                    // true.
-                    if (out == null) {
-
-                        ContentValues publishedValues = ContentValuesBuilder.fromPairs(new Pair[]{new Pair("is_pending", BoxingUtils.boxInt(0))});
-                        resolver.update(uri, publishedValues, null, null);
-                        return BoxingUtils.boxBoolean(true);
-
-                    }
-
-                    // Copy the body into the new entry; each stream is closed with the failure attached as suppressed
-                    try {
-                        // Copies in 4096-byte chunks until read returns -1 at end of stream. The
-                        // output is flushed before either stream closes.
-                        byte[] buffer = new byte[4096];
-                        InputStream input = ((ResponseBody) downloadHandle).source().inputStream();
-                        try {
-                            while (true) {
-                                int bytesRead = input.read(buffer);
-                                if (bytesRead == -1) break;
-                                out.write(buffer, 0, bytesRead);
-                            }
-                            out.flush();
-                        } catch (Throwable t) {
-                            CloseableKt.closeFinally(input, t);
-                            throw t;
-                        }
-                        input.close();
-                    } catch (Throwable t) {
-                        CloseableKt.closeFinally(out, t);
-                        throw t;
-                    }
-                    out.close();
-
-                    // is_pending is cleared only after both streams have closed, so the entry
-                    // becomes visible with its full content.
-                    ContentValues publishedValues = ContentValuesBuilder.fromPairs(
-                        new Pair[]{new Pair("is_pending", BoxingUtils.boxInt(0))});
-                    resolver.update(uri, publishedValues, null, null);
-                    return BoxingUtils.boxBoolean(true);
+                    out.flush();
                 } catch (Throwable t) {
-                    // Any throwable from building values, inserting or copying is reported as
-                    // false rather than rethrown.
-                    return BoxingUtils.boxBoolean(false);
+                    CloseableKt.closeFinally(input, t);
+                    throw t;
                 }
+                input.close();
+            } catch (Throwable t) {
+                CloseableKt.closeFinally(out, t);
+                throw t;
+            }
+            out.close();
 
-            default:
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result_object);
-                MutablePreferences mutablePreferences = (MutablePreferences) this.data;
-                Utf8String utf8String = (Utf8String) receiver;
-                Object object = mime;
-                // A null value removes the key instead of storing null.
-                if (object != null) {
-                    mutablePreferences.set(utf8String, object);
-                } else {
-                    mutablePreferences.remove(utf8String);
-                }
-                // The edited preferences are applied only after the set or remove.
-                RemoteConfigKeys.applyTo((RemoteConfigKeys) downloadHandle, mutablePreferences);
-                return Unit.INSTANCE;
+            // is_pending is cleared only after both streams have closed, so the entry
+            // becomes visible with its full content.
+            ContentValues publishedValues = ContentValuesKt.contentValuesOf(
+                new Pair[]{new Pair("is_pending", BoxingUtils.boxInt(0))});
+            resolver.update(uri, publishedValues, null, null);
+            return BoxingUtils.boxBoolean(true);
+        } catch (Throwable t) {
+            // Any throwable from building values, inserting or copying is reported as
+            // false rather than rethrown.
+            return BoxingUtils.boxBoolean(false);
         }
-    }
-
-    public SaveToDownloadsCoroutine(Object value, Utf8String key, RemoteConfigKeys target, Continuation continuation) {
-        super(2, continuation);
-        this.mode = 1;
-        this.fileName = value;
-        this.arg1 = key;
-        this.arg2 = target;
     }
 }

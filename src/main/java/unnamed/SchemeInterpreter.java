@@ -104,7 +104,7 @@ public final class SchemeInterpreter {
                         return new NavigationResult(new NavigationInfo(R.id.mainBottomNav, new TabSchemeBundle(tabScheme).toBundle(), null, 24));
                     }
                     case 2:
-                        return new IntentResult(AppRouter.createEmailVerificationIntent(context, appUri.getQueryParameter("callbackUrl")));
+                        return new IntentResult(LoginIntents.createEmailVerificationIntent(context, appUri.getQueryParameter("callbackUrl")));
                     case 3: {
                         String category = LineNoticeConsts.BOARD_CATEGORY_NOTICE;
                         String caption = context.getString(R.string.pos_settings_notices);

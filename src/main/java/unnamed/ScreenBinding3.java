@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-public final class ScreenBinding3 implements RootViewBinding {
+public final class ScreenBinding3 implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView image;

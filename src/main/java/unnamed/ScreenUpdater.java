@@ -127,7 +127,7 @@ public final class ScreenUpdater implements Function1 {
             default:
                 // Reason selection. A null row throws NullPointerException before the label or the
                 // view model changes.
-                LimitIncreaseReason row = (LimitIncreaseReason) arg;
+                NoticeCategory2 row = (NoticeCategory2) arg;
                 row.getClass();
                 this.state.reasonView.setText(DialogHelper.getReasonResId(row));
                 // The label is set first, so the view shows the new reason even if updateReason

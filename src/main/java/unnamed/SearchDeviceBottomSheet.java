@@ -46,7 +46,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void onDetachContext(Context context, Integer num) {
+    public void notifyCancel(Context context, Integer num) {
         // getClass() throws NullPointerException on a null argument before anything is delegated.
         // The same pattern is used in the methods below.
         context.getClass();
@@ -54,20 +54,20 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void onAttachContext(Context context, Integer num) {
+    public void dismiss(Context context, Integer num) {
         context.getClass();
         this.delegate.dismiss(context, num);
     }
 
     @Override
-    public BaseFragment attach(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public BaseFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.delegate.show(dialogHost, alertDialogData);
     }
 
     @Override
-    public void onShow(Context context, Integer num) {
+    public void notifyNeutral(Context context, Integer num) {
         context.getClass();
         this.delegate.notifyNeutral(context, num);
     }
@@ -102,7 +102,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        J(false);
+        dismiss();
         View inflate = layoutInflater.inflate(R.layout.search_device_bottom_sheet_dialog, viewGroup, false);
         // i follows the ID being looked up, so the error names the first missing view.
         int i = R.id.applyButton;
@@ -149,7 +149,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

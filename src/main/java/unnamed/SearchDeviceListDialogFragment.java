@@ -75,7 +75,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    }
 
    @Override
-   public final DialogFragment anchor() {
+   public final DialogFragment getFragment() {
       return this.presenterDelegate.fragment;
    }
 

@@ -71,7 +71,7 @@ public final class SearchKeywordListAction extends SuspendLambda implements Func
             if (text == null || (charSequence = text.toString()) == null) {
                 charSequence = "";
             }
-            (fragment.viewModelFactory = DayFormatter.newInstance(searchKeywordType, charSequence)).M(supportFragmentManager, "searchKeywordList");
+            (fragment.viewModelFactory = DayFormatter.newInstance(searchKeywordType, charSequence)).show(supportFragmentManager, "searchKeywordList");
         } else {
             // When false, only an alert is shown, with the message resource from
             // noMerchantResState and an OK button; the search field is not read.

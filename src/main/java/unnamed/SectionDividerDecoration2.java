@@ -37,7 +37,7 @@ public final class SectionDividerDecoration2 extends RecyclerView.ItemDecoration
             // Only the last adapter position gets the 62dp bottom. Every other item gets bottom 0,
             // and rect.top is never cleared here.
             if (position == adapter.getItemCount() - 1) {
-                rect.bottom = _Ranges.intDpToPx(62);
+                rect.bottom = ViewUtils2.intDpToPx(62);
             } else {
                 rect.bottom = 0;
             }

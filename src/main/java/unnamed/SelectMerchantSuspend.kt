@@ -17,7 +17,7 @@ import java.net.UnknownHostException
  * means a signed login must follow before tokens are stored; without one, tokens come straight
  * from the response. Either way the change-merchant response is returned.
  */
-internal suspend fun SessionStore2.selectMerchant(
+internal suspend fun MerchantSessionRepository.selectMerchant(
     merchantId: String,
 ): SelectMerchantResDto {
     val response = try {
@@ -25,7 +25,7 @@ internal suspend fun SessionStore2.selectMerchant(
     } catch (t: HttpException) {
         // Transport failures are converted by ApiErrors; any other IOException becomes a
         // NETWORK-type ApiException.
-        throw ApiErrors.logAndConvert(AppLogger.instance, t, appContext, t)
+        throw ApiCallHelper.toApiError(t)
     } catch (e: IOException) {
         throw appContext.networkFailure(e)
     }
@@ -44,14 +44,14 @@ internal suspend fun SessionStore2.selectMerchant(
         // Signing needs both a stored mid and a private key for it; lacking either fails with a
         // bare ApiException.
         val mid = appConfigStore.get_mid2() ?: throw ApiException()
-        if (!AuthUtils.hasPrivateKey(mid, true)) {
+        if (!SecurityTokenHelper.hasPrivateKey(mid, true)) {
             throw ApiException()
         }
 
         try {
-            val publicKey = AuthUtils.getPublicKeyBase64(mid, true)
+            val publicKey = SecurityTokenHelper.getPublicKeyBase64(mid, true)
             // The signed payload is the public key, ":" and the challenge, in that order.
-            val signature = AuthUtils.signPayload(mid, listOf(publicKey, ":", challenge), true)
+            val signature = SecurityTokenHelper.generateSignature(mid, listOf(publicKey, ":", challenge), true)
             // Set before the login call and not reset here if the login fails.
             featureFlags.setEnabled(true)
 
@@ -79,11 +79,11 @@ internal suspend fun SessionStore2.selectMerchant(
                 throw ApiException(lineLoginResponse).apply { resourceClass = loginResourceName }
             }
 
-            (authUtils.storage as SessionStore).setAccessToken("")
-            (authUtils.storage as SessionStore).setRefreshToken(null)
-            (authUtils.storage as SessionStore).setEnvironment(null)
-            (authUtils.storage as SessionStore).setDeviceId(null)
-            (authUtils.storage as SessionStore).setVersion(null)
+            (authUtils.storage as SecureStorage).setAccessToken("")
+            (authUtils.storage as SecureStorage).setRefreshToken(null)
+            (authUtils.storage as SecureStorage).setEnvironment(null)
+            (authUtils.storage as SecureStorage).setDeviceId(null)
+            (authUtils.storage as SecureStorage).setVersion(null)
 
             // Stored session fields are cleared first, so only the login's tokens remain. Either
             // token may be null.
@@ -145,7 +145,7 @@ private fun ApiCallHelper.networkFailure(e: IOException): ApiException {
             else -> true
         }
         if (report) {
-            Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
         }
     } catch (t: Throwable) {
     }

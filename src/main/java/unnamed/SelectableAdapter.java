@@ -253,7 +253,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0: {
-                BindableViewHolder viewHolder0 = (BindableViewHolder) holder;
+                BaseViewHolder viewHolder0 = (BaseViewHolder) holder;
                 viewHolder0.getClass();
                 Object item = getItem(i);
                 item.getClass();
@@ -261,7 +261,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 return;
             }
             case 1: {
-                BindableViewHolder viewHolder1 = (BindableViewHolder) holder;
+                BaseViewHolder viewHolder1 = (BaseViewHolder) holder;
                 viewHolder1.getClass();
                 ListItem listItem = (ListItem) getItem(i);
                 if (listItem != null) {
@@ -317,7 +317,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 return;
             }
             case 3: {
-                BindableViewHolder viewHolder3 = (BindableViewHolder) holder;
+                BaseViewHolder viewHolder3 = (BaseViewHolder) holder;
                 viewHolder3.getClass();
                 ListItem listItem2 = (ListItem) getItem(i);
                 listItem2.getClass();
@@ -325,7 +325,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 return;
             }
             case 4: {
-                BindableViewHolder viewHolder4 = (BindableViewHolder) holder;
+                BaseViewHolder viewHolder4 = (BaseViewHolder) holder;
                 viewHolder4.getClass();
                 ListItem listItem3 = (ListItem) getItem(i);
                 listItem3.getClass();
@@ -333,7 +333,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 return;
             }
             default: {
-                BindableViewHolder viewHolder5 = (BindableViewHolder) holder;
+                BaseViewHolder viewHolder5 = (BaseViewHolder) holder;
                 viewHolder5.getClass();
                 ListItem listItem4 = (ListItem) getItem(i);
                 listItem4.getClass();
@@ -353,7 +353,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
             case 0: {
                 viewGroup.getClass();
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                BindableViewHolder bindableViewHolder;
+                BaseViewHolder bindableViewHolder;
                 // View type 1 gets a clickable row wired to the data callback. Every other type
                 // gets the payload-driven row. Both inflate the same ItemRowBinding.
                 if (i == 1) {
@@ -369,7 +369,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
             }
             case 1: {
                 viewGroup.getClass();
-                BindableViewHolder bindableViewHolder;
+                BaseViewHolder bindableViewHolder;
                 // View type 0 is the simple header and 2 the empty-state row. Any other type,
                 // including unexpected ones, becomes a card.
                 if (i != 0) {
@@ -388,7 +388,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
             }
             case 2: {
                 viewGroup.getClass();
-                View view = LayoutUtils.inflate(viewGroup, R.layout.menu_recycler_item, viewGroup, false);
+                View view = StringUtils2.inflate(viewGroup, R.layout.menu_recycler_item, viewGroup, false);
                 // missingId is advanced just before each lookup, so the error names the first view
                 // that is absent from menu_recycler_item.
                 int missingId = R.id.guideline;
@@ -421,7 +421,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 // the listener.
                 if (i == 0) {
                     SelectionListener selectionListener = new SelectionListener(this, 0);
-                    View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_all_item_view, viewGroup, false);
+                    View view = StringUtils2.inflate(viewGroup, R.layout.order_refund_all_item_view, viewGroup, false);
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.allText) == null) {
                         missingId = R.id.allText;
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -438,7 +438,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                     constraintLayout.setOnClickListener(new ClickDispatcher(4, voucherItemViewHolder, selectionListener));
                 } else {
                     SelectionListener selectionListener = new SelectionListener(this, 1);
-                    View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_item_view, viewGroup, false);
+                    View view = StringUtils2.inflate(viewGroup, R.layout.order_refund_item_view, viewGroup, false);
                     CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkButton);
                     if (checkBox2 == null) {
                         viewId = R.id.checkButton;
@@ -504,7 +504,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                         break;
                     }
                     case 7: {
-                        View view = LayoutUtils.inflate(viewGroup, R.layout.voucher_detail_bottom_separator_item_view, viewGroup, false);
+                        View view = StringUtils2.inflate(viewGroup, R.layout.voucher_detail_bottom_separator_item_view, viewGroup, false);
                         if (view != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             SeparatorBinding separatorBinding = new SeparatorBinding(constraintLayout, 2);
@@ -515,7 +515,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                         break;
                     }
                     case 8: {
-                        View view = LayoutUtils.inflate(viewGroup, R.layout.voucher_detail_img_info_item_view, viewGroup, false);
+                        View view = StringUtils2.inflate(viewGroup, R.layout.voucher_detail_img_info_item_view, viewGroup, false);
                         ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                         if (imageView5 != null) {
                             viewId = R.id.titleText;

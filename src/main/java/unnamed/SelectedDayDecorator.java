@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * Marks one calendar day with bold text, a marker and a background. variant chooses the background
  * pair.
  */
-public final class SelectedDayDecorator implements CalendarDecorator {
+public final class SelectedDayDecorator implements com.prolificinteractive.materialcalendarview.DayViewDecorator {
    public final Lazy boldSpan;
    public final Context context;
    public final Lazy marker;
@@ -41,20 +41,19 @@ public final class SelectedDayDecorator implements CalendarDecorator {
       case 0:
          // The first drawable of each pair applies only when selected is TRUE. null, from before
          // select was called, counts as not selected.
-         drawableId = CoreUtils.areEqual(this.selected, Boolean.TRUE) ? 2131231185 : 2131231186;
+         drawableId = kotlin.jvm.internal.Intrinsics.areEqual(this.selected, Boolean.TRUE) ? 2131231185 : 2131231186;
          break;
       case 1:
-         drawableId = CoreUtils.areEqual(this.selected, Boolean.TRUE) ? 2131231189 : 2131231190;
+         drawableId = kotlin.jvm.internal.Intrinsics.areEqual(this.selected, Boolean.TRUE) ? 2131231189 : 2131231190;
          break;
       default:
-         drawableId = CoreUtils.areEqual(this.selected, Boolean.TRUE) ? 2131231191 : 2131231192;
+         drawableId = kotlin.jvm.internal.Intrinsics.areEqual(this.selected, Boolean.TRUE) ? 2131231191 : 2131231192;
       }
 
       Drawable drawable = this.context.getDrawable(drawableId);
-      // A missing drawable leaves the background alone and the day not flagged as decorated.
+      // A missing drawable leaves the background alone.
       if (drawable != null) {
-         facade.backgroundDrawable = drawable;
-         facade.decorated = true;
+         facade.setBackgroundDrawable(drawable);
       }
 
    }

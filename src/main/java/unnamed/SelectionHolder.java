@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class SelectionHolder extends LoadingViewModel {
     public final ArrayList entries = new ArrayList();
-    public String selectedId;
+    public String selectedItem;
     public SellerInfoState state;
     public final MutableLiveData store;
     public final MutableLiveData storeRef;
@@ -30,9 +30,9 @@ public final class SelectionHolder extends LoadingViewModel {
      */
     public final boolean containsMatchingItem(VoucherInfoDataModel transactionItem) {
         transactionItem.getClass();
-        ArrayList<SelectionEntry> copy = entries;
+        ArrayList<VoucherListEntry> copy = entries;
 
-        for (SelectionEntry entry : copy) {
+        for (VoucherListEntry entry : copy) {
             String modelVoucherNumber = transactionItem.voucherNumber;
             TransactionItem item = entry instanceof TransactionItem ? (TransactionItem) entry : null;
             String storedVoucherNumber = item != null ? item.startTime : null;

@@ -10,7 +10,7 @@ public enum SelectionMode {
    RANGE(3);
 
    private final int rawValue;
-   private static final EnumEntries entries = new EnumValueArrayList(values());
+   private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final SelectionModeCompanion Companion;
 
    private SelectionMode(int rawValue) {

@@ -9,6 +9,8 @@ import io.sentry.HubAdapter;
 import io.sentry.IHub;
 import io.sentry.SentryEvent;
 import io.sentry.SentryLevel;
+import io.sentry.Breadcrumb;
+import io.sentry.protocol.SentryTransaction;
 import io.sentry.protocol.Message;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.GlobalScope;
  * Sends log records to Sentry as events (level, message, tags and extras), off the caller's
  * thread.
  */
-public final class SentryReporter {
+public final class SentryReporter implements SentryEventFilter {
     public static final Map levels = new EnumMap(LogLevel.class);
 
     static {
@@ -32,6 +34,14 @@ public final class SentryReporter {
     }
 
     public final IHub hub = HubAdapter.getInstance();
+    // Error events are sent while enabled; transactions and breadcrumbs while traceLogEnabled.
+    public volatile boolean enabled = true;
+    public volatile boolean traceLogEnabled;
+
+    @Override
+    public boolean accepts(Object item) {
+        return item instanceof SentryTransaction || item instanceof Breadcrumb ? this.traceLogEnabled : this.enabled;
+    }
 
     public final void log(LogLevel level, String message, Throwable throwable, Map tags) {
         LinkedHashMap extras = new LinkedHashMap(tags);

@@ -340,7 +340,7 @@ public final class ServiceFactory3
                 MerchantPaymentApi merchantPaymentApi = helperComponent.merchantPaymentApi();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 DeviceSearchApi deviceSearchApi = new DeviceSearchApi(merchantPaymentApi, apiCallHelper);
-                BannerItemBinding2 bannerItemBinding = factoryHelper.bannerItemBinding();
+                TokenRefreshHelper bannerItemBinding = factoryHelper.bannerItemBinding();
                 return new FilterStateViewModel(savedArgs, deviceSearchApi, bannerItemBinding);
             }
             case 31: {
@@ -386,14 +386,14 @@ public final class ServiceFactory3
             }
             case 37: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                AppInfo appInfo = factoryHelper.accountAppInfo();
+                MerchantSessionRepository appInfo = factoryHelper.accountAppInfo();
                 AppComponent helperComponent = factoryHelper.appComponent;
                 FriendSource friendSource = helperComponent.friendSource();
                 FriendSource friendSource2 = helperComponent.secondaryFriendSource();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 MerchantListLoader merchantListLoader = new MerchantListLoader(friendSource, friendSource2, featureToggle, apiCallHelper);
-                VerifyAccountRepository verifyAccountRepository = factoryHelper.verifyAccountRepository();
+                VerifyLineAccountRepository verifyAccountRepository = factoryHelper.verifyAccountRepository();
                 return new VerifyAccountViewModel(savedArgs, appInfo, merchantListLoader, verifyAccountRepository, (LoginLauncher) appComponent.listLoader.get(), (MerchantPreferences) appComponent.merchantPreferences.get());
             }
             case 38: {
@@ -444,7 +444,7 @@ public final class ServiceFactory3
                 return new HomeViewModel(merchantPreferences, secureStorage, menuFetcher, permissionCancelFetcher, navigator3, screenHolder, featureToggle2, payShopFeatures);
             }
             case 42: {
-                BannerItemBinding2 bannerItemBinding = factoryHelper.bannerItemBinding();
+                TokenRefreshHelper bannerItemBinding = factoryHelper.bannerItemBinding();
                 return new ShopModeViewModel(bannerItemBinding, (PayShopFeatures) appComponent.payShopFeatures.get());
             }
             case 43: {
@@ -811,7 +811,7 @@ public final class ServiceFactory3
             }
             case 80: {
                 LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettings.get();
-                DataSourceHolder dataSourceHolder = (DataSourceHolder) appComponent.dataSourceHolder.get();
+                ClientInfoInterceptor dataSourceHolder = (ClientInfoInterceptor) appComponent.clientInfoInterceptorProvider.get();
                 return new LocaleViewModel(localeSettings, dataSourceHolder);
             }
             case 81: {
@@ -895,7 +895,7 @@ public final class ServiceFactory3
                 Context context = helperComponent.contextModule.context;
                 // The helper's apiLevelCheck picks between the two PermissionChecker variants on
                 // every call, not once when the provider is constructed.
-                PermissionChecker permissionChecker = apiLevelCheck.enabled ? new PermissionChecker(context, 3) : new PermissionChecker(context, 2);
+                PermissionChecker permissionChecker = apiLevelCheck.isAtLeastQ ? new PermissionChecker(context, 3) : new PermissionChecker(context, 2);
                 return new DateTargetViewModel(savedArgs, settlementRepository, settlementRepository2, permissionChecker);
             }
             case 87: {
@@ -1025,9 +1025,9 @@ public final class ServiceFactory3
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 // The limit API is built only from the secondary method cache.
-                LimitApi limitApi = (LimitApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(LimitApi.class);
+                TransactionApi2 limitApi = (TransactionApi2) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(TransactionApi2.class);
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                LimitRepository limitRepository = new LimitRepository(limitApi, apiCallHelper);
+                TransactionLimitRepository limitRepository = new TransactionLimitRepository(limitApi, apiCallHelper);
                 return new TransactionLimitViewModel(savedArgs, limitRepository);
             }
             case 97: {

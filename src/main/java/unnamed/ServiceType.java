@@ -15,4 +15,14 @@ public enum ServiceType {
      */
     private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
+    /** The provider named by code; a null or unknown code counts as TSP. */
+    public static ServiceType parse(String code) {
+        for (ServiceType type : values()) {
+            if (type.name().equals(code)) {
+                return type;
+            }
+        }
+        return TSP;
+    }
+
 }

@@ -31,7 +31,7 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
             settingDeviceListFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             settingDeviceListFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             // The deviceAdapter field receives the TimeZoneProvider binding.
-            settingDeviceListFragment.deviceAdapter = (TimeZoneProvider) appComponent.timeZoneProviderProvider.get();
+            settingDeviceListFragment.deviceSettings = (TimeZoneProvider) appComponent.timeZoneProvider.get();
         }
     }
 

@@ -88,17 +88,11 @@ public abstract class SettingHiltFragment extends BaseFragment {
          SettingFragment fragment = (SettingFragment) this;
          ApplicationComponent component = (ApplicationComponent) injector;
          AppComponent singleton = component.appComponent;
-         fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
-         fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
-         fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();
+         fragment.configurationUpdateHelper = (DualListenerGroup) singleton.dualListenerGroupProvider.get();
+         fragment.pushMessageManager = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
+         fragment.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
+         fragment.notificationHelper = (NotificationHelper) singleton.notificationHelperProvider.get();
          fragment.passcodeManager = (PasscodeManager) singleton.passcodeManagerProvider.get();
-         fragment.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-         fragment.settingRepository = (SettingRepository) singleton.settingRepositoryProvider.get();
-         // The activity is fetched from the activity component but not stored.
-         component.activityComponent.activityProvider.get();
-         fragment.merchantPreferences = (MerchantPreferences) singleton.merchantPreferencesProvider.get();
-         fragment.featureToggle = (FeatureToggle) singleton.featureToggleProvider.get();
-         fragment.payShopFeatures = (PayShopFeatures) singleton.payShopFeaturesProvider.get();
       }
    }
 }

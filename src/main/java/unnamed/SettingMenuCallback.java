@@ -58,8 +58,8 @@ public final class SettingMenuCallback implements Function1 {
                 limitResult.getClass();
                 // Only result code 199 with a true "passcode" extra opens the transaction limit
                 // screen. Anything else, including a null intent, only logs false.
-                if (limitResult.H == 199) {
-                    Intent limitData = limitResult.L;
+                if (limitResult.getResultCode() == 199) {
+                    Intent limitData = limitResult.getData();
                     if (limitData != null && limitData.getBooleanExtra("passcode", false)) {
                         NavController limitNav = NavControllerUtils.findNavController(self);
                         if (limitNav != null) {
@@ -89,8 +89,8 @@ public final class SettingMenuCallback implements Function1 {
                 ActivityResult refundResult = (ActivityResult) arg;
                 refundResult.getClass();
                 // This is the same check as tag 0, but it leads to the refund reserve screen.
-                if (refundResult.H == 199) {
-                    Intent refundData = refundResult.L;
+                if (refundResult.getResultCode() == 199) {
+                    Intent refundData = refundResult.getData();
                     if (refundData != null && refundData.getBooleanExtra("passcode", false)) {
                         NavController refundNav = NavControllerUtils.findNavController(self);
                         if (refundNav != null) {
@@ -103,7 +103,7 @@ public final class SettingMenuCallback implements Function1 {
                 AppLogger.INSTANCE.log("open refund check passcode return false");
                 return unit;
             case 4:
-                SettingMenuItem item = (SettingMenuItem) arg;
+                SettingsTitleType item = (SettingsTitleType) arg;
                 item.getClass();
                 switch (item) {
                     case ALARM:
@@ -116,7 +116,7 @@ public final class SettingMenuCallback implements Function1 {
                         // Both passcode-guarded items open the passcode screen with their own
                         // launcher: deviceLauncher here and languageLauncher for refunds.
                         self.showAlert("menu", "transcation_limit");
-                        PasscodeManager passcodeHelper = self.commonHelper;
+                        PasscodeManager passcodeHelper = self.passcodeManager;
                         if (passcodeHelper != null) {
                             passcodeHelper.showPasscodeForFragment(self, false, self.deviceLauncher);
                             return unit;
@@ -127,7 +127,7 @@ public final class SettingMenuCallback implements Function1 {
                         throw null;
                     case REFUND_REVERSE:
                         self.showAlert("menu", "refund_reserve");
-                        PasscodeManager refundPasscodeHelper = self.commonHelper;
+                        PasscodeManager refundPasscodeHelper = self.passcodeManager;
                         if (refundPasscodeHelper != null) {
                             refundPasscodeHelper.showPasscodeForFragment(self, false, self.languageLauncher);
                             return unit;
@@ -140,7 +140,7 @@ public final class SettingMenuCallback implements Function1 {
                         // In EPI mode the request list opens only while enableEpiMyRequest is
                         // true; otherwise an error dialog is shown and navigation is skipped.
                         // Outside EPI mode the preference is not read.
-                        if (epiManager.isEpi()) {
+                        if (epiManager.isEpiEnabled()) {
                             PosPreferences prefs = self.settingsAdapter;
                             if (prefs != null) {
                                 if (!((Boolean) prefs.enableEpiMyRequest.getValue(prefs, PosPreferences.PROPERTIES[30])).booleanValue()) {
@@ -179,14 +179,14 @@ public final class SettingMenuCallback implements Function1 {
                         noticeBoardId.getClass();
                         // Items without a title resource pass 0 as the title.
                         Integer noticeTitle = item.getTitleRes();
-                        KindTag.showNoticeBoard(noticeBoardId, null, noticeTitle != null ? noticeTitle.intValue() : 0, null, null, 26);
+                        NoticeBoardLauncher.showNoticeBoard(noticeBoardId, null, noticeTitle != null ? noticeTitle.intValue() : 0, null, null, 26);
                         return unit;
                     case FAQ:
                         self.showAlert("menu", "faq");
                         String helpBoardId = LineNoticeConsts.BOARD_CATEGORY_HELP;
                         helpBoardId.getClass();
                         Integer helpTitle = item.getTitleRes();
-                        KindTag.showNoticeBoard(helpBoardId, null, helpTitle != null ? helpTitle.intValue() : 0, null, null, 26);
+                        NoticeBoardLauncher.showNoticeBoard(helpBoardId, null, helpTitle != null ? helpTitle.intValue() : 0, null, null, 26);
                         return unit;
                     case LOG_OUT:
                         self.showAlert("menu", "logout");
@@ -269,14 +269,14 @@ public final class SettingMenuCallback implements Function1 {
                         FeatureToggle policyEpiManager = self.getEpiManager();
                         // EPI mode shows the EPI privacy policy board; otherwise the terms board
                         // is shown under the privacy policy title.
-                        if (policyEpiManager.isEpi()) {
+                        if (policyEpiManager.isEpiEnabled()) {
                             AuthError ppError = EpiBoards.PRIVACY_POLICY;
-                            KindTag.showNoticeBoard(ppError.code, null, R.string.pos_epi_pp_title, LicenseKind.HAS_CONTENT_ID, ppError.detail, 2);
+                            NoticeBoardLauncher.showNoticeBoard(ppError.code, null, R.string.pos_epi_pp_title, LicenseKind.HAS_CONTENT_ID, ppError.detail, 2);
                             return unit;
                         }
                         String termsBoardId = LineNoticeConsts.BOARD_CATEGORY_TERMS;
                         termsBoardId.getClass();
-                        KindTag.showNoticeBoard(termsBoardId, null, R.string.pos_tsp_pp_title, LicenseKind.HAS_CONTENT_ID, TermsOfServiceItem.INSTANCE.detail, 2);
+                        NoticeBoardLauncher.showNoticeBoard(termsBoardId, null, R.string.pos_tsp_pp_title, LicenseKind.HAS_CONTENT_ID, TermsOfServiceItem.INSTANCE.detail, 2);
                         return unit;
                     default:
                         Assertions.unreachable();
@@ -301,7 +301,7 @@ public final class SettingMenuCallback implements Function1 {
                 return unit;
             case 6:
                 Pair loaded = (Pair) arg;
-                AppInfoData appInfo = (AppInfoData) loaded.H;
+                AppInfoData appInfo = (AppInfoData) loaded.getFirst();
                 // The loaded info is kept for the VERSION item's store links. A null info leaves
                 // those links null.
                 self.appInfoData = appInfo;
@@ -353,26 +353,26 @@ public final class SettingMenuCallback implements Function1 {
                         ArrayList menuItems = new ArrayList();
                         // Entries are filtered in declaration order. Each kept entry may be
                         // followed by a divider row.
-                        for (SettingMenuItem menuItem : SettingMenuItem.getEntries()) {
+                        for (SettingsTitleType menuItem : SettingsTitleType.getEntries()) {
                             // The device list is hidden in normal POS mode.
-                            if (menuItem == SettingMenuItem.DEVICE && self.getLaunchTarget().callbacks.getValue() == PosMode.NORMAL) {
+                            if (menuItem == SettingsTitleType.DEVICE && self.getLaunchTarget().callbacks.getValue() == PosMode.NORMAL) {
                                 continue;
                             }
-                            if (menuItem == SettingMenuItem.PRIVACY) {
+                            if (menuItem == SettingsTitleType.PRIVACY) {
                                 // This is set on every build, so the shared entry follows the
                                 // current mode.
                                 menuItem.setNormalMode(self.getLaunchTarget().callbacks.getValue() == PosMode.NORMAL);
                             }
                             // FAQ and terms are hidden for the Korea region. Policy is hidden by
                             // region code "KR", which is a separate check.
-                            if (menuItem == SettingMenuItem.FAQ && self.getPosPreferences().isKoreaRegion()
-                                    || menuItem == SettingMenuItem.TERMS && self.getPosPreferences().isKoreaRegion()
-                                    || menuItem == SettingMenuItem.POLICY && "KR".equals(self.getPosPreferences().getRegionCode())) {
+                            if (menuItem == SettingsTitleType.FAQ && self.getPosPreferences().isKoreaRegion()
+                                    || menuItem == SettingsTitleType.TERMS && self.getPosPreferences().isKoreaRegion()
+                                    || menuItem == SettingsTitleType.POLICY && "KR".equals(self.getPosPreferences().getRegionCode())) {
                                 continue;
                             }
                             // These two entries appear only when permissionHelper reports the
                             // feature enabled. A null helper ends the build.
-                            if (menuItem == SettingMenuItem.TRANSACTION_LIMIT || menuItem == SettingMenuItem.REFUND_REVERSE) {
+                            if (menuItem == SettingsTitleType.TRANSACTION_LIMIT || menuItem == SettingsTitleType.REFUND_REVERSE) {
                                 PayShopFeatures userFeatureManager = self.permissionHelper;
                                 if (userFeatureManager == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userFeatureManager");
@@ -382,7 +382,7 @@ public final class SettingMenuCallback implements Function1 {
                                     continue;
                                 }
                             }
-                            boolean isMyRequest = menuItem == SettingMenuItem.MY_REQUEST || menuItem == SettingMenuItem.TITLE_REQUEST;
+                            boolean isMyRequest = menuItem == SettingsTitleType.MY_REQUEST || menuItem == SettingsTitleType.TITLE_REQUEST;
                             boolean isNotMerchant = self.getEpiManager().getAccountType() != AccountType.MERCHANT;
                             // Request entries are shown only to merchant accounts outside the
                             // Korea region.

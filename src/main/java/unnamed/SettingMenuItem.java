@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Icon, label and id are constants. Only the four constructor fields vary between instances.
  */
-public final class SettingMenuItem extends MenuItemBase {
+public final class SettingMenuItem extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
     public final ChangeKind markType;
@@ -79,11 +79,11 @@ public final class SettingMenuItem extends MenuItemBase {
     public int hashCode() {
         // hashCode folds the constant parts first and then the fields, using factor 31. A null
         // markType counts as 0, but onClicked must be non-null.
-        int iconResult = CommonUtils.combineInt(getVersion(),
+        int iconResult = StringUtils2.combineInt(getVersion(),
                 Integer.hashCode(getStatus()) * 31, 31);
-        int titleResult = CommonUtils.combineString(iconUrl,
-                CommonUtils.combineInt(getCount(), iconResult, 31), 31);
-        int descResult = CommonUtils.combineString(iconXltText, titleResult, 31);
+        int titleResult = StringUtils2.combineString(iconUrl,
+                StringUtils2.combineInt(getCount(), iconResult, 31), 31);
+        int descResult = StringUtils2.combineString(iconXltText, titleResult, 31);
         int markResult = (descResult + (markType == null ? 0 : markType.hashCode())) * 31;
         return onClicked.hashCode() + markResult;
     }

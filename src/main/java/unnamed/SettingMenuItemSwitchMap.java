@@ -10,25 +10,25 @@ public abstract class SettingMenuItemSwitchMap {
     // Maps each constant's ordinal to its case label; constants missing at runtime are skipped
     static {
         // Sized from values() at class load, so every ordinal present at runtime has a slot.
-        int[] ordinals = new int[SettingMenuItem.values().length];
+        int[] ordinals = new int[SettingsTitleType.values().length];
         try {
-            ordinals[SettingMenuItem.FAQ.ordinal()] = 1;
+            ordinals[SettingsTitleType.FAQ.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[SettingMenuItem.TERMS.ordinal()] = 2;
+            ordinals[SettingsTitleType.TERMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[SettingMenuItem.LOG_OUT.ordinal()] = 3;
+            ordinals[SettingsTitleType.LOG_OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[SettingMenuItem.POLICY.ordinal()] = 4;
+            ordinals[SettingsTitleType.POLICY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[SettingMenuItem.ACCOUNT_TERMINATION.ordinal()] = 5;
+            ordinals[SettingsTitleType.ACCOUNT_TERMINATION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SettingMenuItem = ordinals;

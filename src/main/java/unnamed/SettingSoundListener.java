@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The result is a Boolean grant flag. A null result throws on equals, so callers must always
  * deliver true or false.
  */
-public final class SettingSoundListener implements ResultCallback {
+public final class SettingSoundListener implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final SettingSoundFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SettingSoundListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         SettingSoundFragment fragment = this.fragment;
         Boolean granted = (Boolean)result;
         // index 0 reports the grant to the view model. Index 1 and all other indexes start an

@@ -23,10 +23,10 @@ public abstract class SettingTermsBaseFragment extends BaseFragment {
         // The flag keeps injection to one run, since both onAttach overloads call inject.
         if (!this.injected32) {
             this.injected32 = true;
-            SettingTermsFragmentInjector injector = (SettingTermsFragmentInjector) e();
+            ComponentSource injector = (ComponentSource) getComponent();
             BaseFragment action = (SettingTermsFragment) this;
             AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-            action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
+            action.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             action.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             action.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggleProvider.get();

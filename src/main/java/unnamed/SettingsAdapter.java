@@ -76,8 +76,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     final ViewGroup.LayoutParams layoutParams = binding.title.getLayoutParams();
                     // Top margins are adjusted only when the params are ConstraintLayoutParams.
                     // Otherwise the inflated margins stay unchanged.
-                    final MarginLayoutParams params = layoutParams instanceof ConstraintLayoutParams ?
-                            (ConstraintLayoutParams) layoutParams : null;
+                    final MarginLayoutParams params = layoutParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ?
+                            (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams : null;
                     // Notification titles use their own top margin, and all other titles use the
                     // general one. Start, end and bottom margins are kept.
                     if (menuData.settingMenu == SettingsTitleType.TITLE_NOTIFICATION) {

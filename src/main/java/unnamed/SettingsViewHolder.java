@@ -101,7 +101,7 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
         if (title == null) {
             mappedValue = -1;
         } else {
-            mappedValue = MenuItemSwitchMap.settingsTitleTypeMap[title.ordinal()];
+            mappedValue = SettingMenuItemSwitchMap.$SwitchMap$unnamed$SettingMenuItem[title.ordinal()];
         }
 
         switch (mappedValue) {
@@ -111,8 +111,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
                     ViewGroup.MarginLayoutParams marginParams;
                     // Only ConstraintLayoutParams get a new margin. Any other type leaves the
                     // margin as it is.
-                    if (params instanceof ConstraintLayoutParams) {
-                        marginParams = (ConstraintLayoutParams) params;
+                    if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                        marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                     } else {
                         marginParams = null;
                     }
@@ -135,8 +135,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
                 {
                     ViewGroup.LayoutParams params = textDescription.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginParams;
-                    if (params instanceof ConstraintLayoutParams) {
-                        marginParams = (ConstraintLayoutParams) params;
+                    if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                        marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                     } else {
                         marginParams = null;
                     }
@@ -157,8 +157,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
                 {
                     ViewGroup.LayoutParams params = textDescription.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginParams;
-                    if (params instanceof ConstraintLayoutParams) {
-                        marginParams = (ConstraintLayoutParams) params;
+                    if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                        marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                     } else {
                         marginParams = null;
                     }
@@ -179,8 +179,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
                 {
                     ViewGroup.LayoutParams params = textDescription.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginParams;
-                    if (params instanceof ConstraintLayoutParams) {
-                        marginParams = (ConstraintLayoutParams) params;
+                    if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                        marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                     } else {
                         marginParams = null;
                     }
@@ -201,8 +201,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
                 {
                     ViewGroup.LayoutParams params = textDescription.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginParams;
-                    if (params instanceof ConstraintLayoutParams) {
-                        marginParams = (ConstraintLayoutParams) params;
+                    if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                        marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                     } else {
                         marginParams = null;
                     }
@@ -224,8 +224,8 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
 
                 ViewGroup.MarginLayoutParams marginParams;
 
-                if (params instanceof ConstraintLayoutParams) {
-                    marginParams = (ConstraintLayoutParams) params;
+                if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+                    marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params;
                 } else {
                     marginParams = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,11 +149,11 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                 // Applies to every SettlementData row up to the next header.
                 flag = ((ExpandableHeaderItem) item).expanded;
             } else if (item instanceof ErrorWithCode) {
-                int errorType = ((ErrorWithCode) item).errorType;
+                int errorType = ((ErrorWithCode) item).viewType;
                 int code = ((ErrorWithCode) item).code;
                 newList.add(new ErrorWithCode(errorType, code));
             } else if (item instanceof PairItem) {
-                int key = ((PairItem) item).key;
+                int key = ((PairItem) item).viewType;
                 int firstValue = ((PairItem) item).firstValue;
                 int secondValue = ((PairItem) item).secondValue;
                 newList.add(new PairItem(key, firstValue, secondValue));
@@ -167,7 +168,7 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                     String scheduleLabel = ((SettlementData) item).statusLabel;
                     int scheduleLabelResId = ((SettlementData) item).statusLabelColor;
                     String desc = ((SettlementData) item).logTarget;
-                    int scheduledDateResId = ((SettlementData) item).scheduledDateResId;
+                    int scheduledDateResId = ((SettlementData) item).viewType;
                     boolean needBottomGap = ((SettlementData) item).needBottomGap;
                     newList.add(new SettlementData(isFakeData, seedId, scheduledDate, actionLabel, amount, amountLabel, scheduleLabel, scheduleLabelResId, desc, scheduledDateResId, needBottomGap));
                 }
@@ -250,7 +251,7 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                 } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                     intId = R.id.endGuideline;
                 } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
-                    SettlementDateItemViewBinding binding = new SettlementDateItemViewBinding((ConstraintLayout) view, amount, date, divider);
+                    StaffCardHolder binding = new StaffCardHolder((ConstraintLayout) view, amount, date, divider);
                     return new TransactionViewHolder(binding, this.resources);
                 } else {
                     intId = R.id.startGuideline;
@@ -258,7 +259,7 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                 break;
             }
             case 5: {
-                ActionInvoker actionInvoker = new ActionInvoker(27, this);
+                LambdaDispatcher actionInvoker = new LambdaDispatcher(27, this);
                 return new ItemViewHolder3(viewGroup, actionInvoker, (byte) 0);
             }
             case 6: {

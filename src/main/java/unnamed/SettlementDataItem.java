@@ -13,8 +13,8 @@ public final class SettlementDataItem extends ListItem {
      * stored.
      */
     public SettlementDataItem(SettlementInfoModel settlement) {
-        settlement.getClass();
         super(1);
+        settlement.getClass();
         this.settlement = settlement;
     }
 

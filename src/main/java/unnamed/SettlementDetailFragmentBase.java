@@ -52,12 +52,12 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
             ApplicationComponent app = (ApplicationComponent) gc;
             AppComponent actComp = app.appComponent;
 
-            fragment.configurationUpdateHelper = (DualListenerGroup) actComp.paymentApiProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) actComp.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) actComp.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) actComp.loginLauncherProvider.get();
             // A new price converter is created for each fragment, unlike the provider-supplied
             // fields above.
-            fragment.priceConverter = app.createPriceConverter();
+            fragment.priceConverter = (PriceConverter) app.getPriceConverter();
         }
     }
 

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * No members of its own; it is told apart only by its type.
  */
-public final class SettlementEmptyState extends SettlementState {}
+public final class SettlementEmptyState extends VoucherListEntry {}

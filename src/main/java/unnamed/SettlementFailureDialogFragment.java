@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding is set in onCreateView and cleared in onDestroyView. Outside that window it is null.
  */
 public final class SettlementFailureDialogFragment
-extends HiltDialogBaseFragment {
+extends HiltBaseFragment8 {
 	public EdgeToEdgeApplicator edgeToEdgeApplicator;
 	public PriceConverter priceConverter;
 	public TransactionItemBinding binding;

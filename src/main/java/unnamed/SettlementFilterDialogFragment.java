@@ -73,27 +73,27 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
      * listener holder.
      */
     @Override
-    public final void setupHost(Context activity, Integer requestCode) {
+    public final void dismiss(Context activity, Integer requestCode) {
         this.pickerHelper.dismiss(activity, requestCode);
     }
 
     @Override
-    public final DialogFragment createCallback(DialogHost dialogHost, AlertDialogData builder) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData builder) {
         return this.pickerHelper.show(dialogHost, builder);
     }
 
     @Override
-    public final void onRetain(Context activity, Integer requestCode) {
+    public final void notifyNeutral(Context activity, Integer requestCode) {
         this.pickerHelper.notifyNeutral(activity, requestCode);
     }
 
     @Override
-    public final void bindListener(Context activity, Integer requestCode, ButtonType buttonType) {
+    public final void onButtonClicked(Context activity, Integer requestCode, ButtonType buttonType) {
         this.pickerHelper.onButtonClicked(activity, requestCode, buttonType);
     }
 
     @Override
-    public final DialogFragment getListenerHolder() {
+    public final DialogFragment getFragment() {
         return this.pickerHelper.fragment;
     }
 
@@ -206,7 +206,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     }
 
     @Override
-    public final void setListenerHolder(DialogFragment holder) {
+    public final void setFragment(DialogFragment holder) {
         this.pickerHelper.fragment = holder;
     }
 
@@ -218,7 +218,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     }
 
     @Override
-    public final void detach(Context activity, Integer requestCode) {
+    public final void notifyCancel(Context activity, Integer requestCode) {
         this.pickerHelper.notifyCancel(activity, requestCode);
     }
 }

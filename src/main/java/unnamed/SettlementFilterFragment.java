@@ -148,7 +148,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+    public final EdgeToEdgeApplicator createBackgroundController() {
         return this.edgeToEdgeApplicator;
     }
 
@@ -165,8 +165,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final void showMessageDialog(Context context, Integer messageRes) {
-        delegate.showMessageDialog(context, messageRes);
+    public final void dismiss(Context context, Integer messageRes) {
+        delegate.dismiss(context, messageRes);
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final void showErrorDialog(Context context, Integer messageRes) {
-        delegate.showErrorDialog(context, messageRes);
+    public final void notifyCancel(Context context, Integer messageRes) {
+        delegate.notifyCancel(context, messageRes);
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final void showNoticeDialog(Context context, Integer messageRes) {
-        delegate.showNoticeDialog(context, messageRes);
+    public final void notifyNeutral(Context context, Integer messageRes) {
+        delegate.notifyNeutral(context, messageRes);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
 
-public final class SettlementFragmentCallbacks implements ResultListener, DialogCallbacks {
+public final class SettlementFragmentCallbacks implements androidx.fragment.app.FragmentResultListener, DialogCallbacks {
     public final SettlementFragment fragment;
 
     public SettlementFragmentCallbacks(SettlementFragment settlementFragment) {
@@ -25,7 +25,7 @@ public final class SettlementFragmentCallbacks implements ResultListener, Dialog
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         KeywordResult keywordResultFromBundle = SharedFactories.keywordResultFromBundle(bundle);
         SettlementSearchViewModel searchViewModel = this.fragment.getSearchViewModel();
         KeywordType keywordType = keywordResultFromBundle.keywordType;

@@ -43,7 +43,7 @@ public final class SettlementFragmentSupplier implements Function0 {
                         // The amount travels as BigDecimal.toString(), which keeps scale: 1500.50
                         // becomes "1500.50".
                         settlementFailureDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair[]{new Pair("insufficientAmount", bigDecimal.toString())}));
-                        settlementFailureDialogFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(SettlementFailureDialogFragment.class).getSimpleName());
+                        settlementFailureDialogFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(SettlementFailureDialogFragment.class).getSimpleName());
                     }
                 }
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * and footer rows only under selected headers. Mode 1 passes submitted lists straight to the base
  * adapter.
  */
-public final class SettlementHistoryAdapter extends ji2 {
+public final class SettlementHistoryAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
     public static final ListItemDiffCallback LIST_ITEM_DIFF_CALLBACK = new ListItemDiffCallback(0);
 
@@ -146,29 +146,29 @@ public final class SettlementHistoryAdapter extends ji2 {
                 ArrayList arrayList = (ArrayList) this.items;
                 arrayList.clear();
                 if (((ArrayList) list).isEmpty()) {
-                    super.b(EmptyList.INSTANCE);
+                    super.submitList(EmptyList.INSTANCE);
                 } else {
                     arrayList.addAll(list);
-                    super.b(copyWithExpansion3(arrayList));
+                    super.submitList(copyWithExpansion3(arrayList));
                 }
                 return;
             }
             default:
-                super.b(list);
+                super.submitList(list);
                 return;
         }
     }
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ListItem) a(position)).viewType;
+        return ((ListItem) getItem(position)).viewType;
     }
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         baseViewHolder.getClass();
-        Object item = a(position);
+        Object item = getItem(position);
         item.getClass();
         baseViewHolder.bind((ListItem) item);
     }
@@ -219,6 +219,6 @@ public final class SettlementHistoryAdapter extends ji2 {
      * Lets toggleExpanded reach the base b without going through the mode 0 override.
      */
     private void submitToSuper(List list) {
-        super.b(list);
+        super.submitList(list);
     }
 }

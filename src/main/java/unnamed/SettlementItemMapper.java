@@ -36,7 +36,7 @@ public abstract class SettlementItemMapper {
         Long parsedSequence;
         // The sequence falls back to 0 when the aggregation sequence is missing or is not a whole
         // number, so "12a" gives 0.
-        final long sequence = aggregationSequence != null && (parsedSequence = StringMatcher.toLongOrNull(aggregationSequence)) != null ? parsedSequence : 0L;
+        final long sequence = aggregationSequence != null && (parsedSequence = kotlin.text.StringsKt.toLongOrNull(aggregationSequence)) != null ? parsedSequence : 0L;
         // Any provider other than "EPI", null included, is treated as "TSP".
         final String targetServiceProvider = "EPI".equals(item.serviceProvider) ? "EPI" : "TSP";
         // Daily rows link by aggregation sequence and monthly rows by schedule date. Both add
@@ -94,7 +94,7 @@ public abstract class SettlementItemMapper {
         if (isDaily) {
             StringBuilder sb = new StringBuilder();
             sb.append("");
-            statusLabel = sb.append(context.context.getString(DepositStatusHelper.getLabelRes(status))).toString();
+            statusLabel = sb.append(context.context.getString(DepositStatusHelper.getStatusTitleRes(status))).toString();
         } else {
             statusLabel = "";
         }
@@ -106,7 +106,7 @@ public abstract class SettlementItemMapper {
                 amount,
                 amountDisplay,
                 statusLabel,
-                DepositStatusHelper.getColorRes(status),
+                DepositStatusHelper.getStatusColor(status),
                 "",
                 serviceProviderFriendlyId,
                 1024);
@@ -128,9 +128,9 @@ public abstract class SettlementItemMapper {
                 // Pre-sizes the result from the input list.
                 ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
-                    long sequence = info.sequence;
-                    String date = info.date;
-                    PaymentStatus status = info.status;
+                    long sequence = info.settlementAggregationSequence;
+                    String date = info.scheduleDate;
+                    PaymentStatus status = info.payResultStatusCode;
                     // A zero sequence marks the day's payment total row
                     String dateDisplay = sequence == 0L ? "" + DateAndTextUtils.reformatDate(date, "yyyy-MM-dd", "yy-MM-dd")
                             : DateAndTextUtils.reformatDate(date, "yyyyMMdd", "yy-MM-dd") + "\u2004"
@@ -138,7 +138,7 @@ public abstract class SettlementItemMapper {
                     // Total rows expect a dashed yyyy-MM-dd date and use it, compacted to
                     // yyyyMMdd, as the detail id. Other rows expect yyyyMMdd and use the sequence.
                     String detailIdOrDate = sequence == 0L ? DateAndTextUtils.reformatDate(date, "yyyy-MM-dd", "yyyyMMdd") : String.valueOf(sequence);
-                    String amountDisplay = info.amount;
+                    String amountDisplay = info.scheduleAmountString;
                     StringBuilder builder = new StringBuilder();
                     if (sequence == 0L) {
                         builder.append(appContext.getString(R.string.pos_dashboard_payment_amount));
@@ -146,16 +146,16 @@ public abstract class SettlementItemMapper {
                         // The paid date goes before the status label only for PAID rows that carry
                         // one.
                         if (status == PaymentStatus.PAID) {
-                            String paidDate = info.paidDate;
+                            String paidDate = info.completionDate;
                             if (paidDate != null) {
                                 builder.append(DateAndTextUtils.reformatDate(paidDate, "yyyyMMdd", "yy-MM-dd"));
                             }
                         }
-                        builder.append(appContext.getString(DepositStatusHelper.getLabelRes(status)));
+                        builder.append(appContext.getString(DepositStatusHelper.getStatusTitleRes(status)));
                     }
                     String statusLabel = builder.toString();
-                    int colorRes = DepositStatusHelper.getColorRes(status);
-                    String tag = DepositStatusHelper.getTag(status);
+                    int colorRes = DepositStatusHelper.getStatusColor(status);
+                    String tag = DepositStatusHelper.getStatusKey(status);
                     result.add(new SettlementData(false, sequence, dateDisplay, detailIdOrDate, null, amountDisplay, statusLabel, colorRes, tag, 0, 1553));
                 }
                 return result;
@@ -163,14 +163,14 @@ public abstract class SettlementItemMapper {
         } else if (item != null) {
             ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(item, 10));
             for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
-                long sequence = info.sequence;
-                String date = info.date;
+                long sequence = info.settlementAggregationSequence;
+                String date = info.scheduleDate;
                 String dateDisplay = DateAndTextUtils.reformatDate(date, "yyyyMM", "yyyy-MM");
-                String amountDisplay = info.amount;
+                String amountDisplay = info.scheduleAmountString;
                 // Monthly rows take their color without looking at the status, yet are still
                 // tagged by status and get no status label.
-                int colorRes = DepositStatusHelper.getColorRes(null);
-                String tag = DepositStatusHelper.getTag(info.status);
+                int colorRes = DepositStatusHelper.getStatusColor(null);
+                String tag = DepositStatusHelper.getStatusKey(info.payResultStatusCode);
                 // The raw yyyyMM date serves as the detail id.
                 result.add(new SettlementData(false, sequence, dateDisplay, date, null, amountDisplay, null, colorRes, tag, 0, 1553));
             }

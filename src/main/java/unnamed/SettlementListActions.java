@@ -31,23 +31,23 @@ public final class SettlementListActions implements Function0 {
                 // logging.
                 AnalyticsEventBuilder tracker = settlementListFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (tracker != null) {
-                    tracker.m();
+                    tracker.send();
                 }
                 // This asks for confirmation before leaving. The yes button is wired to
                 // SettlementListCallback with action 2.
                 Text.Resource resource = new Text.Resource(R.string.pos_ps_alert_leave);
                 Text.Resource resource2 = new Text.Resource(R.string.pos_general_yes);
-                settlementListFragment.f(settlementListFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, new SettlementListCallback(settlementListFragment, 2), new Text.Resource(R.string.pos_general_no), null, null, null, false, null, 2081775));
+                settlementListFragment.show(settlementListFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, new SettlementListCallback(settlementListFragment, 2), new Text.Resource(R.string.pos_general_no), null, null, null, false, null, 2081775));
                 break;
             case 1:
                 AnalyticsEventBuilder tracker2 = settlementListFragment.createTokenWith(new AnalyticsEvent("btn", 4, "see"));
                 if (tracker2 != null) {
-                    tracker2.m();
+                    tracker2.send();
                 }
-                FragmentManager fragmentManager = settlementListFragment.I();
+                FragmentManager fragmentManager = settlementListFragment.getFragmentManager();
                 // Without a fragment manager, the dialog is not shown and the action only logs.
                 if (fragmentManager != null) {
-                    new DepositAccountDialogFragment().M(fragmentManager, "depositDialogFragment");
+                    new DepositAccountDialogFragment().show(fragmentManager, "depositDialogFragment");
                     break;
                 }
                 break;
@@ -55,11 +55,11 @@ public final class SettlementListActions implements Function0 {
             default:
                 AnalyticsEventBuilder tracker3 = settlementListFragment.createTokenWith(new AnalyticsEvent("condition", 4, "filter"));
                 if (tracker3 != null) {
-                    tracker3.m();
+                    tracker3.send();
                 }
-                FragmentManager fragmentManager2 = settlementListFragment.I();
+                FragmentManager fragmentManager2 = settlementListFragment.getFragmentManager();
                 if (fragmentManager2 != null) {
-                    new PsSettlementFilterFragment().M(fragmentManager2, "filterFragment");
+                    new PsSettlementFilterFragment().show(fragmentManager2, "filterFragment");
                     break;
                 }
                 break;

@@ -54,6 +54,6 @@ public final class SettlementTransactionListModel {
      * Defaults to the shared empty list and a new PaginationModel.
      */
     public SettlementTransactionListModel() {
-        this(EmptyItemList.INSTANCE, new PaginationModel());
+        this(kotlin.collections.EmptyList.INSTANCE, new PaginationModel());
     }
 }

@@ -14,9 +14,9 @@ class SettlementViewModel(private val repository: RequestRepository,
                           private val settlementUseCase: SettlementUseCase,
                           private val settlementApi: SettlementRepository2,
                           private val analyticsTracker: SettlementUseCase2,
-                          private val featureFlags: FeatureFlags,
+                          private val featureFlags: InsufficientInfoUseCase,
                           private val userSession: MerchantPreferences,
-                          private val errorHandler: ErrorMapper,
+                          private val errorHandler: MappingContext,
                           private val featureToggle: FeatureToggle) : LoadingViewModel() {
 
     var selectedMonthsBase: PageCursor? = null

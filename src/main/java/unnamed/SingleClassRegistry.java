@@ -4,7 +4,7 @@ public final class SingleClassRegistry implements ErrorHandler {
 	public static final SingleClassRegistry INSTANCE;
 
 	@Override
-	public final void handleError(Object value, Object errorMessage) {
+	public final void handle(Object value, Object errorMessage) {
 		throw BundleUtils.createUnsupportedError(value);
 	}
 

@@ -18,7 +18,7 @@ public final class SpannableData {
   public SpannableData(
           String text,
           Integer textColor,
-          SpanDrawable drawable,
+          Drawable drawable,
           int defaultsMask) {
     // Each set bit in defaultsMask selects the default value of the matching property.
     if ((defaultsMask & 1) != 0) {
@@ -76,7 +76,7 @@ this.drawable = drawable;
     // Fields are mixed in the same order equals compares them; keep both methods in step when a
     // field is added or removed.
     int hash = ErrorMapper.hashWithBoolean((textHash * 31 + colorHash) * 31, 961, this.isUnderlined);
-    hash = BundleUtils.hashWithInt(this.textStyleTypeface, hash, 961);
+    hash = StringUtils2.hashInt(this.textStyleTypeface, hash, 961);
     return hash + (this.drawable != null ? this.drawable.hashCode() : 0);
   }
 

@@ -90,8 +90,8 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
      */
     public final BottomSheetBehavior getBottomSheetBehavior() {
         BottomSheetDialog sheetDialog = null;
-        if (V instanceof BottomSheetDialog) {
-            sheetDialog = (BottomSheetDialog) V;
+        if (getDialog() instanceof BottomSheetDialog) {
+            sheetDialog = (BottomSheetDialog) getDialog();
         }
         if (sheetDialog == null) {
             return null;
@@ -268,7 +268,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
             // connection object is unbound in onStop.
             context.bindService(new Intent(context, TextToSpeechService.class), (ServiceConnectionHandler) runtime.senary, 1);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) runtime.secondary), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(runtime, null, 8));
-            Dialog dialog = V;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
  * TextToSpeechService right away, and cancelling puts back the rate the dialog was opened with.
  */
 public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final FileRefFactory speedFactory;
     public ComponentRuntime binding;
     public TextToSpeechService ttsService;
@@ -47,8 +47,8 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
     public final Set speedOptions;
 
     static {
-        final MutablePropertyRef originalRate = new MutablePropertyRef(SpeechSpeedDialogFragment.class, "originalRate", "getOriginalRate()F");
-        delegatedProperties = new DelegatedProperty[] { originalRate };
+        final kotlin.reflect.KMutableProperty1 originalRate = kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SpeechSpeedDialogFragment.class, "originalRate", "getOriginalRate()F", 0));
+        delegatedProperties = new kotlin.reflect.KProperty[] { originalRate };
         speedFactory = new FileRefFactory(14);
     }
 
@@ -56,7 +56,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
         this.speed = 1.0f;
         final FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(21, this);
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(3, fragmentActionRunner));
-        final KClass viewModelClass = ReflectionBridge.getKotlinClass(PlayerViewModel.class);
+        final KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         final StoreProducer storeProducer = new StoreProducer(lazyOwner, 10);
         final StoreProducer extrasProducer = new StoreProducer(lazyOwner, 11);
         final ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(26, this, lazyOwner);
@@ -64,7 +64,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
         this.serviceConnection = new ServiceConnectionHandler(2, this);
         // Maps each radio button id to its rate. onViewCreated compares these rates by exact float
         // equality, so a stored rate outside this set leaves no button checked.
-        this.speedOptions = ImmutableSetFactory.of(new SpeedOption[] {
+        this.speedOptions = kotlin.collections.SetsKt.setOf(new SpeedOption[] {
                 new SpeedOption(R.id.speed_05x, 0.5f),
                 new SpeedOption(R.id.speed_08x, 0.8f),
                 new SpeedOption(R.id.speed_10x, 1.0f),
@@ -104,7 +104,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
                 if (0.5f <= rate && rate <= 2.0f) {
                     final PosPreferences preferences = ttsService.persistentPreferences;
                     if (preferences == null) {
-                        ProbeProxy.throwUninitializedPropertyAccessException("persistentPreferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
                     // The rate is stored before the engine check, so it is kept even when the
@@ -212,7 +212,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
             if (id == R.id.speed_05x) {
                 final ComponentRuntime binding = this.binding;
                 if (binding == null) {
-                    ProbeProxy.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RadioButton) binding.tertiary).setChecked(true);
@@ -220,7 +220,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
             else if (id == R.id.speed_08x) {
                 final ComponentRuntime binding = this.binding;
                 if (binding == null) {
-                    ProbeProxy.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RadioButton) binding.quaternary).setChecked(true);
@@ -228,7 +228,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
             else if (id == R.id.speed_10x) {
                 final ComponentRuntime binding = this.binding;
                 if (binding == null) {
-                    ProbeProxy.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RadioButton) binding.quinary).setChecked(true);
@@ -236,7 +236,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
             else if (id == R.id.speed_12x) {
                 final ComponentRuntime binding = this.binding;
                 if (binding == null) {
-                    ProbeProxy.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RadioButton) binding.senary).setChecked(true);
@@ -244,7 +244,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
             else if (id == R.id.speed_15x) {
                 final ComponentRuntime binding = this.binding;
                 if (binding == null) {
-                    ProbeProxy.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RadioButton) binding.septenary).setChecked(true);
@@ -252,37 +252,37 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
         }
         final ComponentRuntime binding = this.binding;
         if (binding == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.secondary).setOnClickListener(new RadioClickListener(this, 0));
         final ComponentRuntime binding1 = this.binding;
         if (binding1 == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding1.tertiary).setOnClickListener(new RadioClickListener(this, 1));
         final ComponentRuntime binding2 = this.binding;
         if (binding2 == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding2.quaternary).setOnClickListener(new RadioClickListener(this, 2));
         final ComponentRuntime binding3 = this.binding;
         if (binding3 == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding3.quinary).setOnClickListener(new RadioClickListener(this, 3));
         final ComponentRuntime binding4 = this.binding;
         if (binding4 == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding4.senary).setOnClickListener(new RadioClickListener(this, 4));
         final ComponentRuntime binding5 = this.binding;
         if (binding5 == null) {
-            ProbeProxy.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding5.septenary).setOnClickListener(new RadioClickListener(this, 5));
@@ -291,7 +291,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

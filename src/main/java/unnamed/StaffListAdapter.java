@@ -48,8 +48,8 @@ public final class StaffListAdapter extends PagingDataAdapter {
             // exactly as it was last bound.
             if (staffInfo != null) {
                 PosMode.Companion.getClass();
-                String str = staffInfo.accountType;
-                Number labelResId = AccountTypeParser.parseType(str).labelResId();
+                String str = staffInfo.grade;
+                Number labelResId = AccountTypeParser.parseType(str).getResId();
                 if (labelResId != null) {
                     int intValue = labelResId.intValue();
                     String string = context.getString(intValue);
@@ -60,7 +60,7 @@ public final class StaffListAdapter extends PagingDataAdapter {
                         Paint paint = new Paint();
                         paint.setTextSize(dpToPx);
                         int measureText = (int) paint.measureText(string);
-                        BadgeBuilder badgeBuilder = Badge.builder();
+                        TagStyleBuilder badgeBuilder = TagStyle.builder();
                         // Width is the text width plus 8 dp in total. If 8 dp is 16 px and the
                         // text measures 60 px, the badge is 76 px wide.
                         badgeBuilder.width = ViewUtils3.dpToPx(context, 8) + measureText;
@@ -68,25 +68,25 @@ public final class StaffListAdapter extends PagingDataAdapter {
                         badgeBuilder.textColor = context.getColor(R.color.app_555555);
                         badgeBuilder.typeface = Typeface.DEFAULT;
                         badgeBuilder.textSize = dpToPx;
-                        badgeBuilder.borderWidth = ViewUtils3.dpToPx(context, 1);
+                        badgeBuilder.strokeWidth = ViewUtils3.dpToPx(context, 1);
                         float dpToPx2 = ViewUtils3.dpToPx(context, 2);
-                        badgeBuilder.borderRadius = dpToPx2;
+                        badgeBuilder.cornerRadius = dpToPx2;
                         // RoundRectShape takes eight radii, an x and y pair for each of the four
                         // corners. All are set to 2 dp here.
                         float[] fArr = {dpToPx2, dpToPx2, dpToPx2, dpToPx2, dpToPx2, dpToPx2, dpToPx2, dpToPx2};
                         // With no inset and no inner radii the shape is solid, with no hole.
-                        badgeBuilder.shape = new RoundRectShape(fArr, null, null);
+                        badgeBuilder.background = new RoundRectShape(fArr, null, null);
                         badgeBuilder.gravity = -1;
                         badgeBuilder.text = string;
-                        Badge badge = new Badge(badgeBuilder);
+                        TagStyle badge = new TagStyle(badgeBuilder);
                         SpannableData[] spannableDataArr = new SpannableData[2];
-                        String str2 = staffInfo.displayName;
+                        String str2 = staffInfo.nickName;
                         spannableDataArr[0] = new SpannableData(str2, Integer.valueOf(context.getColor(R.color.app_2a2a2a)), null, 104);
                         // The second part carries only the badge, with no text or color.
                         spannableDataArr[1] = new SpannableData(null, null, badge, 63);
-                        CharSequence buildTitleSequence = new RequestBuilder(spannableDataArr, " ", 18, false).buildTitleSequence();
+                        CharSequence buildTitleSequence = new DynamicHolder(spannableDataArr, " ", 18, false).buildTitleSequence();
                         itemViewBinding4.title.setText(buildTitleSequence);
-                        ViewUtils.loadImageWithPlaceholder(25, 2131231101, itemViewBinding4.icon, staffInfo.imageUrl);
+                        ViewUtils.loadImageWithPlaceholder(25, 2131231101, itemViewBinding4.icon, staffInfo.profileImagePath);
                     }
                 }
             }
@@ -96,7 +96,7 @@ public final class StaffListAdapter extends PagingDataAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
-        View inflate = BundleUtils.inflate(viewGroup, R.layout.staff_list_item_view, viewGroup, false);
+        View inflate = StringUtils2.inflate(viewGroup, R.layout.staff_list_item_view, viewGroup, false);
         // viewId tracks the current lookup, so the error names the first view that is missing.
         int viewId = R.id.profileImageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.profileImageView);

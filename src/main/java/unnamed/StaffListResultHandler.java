@@ -66,7 +66,7 @@ public final class StaffListResultHandler implements Function1 {
                 // The argument bundle is empty; the staff record travels through the view model
                 // instead.
                 NavControllerUtils.navigateSafely(navController, R.id.action_staffList_to_staffDetail,
-                        BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
+                        BundleUtils2.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
             }
         }
     }

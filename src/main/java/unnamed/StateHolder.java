@@ -1,5 +1,7 @@
 package unnamed;
 
+import base.UiState.Idle;
+
 /**
  * Holds the state starting at Idle; readOnlyStateFlow is the same object as state.
  */

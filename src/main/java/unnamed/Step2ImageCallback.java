@@ -33,7 +33,7 @@ public final class Step2ImageCallback implements Function1 {
         switch (kind) {
             case 0: {
                 FileEntry entry = (FileEntry) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 // The event is tracked before FileOps is called, so it is recorded even if the
                 // upload call throws.
                 fragment.trackEvent("biz_img", "upload");
@@ -43,7 +43,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 1: {
                 String name = (String) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("biz_img", "delete");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.delete(viewModel.bizImageFiles, name, viewModel.bizImageCallback);
@@ -51,7 +51,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 2: {
                 FileEntry entry = (FileEntry) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("store_img", "upload");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.upload(viewModel.storeImageFiles, entry, viewModel.storeImageCallback);
@@ -59,7 +59,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 3: {
                 String name = (String) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("store_img", "delete");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.delete(viewModel.storeImageFiles, name, viewModel.storeImageCallback);
@@ -67,7 +67,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 4: {
                 FileEntry entry = (FileEntry) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("other", "upload");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.upload(viewModel.otherImageFiles, entry, viewModel.otherImageCallback);
@@ -75,7 +75,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 5: {
                 String name = (String) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("other", "delete");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.delete(viewModel.otherImageFiles, name, viewModel.otherImageCallback);
@@ -83,7 +83,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 6: {
                 FileEntry entry = (FileEntry) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("id_img", "upload");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.upload(viewModel.idImageFiles, entry, viewModel.idImageCallback);
@@ -91,7 +91,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 7: {
                 String name = (String) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("id_img", "delete");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.delete(viewModel.idImageFiles, name, viewModel.idImageCallback);
@@ -99,7 +99,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 8: {
                 FileEntry entry = (FileEntry) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("bank_img", "upload");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.upload(viewModel.bankImageFiles, entry, viewModel.bankImageCallback);
@@ -107,7 +107,7 @@ public final class Step2ImageCallback implements Function1 {
             }
             case 9: {
                 String name = (String) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 fragment.trackEvent("bank_img", "delete");
                 ApplicationFormViewModel2 viewModel = fragment.getViewModel();
                 FileOps.delete(viewModel.bankImageFiles, name, viewModel.bankImageCallback);
@@ -117,11 +117,11 @@ public final class Step2ImageCallback implements Function1 {
                 // Any kind above 9 reads value as a Boolean. A null value throws when it is
                 // unboxed in the if.
                 Boolean showLoadingDialog = (Boolean) value;
-                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                RegexMatcher configFlag = IndividualStep2Fragment.IMAGE_PATTERN;
                 if (showLoadingDialog) {
-                    // When I() returns null, nothing is shown and progressDialog keeps its old
+                    // When getChildManagerIfAdded() returns null, nothing is shown and progressDialog keeps its old
                     // value.
-                    androidx.fragment.app.FragmentManager manager = fragment.I();
+                    androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                     if (manager != null) {
                         // Any dialog already held is passed to F() before the reference is
                         // overwritten, so only one dialog is ever tracked.
@@ -139,7 +139,7 @@ public final class Step2ImageCallback implements Function1 {
                         Integer secondLine = R.string.pos_epi_apply_progress2;
                         pairs[1] = new Pair("secondLineRes", secondLine);
                         progressDialog.setArguments(BundleUtils2.bundleOf(pairs));
-                        progressDialog.M(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getName());
+                        progressDialog.show(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getName());
                         fragment.progressDialog = progressDialog;
                     }
                 } else {

@@ -61,7 +61,7 @@ public final class StepPopupAction implements Function0 {
                         // name.
                         this.fragment.countryLabels = list6;
                     }
-                    DialogHandle dialogHandle6 = this.fragment.statusDialog;
+                    LimitAdapterHolder dialogHandle6 = this.fragment.statusDialog;
                     if (dialogHandle6 != null) {
                         dialogHandle6.show();
                     }
@@ -72,7 +72,7 @@ public final class StepPopupAction implements Function0 {
                     // selection unchanged.
                     int indexOf3 = this.fragment.countryLabels.indexOf(locale.getDisplayCountry());
                     if (indexOf3 > -1) {
-                        DialogHandle dialogHandle7 = this.fragment.statusDialog;
+                        LimitAdapterHolder dialogHandle7 = this.fragment.statusDialog;
                         if (dialogHandle7 != null) {
                             dialogHandle7.setSelection(indexOf3);
                         }
@@ -88,7 +88,7 @@ public final class StepPopupAction implements Function0 {
                         ArrayList<Address> countries = this.fragment.getViewModel().countries;
                         ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
                         for (Address g : countries) {
-                            LocaleProvider localeProvider = this.fragment.dayDecorator;
+                            LocaleProvider localeProvider = this.fragment.appLanguageSettingHelper;
                             if (localeProvider != null) {
                                 list.add(g.getName(localeProvider.getLocale()));
                             } else {
@@ -100,7 +100,7 @@ public final class StepPopupAction implements Function0 {
                         }
                         this.fragment.typeDialog = ViewClickBinder.createListPopup(this.view, list, new PickerSelectionListener(countries, this.fragment, 3));
                     }
-                    DialogHandle dialogHandle = this.fragment.typeDialog;
+                    LimitAdapterHolder dialogHandle = this.fragment.typeDialog;
                     if (dialogHandle != null) {
                         dialogHandle.show();
                     }
@@ -108,7 +108,7 @@ public final class StepPopupAction implements Function0 {
                     // gives -1 and nothing is preselected.
                     int indexOf = this.fragment.getViewModel().countries.indexOf(this.fragment.getViewModel().selectedCountry);
                     if (indexOf > -1) {
-                        DialogHandle dialogHandle2 = this.fragment.typeDialog;
+                        LimitAdapterHolder dialogHandle2 = this.fragment.typeDialog;
                         if (dialogHandle2 != null) {
                             dialogHandle2.setSelection(indexOf);
                         }
@@ -119,7 +119,7 @@ public final class StepPopupAction implements Function0 {
             case 2: {
                 if (!this.fragment.getViewModel().isLoading()) {
                     if (this.fragment.dateDialog == null) {
-                        DialogHandle listPopup;
+                        LimitAdapterHolder listPopup;
                         // Without a Context no popup is built and dateDialog stays null, so the
                         // next tap tries again.
                         Context context = this.fragment.getContext();
@@ -153,7 +153,7 @@ public final class StepPopupAction implements Function0 {
                         this.fragment.dateDialog = listPopup;
                     }
                     // Unlike the other fields, no row is preselected here.
-                    DialogHandle dialogHandle3 = this.fragment.dateDialog;
+                    LimitAdapterHolder dialogHandle3 = this.fragment.dateDialog;
                     if (dialogHandle3 != null) {
                         dialogHandle3.show();
                     }
@@ -176,7 +176,7 @@ public final class StepPopupAction implements Function0 {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             ContactInfo contactInfo2 = (ContactInfo) it2.next();
-                            LocaleProvider localeProvider2 = this.fragment.dayDecorator;
+                            LocaleProvider localeProvider2 = this.fragment.appLanguageSettingHelper;
                             if (localeProvider2 != null) {
                                 list3.add(contactInfo2.getName(localeProvider2.getLocale()));
                             } else {
@@ -205,13 +205,13 @@ public final class StepPopupAction implements Function0 {
                         }
                         this.fragment.placeDialog = ViewClickBinder.createListPopup(this.view, list5, new PickerSelectionListener(issuePlaces, this.fragment, 1));
                     }
-                    DialogHandle dialogHandle4 = this.fragment.placeDialog;
+                    LimitAdapterHolder dialogHandle4 = this.fragment.placeDialog;
                     if (dialogHandle4 != null) {
                         dialogHandle4.show();
                     }
                     int indexOf2 = this.fragment.getViewModel().issuePlaces.indexOf(this.fragment.getViewModel().selectedIssuePlace);
                     if (indexOf2 > -1) {
-                        DialogHandle dialogHandle5 = this.fragment.placeDialog;
+                        LimitAdapterHolder dialogHandle5 = this.fragment.placeDialog;
                         if (dialogHandle5 != null) {
                             dialogHandle5.setSelection(indexOf2);
                         }

@@ -9,7 +9,7 @@ class StoreQueryLambda(
         // Every kind runs through runWithLoading, and an unlisted kind falls back to SuspendTask.
         when (kind) {
             0 -> store.runWithLoading(SuspendActionBlock(store, null, 4))
-            1 -> store.runWithLoading(IssueOtpCoroutine(store, null))
+            1 -> store.runWithLoading(IssueOtpCoroutine(store))
             else -> store.runWithLoading(SuspendTask(store, null, 11))
         }
     }

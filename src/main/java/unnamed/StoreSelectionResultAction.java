@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
 import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
-import com.beltavik.tw.apppos.biz.main.payment.StoreSelectionDialog;
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoreSelectionResultAction implements Function0 {
     public final int kind;
-    public final StoreSelectionDialog fragment;
+    public final MerchantStoreListDialogFragment fragment;
 
-    public StoreSelectionResultAction(StoreSelectionDialog dialog, int i) {
+    public StoreSelectionResultAction(MerchantStoreListDialogFragment dialog, int i) {
         this.kind = i;
         this.fragment = dialog;
     }
@@ -27,11 +27,10 @@ public final class StoreSelectionResultAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        StoreSelectionDialog dialog = this.fragment;
+        MerchantStoreListDialogFragment dialog = this.fragment;
         switch (i) {
             case 0:
-                StoreSelectionDialogCompanion companion = StoreSelectionDialog.Companion;
-                dialog.close();
+                dialog.dismiss();
                 return unit;
             default:
                 PaymentMerchantQrViewModel.StoreEssentialInfo storeEssentialInfo = null;
@@ -47,9 +46,9 @@ public final class StoreSelectionResultAction implements Function0 {
                 }
                 // If no store is at the selected position, an empty bundle is still sent. The
                 // listener then gets a result with neither key.
-                Bundle result = storeEssentialInfo != null ? BundleUtils2.bundleOf(new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_CODE", storeEssentialInfo.storeCode), new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_NAME", storeEssentialInfo.storeName)) : BundleUtils2.emptyBundle();
-                Navigator.beforeNavigate2(result, dialog, "SELECTED_STORE_INFO");
-                dialog.close();
+                Bundle result = storeEssentialInfo != null ? BundleUtils2.bundleOf(new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_CODE", storeEssentialInfo.code), new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_NAME", storeEssentialInfo.name)) : BundleUtils2.emptyBundle();
+                androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "SELECTED_STORE_INFO", result);
+                dialog.dismiss();
                 return unit;
         }
     }

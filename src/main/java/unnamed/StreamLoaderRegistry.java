@@ -39,27 +39,6 @@ public class StreamLoaderRegistry implements StreamOpener, ValueTransformer, Met
 
 
   /**
-   * SET and SET_BY_BIO get a PreferencesFragment; every other mode gets a PasscodeFragment. All
-   * four arguments are attached in either case.
-   */
-  public static PasscodeFragment2 newPasscodeFragment(PasscodeAction mode, boolean isBackClose, boolean isOpenAppLock, boolean isByPasscodeChange) {
-        PasscodeFragment2 fragment;
-        switch (mode) {
-            case SET:
-            case SET_BY_BIO:
-                fragment = new PreferencesFragment();
-                break;
-            default:
-                fragment = new PasscodeFragment();
-                break;
-        }
-      // The values are stored under these fixed string keys, so whatever reads them back must use
-      // the same key strings.
-      fragment.setArguments(BundleUtils2.toBundle(new KeyValuePair[]{new KeyValuePair("ARG_MODE", mode), new KeyValuePair("ARG_IS_BACK_CLOSE", Boolean.valueOf(isBackClose)), new KeyValuePair("ARG_IS_OPEN_APP_LOCK", Boolean.valueOf(isOpenAppLock)), new KeyValuePair("ARG_IS_BY_PASSCODE_CHANGE", Boolean.valueOf(isByPasscodeChange))}));
-        return fragment;
-    }
-
-  /**
    * Joins lines with no separator, because readLine strips line breaks: "a\nb" becomes "ab".
    * Closing the reader also closes the passed stream on every path.
    */

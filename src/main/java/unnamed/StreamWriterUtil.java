@@ -51,7 +51,7 @@ public abstract class StreamWriterUtil {
 
             CoderResult encodeResult = onUnmappableCharacter.encode(charBuffer, byteBuffer, isLastChunk);
             if (!encodeResult.isUnderflow()) {
-                StateChecks.fail("Check failed.");
+                Assertions.fail("Check failed.");
                 break;
             }
 

@@ -14,4 +14,10 @@ public final class StringHelpers {
         sb.append(third);
         sb.append(fourth);
     }
+
+    public static String appendTail(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

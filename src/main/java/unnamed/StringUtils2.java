@@ -363,4 +363,143 @@ public final class StringUtils2 {
         }
         return null;
     }
+
+    /** One step of a data class's hashCode: the field's hash is added to the running result, which is then multiplied. */
+    public static int hashString(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashObject(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashCombine(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashAdd(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashAppend(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashWith(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashCombineString(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashCombineValue(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combine(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineString(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixString(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int c(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int d(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashInt(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int hashCombine(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int a(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int hash(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int combineInt(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int mixInt(int field, int result, int multiplier) {
+        return (result + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static StringBuilder s(String start, Object first, String second, Object third, String fourth) {
+        return builderOf(start, first, second, third, fourth);
+    }
+
+    public static StringBuilder describe(String start, Object first, String second, Object third, String fourth) {
+        return builderOf(start, first, second, third, fourth);
+    }
+
+    public static StringBuilder buildPrefix(String start, Object first, String second, Object third, String fourth) {
+        return builderOf(start, first, second, third, fourth);
+    }
+
+    public static <E extends Enum<E>> E findEnum(Class<E> type, String name) {
+        return fromValue(type, name);
+    }
+
+    /** A generated toString's head: two int fields after their labels, then the next label. */
+    public static StringBuilder startWithInts(int first, int second, String start, String middle, String next) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(next);
+        return sb;
+    }
+
+    /** Inflates a layout with the inflater of the parent's context. */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attachToRoot) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
+    }
+
+    /** Shows prefix, separator and value joined in the text view. */
+    public static void setTextWithPrefix(String prefix, String separator, String value, android.widget.TextView textView) {
+        textView.setText(prefix + separator + value);
+    }
+
+    public static void setJoinedText(String prefix, String separator, String value, android.widget.TextView textView) {
+        textView.setText(prefix + separator + value);
+    }
+
+    public static void setConcatenatedText(String prefix, String separator, String value, android.widget.TextView textView) {
+        textView.setText(prefix + separator + value);
+    }
+
+    public static void setConcatText(String prefix, String separator, String value, android.widget.TextView textView) {
+        textView.setText(prefix + separator + value);
+    }
+
+    public static void setLabeledText(String prefix, String separator, String value, android.widget.TextView textView) {
+        textView.setText(prefix + separator + value);
+    }
+
+    /** A Bundle holding one string argument. */
+    public static android.os.Bundle createArguments(String key, String value) {
+        return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(key, value));
+    }
+
+    /** Shows first, separator and second joined in the text view (null reads "null"). */
+    public static void appendLines(String first, String separator, String second, android.widget.TextView textView) {
+        textView.setText(first + separator + second);
+    }
 }

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto
@@ -12,6 +19,7 @@ import java.util.EnumSet
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] picks the body to run and
@@ -21,7 +29,7 @@ class SuspendActionBlock(
     val capturedValue: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
+) : SuspendLambda(1, completion), suspend () -> Any? {
 
     // State of the hand-written state machine: 0 = not started, 1 or 2 = resumed after a suspension.
     var label = 0
@@ -38,14 +46,16 @@ class SuspendActionBlock(
      * Every call builds a fresh block and starts it with Unit. A value returned from here may be
      * COROUTINE_SUSPENDED, in which case the real result arrives through the continuation later.
      */
-    override fun invoke(continuation: Continuation<Any?>): Any? =
-        (create(continuation) as SuspendActionBlock).invokeSuspend(Unit)
+    override suspend fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        (create(continuation) as SuspendActionBlock).invokeSuspend(Result.success(Unit))
+    }
 
     /**
      * Any caseIndex outside 0 to 16 falls through to case 17, so adding a case means adding an
      * explicit branch before the else.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         return when (caseIndex) {
             0 -> runCase0(result)
             1 -> runCase1(result)
@@ -127,7 +137,7 @@ class SuspendActionBlock(
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 label = 1
-                return (capturedValue as SuspendTask).invoke(this)
+                return (suspend { (capturedValue as SuspendTask).invoke() }).startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 ResultUtils.throwOnFailure(result)
@@ -163,7 +173,7 @@ class SuspendActionBlock(
             }
             events.publish(ResultEvent(response as DialogContent?))
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             events.publish(ResultEvent(null))
         }
         return Unit
@@ -205,22 +215,16 @@ class SuspendActionBlock(
                         ApplicationFormMode.FIRST_APPLICATION -> {
                             val repository = viewModel.newApplicationRepository
                             label = 1
-                            CoroutineLaunchers.runOn(
-                                IoDispatcher.instance,
-                                LoadNewApplicationTask(repository, null, false),
-                                this,
-                            )
+                            (suspend { withContext(Dispatchers.IO, LoadNewApplicationTask(repository, null, false)) })
+                                .startCoroutineUninterceptedOrReturn(this)
                         }
                         ApplicationFormMode.EDIT, ApplicationFormMode.VIEW -> {
                             val repository = viewModel.existingApplicationRepository
                             // VIEW loads the same data as EDIT but passes editable as false.
                             val editable = mode != ApplicationFormMode.VIEW
                             label = 2
-                            CoroutineLaunchers.runOn(
-                                IoDispatcher.instance,
-                                LoadExistingApplicationTask(repository, null, editable),
-                                this,
-                            )
+                            (suspend { withContext(Dispatchers.IO, LoadExistingApplicationTask(repository, null, editable)) })
+                                .startCoroutineUninterceptedOrReturn(this)
                         }
                     }
                     if (loaded === COROUTINE_SUSPENDED) {
@@ -235,7 +239,7 @@ class SuspendActionBlock(
             }
             loaded as FormLoadResult?
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             viewModel.baseState.publish(UiEvent(2))
             return Unit
         }
@@ -398,13 +402,7 @@ class SuspendActionBlock(
                     // Starts one view-model-scoped job for each attachment. These jobs run on
                     // their own and are not awaited before UiEvent(2) is published.
                     for (attachment in attachments) {
-                        CoroutineLaunchers.launchIn(
-                            viewModel.viewModelScope,
-                            null,
-                            null,
-                            ViewModelJob(viewModel, attachment, null, 27),
-                            3,
-                        )
+                        viewModel.viewModelScope.launch(block = ViewModelJob(viewModel, attachment, null, 27))
                     }
                     val loadedDocuments = appData.documents
                     val documents = viewModel.documents
@@ -443,7 +441,7 @@ class SuspendActionBlock(
                 else -> failResumeBeforeInvoke()
             }
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             return Unit
         }
     }
@@ -503,7 +501,7 @@ class SuspendActionBlock(
             viewModel.selectedItemsState.publish(selectedItems)
             return Unit
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             orderState.publish(OrderLoadedState(null, emptyList()))
             AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
@@ -536,7 +534,7 @@ class SuspendActionBlock(
             state.publish(ApplicationLoadedState(application))
             return Unit
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             state.publish(ApplicationLoadedState(null))
             AppLogger.instance.error("fetchPayShopApplicationData get error ex:" + e)
             return Unit
@@ -604,7 +602,7 @@ class SuspendActionBlock(
             transactionState.publish(TransactionLoadedState(transaction, editable))
             return Unit
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             transactionState.publish(TransactionLoadedState(null, false))
             AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
@@ -623,7 +621,7 @@ class SuspendActionBlock(
                 }
                 val task = CountDownTask(viewModel, null)
                 label = 1
-                if (viewModel.runCountDown(task, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { viewModel.runCountDown(task) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -714,7 +712,7 @@ class SuspendActionBlock(
             viewModel.confirmState.publish(ConfirmLoadedState(Objects.requireNonNull(info)))
             return Unit
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             viewModel.info = null
             return Unit
         }
@@ -795,7 +793,7 @@ class SuspendActionBlock(
             voucherState.publish(VoucherLoadedState(voucher))
             return Unit
         } catch (e: ApiException) {
-            ErrorHandling.handleApiError(viewModel, e, null, 6)
+            viewModel.reportError(e)
             voucherState.publish(VoucherLoadedState(null))
             AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 import okhttp3.ResponseBody;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +132,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda _this = (SuspendActionLambda) this;
                 // The copy is always built as kind 9, so any kind outside 0 to 8 behaves as kind
                 // 9.
-                return new SuspendActionLambda((ActivityResult) _this.value, (FragmentHost) _this.receiver, (TaskScope) _this.argument, completion, 9);
+                return new SuspendActionLambda((ActivityResult) _this.value, (FragmentHost) _this.receiver, (CoroutineScope) _this.argument, completion, 9);
             }
         }
     }
@@ -140,28 +144,28 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendActionLambda) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendActionLambda) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((SuspendActionLambda) create((EditablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4 passes back the Boolean that tells whether the file was saved.
-                return ((SuspendActionLambda) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((SuspendActionLambda) create((LoadStatesSnapshot) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((CombinedLoadStates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((SuspendActionLambda) create((AckResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((SuspendActionLambda) create((CloseResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((SuspendActionLambda) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -238,7 +242,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
                 // A result arriving after its scope stopped is dropped without touching the view.
-                if (CoroutineScopes.isScopeActive((TaskScope) value)) {
+                if (CoroutineScopeKt.isActive((CoroutineScope) value)) {
                     CropImageView cropImageView = (CropImageView) ((ViewRef) receiver).viewReference.get();
                     // If the reference no longer yields a view, nothing is delivered.
                     if (cropImageView != null) {
@@ -271,7 +275,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // If the scope is inactive or the view is gone, control falls through to the
                 // recycle below. If the view exists, the bitmap is never recycled here, even on
                 // error.
-                if (CoroutineScopes.isScopeActive((TaskScope) value)) {
+                if (CoroutineScopeKt.isActive((CoroutineScope) value)) {
                     CropImageView cropImageView = (CropImageView) ((CropImageTask) receiver).viewReference.get();
                     if (cropImageView != null) {
                         cropImageView.u0 = null;
@@ -350,7 +354,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 3: {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
-                EditablePreferences preferences = (EditablePreferences) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 // The call parameter is the editable preferences; the captured key and Long are
                 // written into it.
                 preferences.set((Utf8String) receiver, (Long) argument);
@@ -423,17 +427,17 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return BoxingUtils.boxBoolean(saved);
             }
             case 5: {
-                LoadingIndicatorHost host = (StoreSelectFragment) receiver;
-                LoadStatesSnapshot loadStates = (LoadStatesSnapshot) value;
+                BaseFragment host = (StoreSelectFragment) receiver;
+                CombinedLoadStates loadStates = (CombinedLoadStates) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
-                ChoiceBranch refreshState = loadStates.refresh;
+                LoadState refreshState = loadStates.getRefresh();
                 // A loading refresh shows the indicator. The prepend check comes before the error
                 // and value checks, so an active prepend restores the selection even if refresh
                 // has failed.
-                if (refreshState instanceof LoadingState2) {
+                if (refreshState instanceof LoadState.Loading) {
                     host.showLoading();
-                } else if (loadStates.prepend.active) {
+                } else if (loadStates.getPrepend().getEndOfPaginationReached()) {
                     host.hideLoading();
                     StoreSelectAdapter adapter = (StoreSelectAdapter) argument;
                     String merchantId = adapter.merchantId;
@@ -457,9 +461,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     adapter.selectedPosition = position;
                     // Every row is redrawn so that both the old and the new selection update.
                     adapter.notifyDataSetChanged();
-                } else if (refreshState instanceof ErrorState) {
+                } else if (refreshState instanceof LoadState.Error) {
                     host.hideLoading();
-                } else if (refreshState instanceof ChoiceValue) {
+                } else if (refreshState instanceof LoadState.NotLoading) {
                     host.hideLoading();
                 }
                 return Unit.INSTANCE;
@@ -491,15 +495,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 7: {
                 final StaffListAdapter adapter = (StaffListAdapter) argument;
                 final StaffListFragment fragment = (StaffListFragment) receiver;
-                AckResult ackResult = (AckResult) value;
+                ChoiceResult ackResult = (ChoiceResult) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
-                if (ackResult instanceof AckResultNone) {
+                if (ackResult instanceof ChoiceResultNone) {
                     fragment.showLoading();
                     // -1 is never an item count, so the next skip result always counts as a
                     // change.
                     fragment.lastItemCount = -1;
-                } else if (ackResult instanceof AckResultSkip) {
+                } else if (ackResult instanceof ChoiceResultSkip) {
                     fragment.hideLoading();
                     // Registration launches only when the count has changed to zero. A repeated
                     // skip with the same empty list does not launch it again.
@@ -530,9 +534,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             activityHost.refresh();
                         }
                     }
-                } else if (ackResult instanceof AckResultValue) {
+                } else if (ackResult instanceof ErrorResult2) {
                     fragment.hideLoading();
-                    LoadingViewModel.reportError((IntEventSource) fragment.viewModelLazy.getValue(), ((AckResultValue) ackResult).error, null, 6);
+                    LoadingViewModel.reportError((IntEventSource) fragment.viewModelLazy.getValue(), ((ErrorResult2) ackResult).error, null, 6);
                 } else {
                     fragment.hideLoading();
                 }
@@ -540,13 +544,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 8: {
                 StoreInfoFragment fragment = (StoreInfoFragment) receiver;
-                CloseResult closeResult = (CloseResult) value;
+                ChoiceResult closeResult = (ChoiceResult) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
                 // A result of any other type leaves the loading indicator as it is.
-                if (closeResult instanceof CloseResultNone) {
+                if (closeResult instanceof ChoiceResultNone) {
                     fragment.showLoading();
-                } else if (closeResult instanceof CloseResultSkip) {
+                } else if (closeResult instanceof ChoiceResultSkip) {
                     fragment.hideLoading();
                     StoreInfoAdapter adapter = (StoreInfoAdapter) argument;
                     // The view is rebuilt only when emptiness differs from the value stored in the
@@ -556,9 +560,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         fragment.getViewModel().isEmpty = isEmpty;
                         StoreInfoFragment.updateView(fragment);
                     }
-                } else if (closeResult instanceof CloseResultValue) {
+                } else if (closeResult instanceof ErrorResult2) {
                     fragment.hideLoading();
-                    LoadingViewModel.reportError(fragment.getViewModel(), ((CloseResultValue) closeResult).error, null, 6);
+                    LoadingViewModel.reportError(fragment.getViewModel(), ((ErrorResult2) closeResult).error, null, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -598,7 +602,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     }
                 }
                 // The captured scope is cancelled on every path, after the page has been told.
-                CoroutineScopes.cancelScope((TaskScope) argument);
+                CoroutineScopes.cancelScope((CoroutineScope) argument);
                 return Unit.INSTANCE;
             }
         }

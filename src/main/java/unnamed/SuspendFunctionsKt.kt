@@ -2,7 +2,7 @@ package unnamed
 
 const val ZERO: Int = 0
 
-suspend fun invokeAllSuspend(list: List<Any?>, updater: DataUpdater) {
+internal suspend fun invokeAllSuspend(list: List<Any?>, updater: DataStoreUpdater) {
 
     val collection = ArrayList<suspend () -> Unit>()
     // The update fills the collection; an empty one means nothing runs or throws.

@@ -1,13 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * caseId picks the step: 0 fetches merchants, 1 runs the login launcher, anything else wraps step
  * 1.
  */
-private class SuspendStepTask(
+class SuspendStepTask(
     val caseId: Int,
-    val payload: StepOwner
-) {
+    val payload: VerifyAccountViewModel
+) : (Any?) -> Any? {
+    // The form Java code hands to launchSafely: the view model, an unused completion, then the step.
+    constructor(payload: VerifyAccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseId: Int) : this(caseId, payload)
+
+    // Runs as launchSafely's block, on the caller's continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun run(): Any? {
         when (caseId) {
             0 -> return payload.merchantLoader.fetchMerchants()

@@ -25,14 +25,14 @@ class SuspendTask(
     val arg: Any?,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) {
+) : suspend () -> Any? {
     /**
      * Leaves receiver null, so only the cases that read arg alone (2, 4, 5, 6, 11, 14, 16) can run
      * from this constructor.
      */
     constructor(arg: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, arg, continuation, caseIndex)
 
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         // Any caseIndex outside 0 to 20, including negatives, falls to the else branch. A receiver
         // or arg of the wrong type throws at the cast, and so does a null receiver when the cast
         // needs one.
@@ -91,7 +91,7 @@ class SuspendTask(
             fragment.handleError(e)
             // Posts a null guide on failure, so observers always get a result.
             guideState.postState(CampaignGuideResult(null))
-            AppLog.warn("fetchCampaignGuideData get error ex:$e")
+            AppLogger.warn("fetchCampaignGuideData get error ex:$e")
         }
         return Unit
     }
@@ -121,7 +121,7 @@ class SuspendTask(
         } catch (e: ApiException) {
             viewModel.handleError(e)
             applicationState.postState(EpiApplicationState(null))
-            AppLog.warn("fetchEpiApplicationData get error ex:$e")
+            AppLogger.warn("fetchEpiApplicationData get error ex:$e")
         }
         return Unit
     }
@@ -134,7 +134,7 @@ class SuspendTask(
             viewModel.tosState.postState(EpiTosState(tos))
         } catch (e: ApiException) {
             viewModel.handleError(e)
-            AppLog.warn("getEpiTosData get error ex:$e")
+            AppLogger.warn("getEpiTosData get error ex:$e")
         }
         return Unit
     }
@@ -146,7 +146,7 @@ class SuspendTask(
             viewModel.handleError(e)
             null
         } catch (e: Exception) {
-            AppLog.debug("Exception: $e")
+            AppLogger.debug("Exception: $e")
             viewModel.handleError(ApiException())
             null
         }
@@ -162,7 +162,7 @@ class SuspendTask(
             viewModel.refundEnabled.postState(Unit)
         } catch (e: ApiException) {
             viewModel.handleError(e)
-            AppLog.warn("enableRefund is false")
+            AppLogger.warn("enableRefund is false")
         }
         return Unit
     }
@@ -176,7 +176,7 @@ class SuspendTask(
             viewModel.handleError(e)
             // Posts false on failure, so observers get a result either way.
             settingResult.postState(false)
-            AppLog.warn("setRefundSetting get error ex:$e")
+            AppLogger.warn("setRefundSetting get error ex:$e")
         }
         return Unit
     }

@@ -45,7 +45,7 @@ class SuspendTask2(
         13 -> startCountdown(target as CountDownViewModel)
         14 -> registerMasterStaff(target as RegisterMasterStaffPresenter)
         15 -> showLoading(target as LoginViewModel2)
-        16 -> loadLimits(target as LoginMerchantViewModel)
+        16 -> loadLimits(target as VerifyAccountViewModel)
         17 -> requestObservable(target as ObservableViewModel)
         18 -> closeAfterSave(target as MerchantEditInfoFragment)
         19 -> startTimer(target as CountdownViewModel)
@@ -167,12 +167,12 @@ class SuspendTask2(
         yn.loadingState.emit(true)
     }
 
-    private suspend fun loadLimits(lo: LoginMerchantViewModel) {
+    private suspend fun loadLimits(lo: VerifyAccountViewModel) {
         try {
             val list: List<*>? = lo.runWithLoading { lo.fetchLimits() }
             // A null list leaves limitCount null rather than zero.
             lo.limitCount = list?.size
-            lo.updates.postValue(LimitListState(list))
+            lo.updates.postValue(MerchantListLoaded(list))
         } catch (e: ApiException) {
             lo.reportError(e) { lo.showError(e) }
         }

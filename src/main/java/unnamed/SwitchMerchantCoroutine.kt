@@ -21,9 +21,9 @@ suspend fun switchMerchant(host: ComponentRuntime, merchantId: String): SwitchRe
 
     val mid = host.senary.get_mid2() ?: throw ApiException()
     // Fails before any request when no private key exists for mid, since the signature needs it.
-    if (!AuthUtils.hasPrivateKey(mid, true)) throw ApiException()
+    if (!SecurityTokenHelper.hasPrivateKey(mid, true)) throw ApiException()
     val signature = try {
-        AuthUtils.signPayload(mid, ArrayUtils2.concat(arrayOf(merchantId, ":", userId)), true)
+        SecurityTokenHelper.generateSignature(mid, ArrayUtils2.concat(arrayOf(merchantId, ":", userId)), true)
     } catch (e: Exception) { throw ApiException(cause = e) }
 
     val request = ChangeMerchantReqDto(merchantId, userId, signature)

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class TabFragmentAdapter extends PagerFragmentAdapter {
+public final class TabFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * Tab order is fixed: position 0 is TimerTab and position 1 is SecondaryTab. The item count
      * follows this list.

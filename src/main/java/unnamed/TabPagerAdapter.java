@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class TabPagerAdapter extends BaseFragmentStateAdapter {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     /**
      * List order fixes page positions: 0 is merchant, 1 is staff, and getItemCount follows the
@@ -29,8 +29,6 @@ public final class TabPagerAdapter extends BaseFragmentStateAdapter {
         LabeledTab fragmentType = (LabeledTab) fragmentTypes.get(position);
 
         if (Intrinsics.areEqual(fragmentType, MerchantGuide.MERCHANT)) {
-            LoginGuideMerchantTabFragment.Companion.getClass();
-
             LoginGuideMerchantTabFragment fragment = new LoginGuideMerchantTabFragment();
             // Passed as a fragment argument so the flag is restored when the page is recreated.
             Pair[] args = new Pair[]{new Pair("nonMerchant", isNonMerchant)};

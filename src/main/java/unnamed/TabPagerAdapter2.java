@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class TabPagerAdapter2 extends TabFragmentAdapter {
+public final class TabPagerAdapter2 extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * List order is page order: position 0 is the instant-increase tab and position 1 the
      * standard-limit tab.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type the matching branch casts to. onTabSelected handles kinds 0 to 5 and treats every other
  * kind as the voucher screen; onTabUnselected acts only for kinds 0 to 4.
  */
-public final class TabStyleListener implements TransitionListener {
+public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
    // Selects which screen's tabs this listener handles; target is that screen's object.
    public final int kind;
@@ -39,14 +39,18 @@ public final class TabStyleListener implements TransitionListener {
       this.target = tabLayout;
    }
 
-   private final void onTabEnd(Tab tab) {
+   private final void onTabEnd(TabLayout.Tab tab) {
    }
 
-   private final void onTabStart(Tab tab) {
+   private final void onTabStart(TabLayout.Tab tab) {
    }
 
    @Override
-   public final void onTabUnselected(Tab tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
+   }
+
+   @Override
+   public final void onTabUnselected(TabLayout.Tab tab) {
       int kind = this.kind;
       Object target = this.target;
       TextView textView = null;
@@ -54,15 +58,15 @@ public final class TabStyleListener implements TransitionListener {
          case 0:
             // Without a custom view the bold or normal style goes on the content description; with
             // one, the tabText view is restyled and the view's selected state is cleared.
-            if ((tab != null ? tab.customView : null) == null) {
+            if ((tab != null ? tab.getCustomView() : null) == null) {
                if (tab != null) {
-                  CharSequence text = tab.text;
+                  CharSequence text = tab.getText();
                   if (text != null) {
                      tab.setContentDescription(styleTabTextEpiRefund(text, false));
                   }
                }
             } else {
-               View customView = tab.customView;
+               View customView = tab.getCustomView();
                ViewGroup group;
                if (customView instanceof ViewGroup) {
                   group = (ViewGroup) customView;
@@ -84,7 +88,7 @@ public final class TabStyleListener implements TransitionListener {
                   textView.setText(styleTabTextEpiRefund(text, false));
                }
 
-               View selectedView = tab.customView;
+               View selectedView = tab.getCustomView();
                if (selectedView != null) {
                   selectedView.setSelected(false);
                }
@@ -93,7 +97,7 @@ public final class TabStyleListener implements TransitionListener {
             return;
          case 1:
             if (tab != null) {
-               CharSequence text = tab.text;
+               CharSequence text = tab.getText();
                if (text != null) {
                   tab.setContentDescription(styleTabTextModal(text, false));
                }
@@ -103,7 +107,7 @@ public final class TabStyleListener implements TransitionListener {
          case 2: {
             PayShopTabContainerFragment fragment = (PayShopTabContainerFragment) target;
             if (tab != null) {
-               CharSequence text = tab.text;
+               CharSequence text = tab.getText();
                if (text == null) {
                   return;
                }
@@ -137,7 +141,7 @@ public final class TabStyleListener implements TransitionListener {
                      throw null;
                   }
 
-                  String screenName = ((PayShopTab) tabs.get(tab.position)).analytics.screenName;
+                  String screenName = ((PayShopTab) tabs.get(tab.getPosition())).analytics.screenName;
                   AnalyticsEvent event = new AnalyticsEvent("tab", 4, clickableTarget);
                   new AnalyticsEventBuilder(screenName, event, 0).send();
                }
@@ -152,7 +156,7 @@ public final class TabStyleListener implements TransitionListener {
             }
 
             // A null tab is reported as position 0.
-            int position = tab != null ? tab.position : 0;
+            int position = tab != null ? tab.getPosition() : 0;
             BottomTabAnalytics analytics = ((BottomTabItem) BottomTabs.TABS.get(position)).analytics;
             String screenName = analytics.screenName;
             AnalyticsEvent event = new AnalyticsEvent("bottom", 4, analytics.clickableTarget);
@@ -161,9 +165,9 @@ public final class TabStyleListener implements TransitionListener {
          }
          case 4: {
             PaymentTabContainerFragment fragment = (PaymentTabContainerFragment) target;
-            if ((tab != null ? tab.customView : null) == null) {
+            if ((tab != null ? tab.getCustomView() : null) == null) {
                if (tab != null) {
-                  CharSequence text = tab.text;
+                  CharSequence text = tab.getText();
                   if (text == null) {
                      return;
                   }
@@ -171,7 +175,7 @@ public final class TabStyleListener implements TransitionListener {
                   tab.setContentDescription(styleTabTextPayment(text, false));
                }
             } else {
-               View customView = tab.customView;
+               View customView = tab.getCustomView();
                ViewGroup group;
                if (customView instanceof ViewGroup) {
                   group = (ViewGroup) customView;
@@ -195,7 +199,7 @@ public final class TabStyleListener implements TransitionListener {
                   tabTextView.setText(styleTabTextPayment(text, false));
                }
 
-               View selectedView = tab.customView;
+               View selectedView = tab.getCustomView();
                if (selectedView != null) {
                   selectedView.setSelected(false);
                }
@@ -222,7 +226,7 @@ public final class TabStyleListener implements TransitionListener {
                      throw null;
                   }
 
-                  String screenName = ((ChannelConfig) tabs.get(tab.position)).handler.screenName;
+                  String screenName = ((ChannelConfig) tabs.get(tab.getPosition())).handler.screenName;
                   AnalyticsEvent event = new AnalyticsEvent("tab", 4, clickableTarget);
                   new AnalyticsEventBuilder(screenName, event, 0).send();
                }
@@ -236,7 +240,7 @@ public final class TabStyleListener implements TransitionListener {
    }
 
    @Override
-   public final void onTabSelected(Tab tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       int kind = this.kind;
       TextView textView = null;
       Object target = this.target;
@@ -247,9 +251,9 @@ public final class TabStyleListener implements TransitionListener {
             String tabName = ((TabLayout) target).getSelectedTabPosition() == 0 ? "refund_reserve" : "history";
             StyleSpan normalStyle = EpiRefundGuideFragment.normalStyle;
             new AnalyticsEventBuilder("refund_mgt", new AnalyticsEvent("tab", 4, tabName), 0).send();
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView == null) {
-               CharSequence text = tab.text;
+               CharSequence text = tab.getText();
                if (text == null) {
                   return;
                }
@@ -278,7 +282,7 @@ public final class TabStyleListener implements TransitionListener {
             }
 
             // Reached only when the text was non-null or there was no tabText view.
-            View selectedView = tab.customView;
+            View selectedView = tab.getCustomView();
             if (selectedView != null) {
                selectedView.setSelected(true);
             }
@@ -290,12 +294,12 @@ public final class TabStyleListener implements TransitionListener {
             // Position 0 logs "instant_tab" and any other position "additional_tab". A null
             // builder sends nothing.
             AnalyticsEventBuilder builder = ((IncreaseTransactionLimitDialogFragment) target).createTokenWith(
-                  new AnalyticsEvent("type1_modal", 4, tab.position == 0 ? "instant_tab" : "additional_tab"));
+                  new AnalyticsEvent("type1_modal", 4, tab.getPosition() == 0 ? "instant_tab" : "additional_tab"));
             if (builder != null) {
                builder.send();
             }
 
-            CharSequence text = tab.text;
+            CharSequence text = tab.getText();
             if (text != null) {
                tab.setContentDescription(styleTabTextModal(text, true));
             }
@@ -303,8 +307,8 @@ public final class TabStyleListener implements TransitionListener {
             return;
          }
          case 2: {
-            ((PayShopTabContainerFragment) target).getViewState().selectedPosition = tab.position;
-            CharSequence text = tab.text;
+            ((PayShopTabContainerFragment) target).getViewState().selectedPosition = tab.getPosition();
+            CharSequence text = tab.getText();
             if (text != null) {
                tab.setContentDescription(styleTabTextPayShop(text, true));
             }
@@ -322,12 +326,12 @@ public final class TabStyleListener implements TransitionListener {
          case 4: {
             SettingsValueHolder viewModel = (SettingsValueHolder) ((PaymentTabContainerFragment) target).viewModel.getValue();
             // The position is kept in the view model and also written to local settings.
-            int selectedTabPosition = viewModel.selectedTab = tab.position;
+            int selectedTabPosition = viewModel.selectedTab = tab.getPosition();
             LocalSettings settings = viewModel.settings;
             settings.store.setValue(LocalSettings.delegatedProperties[22], settings, selectedTabPosition);
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView == null) {
-               CharSequence text = tab.text;
+               CharSequence text = tab.getText();
                if (text == null) {
                   return;
                }
@@ -355,7 +359,7 @@ public final class TabStyleListener implements TransitionListener {
                }
             }
 
-            View selectedView = tab.customView;
+            View selectedView = tab.getCustomView();
             if (selectedView != null) {
                selectedView.setSelected(true);
             }
@@ -365,7 +369,7 @@ public final class TabStyleListener implements TransitionListener {
          case 5: {
             // Kind 5 targets a ViewPager and follows the selected tab's position.
             ViewPager pager = (ViewPager) target;
-            int position = tab.position;
+            int position = tab.getPosition();
             pager.setCurrentItem(position);
             return;
          }
@@ -373,7 +377,7 @@ public final class TabStyleListener implements TransitionListener {
             // Covers every kind above 5. The position is always stored, but analytics are sent
             // only once the adapter is set and the builder is non-null.
             VoucherDetailTabContainerFragment fragment = (VoucherDetailTabContainerFragment) target;
-            int selectedTab = fragment.getViewState().selectedTab = tab.position;
+            int selectedTab = fragment.getViewState().selectedTab = tab.getPosition();
             if (fragment.adapter != null) {
                VoucherTabAnalytics analytics = ((VoucherDetailTab) VoucherDetailPagerAdapter.TABS.get(selectedTab)).analytics;
                AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("tab", 4, analytics.clickableTarget));

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.beltavik.tw.apppos.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -87,14 +87,14 @@ public final class TaggedHolder
 		this.kind = 28;
 
 		requireView.getClass();
-		SnackbarHost snackbarHost = SnackbarFactory.make(requireView, i);
+		Snackbar snackbarHost = Snackbar.make(requireView, "", i);
 		this.target = snackbarHost;
 
 		LayoutInflater from = LayoutInflater.from(requireView.getContext());
 		int i2 = 0;
 		ConditionLayoutBinding binding = ConditionLayoutBinding.bind(from.inflate(R.layout.common_pos_toast, (ViewGroup) null, false));
-		Snackbar$SnackbarLayout snackbar$SnackbarLayout = snackbarHost.layout;
-		Snackbar$SnackbarLayout snackbar$SnackbarLayout2 = snackbar$SnackbarLayout == null ? null : snackbar$SnackbarLayout;
+		Snackbar.SnackbarLayout snackbar$SnackbarLayout = (Snackbar.SnackbarLayout) snackbarHost.getView();
+		Snackbar.SnackbarLayout snackbar$SnackbarLayout2 = snackbar$SnackbarLayout == null ? null : snackbar$SnackbarLayout;
 		if (snackbar$SnackbarLayout2 != null) {
 			// When z is set, the snackbar takes the elevation of requireView's parent.
 			if (z) {
@@ -406,7 +406,7 @@ public final class TaggedHolder
 		if (view.getParent() != null) {
 			view.setVisibility(View.GONE);
 		}
-		((SnackbarHost) target).dismiss(0);
+		((Snackbar) target).dismiss();
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public final class TermsDialogAction implements Function0 {
                         // one.
                         String title = terms.title.resolve(context);
                         String detail = terms.detail;
-                        KindTag.showNoticeBoard(code, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
+                        NoticeBoardLauncher.showNoticeBoard(code, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
                     }
                     return unit;
                 }

@@ -12,14 +12,14 @@ public final class TextItemViewHolder extends androidx.recyclerview.widget.Recyc
     
     public final Function1 listener;
     
-    public final ComponentRuntime binding;
+    public final FilterControlsBinding binding;
     
-    public TextItemViewHolder(final Function1 listener, final ComponentRuntime binding) {
+    public TextItemViewHolder(final Function1 listener, final FilterControlsBinding binding) {
         super((ConstraintLayout)binding.primary);
         // A null listener throws here.
         listener.getClass();
         this.listener = listener;
         this.binding = binding;
-        ViewUtils.setClickAction((TextView)binding.secondary, new ClickLambda(9, this));
+        ViewUtils.setClickAction((TextView)binding.secondary, new ActionFunction(9, this));
     }
 }

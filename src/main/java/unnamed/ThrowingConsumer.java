@@ -14,7 +14,7 @@ public final class ThrowingConsumer implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         // Throws for every value and ignores context, so accept never returns normally.
         throw StringUtils2.unsupportedValue(value);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ThrowingEncoder implements q93 {
+public final class ThrowingEncoder implements ErrorHandler {
 
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         throw al1.i(value);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler10 implements q93 {
+public final class ThrowingHandler10 implements ErrorHandler {
 
     public static final ThrowingHandler10 INSTANCE;
     static {
@@ -11,7 +11,7 @@ public final class ThrowingHandler10 implements q93 {
     }
 
     @Override
-    public final void a(Object payload, Object extra) {
+    public final void handle(Object payload, Object extra) {
         // Every call throws. payload is used to build the exception, and extra is ignored.
         throw StringUtils2.unsupported(payload);
     }

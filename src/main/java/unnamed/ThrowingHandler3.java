@@ -22,7 +22,7 @@ public final class ThrowingHandler3 implements ErrorHandler {
    * Every key and value is refused by throwing.
    */
   @Override
-  public void accept(Object key, Object value) {
+  public void handle(Object key, Object value) {
     throw StringUtils2.unsupportedOperation(key);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandlerRegistryAlt implements q93 {
+public final class ThrowingHandlerRegistryAlt implements ErrorHandler {
     public static final ThrowingHandlerRegistryAlt INSTANCE = new ThrowingHandlerRegistryAlt();
 
     static {
@@ -44,7 +44,7 @@ public final class ThrowingHandlerRegistryAlt implements q93 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws, using only the first argument.
         throw StringUtils2.unsupported(obj);
     }

@@ -40,7 +40,7 @@ public final class ThrowingInvoker implements ErrorHandler {
     }
 
     @Override
-    public final void rejectValue(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         // Always throws, so any caller routed here stops at the rejected value.
         throw StringUtils2.createException(value);
     }

@@ -7,7 +7,7 @@ public final class ThrowingPriorityHandlerAlt implements ErrorHandler {
     public static final ThrowingPriorityHandlerAlt INSTANCE = new ThrowingPriorityHandlerAlt();
 
     @Override
-    public final void handleError(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         // Never returns normally, so every value routed here becomes an error.
         throw StringUtils2.unexpectedValue(value);
     }

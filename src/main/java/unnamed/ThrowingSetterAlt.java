@@ -16,7 +16,7 @@ public final class ThrowingSetterAlt implements ErrorHandler {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw StringUtils2.unsupportedOperation(obj);
     }
 }

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**
  * Each instance runs one of five jobs picked by kind: 0 is an expiry countdown, and 1 to 4 run a
  * date-range fetch under runWithLoading on the matching source type.
  */
-class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     val kind: Int
@@ -24,7 +30,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         durationMillis: Long,
         continuation: Continuation<*>?,
         kind: Int
-    ) : super(2, continuation) {
+    ) : super(2, continuation as Continuation<Any?>?) {
         this.kind = kind
         this.source = source
         this.argument = argument
@@ -39,7 +45,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         source: DeadlineSource,
         argument: TimedRequestLike,
         continuation: Continuation<*>?
-    ) : super(2, continuation) {
+    ) : super(2, continuation as Continuation<Any?>?) {
         kind = 0
         this.source = source
         this.argument = argument
@@ -50,7 +56,10 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance of the same kind with label 0, so every invoke starts the job from
      * the beginning.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         when (kind) {
             0 -> TimedRequestCoroutine(source as DeadlineSource, argument as TimedRequestLike, completion)
             1 -> TimedRequestCoroutine(source as PaymentRepositoryLike, argument as String, durationMillis, completion, 1)
@@ -60,22 +69,23 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as TimedRequestCoroutine).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as TimedRequestCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * label records the resume point: 0 is the first run and 1 is after a suspension. Any other
      * value means resume was called without invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         return when (kind) {
             0 -> {
                 val request = argument as TimedRequestLike
-                val suspended = CoroutineUtils.getCoroutineSuspended()
+                val suspended = COROUTINE_SUSPENDED
                 var remaining: Long
                 var now: Long
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         // This is an absolute deadline time, not a duration. Subtracting the
                         // current time gives the milliseconds left.
                         remaining = (source as DeadlineSource).deadline.time
@@ -85,7 +95,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The deadline is restored from the field saved before the delay, because
                         // locals do not survive suspension.
                         remaining = durationMillis
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         now = System.currentTimeMillis()
                     }
                     else -> {
@@ -114,7 +124,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // the loop at label 1.
                     durationMillis = remaining
                     label = 1
-                    if (DelayKt.delay(500L, this) === suspended) {
+                    if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     now = System.currentTimeMillis()
@@ -122,10 +132,10 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val suspended = CoroutineUtils.getCoroutineSuspended()
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         val viewModel = source as PaymentRepositoryLike
                         // The trailing 0 is the variant passed for this kind. Kinds 2 and 4 pass 1
                         // and 2.
@@ -137,7 +147,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.check(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -146,18 +156,18 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val suspended = CoroutineUtils.getCoroutineSuspended()
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         val viewModel = source as VoucherTransactionViewModel
                         val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 1)
                         label = 1
-                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading(fetcher) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.check(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -166,20 +176,20 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val suspended = CoroutineUtils.getCoroutineSuspended()
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         val viewModel = source as SettlementHistoryViewModel
                         // This kind uses DateRangeFetchTask, which takes the string first and the
                         // view model second.
                         val task = DateRangeFetchTask(argument as String, viewModel, durationMillis, null)
                         label = 1
-                        if (viewModel.runWithLoading(task, this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading(task) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.check(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -188,18 +198,18 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                val suspended = CoroutineUtils.getCoroutineSuspended()
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                         val viewModel = source as VoucherListViewModel
                         val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 2)
                         label = 1
-                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading(fetcher) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.check(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

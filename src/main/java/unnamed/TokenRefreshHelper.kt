@@ -10,5 +10,5 @@ internal class TokenRefreshHelper(
     private val featureToggle: FeatureToggle,
 ) {
     suspend fun refresh(): Boolean =
-        if (featureToggle.isEnabled()) epiRefresher.refreshAccessToken() else tspRefresher.refreshToken()
+        if (featureToggle.isEnabled()) epiRefresher.isTokenValid() else tspRefresher.canRefresh()
 }

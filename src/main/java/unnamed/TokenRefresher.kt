@@ -14,6 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.resume
 
 internal class TokenRefresher(
     private val session: SecureStorage,
@@ -165,9 +170,20 @@ internal class TokenRefresher(
 
     internal suspend fun canRefresh(): Boolean {
         return try {
-            CurveLookup.runWithContext(SuspendLambdaDispatch(this, null, 11)) as Boolean
+            withTimeout(REFRESH_TIMEOUT_MS) {
+                suspendCancellableCoroutine<Boolean> { c ->
+                    refreshScope.launch {
+                        coroutineScope { SingleFlightRunner(refreshing, refreshChannel, this, { c.resume(it) }, ::refreshToken).run() }
+                    }
+                }
+            }
         } catch (e: Exception) {
             false
         }
+    }
+
+    companion object {
+        // How long a caller waits for a refresh (its own or one already running); the code gives no value.
+        const val REFRESH_TIMEOUT_MS = 30_000L
     }
 }

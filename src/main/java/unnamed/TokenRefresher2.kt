@@ -15,6 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.resume
 
 /**
  * Refreshes the access token by signing a server challenge with a locally held private key; every
@@ -38,10 +43,19 @@ class TokenRefresher2(
      */
     suspend fun isTokenValid(): Boolean {
         return try {
-            boolean(Task2(this, null, 9)) as Boolean
+            withTimeout(TokenRefresher.REFRESH_TIMEOUT_MS) {
+                suspendCancellableCoroutine<Any?> { c -> scope.launch { requestToken { c.resume(it) } } }
+            } as Boolean
         } catch (e: Exception) {
             false
         }
+    }
+
+    /**
+     * Runs one refresh for all callers at once and hands its result to [onResult].
+     */
+    suspend fun requestToken(onResult: (Any?) -> Unit) = coroutineScope {
+        SingleFlightRunner(refreshing, channel, this, onResult, ::refreshAccessToken).run()
     }
 
     suspend fun refreshAccessToken(): Boolean {

@@ -23,4 +23,12 @@ public interface TokenSource {
     }
 
     String getScreenName();
+
+    /** Sends a user action on this screen; a screen without a name sends nothing. */
+    default void track(AnalyticsEvent analyticsEvent) {
+        AnalyticsEventBuilder builder = createTokenWith(analyticsEvent);
+        if (builder != null) {
+            builder.send();
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 /**
  * Holds the screen's views. rootLayout is what getRoot returns.
  */
-public final class TopHeaderScreenBinding implements BindingRoot {
+public final class TopHeaderScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TopHeaderView header;
     public final TextView titleView;

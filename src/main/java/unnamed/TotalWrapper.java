@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TotalWrapper extends ResultWrapper {
+public final class TotalWrapper extends VoucherListEntry {
     public final long total;
 
     public TotalWrapper(long total) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Bundle keys written by toBundle must match those read by fromBundle, or a round trip loses
  * values.
  */
-public final class TransactionDetailFragmentArgs implements ScreenArgs {
+public final class TransactionDetailFragmentArgs implements NavArgs {
     public final boolean fromPush;
     public final boolean isShowCancelPopup;
     public final String transactionItemKey;
@@ -55,13 +59,13 @@ public final class TransactionDetailFragmentArgs implements ScreenArgs {
         }
         TransactionDetailFragmentArgs transactionDetailFragmentArgs = (TransactionDetailFragmentArgs) other;
         // The negated XOR is just the key comparison, so all three fields must match.
-        return !(Guards.areEqual(this.transactionItemKey, transactionDetailFragmentArgs.transactionItemKey) ^ true) && this.isShowCancelPopup == transactionDetailFragmentArgs.isShowCancelPopup && this.fromPush == transactionDetailFragmentArgs.fromPush;
+        return !(Intrinsics.areEqual(this.transactionItemKey, transactionDetailFragmentArgs.transactionItemKey) ^ true) && this.isShowCancelPopup == transactionDetailFragmentArgs.isShowCancelPopup && this.fromPush == transactionDetailFragmentArgs.fromPush;
     }
 
     @Override
     public final int hashCode() {
         // All three fields feed the hash, in step with equals.
-        int hash = DataClassHelpers.combineHash(this.transactionItemKey.hashCode() * 31, 31, this.isShowCancelPopup);
+        int hash = ErrorMapper.hashBoolean(this.transactionItemKey.hashCode() * 31, 31, this.isShowCancelPopup);
         return Boolean.hashCode(this.fromPush) + hash;
     }
 
@@ -81,6 +85,6 @@ public final class TransactionDetailFragmentArgs implements ScreenArgs {
         sb.append(", isShowCancelPopup=");
         sb.append(this.isShowCancelPopup);
         sb.append(", fromPush=");
-        return DataClassHelpers.finishString(sb, this.fromPush, ")");
+        return ErrorMapper.finishWith(sb, this.fromPush, ")");
     }
 }

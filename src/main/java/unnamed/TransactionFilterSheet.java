@@ -74,7 +74,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     }
 
     @Override
-    public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+    public final EdgeToEdgeApplicator createBackgroundController() {
         // This field is injected. Reading it before injection throws rather than returning null.
         EdgeToEdgeApplicator edgeToEdgeApplicator = this.edgeToEdgeApplicator;
         if (edgeToEdgeApplicator != null) {
@@ -132,7 +132,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         CommonCalendarDialogFragment commonCalendarDialogFragment;
         switch (switchMap[pace.ordinal()]) {
             case 1:
-                commonCalendarDialogFragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getDefaultDate(), CalendarDay.d(), null, null, false, null, null, 505);
+                commonCalendarDialogFragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getDefaultDate(), CalendarDay.today(), null, null, false, null, null, 505);
                 commonCalendarDialogFragment.startPicker = new TransactionFilterHandler(this, 2);
                 commonCalendarDialogFragment.endPicker = new TransactionFilterHandler(this, 3);
                 break;
@@ -347,7 +347,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     public final void onDestroyView() {
         // When the instance is retained, the dialog is dismissed before the view is torn down.
         if (getRetainInstance()) {
-            Dialog dialog = this.V;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -359,7 +359,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        J(true);
+        dismissAllowingStateLoss();
         // binding is set only when onCreateView found every view; otherwise each of these reads
         // throws.
         ComponentRuntime componentRuntime = this.binding;

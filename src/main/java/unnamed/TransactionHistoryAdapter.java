@@ -213,12 +213,12 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     if (bannerList.isEmpty()) {
                         bannerBinding.setVisibility(View.GONE);
                         ViewGroup.LayoutParams lp = baseDateText.getLayoutParams();
-                        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) lp;
+                        ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) lp;
                         layoutParams.topMargin = root.getResources().getDimensionPixelSize(R.dimen.campaign_banner_invisible_top_margin);
                         baseDateText.setLayoutParams(layoutParams);
                     } else {
                         ViewGroup.LayoutParams lp = baseDateText.getLayoutParams();
-                        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) lp;
+                        ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) lp;
                         layoutParams.topMargin = root.getResources().getDimensionPixelSize(R.dimen.campaign_banner_visible_top_margin);
                         baseDateText.setLayoutParams(layoutParams);
                         TabLayout indicatorView = (TabLayout) campaignBinding.indicator;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One transaction row showing the status label, the formatted date and the amount. The click
  * action is attached once, in the constructor.
  */
-public final class TransactionHistoryViewHolder extends BindingViewHolder {
+public final class TransactionHistoryViewHolder extends BaseViewHolder {
 
     public TransactionData2 state;
     public final Function1 callback;

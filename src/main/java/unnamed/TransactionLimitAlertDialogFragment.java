@@ -15,7 +15,7 @@ import com.beltavik.tw.apppos.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TransactionLimitAlertDialogFragment extends DimmedDialogFragment {
+public final class TransactionLimitAlertDialogFragment extends HiltGeneratedFragment {
     public TransactionLimitArgs args;
     public TransactionLimitAlertBinding binding;
     public EdgeToEdgeApplicator edgeToEdgeApplicator;

@@ -24,7 +24,7 @@ public abstract class TransactionLimitHiltFragment extends BaseFragment {
         // twice.
         if (!injected26) {
             injected26 = true;
-            HiltComponentHolder2 holder = (HiltComponentHolder2) getComponent();
+            ComponentSource holder = (ComponentSource) getComponent();
             // Any subclass other than EpiTransactionLimitManageFragment fails here with
             // ClassCastException.
             EpiTransactionLimitManageFragment injectedFragment = (EpiTransactionLimitManageFragment) this;

@@ -99,7 +99,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+    public final EdgeToEdgeApplicator createBackgroundController() {
         EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
         if (applicator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
@@ -134,18 +134,18 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void bindContext(Context context, Integer integer) {
-        dialogHost.bindContext(context, integer);
+    public final void dismiss(Context context, Integer integer) {
+        dialogHost.dismiss(context, integer);
     }
 
     @Override
-    public final DialogFragment createNavigator(DialogHost host, AlertDialogData data) {
-        return dialogHost.createNavigator(host, data);
+    public final DialogFragment show(DialogHost host, AlertDialogData data) {
+        return dialogHost.show(host, data);
     }
 
     @Override
-    public final void unbindContext(Context context, Integer integer) {
-        dialogHost.unbindContext(context, integer);
+    public final void notifyCancel(Context context, Integer integer) {
+        dialogHost.notifyCancel(context, integer);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final DialogFragment getNavigator() {
+    public final DialogFragment getFragment() {
         return dialogHost.navigator;
     }
 
@@ -434,7 +434,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void setNavigator(DialogFragment navigator) {
+    public final void setFragment(DialogFragment navigator) {
         dialogHost.navigator = navigator;
     }
 
@@ -454,7 +454,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void dismissDialog(Context context, Integer integer) {
-        dialogHost.dismissDialog(context, integer);
+    public final void notifyNeutral(Context context, Integer integer) {
+        dialogHost.notifyNeutral(context, integer);
     }
 }

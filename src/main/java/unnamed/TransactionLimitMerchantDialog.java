@@ -46,7 +46,7 @@ public final class TransactionLimitMerchantDialog extends BottomSheetDialogFragm
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -112,8 +112,8 @@ public final class TransactionLimitMerchantDialog extends BottomSheetDialogFragm
     }
 
     @Override
-    public final Dialog I(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), P);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 23));
         return dialog;
     }

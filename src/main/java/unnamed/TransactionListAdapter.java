@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * items holds the full list, collapsed children included. Only the filtered copy from cloneItems
  * goes to the base class, so collapsing a group never loses its rows.
  */
-public final class TransactionListAdapter extends ji2 {
+public final class TransactionListAdapter extends androidx.recyclerview.widget.ListAdapter {
 
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback ITEM_CALLBACK = new ItemDiffCallback(23);
 
@@ -115,7 +115,7 @@ public final class TransactionListAdapter extends ji2 {
         // copies are separate objects and keep their old state.
         group.expanded = !group.expanded;
         ArrayList itemsCopy = cloneItems(this.items);
-        super.b(itemsCopy);
+        super.submitList(itemsCopy);
         // Listeners run after the new list is submitted; onItemClick gets the group id with -1L.
         this.onItemToggled.invoke(group, group.expanded);
         this.onItemClick.invoke(group.data.id, -1L);
@@ -127,7 +127,7 @@ public final class TransactionListAdapter extends ji2 {
         }
         item.selected = !item.selected;
         ArrayList itemsCopy = cloneItems(this.items);
-        super.b(itemsCopy);
+        super.submitList(itemsCopy);
         onItemToggled.invoke(item, item.selected);
     }
 
@@ -177,11 +177,11 @@ public final class TransactionListAdapter extends ji2 {
         ArrayList items = this.items;
         items.clear();
         if (((ArrayList) list).isEmpty()) {
-            super.b(EmptyList.INSTANCE);
+            super.submitList(EmptyList.INSTANCE);
         } else {
             items.addAll(list);
             ArrayList clonedList = cloneItems(items);
-            super.b(clonedList);
+            super.submitList(clonedList);
         }
     }
 

@@ -112,7 +112,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                     missingId = R.id.titleText;
                     TextView titleView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.titleText);
                     if (titleView != null) {
-                        return new TwoTextBinding((ConstraintLayout) inflate3, amountView, titleView);
+                        return new TwoTextRowBinding((ConstraintLayout) inflate3, amountView, titleView);
                     }
                 }
                 ExceptionHelper.raise("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
@@ -128,7 +128,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 // Any other item type returns without touching the views, so a recycled holder
                 // keeps its previous content.
                 if (listItem instanceof PaymentAmountItem) {
-                    TwoTextBinding amountBinding = (TwoTextBinding) this.binding;
+                    TwoTextRowBinding amountBinding = (TwoTextRowBinding) this.binding;
                     TextView textView = amountBinding.titleText;
                     PaymentAmountItem item = (PaymentAmountItem) listItem;
                     textView.setText(item.title);

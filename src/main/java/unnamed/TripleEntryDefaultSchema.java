@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registers descriptors for fields 1, 2 and 3 at class load. Encoding any type throws.
  */
-public final class TripleEntryDefaultSchema implements Callback2 {
+public final class TripleEntryDefaultSchema implements ErrorHandler {
     public static final TripleEntryDefaultSchema INSTANCE = new TripleEntryDefaultSchema();
 
     static {
@@ -13,7 +13,7 @@ public final class TripleEntryDefaultSchema implements Callback2 {
     }
 
     @Override
-    public final void encode(Object n, Object initializer) {
+    public final void handle(Object n, Object initializer) {
         throw BundleUtils.unexpectedType(n);
     }
 }

@@ -83,6 +83,6 @@ public final class TutorialMenuItem extends PlanInfo {
 
     @Override
     public final String toString() {
-        return ErrorMapper.startDescription(2131231226, R.string.pos_top_menu_tutorial, "Tutorial(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=").append(R.id.menuIdTutorial).append(", iconUrl=").append(this.iconUrl).append(", iconXltText=").append(this.iconXltText).append(", markType=").append(this.markType).append(", onClicked=").append(this.onClicked).append(")").toString();
+        return StringUtils2.startWithInts(2131231226, R.string.pos_top_menu_tutorial, "Tutorial(iconDrawableRes=", ", iconDefaultLabel=", ", idRes=").append(R.id.menuIdTutorial).append(", iconUrl=").append(this.iconUrl).append(", iconXltText=").append(this.iconXltText).append(", markType=").append(this.markType).append(", onClicked=").append(this.onClicked).append(")").toString();
     }
 }

@@ -18,12 +18,12 @@ public abstract class TypefaceCreator {
      */
     public static final Object getService(Context context, Class cls) {
         context.getClass();
-        return EntryPointAccessor.get(SettlementHelper.findApplication(context.getApplicationContext()), cls);
+        return dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext()), cls);
     }
 
-    public abstract Typeface createFromFontFiles(Context context, ik1[] fontInfos, int i);
+    public abstract Typeface createFromFontFiles(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fontInfos, int i);
 
-    public abstract Typeface createFromFontInfo(Context context, SettingsList settingsList, Resources resources, int i);
+    public abstract Typeface createFromFontInfo(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry settingsList, Resources resources, int i);
 
     /**
      * The base class always throws. Only subclasses for API 29+ provide this.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -18,7 +19,7 @@ public abstract class TypefaceHelper {
         return Typeface.create(typeface, MathUtil.clamp(configuration.fontWeightAdjustment + weight, 1, 1000), typeface.isItalic());
     }
 
-    public static final EntriesListImpl enumEntries(Enum[] enumArr) {
+    public static final EnumEntries enumEntries(Enum[] enumArr) {
         // Throws NullPointerException on a null array.
         enumArr.getClass();
         return EnumEntriesKt.enumEntries(enumArr);

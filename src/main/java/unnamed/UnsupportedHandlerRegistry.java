@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UnsupportedHandlerRegistry implements q93 {
+public final class UnsupportedHandlerRegistry implements ErrorHandler {
     public static final UnsupportedHandlerRegistry INSTANCE = new UnsupportedHandlerRegistry();
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void handle(Object obj, Object context) {
         // Every call throws, so this handler never accepts a value.
         throw StringUtils2.exceptionFor(obj);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnsupportedMethodHandler
-implements Callback2 {
+implements ErrorHandler {
     /**
      * Shared single instance.
      */

@@ -32,7 +32,7 @@ public final class UnsupportedTypeHandler implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw EncoderUtils.unsupportedType(obj);
     }
 }

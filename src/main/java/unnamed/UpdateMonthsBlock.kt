@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.net.Uri
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -14,7 +24,7 @@ import org.json.JSONObject
  * Suspend lambda whose body is chosen by [variant]; the other fields hold its arguments
  * and the values kept between suspension points.
  */
-class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
+class UpdateMonthsBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running variant; 0 on a fresh copy. An unexpected value fails with the
      * resume-before-invoke error.
@@ -49,7 +59,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
         source: LifecycleRef,
         targetState: LifecycleStateRef,
         block: Function2<*, *, *>,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // This constructor always builds variant 9.
         this.variant = 9
@@ -58,12 +68,12 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
         this.input = block
     }
 
-    constructor(target: Any?, continuation: CoroutineContinuation?, variant: Int) : super(2, continuation) {
+    constructor(target: Any?, continuation: Continuation<Any?>?, variant: Int) : super(2, continuation) {
         this.variant = variant
         this.input = target
     }
 
-    constructor(first: Any?, second: Any?, continuation: CoroutineContinuation?, variant: Int) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, variant: Int) : super(2, continuation) {
         this.variant = variant
         this.owner = first
         this.input = second
@@ -74,7 +84,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Serializable?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         variant: Int
     ) : super(2, continuation) {
         this.variant = variant
@@ -88,7 +98,10 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh copy for each run so this instance can start many runs. The invoke argument
      * is stored in receiver only for variants 0, 1, 2, 3, 5, 6, 9 and 12.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = variant
         val target = input
         when (kind) {
@@ -98,7 +111,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return block
             }
             1 -> {
-                val block = UpdateMonthsBlock(owner as ObjectHolder, target as FlowSink, completion, 1)
+                val block = UpdateMonthsBlock(owner as Ref.ObjectRef<Any?>, target as FlowCollector<Any?>, completion, 1)
                 block.receiver = value
                 return block
             }
@@ -163,7 +176,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
             )
             11 -> return UpdateMonthsBlock(owner as ListingViewModel, target as HashSet<*>, completion, 11)
             12 -> {
-                val block = UpdateMonthsBlock(owner as FlowSink, target as Function2<*, *, *>, completion, 12)
+                val block = UpdateMonthsBlock(owner as FlowCollector<Any?>, target as Function2<*, *, *>, completion, 12)
                 block.receiver = value
                 return block
             }
@@ -177,28 +190,28 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = variant
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind) {
-            0 -> return (create(p1 as FlowSink, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
+            0 -> return (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
             1 -> {
                 val raw = (p1 as ChannelOutcome).value
-                val completion = p2 as CoroutineContinuation
+                val completion = p2 as Continuation<Any?>
                 // The outcome is unwrapped and wrapped again, so the copy gets its own
                 // ChannelOutcome.
-                return (create(ChannelOutcome(raw), completion) as UpdateMonthsBlock).invokeSuspend(unit)
+                return (create(ChannelOutcome(raw), completion) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
             }
-            2 -> return (create(p1 as EventProducerScope, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            3 -> return (create(p1 as FlowSink, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            4 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            5 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            6 -> return (create(p1 as JSONObject, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            7 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            8 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            9 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            10 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            11 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            12 -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
-            else -> return (create(p1 as ScopeHandle, p2 as CoroutineContinuation) as UpdateMonthsBlock).invokeSuspend(unit)
+            2 -> return (create(p1 as EventProducerScope, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            3 -> return (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            4 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            5 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            6 -> return (create(p1 as JSONObject, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            7 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            8 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            9 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            10 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            11 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            12 -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as UpdateMonthsBlock).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -207,39 +220,40 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
      * call's result and the saved label. throwOnFailure rethrows a failure delivered on resume.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         val kind = variant
-        var unit: Any? = UnitValue.instance
+        var unit: Any? = Unit
         val target = input
         when (kind) {
             0 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val holder: ObjectHolder
-                val sink: FlowSink
+                val holder: Ref.ObjectRef<Any?>
+                val sink: FlowCollector<Any?>
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = state as ObjectHolder
-                    sink = receiver as FlowSink
+                    holder = state as Ref.ObjectRef<Any?>
+                    sink = receiver as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    sink = receiver as FlowSink
+                    sink = receiver as FlowCollector<Any?>
                     // A fresh holder is created per run and shared with the collector. Null is
                     // emitted before collection begins.
-                    holder = ObjectHolder()
+                    holder = Ref.ObjectRef<Any?>()
                     holder.element = null
                     receiver = sink
                     state = holder
                     label = 1
-                    if (sink.emitValue(null, this) === suspended) {
+                    if ((suspend { sink.emit(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -256,27 +270,27 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             1 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val holder: ObjectHolder
+                val holder: Ref.ObjectRef<Any?>
                 if (step != 0) {
                     if (step != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = state as ObjectHolder
+                    holder = state as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val raw = (receiver as ChannelOutcome).value
-                    holder = owner as ObjectHolder
+                    holder = owner as Ref.ObjectRef<Any?>
                     // Non-failure outcomes only record the latest value and return. A value is
                     // emitted only when the channel reports a failure.
                     val failed = raw is ChannelOutcomeFailure
                     if (!failed) {
                         holder.element = raw
                     }
-                    val sink = target as FlowSink
+                    val sink = target as FlowCollector<Any?>
                     if (!failed) {
                         return unit
                     }
@@ -294,7 +308,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         receiver = raw
                         state = holder
                         label = 1
-                        if (sink.emitValue(value, this) === suspended) {
+                        if ((suspend { sink.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -306,7 +320,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val session = target as PageFetcherSession
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val locked: LockedState
                 val scope: EventProducerScope
@@ -324,16 +338,16 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             // Only the first collection passes. Any later collection fails with
                             // the message below.
                             if (!session.collected.compareAndSet(false, true)) {
-                                StateErrors.fail("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
+                                Failures.illegalState("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
                                 return null
                             }
                             // Three jobs are launched in the collecting scope. Two of them share
                             // the channel created between the launches, so that channel must exist
                             // before the second and third launch.
-                            CoroutineBuilders.launchDefault(scope, null, null, PagingJobLambda(session, scope, null, 12), 3)
+                            scope.launch(block = PagingJobLambda(session, scope, null, 12))
                             val channel = ChannelFactory.newChannel(0, 6, null)
-                            CoroutineBuilders.launchDefault(scope, null, null, PagingJobLambda(session, channel, null, 13), 3)
-                            CoroutineBuilders.launchDefault(scope, null, null, ChannelForwardLambda(channel, session, null, 26), 3)
+                            scope.launch(block = PagingJobLambda(session, channel, null, 13))
+                            scope.launch(block = ChannelForwardLambda(channel, session, null, 26))
                             receiver = scope
                             state = null
                             owner = null
@@ -362,7 +376,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                         }
                         else -> {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -392,9 +406,9 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val sink: FlowSink
+                val sink: FlowCollector<Any?>
                 val mutex: AsyncMutex
                 val locked: LockedState
                 if (step != 0) {
@@ -403,16 +417,16 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    sink = owner as FlowSink
+                    sink = owner as FlowCollector<Any?>
                     mutex = state as AsyncMutex
                     locked = receiver as LockedState
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    sink = receiver as FlowSink
+                    sink = receiver as FlowCollector<Any?>
                     locked = (target as PageFetcherSession).guardedState
                     mutex = locked.mutex
                     receiver = locked
@@ -437,14 +451,14 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 state = null
                 owner = null
                 label = 2
-                if (sink.emitValue(event, this) !== suspended) {
+                if ((suspend { sink.emit(event) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
             }
             4 -> {
                 val model = state as ProductViewModel
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val error: RequestException
                 if (step == 0) {
@@ -464,7 +478,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (step != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -481,22 +495,22 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val model = target as PairedRequestViewModel
                 val scope = receiver as ScopeHandle?
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val second: ObjectHolder
-                val first: ObjectHolder
+                val second: Ref.ObjectRef<Any?>
+                val first: Ref.ObjectRef<Any?>
                 if (step != 0) {
                     if (step != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    second = owner as ObjectHolder
-                    first = state as ObjectHolder
+                    second = owner as Ref.ObjectRef<Any?>
+                    first = state as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    first = ObjectHolder()
-                    second = ObjectHolder()
+                    first = Ref.ObjectRef<Any?>()
+                    second = Ref.ObjectRef<Any?>()
                     // The request lambda fills the two holders with any error it produces.
                     val block = PairedRequestLambda(scope, model, first, second, null)
                     receiver = SpilledValues.release(scope)
@@ -523,19 +537,19 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val source = target as RemoteSettingsSource
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                lateinit var samplingRate: ObjectHolder
-                lateinit var sessionTimeout: ObjectHolder
-                lateinit var cacheDuration: ObjectHolder
+                lateinit var samplingRate: Ref.ObjectRef<Any?>
+                lateinit var sessionTimeout: Ref.ObjectRef<Any?>
+                lateinit var cacheDuration: Ref.ObjectRef<Any?>
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val settings = receiver as JSONObject
                         Objects.toString(settings)
-                        samplingRate = ObjectHolder()
-                        sessionTimeout = ObjectHolder()
-                        cacheDuration = ObjectHolder()
+                        samplingRate = Ref.ObjectRef<Any?>()
+                        sessionTimeout = Ref.ObjectRef<Any?>()
+                        cacheDuration = Ref.ObjectRef<Any?>()
                         var sessionsEnabled: Boolean? = null
                         if (settings.has("app_quality")) {
                             val quality = settings.get("app_quality") as JSONObject
@@ -582,18 +596,18 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        cacheDuration = owner as ObjectHolder
-                        sessionTimeout = state as ObjectHolder
-                        samplingRate = receiver as ObjectHolder
+                        cacheDuration = owner as Ref.ObjectRef<Any?>
+                        sessionTimeout = state as Ref.ObjectRef<Any?>
+                        samplingRate = receiver as Ref.ObjectRef<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
-                        cacheDuration = state as ObjectHolder
-                        samplingRate = receiver as ObjectHolder
+                        cacheDuration = state as Ref.ObjectRef<Any?>
+                        samplingRate = receiver as Ref.ObjectRef<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
-                        cacheDuration = receiver as ObjectHolder
+                        cacheDuration = receiver as Ref.ObjectRef<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     4, 5 -> ResultChecks.throwOnFailure(result)
@@ -602,7 +616,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -680,7 +694,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val onError = target as ErrorCallback
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val failure: Throwable
                 if (step != 0) {
@@ -689,7 +703,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     failure = try {
@@ -763,7 +777,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             8 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val mutex: AsyncMutex
                 if (step == 2) {
@@ -780,7 +794,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val block: Function2<*, *, *>
                     if (step != 0) {
                         if (step != 1) {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         block = receiver as Function2<*, *, *>
@@ -819,13 +833,13 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             9 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -844,20 +858,20 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         6
                     )
                     label = 1
-                    if (CoroutineBuilders.runWithContext(mainDispatcher, block, this) === suspended) {
+                    if ((suspend { withContext(mainDispatcher, block) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unit = suspended
                     }
                 }
                 return unit
             }
             10 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -878,13 +892,13 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val loading = model.loading
                 val roles = model.roleProvider
                 val mapper = model.itemMapper
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val finished = ProgressDone.instance
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (step != 1 && step != 2) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The outer handler sets loading to finished before rethrowing, so loading is
@@ -1001,7 +1015,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             12 -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val job: JobHandle
                 val cursor: ChannelCursor
@@ -1015,7 +1029,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (step != 0) {
                         if (step != 2) {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         cursor = state as ChannelCursor
@@ -1055,11 +1069,11 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     val next = cursor.next()
-                    val sink = owner as FlowSink
+                    val sink = owner as FlowCollector<Any?>
                     receiver = job
                     state = cursor
                     label = 2
-                    if (sink.emitValue(next, this) === suspended) {
+                    if ((suspend { sink.emit(next) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         break
                     }
                     receiver = job
@@ -1070,7 +1084,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             else -> {
-                val suspended = CoroutineIntrinsics.suspendedMarker()
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var output: MutableLiveValue
                 val fallback: MutableLiveValue
@@ -1078,7 +1092,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 var failure: Exception? = null
                 if (step != 0) {
                     if (step != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     output = receiver as MutableLiveValue

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import okhttp3.RequestBody
+import retrofit2.Response
+import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.util.Base64
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -11,8 +20,8 @@ class UploadProfileImageCall(
     @JvmField val name: String,
     @JvmField val apiHelper: PosApiHelper,
     @JvmField val imageBytes: ByteArray,
-    hc: hc0?
-) : ga5(1, hc), rn1 {
+    hc: Continuation<Any?>?
+) : SuspendLambda(1, hc), Function1<Any?, Any?> {
     @JvmField
     var spilledJson: Any? = null
 
@@ -28,22 +37,26 @@ class UploadProfileImageCall(
     @JvmField
     var label = 0
 
-    override fun create(hc: hc0?): hc0 {
+    override fun create(hc: Continuation<*>): Continuation<Unit> =
+        createCopy(hc as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCopy(hc: Continuation<Any?>?): Continuation<Any?> {
         return UploadProfileImageCall(name, apiHelper, imageBytes, hc)
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as hc0?) as UploadProfileImageCall).invokeSuspend(wm5.a)
+        return (createCopy(o as Continuation<Any?>?) as UploadProfileImageCall).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.value
         var result = o
-        val suspended = da2.e()
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step == 0) {
-            ak6.d(result)
-            val json = c95.Q("{ver: \"2.0\",name: \"crop.png\", type: \"image\"}").toString()
-            val charset = c20.a
+            ResultChecks.throwOnFailure(result)
+            val json = "{ver: \"2.0\",name: \"crop.png\", type: \"image\"}".trim().toString()
+            val charset = Charsets.UTF_8
             val bytes = json.toByteArray(charset)
             // The fixed JSON is sent Base64-encoded with NO_WRAP, so the value has no line breaks.
             val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)
@@ -54,7 +67,7 @@ class UploadProfileImageCall(
             // starting with byte 0x0f gives 31 digits and one starting with 0x00 gives 30.
             val hex = BigInteger(1, hash).toString(16)
             // File name: MD5 of the name padded to 32 hex digits, plus the time in seconds.
-            val fileName = c95.D(32, hex) + "_profile_" + System.currentTimeMillis() / 1000L
+            val fileName = hex.padStart(32, '0') + "_profile_" + System.currentTimeMillis() / 1000L
             val helper = apiHelper
             val useAlternate = (helper.serviceSelector as ServiceSelector).useAlternate()
             val body = imageBytes
@@ -62,27 +75,27 @@ class UploadProfileImageCall(
             // as tf4.
             if (useAlternate) {
                 val service = helper.alternateService as ProfileImageService
-                bc4.a
-                val requestBody = jg6.b(7, null, body)
+                RequestBody.Companion
+                val requestBody = body.toRequestBody()
                 // These values are kept only across the suspension; no resumed step reads them.
-                spilledJson = r35.a(json)
-                spilledEncoded = r35.a(encoded)
-                spilledDigest = r35.a(digest)
-                spilledFileName = r35.a(fileName)
+                spilledJson = nullOutSpilledVariable(json)
+                spilledEncoded = nullOutSpilledVariable(encoded)
+                spilledDigest = nullOutSpilledVariable(digest)
+                spilledFileName = nullOutSpilledVariable(fileName)
                 label = 1
                 result = service.uploadProfileImage(encoded, fileName, requestBody, this)
                 if (result === suspended) {
                     return suspended
                 }
-                return result as tf4?
+                return result as Response<*>?
             }
             val service = helper.primaryService as ProfileImageService
-            bc4.a
-            val requestBody = jg6.b(7, null, body)
-            spilledJson = r35.a(json)
-            spilledEncoded = r35.a(encoded)
-            spilledDigest = r35.a(digest)
-            spilledFileName = r35.a(fileName)
+            RequestBody.Companion
+            val requestBody = body.toRequestBody()
+            spilledJson = nullOutSpilledVariable(json)
+            spilledEncoded = nullOutSpilledVariable(encoded)
+            spilledDigest = nullOutSpilledVariable(digest)
+            spilledFileName = nullOutSpilledVariable(fileName)
             label = 2
             result = service.uploadProfileImage(encoded, fileName, requestBody, this)
             if (result === suspended) {
@@ -90,15 +103,15 @@ class UploadProfileImageCall(
             }
         } else {
             if (step == 1) {
-                ak6.d(result)
-                return result as tf4?
+                ResultChecks.throwOnFailure(result)
+                return result as Response<*>?
             }
             if (step != 2) {
-                w1.l("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ak6.d(result)
+            ResultChecks.throwOnFailure(result)
         }
-        return result as tf4?
+        return result as Response<*>?
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ViewHolderBinding
 extends RecyclerView.ViewHolder {
     public final MerchantAccountAdapter owner;
-    public final AppInfo binding;
+    public final MerchantAccountItemBinding binding;
 
-    public ViewHolderBinding(MerchantAccountAdapter merchantAccountAdapter, AppInfo appInfo) {
-        this.owner = merchantAccountAdapter;
+    public ViewHolderBinding(MerchantAccountAdapter merchantAccountAdapter, MerchantAccountItemBinding appInfo) {
         // The root must be a ConstraintLayout, or the cast throws ClassCastException.
         super((ConstraintLayout) appInfo.root);
+        this.owner = merchantAccountAdapter;
         this.binding = appInfo;
     }
 }

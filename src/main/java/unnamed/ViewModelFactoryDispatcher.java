@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
@@ -212,22 +214,22 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
       default: {
         // Throws NullPointerException for null extras before any lookup.
         extras.getClass();
-        KotlinClassInfo modelKClass = Reflection.getOrCreateKotlinClass(modelClass);
-        ViewModelInitializer2[] initializersArray = (ViewModelInitializer2[]) payload;
+        KClass modelKClass = Reflection.getOrCreateKotlinClass(modelClass);
+        ViewModelInitializer[] initializersArray = (ViewModelInitializer[]) payload;
         // Searches a copy, so the array held in payload is not read again during the loop.
-        ViewModelInitializer2[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);
+        ViewModelInitializer[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);
         int length = initializers.length;
         int index = 0;
-        ViewModelInitializer2 match = null;
+        ViewModelInitializer match = null;
         while (true) {
           if (index >= length) {
             match = null;
             break;
           }
-          ViewModelInitializer2 candidate = initializers[index];
+          ViewModelInitializer candidate = initializers[index];
           // The first initializer whose key equals the requested class wins. Later duplicates are
           // ignored.
-          if (candidate.key.equals(modelKClass)) {
+          if (candidate.getClazz$lifecycle_viewmodel_release().equals(modelClass)) {
             match = candidate;
             break;
           }
@@ -235,7 +237,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         }
         ViewModel viewModel;
         if (match != null) {
-          viewModel = (ViewModel) match.initializer.invoke(extras);
+          viewModel = (ViewModel) match.getInitializer$lifecycle_viewmodel_release().invoke(extras);
         } else {
           viewModel = null;
         }
@@ -244,7 +246,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
           return viewModel;
         }
         // Reached both when no initializer matched and when the match returned null.
-        ValueDispatcher.throwIllegalArgumentWithMessage(GaloisFieldMath2.typeNameOf(modelKClass), "No initializer set for given class ");
+        ValueDispatcher.throwIllegalArgumentWithMessage(modelKClass.getQualifiedName(), "No initializer set for given class ");
         return null;
       }
     }

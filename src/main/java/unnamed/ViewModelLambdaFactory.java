@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,30 +55,30 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 2: {
                 // All factory cases follow the same pattern. The activity comes from the fragment,
-                // and the owner from the lazily resolved ScreenEntry's registry. RequireActivity
+                // and the factory from the lazily resolved back stack entry. RequireActivity
                 // throws if the fragment is not attached, so invoke only while it is attached.
                 FragmentActivity activity = ((FragmentViewModelFactory)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 3: {
                 FragmentActivity activity = ((PayShopApplicationApplyFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 4: {
                 FragmentActivity activity = ((PayShopApplicationDetailRejectFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 5: {
                 FragmentActivity activity = ((PayShopApplicationDetailReviewFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 6: {
                 FragmentActivity activity = ((PayShopApplicationMainFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 7: {
                 FragmentActivity activity = ((PayShopProductDetailFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 8: {
                 // Each call builds a new paging source from the view model's repository and the
@@ -86,7 +87,7 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 9: {
                 FragmentActivity activity = ((PayShopTabContainerFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 10: {
                 // Cases 10 and 11 start work in the view model's coroutine scope and return Unit
@@ -107,19 +108,19 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 12: {
                 FragmentActivity activity = ((PaymentVoucherCodeInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 13: {
                 FragmentActivity activity = ((PaymentVoucherListFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 14: {
                 FragmentActivity activity = ((PaymentVoucherQrScanFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 15: {
                 FragmentActivity activity = ((PrivateBusinessStep3Fragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 16: {
                 return new PagedSource(((String)first), ((ListStateViewModel)second).dataSource, 1);
@@ -138,23 +139,23 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 18: {
                 FragmentActivity activity = ((VoucherDetailFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 19: {
                 FragmentActivity activity = ((VoucherDetailTabContainerFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 20: {
                 FragmentActivity activity = ((VoucherInquiryManuallyInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 21: {
                 FragmentActivity activity = ((VoucherInquiryQrScanFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 22: {
                 FragmentActivity activity = ((VoucherListByProductFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             default: {
                 // Any id above 22 lands here. The config value is read once, when the source is

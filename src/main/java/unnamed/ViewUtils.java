@@ -109,7 +109,7 @@ public abstract class ViewUtils {
                 .into(imageView);
     }
 
-    public static final ListPopupWindow createListPopup(View view,
+    public static final LimitAdapterHolder createListPopup(View view,
                                                            List pendingMessages,
                                                            Function1 itemClickHandler) {
         view.getClass();
@@ -118,7 +118,7 @@ public abstract class ViewUtils {
         if (context == null) {
             return null;
         }
-        ListPopupWindow limitAdapterHolder = new ListPopupWindow(
+        LimitAdapterHolder limitAdapterHolder = new LimitAdapterHolder(
                 context, null, R.attr.listPopupWindowStyle, R.style
                 .AppTheme);
         limitAdapterHolder.setAnchorView(view);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import com.google.protobuf.ByteString;
 
 public abstract class ViewUtils3
 {
@@ -9,10 +10,10 @@ public abstract class ViewUtils3
      * Quotes and backslash get a backslash, codes 7 to 13 get their letter escapes, 32 to 126 stay
      * as they are, and every other code becomes three octal digits.
      */
-    public static String escapeBytes(jt input) {
+    public static String escapeBytes(ByteString input) {
         StringBuilder builder = new StringBuilder(input.size());
         for (int i = 0; i < input.size(); i++) {
-            int j = input.a(i);
+            int j = input.byteAt(i);
             if (j == 34) {
                 builder.append("\\\"");
             } else if (j == 39) {

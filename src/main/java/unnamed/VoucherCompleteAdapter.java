@@ -52,7 +52,7 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
             if (summaryHolder != null) {
                 Object item = this.items.get(position);
                 PriceConverter formatter = this.currencyFormatter;
-                ItemContainerVoucherCompleteLayoutBinding binding = summaryHolder.itemBinding;
+                VersionItemBinding binding = summaryHolder.host;
                 VoucherSummaryItem summaryItem = item instanceof VoucherSummaryItem ? (VoucherSummaryItem) item : null;
                 String amountText;
                 BigDecimal amount;
@@ -81,7 +81,7 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
                 VoucherListItem listItem = item instanceof VoucherListItem ? (VoucherListItem) item : null;
                 titleView.setText(listItem != null ? listItem.title : null);
                 ImageView imageView = binding.imageView;
-                ImageLoader.load(5, 2131231260, imageView, listItem != null ? listItem.imageUrl : null);
+                ViewUtils.loadImageWithDefaults(2131231260, 5, imageView, listItem != null ? listItem.imageUrl : null);
                 if (listItem != null) {
                     String discountPrice = listItem.discountPrice;
                     String priceText;
@@ -150,7 +150,7 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
                                                     ConstraintLayout layout = (ConstraintLayout) view;
                                                     // Only three of the checked views go into the
                                                     // binding. The rest are checked for presence only.
-                                                    ItemContainerVoucherCompleteLayoutBinding binding = new ItemContainerVoucherCompleteLayoutBinding(layout, amountTextView, dateTimeTextView, merchantNameTextView, 5);
+                                                    VersionItemBinding binding = new VersionItemBinding(layout, amountTextView, dateTimeTextView, merchantNameTextView, 5);
                                                     return new ContainerPagerAdapter(binding);
                                                 }
                                             }

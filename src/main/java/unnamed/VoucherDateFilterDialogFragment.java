@@ -79,23 +79,23 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public final DialogBase createDialog(DialogHost dialogHost, AlertDialogData alertDialogData) {
-        return this.dialogHostImpl.createDialog(dialogHost, alertDialogData);
+    public final DialogBase show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+        return this.dialogHostImpl.show(dialogHost, alertDialogData);
     }
 
     @Override
-    public final void showContext(Context context, Integer num) {
-        this.dialogHostImpl.showContext(context, num);
+    public final void dismiss(Context context, Integer num) {
+        this.dialogHostImpl.dismiss(context, num);
     }
 
     @Override
-    public final void restoreContext(Context context, Integer num) {
-        this.dialogHostImpl.restoreContext(context, num);
+    public final void notifyCancel(Context context, Integer num) {
+        this.dialogHostImpl.notifyCancel(context, num);
     }
 
     @Override
-    public final void dismissContext(Context context, Integer num) {
-        this.dialogHostImpl.dismissContext(context, num);
+    public final void notifyNeutral(Context context, Integer num) {
+        this.dialogHostImpl.notifyNeutral(context, num);
     }
 
     @Override

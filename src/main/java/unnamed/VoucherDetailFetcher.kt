@@ -21,7 +21,7 @@ internal class VoucherDetailFetcher {
             viewModel.currentPageNo = page
         } catch (error: ApiException) {
             viewModel.reportError(error)
-            AppLog.error("fetchDetail get error ex:$error")
+            AppLogger.error("fetchDetail get error ex:$error")
         }
     }
 }

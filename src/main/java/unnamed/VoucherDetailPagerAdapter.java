@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class VoucherDetailPagerAdapter extends TabFragmentAdapter {
+public final class VoucherDetailPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * The fixed tab order is issued, used, expired, canceled. Positions index into this list, and
      * its size is the page count.
@@ -23,12 +23,12 @@ public final class VoucherDetailPagerAdapter extends TabFragmentAdapter {
 
     public VoucherDetailPagerAdapter(String productKey, String startDate, String endDate, VoucherDetailTabContainerFragment fragment, Lifecycle lifecycle) {
         // Each getClass() call acts as a null check. A null argument throws NullPointerException
-        // before the adapter is built.
+        // before any field is set.
+        super(fragment.getChildFragmentManager(), lifecycle);
         productKey.getClass();
         startDate.getClass();
         endDate.getClass();
         lifecycle.getClass();
-        super(fragment.getChildFragmentManager(), lifecycle);
         this.productKey = productKey;
         this.startDate = startDate;
         this.endDate = endDate;

@@ -136,7 +136,7 @@ public final class VoucherFilterAction implements Function0 {
             ProductFilter selectedType = (ProductFilter)viewModel.typeFilter.getValue();
             filterSource.setValue(new ProductListRequest(statuses, selectedType));
             // Dismissed last, so the new request is already posted.
-            Dialog dialog = fragment.V;
+            Dialog dialog = fragment.getDialog();
             if (dialog != null) {
                dialog.dismiss();
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VoucherItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     
-    public final AppInfo binding;
+    public final CancelProductListItemViewBinding binding;
     
     public final List items;
     
@@ -22,8 +22,8 @@ public final class VoucherItemViewHolder extends androidx.recyclerview.widget.Re
     
     public final Function0 callback;
     
-    public VoucherItemViewHolder(final AppInfo binding, final ArrayList<VoucherItem> list, final PaymentCancelActionHandler paymentCancelActionHandler, final VoucherSelectionAction voucherSelectionAction) {
-        super((ConstraintLayout) binding.rootLayout);
+    public VoucherItemViewHolder(final CancelProductListItemViewBinding binding, final ArrayList<VoucherItem> list, final PaymentCancelActionHandler paymentCancelActionHandler, final CheckChangeListener voucherSelectionAction) {
+        super((ConstraintLayout) binding.root);
         // Each getClass call throws NullPointerException at once if that argument is null.
         list.getClass();
         paymentCancelActionHandler.getClass();
@@ -43,7 +43,7 @@ public final class VoucherItemViewHolder extends androidx.recyclerview.widget.Re
         for (final ListItem next : (List<ListItem>) list) {
             if (next instanceof VoucherItem) {
                 final VoucherItem voucherItem = (VoucherItem)next;
-                final VoucherItem voucherItem2 = new VoucherItem(TransactionVoucherInfoModel.copy(voucherItem.model));
+                final VoucherItem voucherItem2 = new VoucherItem(TransactionVoucherInfoModel.copyOf(voucherItem.voucherInfo));
                 // A non-null b forces every copy's checked flag to b. A null b keeps each item's
                 // own flag.
                 voucherItem2.checked = ((b != null) ? b : voucherItem.checked);

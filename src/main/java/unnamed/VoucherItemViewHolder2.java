@@ -347,10 +347,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
 
                 return;
             case 7:
-                if (item instanceof ListWrapper) {
+                if (item instanceof LogoListItem) {
                     PagerBinding pagerBinding = (PagerBinding) viewBinding;
                     TextView titleText = pagerBinding.titleText;
-                    ArrayList alerts = ((ListWrapper) item).items;
+                    ArrayList alerts = ((LogoListItem) item).items;
                     // The title comes from the first alert only. With no alerts, the title text is
                     // left unchanged.
                     if (!alerts.isEmpty()) {
@@ -375,7 +375,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     // The adapter is stored in item before the list is submitted. The submit step
                     // reads it back from item, so this assignment must come first.
                     this.item = adapter;
-                    new xb5(pagerBinding.indicator, pagerBinding.pager, true, new ErrorHandler(13)).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(pagerBinding.indicator, pagerBinding.pager, true, new ErrorHandler(13)).attach();
                     BannerPagerAdapter2 currentAdapter = (ImageListAdapter) this.item;
                     if (currentAdapter != null) {
                         // The list goes to the new adapter last, after visibility and the

@@ -121,7 +121,7 @@ public final class VoucherListActionHandler implements Function1 {
                                     }
                                     // Only TransactionItem entries carry an error message; other
                                     // entries at this index are left as they are.
-                                    Object selectedEntry = paymentVoucherListFragment.getSelectionHolder().items.get(index);
+                                    Object selectedEntry = paymentVoucherListFragment.getSelectionHolder().entries.get(index);
                                     TransactionItem transactionItem = selectedEntry instanceof TransactionItem ? (TransactionItem) selectedEntry : null;
                                     if (transactionItem != null) {
                                         transactionItem.errorMessage = strResolve;
@@ -172,7 +172,7 @@ public final class VoucherListActionHandler implements Function1 {
                         // successful redemption.
                         SelectionHolder selectionHolder = paymentVoucherListFragment.getSelectionHolder();
                         selectionHolder.selectedItem = null;
-                        selectionHolder.items.clear();
+                        selectionHolder.entries.clear();
                         NavController navControllerFindNavController = NavControllerUtils.findNavController(paymentVoucherListFragment);
                         if (navControllerFindNavController != null) {
                             VoucherRedeemResDto.VoucherInfoBusinessModelList voucherInfoBusinessModelList = ((VoucherRedeemSuccessEvent) voucherRedeemEvent).infoList;
@@ -188,15 +188,15 @@ public final class VoucherListActionHandler implements Function1 {
                             // fragment, and navigates single-top without saving or restoring
                             // state.
                             BottomNavState bottomNavState = new BottomNavState();
-                            bottomNavState.singleTop = true;
-                            bottomNavState.popUpToId = R.id.paymentTabContainerFragment;
-                            bottomNavState.inclusive = false;
-                            bottomNavState.saveState = false;
-                            boolean singleTop = bottomNavState.singleTop;
-                            NavOptions.Builder bottomNavStack = bottomNavState.builder;
+                            bottomNavState.isLoading = true;
+                            bottomNavState.selectedMenuId = R.id.paymentTabContainerFragment;
+                            bottomNavState.isBottomNavVisible = false;
+                            bottomNavState.isBackEnabled = false;
+                            boolean singleTop = bottomNavState.isLoading;
+                            NavOptions.Builder bottomNavStack = bottomNavState.stack;
                             bottomNavStack.setLaunchSingleTop(singleTop);
                             bottomNavStack.setRestoreState(false);
-                            bottomNavStack.setPopUpTo(bottomNavState.popUpToId, bottomNavState.inclusive, bottomNavState.saveState);
+                            bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
                             NavControllerUtils.navigateWithDirections(navControllerFindNavController, paymentVoucherCompleteAction, bottomNavStack.build(), 4);
                         }
                     } else {
@@ -238,7 +238,7 @@ public final class VoucherListActionHandler implements Function1 {
                         // so index 2 is refreshed.
                         voucherListAdapter3.notifyItemChanged(arrayList.size() - 2);
                     }
-                    paymentVoucherListFragment.getSelectionHolder().items.remove(position);
+                    paymentVoucherListFragment.getSelectionHolder().entries.remove(position);
                     // The total is recomputed after the selection changed.
                     paymentVoucherListFragment.updateTotalAmount();
                 }
@@ -256,7 +256,7 @@ public final class VoucherListActionHandler implements Function1 {
                 }
                 SelectionHolder selectionHolder2 = paymentVoucherListFragment.getSelectionHolder();
                 selectionHolder2.selectedItem = null;
-                selectionHolder2.items.clear();
+                selectionHolder2.entries.clear();
                 return unit;
             }
             case 3: {
@@ -274,7 +274,7 @@ public final class VoucherListActionHandler implements Function1 {
                 }
                 SelectionHolder selectionHolder3 = paymentVoucherListFragment.getSelectionHolder();
                 selectionHolder3.selectedItem = null;
-                selectionHolder3.items.clear();
+                selectionHolder3.entries.clear();
                 return unit;
             }
             default: {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final PriceConverter formatter;
-    public final ValueCallback voucherListener;
+    public final kotlin.jvm.functions.Function1 voucherListener;
     public final kotlin.jvm.functions.Function0 addVoucherListener;
     public final ArrayList items;
 
@@ -30,7 +30,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
      * list, so later adds or removes on the caller's list do not reach the adapter. The row
      * objects themselves are shared.
      */
-    public VoucherListAdapter(PriceConverter amountFormatter, AddVoucherCallback addVoucherCallback, VoucherCallback voucherCallback, ArrayList list) {
+    public VoucherListAdapter(PriceConverter amountFormatter, kotlin.jvm.functions.Function0 addVoucherCallback, kotlin.jvm.functions.Function1 voucherCallback, ArrayList list) {
         addVoucherCallback.getClass();
         voucherCallback.getClass();
         this.formatter = amountFormatter;
@@ -52,7 +52,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (this.items.get(i) instanceof SettlementEmptyState) {
             return 0;
         }
-        if (this.items.get(i) instanceof SeparatorItem) {
+        if (this.items.get(i) instanceof ListFooterItem) {
             return 2;
         }
         return 1;
@@ -63,9 +63,9 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         PriceConverter amountFormatter = this.formatter;
         holder.getClass();
         if (holder instanceof TextItemViewHolder) {
-            ListRow row = (ListRow) this.items.get(i);
+            VoucherListEntry row = (VoucherListEntry) this.items.get(i);
             FilterControlsBinding binding = ((TextItemViewHolder) holder).binding;
-            VoucherRow voucher = row instanceof VoucherRow ? (VoucherRow) row : null;
+            TransactionItem voucher = row instanceof TransactionItem ? (TransactionItem) row : null;
             if (voucher != null) {
                 String discountPrice = voucher.discountPrice;
                 View deleteButton = (TextView) binding.deleteButton;
@@ -80,7 +80,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 String price = voucher.price;
                 BigDecimal decimal;
                 // A missing or unparseable price shows as zero instead of failing the bind.
-                if (price == null || (decimal = NumberParser.parseDecimal(price)) == null) {
+                if (price == null || (decimal = AmountParser.parseOrNull(price)) == null) {
                     decimal = BigDecimal.ZERO;
                 }
                 priceView.setText(PriceConverter.format(amountFormatter, decimal, null, null, 14));
@@ -99,7 +99,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Otherwise a row once bound with a discount would keep them.
                     priceView.setPaintFlags(priceView.getPaintFlags() & ~0x10);
                 }
-                ImageLoading.load(5, 2131231260, (ImageView) binding.imageView, voucher.image);
+                ViewUtils.loadImageWithDefaults(2131231260, 5, (ImageView) binding.imageView, voucher.image);
                 String errorMessage = voucher.errorMessage;
                 // An error greys the title. The price is greyed here only when there is no
                 // discount, because a discounted price is already grey from above.
@@ -122,7 +122,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             MerchantViewHolder merchantViewHolder = (MerchantViewHolder) holder;
             // The add action is hidden only when the list holds exactly 17 rows, separators and
             // footer counted.
-            merchantViewHolder.binding.actionView.setVisibility((this.items.size() == 17) ? 8 : 0);
+            merchantViewHolder.binding.title.setVisibility((this.items.size() == 17) ? 8 : 0);
         }
     }
 
@@ -154,7 +154,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                                 TextView voucherTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.voucherTitle);
                                 if (voucherTitle != null) {
                                     FilterControlsBinding filterControlsBinding = new FilterControlsBinding((ConstraintLayout) itemView, deleteButton, discountPrice, productImage, productPrice, contentError, voucherTitle, 20);
-                                    ValueCallback listener = this.voucherListener;
+                                    kotlin.jvm.functions.Function1 listener = this.voucherListener;
                                     return new TextItemViewHolder(listener, filterControlsBinding);
                                 }
                             }
@@ -168,7 +168,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             View footerView = BundleUtils.inflate(viewGroup, R.layout.voucher_list_bottom_item_view, viewGroup, false);
             TextView addButton = (TextView) ViewBindings.findChildViewById(footerView, R.id.addVoucherButton);
             if (addButton != null) {
-                FooterBinding footer = new FooterBinding((ConstraintLayout) footerView, addButton, 5);
+                SettingSoundMenuItemBinding footer = new SettingSoundMenuItemBinding((ConstraintLayout) footerView, addButton, 5);
                 kotlin.jvm.functions.Function0 listener = this.addVoucherListener;
                 return new MerchantViewHolder(listener, footer);
             }

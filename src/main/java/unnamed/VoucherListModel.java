@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ public final class VoucherListModel {
 
     public VoucherListModel() {
         // The default is an empty list plus a new pagination model.
-        this(EmptyListValue.INSTANCE, new PaginationModel());
+        this(EmptyList.INSTANCE, new PaginationModel());
     }
 
     @Override

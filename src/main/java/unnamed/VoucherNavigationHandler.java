@@ -127,7 +127,7 @@ public final class VoucherNavigationHandler implements Function1 {
             // Any kind other than 0 to 5 arrives here.
             default: {
                 WebViewActivity activity = (WebViewActivity) instance;
-                GlobalLayoutHandler layoutHandler = activity.layoutHandler;
+                LayoutListener layoutHandler = activity.keyboardListener;
                 if (layoutHandler != null) {
                     layoutHandler.onGlobalLayout();
                 }

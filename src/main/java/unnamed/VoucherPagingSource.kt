@@ -2,6 +2,7 @@ package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListProductDto
 import java.util.TimeZone
+import androidx.paging.PagingState
 
 /**
  * Two modes chosen by type: 0 lists vouchers through api, any other value lists products through

@@ -11,7 +11,7 @@ public class VoucherRedeemLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-      val events = this.holder.events
+      val events = this.holder.stateSource
       this.holder.showLoading()
       try {
          val it: DynamicVoucherRedeemResDto = this.holder.owner.redeemDynamicVoucher(this.voucherId)
@@ -50,7 +50,7 @@ public class VoucherRedeemLambda(
          // Success and failure events carry the same mapped items, amount and transaction id; only
          // the failure adds the display status and message.
          if (it.isSuccessful()) {
-            events.post(
+            events.postValue(
                VoucherRedeemSuccessEvent(
                   VoucherRedeemResDto.VoucherInfoBusinessModelList(
                      tmp,
@@ -60,7 +60,7 @@ public class VoucherRedeemLambda(
                )
             )
          } else {
-            events.post(
+            events.postValue(
                RedeemFailed(
                   VoucherRedeemResDto.VoucherInfoBusinessModelList(
                      tmp,

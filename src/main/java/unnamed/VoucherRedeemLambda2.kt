@@ -2,7 +2,9 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemResDto
+import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemReqDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.RedeemItemDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -49,7 +51,7 @@ class VoucherRedeemLambda2(
         // again.
         if (state == 0) {
             result.getOrThrow()
-            holder.startLoading()
+            holder.showLoading()
         }
         try {
             val response = if (state == 1) {
@@ -58,7 +60,7 @@ class VoucherRedeemLambda2(
                 // label is set before the call, so the resumed result is read as the response in
                 // state 1.
                 label = 1
-                val value = holder.legacyClient.redeemVoucher(vouchers, this)
+                val value = (suspend { holder.owner.redeemVoucher(vouchers as ArrayList<VoucherRedeemReqDto.VoucherReqData>) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -66,7 +68,7 @@ class VoucherRedeemLambda2(
             }
             val dto = response as VoucherRedeemResDto
             // Loading stops before either event is posted.
-            holder.stopLoading()
+            holder.hideLoading()
             val info = dto.info
             val items = info?.items
             // A response without info or items still yields an event, with an empty model list and
@@ -76,26 +78,26 @@ class VoucherRedeemLambda2(
                 for (item: RedeemItemDto in items) {
                     models.add(
                         VoucherRedeemResDto.VoucherInfoBusinessModel(
-                            item.voucherId, item.voucherNo, item.voucherName, item.voucherType,
-                            item.status, item.amount, item.discountType, item.discountValue,
-                            item.startDate, item.endDate, item.description, item.imageUrl,
-                            item.redeemTime, item.message
+                            item.itemKey, item.returnCode, item.returnMessage, item.voucherNumber,
+                            item.voucherType, item.voucherBalance, item.redeemAmount, item.productKey,
+                            item.productName, item.productImage, item.sellerName, item.sellerImage,
+                            item.productPrice, item.productDiscountPrice
                         )
                     )
                 }
             }
             if (dto.isSuccess()) {
-                holder.redeemEvent.post(
-                    VoucherRedeemSuccess(
-                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.description, info?.title)
+                holder.stateSource.postValue(
+                    VoucherRedeemSuccessEvent(
+                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.transactionAmount, info?.requestTransactionId)
                     )
                 )
             } else {
                 // A non-success response still carries the parsed items, together with returnCode
                 // and returnMessage.
-                holder.redeemEvent.post(
-                    VoucherRedeemFailure(
-                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.description, info?.title),
+                holder.stateSource.postValue(
+                    RedeemFailed(
+                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.transactionAmount, info?.requestTransactionId),
                         dto.returnCode,
                         dto.returnMessage
                     )
@@ -104,7 +106,7 @@ class VoucherRedeemLambda2(
         } catch (th: ApiException) {
             // Only ApiException is handled here. It stops loading and reports the error, and any
             // other exception propagates.
-            holder.stopLoading()
+            holder.hideLoading()
             holder.reportError(th)
         }
         return Unit

@@ -36,11 +36,11 @@ public final class VoucherRevertModel {
     public final int hashCode() {
         // Combines the request id, the original id and then the items, matching the fields used by
         // equals.
-        return this.items.hashCode() + StringSupport.combineHash(this.originalRequestTransactionId, this.requestTransactionId.hashCode() * 31, 31);
+        return this.items.hashCode() + StringUtils2.combineHash(this.originalRequestTransactionId, this.requestTransactionId.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return StringSupport.startBuilder("VoucherRevertModel(requestTransactionId=", this.requestTransactionId, ", originalRequestTransactionId=", this.originalRequestTransactionId, ", items=").append(this.items).append(")").toString();
+        return StringUtils2.startBuilder("VoucherRevertModel(requestTransactionId=", this.requestTransactionId, ", originalRequestTransactionId=", this.originalRequestTransactionId, ", items=").append(this.items).append(")").toString();
     }
 }

@@ -138,12 +138,8 @@ class VoucherRevertService(
                 }
 
                 if (!skipReport) {
-                    val analyticsEvent = AnalyticsEvent(
-                        action = "HTTPFail",
-                        event = "IOException",
-                        label = "888"
-                    )
-                    Analytics.logWarning(analyticsEvent, e.message, e)
+                    val analyticsEvent = CompositeKey2("HTTPFail", "IOException", "888")
+                    ErrorLogger.logWarning(analyticsEvent, e.message, e)
                 }
             } catch (throwable: Throwable) {
                 // Reporting must not replace the network error below

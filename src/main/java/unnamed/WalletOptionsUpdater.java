@@ -57,7 +57,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 } else if (filterEvent2 instanceof ApplyEvent) {
                     // The sheet closes only when the event requests it and a dialog exists.
                     if (((ApplyEvent) filterEvent2).shouldDismiss) {
-                        Dialog dialog = filterBottomSheetFragment.V;
+                        Dialog dialog = filterBottomSheetFragment.getDialog();
                         if (dialog != null) {
                             dialog.dismiss();
                         }

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  */
 public final class WebFileChooser {
 
-    public static final ConfigFlag IMAGE_TYPES = new ConfigFlag("image.+|.jpg|.jpeg|.png");
+    public static final RegexMatcher IMAGE_TYPES = new RegexMatcher("image.+|.jpg|.jpeg|.png");
 
     public final BaseFragment host;
 

@@ -13,21 +13,21 @@ import androidx.fragment.app.FragmentContainerView;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 
 import unnamed.ActivityBase;
-import unnamed.ActivityComponentImpl;
-import unnamed.ActivityHost;
+import unnamed.AppComponent;
+import unnamed.LimitHost;
 import unnamed.AutoRefreshObserver;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.Exceptions;
 import unnamed.HostListener;
 import unnamed.ImageViewerActivityBinding;
-import unnamed.ImageViewerActivityEntryPoint;
-import unnamed.NavigationUtils;
+import unnamed.DualListenerGroup;
+import unnamed.NavControllerUtils;
 import unnamed.PaymentApi;
 import unnamed.PushTokenRepository;
-import unnamed.ScreenNavigator;
-import unnamed.SingletonComponentImpl;
-import unnamed.SystemBarHost;
+import androidx.navigation.NavController;
+import unnamed.ScreenDelegate;
+import unnamed.WindowStyler2;
 import unnamed.WindowEdgeStyle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the image viewer inside a fragment container. If the launching intent carries a
  * NavigationInfo extra, it forwards it to the nav host.
  */
-public final class ImageViewerActivity extends ActivityBase implements SystemBarHost, ActivityHost {
+public final class ImageViewerActivity extends ActivityBase implements WindowStyler2, LimitHost {
     public static final int INITIAL_CODE;
     public volatile int resultCode;
     public HostListener insetsHolder;
@@ -49,7 +49,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
     }
 
     public ImageViewerActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
         activity = this;
     }
 
@@ -76,11 +76,11 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
         // the singleton providers.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent =
-                    ((ActivityComponentImpl) (ImageViewerActivityEntryPoint) getComponent()).singletonComponent;
-            pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
-            configurationUpdateHelper = (PaymentApi) singletonComponent.paymentApiProvider.get();
-            passcodeTimeChecker = (AutoRefreshObserver) singletonComponent.autoRefreshObserverProvider.get();
+            AppComponent singletonComponent =
+                    ((ScreenDelegate) getComponent()).navigator;
+            pushMessageManager = (PushTokenRepository) singletonComponent.pushMessageManagerProvider.get();
+            configurationUpdateHelper = (DualListenerGroup) singletonComponent.configurationUpdateHelperProvider.get();
+            passcodeTimeChecker = (AutoRefreshObserver) singletonComponent.passcodeTimeCheckerProvider.get();
             edgeApplicator = (EdgeToEdgeApplicator) singletonComponent.edgeApplicatorProvider.get();
         }
     }
@@ -91,7 +91,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
     }
 
     @Override
-    public final HostListener getInsetsHolder() {
+    public final HostListener getListener() {
         return insetsHolder;
     }
 
@@ -111,7 +111,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
     }
 
     @Override
-    public final void setResultCode(int code) {
+    public final void setRetainCount(int code) {
         resultCode = code;
     }
 
@@ -136,9 +136,9 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
                 // present. Otherwise the screen is left as inflated.
                 NavigationInfo navigationInfo = (NavigationInfo) intent.getParcelableExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO");
                 if (navigationInfo != null) {
-                    ScreenNavigator navigator = NavigationUtils.findNavHostController(this);
+                    NavController navigator = NavControllerUtils.findNavHostController(this);
                     if (navigator != null) {
-                        NavigationUtils.navigateSafely(navigator, navigationInfo.destinationId, navigationInfo.arguments, navigationInfo.toNavOptions(), false, 24);
+                        NavControllerUtils.navigateSafely(navigator, navigationInfo.destinationId, navigationInfo.arguments, navigationInfo.toNavOptions(), false, 24);
                     }
                 }
             }
@@ -149,12 +149,12 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
     }
 
     @Override
-    public final int getResultCode() {
+    public final int getRetainCount() {
         return resultCode;
     }
 
     @Override
-    public final void setInsetsHolder(HostListener holder) {
+    public final void setListener(HostListener holder) {
         insetsHolder = holder;
     }
 

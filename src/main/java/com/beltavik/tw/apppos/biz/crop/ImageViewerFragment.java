@@ -14,17 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityResultContractAdapter;
-import unnamed.AppDialog;
-import unnamed.ClickAction;
+import androidx.fragment.app.DialogFragment;
+import unnamed.ActionDispatcher2;
 import unnamed.CropResultCallback;
 import unnamed.Exceptions;
-import unnamed.HiltBaseFragment;
+import unnamed.ImageViewerHiltFragment;
 import unnamed.ImageViewerViewModel;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ScreenHolder;
-import unnamed.SystemBarHost;
+import unnamed.WindowStyler2;
 import unnamed.ThemeMode;
-import unnamed.ViewModelOwnerSupplier;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,14 +32,15 @@ import kotlin.jvm.internal.Reflection;
  * Shows one image from ImageViewerViewModel. The edit button offers camera and gallery choices,
  * each with its own result launcher.
  */
-public final class ImageViewerFragment extends HiltBaseFragment {
+public final class ImageViewerFragment extends ImageViewerHiltFragment {
     public ScreenHolder binding;
     public String pageTitle;
-    public AppDialog dialog;
+    public DialogFragment dialog;
+    public String imageUrl;
     public final String screenName;
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ImageViewerFragment() {
         screenName = "";
@@ -48,7 +48,7 @@ public final class ImageViewerFragment extends HiltBaseFragment {
         // registered before the fragment is created.
         cameraLauncher = registerForActivityResult(new ActivityResultContractAdapter(2), new CropResultCallback(this, 0));
         galleryLauncher = registerForActivityResult(new ActivityResultContractAdapter(6), new CropResultCallback(this, 1));
-        viewModel = new LazyViewModel(13, Reflection.getOrCreateKotlinClass(ImageViewerViewModel.class), new ViewModelOwnerSupplier(this, 23));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewerViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ImageViewerFragment extends HiltBaseFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtils.setClickAction((ImageView) binding1.secondary, new ClickAction(21, this));
+                            ViewUtils.setClickAction((ImageView) binding1.secondary, new ActionDispatcher2(21, this));
                             ScreenHolder binding2 = this.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +130,7 @@ public final class ImageViewerFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        SystemBarHost host = getSystemBarHost();
+        WindowStyler2 host = getHostActivityAs();
         if (host != null) {
             // The dark status bar style is reapplied on every resume, so a style changed while
             // this fragment was paused is put back.

@@ -24,7 +24,7 @@ import java.util.Objects;
 import jp.quatenex.common.android.notice.util.UiUtils;
 
 import unnamed.ActivityComponentImpl;
-import unnamed.ActivityHost;
+import unnamed.LimitHost;
 import unnamed.AlertDialogData;
 import unnamed.AppDialog;
 import unnamed.BitmapRotator;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
  * its EXIF orientation, scaled and handed to LineCropViewModel, and the result code and intent are
  * kept in fields.
  */
-public final class LineCropImageActivity extends CropImageActivity implements ActivityHost, DialogPresenter, ComponentHolder {
+public final class LineCropImageActivity extends CropImageActivity implements LimitHost, DialogPresenter, ComponentHolder {
     public static final int INITIAL_CODE;
     public volatile ComponentManager componentManager;
     public volatile int resultCode;
@@ -187,7 +187,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
     }
 
     @Override
-    public final HostListener getInsetsHolder() {
+    public final HostListener getListener() {
         return insetsHolder;
     }
 
@@ -224,7 +224,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
     }
 
     @Override
-    public final void setResultCode(int code) {
+    public final void setRetainCount(int code) {
         resultCode = code;
     }
 
@@ -301,12 +301,12 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
     }
 
     @Override
-    public final int getResultCode() {
+    public final int getRetainCount() {
         return resultCode;
     }
 
     @Override
-    public final void setInsetsHolder(HostListener holder) {
+    public final void setListener(HostListener holder) {
         insetsHolder = holder;
     }
 

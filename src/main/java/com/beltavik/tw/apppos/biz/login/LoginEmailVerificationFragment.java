@@ -34,7 +34,7 @@ import unnamed.FeatureToggle;
 import unnamed.FragmentAction;
 import unnamed.FragmentCallback;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.HiltInjectedFragment2;
+import unnamed.HiltLoginEmailVerificationBase;
 import unnamed.InjectedDependency;
 import unnamed.InjectedService;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 implements ScreenNamed {
+public final class LoginEmailVerificationFragment extends HiltLoginEmailVerificationBase implements ScreenNamed {
     public FeatureToggle epiManager;
     public String savedAccount;
     public PosPreferences persistentPreferences;
@@ -241,7 +241,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             String savedMerchantId = bundle != null ? bundle.getString("savedAccount", null) : null;
                                                                                             if (savedMerchantId == null) {
                                                                                                 PosPreferences preferences = getPersistentPreferences();
-                                                                                                savedMerchantId = (String) preferences.savedMerchantIdDelegate.getValue(preferences, PosPreferences.delegatedProperties[24]);
+                                                                                                savedMerchantId = (String) preferences.savedMerchantId.getValue(preferences, PosPreferences.PROPERTIES[24]);
                                                                                             }
                                                                                             this.savedAccount = savedMerchantId;
                                                                                             if (getEpiManager().isEnabled() && getViewModel().isInLoginStep) {

@@ -20,19 +20,17 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import unnamed.AuthFlowStep;
-import unnamed.Checks;
-import unnamed.ClassMethodMap;
+import unnamed.Preconditions;
+import unnamed.ValueDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.KotlinClassMapping;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoginChannelCoroutine;
-import unnamed.LoginFlowBaseFragment;
+import unnamed.InjectableFragment7;
 import unnamed.LoginLineChannelArgs;
 import unnamed.LoginLineChannelObserver;
-import unnamed.NavArgsReflection;
 import unnamed.NavControllerUtils;
 import unnamed.OwnerProducer;
 import unnamed.RegisterMasterStaffPresenter;
@@ -50,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * RegisterMasterStaffPresenter, and ends either by navigating within the flow or by finishing the
  * host activity.
  */
-public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
+public final class LoginLineChannelFragment extends InjectableFragment7 {
     public ViewModelFactory viewModelFactory;
 
     public final ViewModelLazy viewModelDelegate;
@@ -85,19 +83,19 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // The args class's fromBundle factory is looked up reflectively and cached per class.
-                ClassMethodMap methodCache = NavArgsReflection.methodCache;
+                androidx.collection.ArrayMap methodCache = androidx.navigation.NavArgsLazyKt.getMethodMap();
                 Method method = (Method) methodCache.get(argsClass);
                 if (method == null) {
                     // Only the first call for this args class does the lookup; later calls reuse
                     // the cached Method.
-                    method = KotlinClassMapping.toJavaClass(argsClass).getMethod("fromBundle", Arrays.copyOf(NavArgsReflection.fromBundleSignature, 1));
+                    method = kotlin.jvm.JvmClassMappingKt.getJavaClass(argsClass).getMethod("fromBundle", Arrays.copyOf(androidx.navigation.NavArgsLazyKt.getMethodSignature(), 1));
                     methodCache.put(argsClass, method);
                 }
                 // The null receiver means fromBundle is called as a static factory.
                 Object navArgs = method.invoke(null, arguments);
                 return ((LoginLineChannelArgs) navArgs).channel;
             }
-            Checks.failState("Fragment ", this, " has null arguments");
+            Preconditions.failState("Fragment " + this + " has null arguments");
             return null;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -158,14 +156,14 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Checks.failNull("rootView");
+        ValueDispatcher.throwNullPointer("rootView");
         return null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((RegisterMasterStaffPresenter) this.viewModelDelegate.getValue()).stateAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new LoginLineChannelObserver(this, 1)));
+        ((RegisterMasterStaffPresenter) this.viewModelDelegate.getValue()).state.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new LoginLineChannelObserver(this, 1)));
         RegisterMasterStaffPresenter registerMasterStaffPresenter = (RegisterMasterStaffPresenter) this.viewModelDelegate.getValue();
         String channelArgument = getChannel();
         // Runs in the presenter's scope, so it is not cancelled with the view. It is launched
@@ -178,5 +176,13 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
         // The cast to T is erased, so the original throwable is thrown as-is. The RuntimeException
         // return type only lets callers write "throw".
         throw (T) thrown;
+    }
+
+    /** After a successful LINE login the merchants of the account are offered. */
+    public final void proceedToNextStep() {
+        NavController navController = NavControllerUtils.findNavController(this);
+        if (navController != null) {
+            NavControllerUtils.navigateSafely(navController, R.id.action_lineChannelLogin_to_MerchantList, null, null, false, 8);
+        }
     }
 }

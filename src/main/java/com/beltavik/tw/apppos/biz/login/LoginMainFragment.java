@@ -165,7 +165,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
         // The saved-state value under this key is unboxed directly, so it has to be a Boolean. The
         // check runs on every resume, so the guide is shown on each resume while the flag stays
         // true.
-        if ((Boolean) NavControllerUtils.readSavedState(this, "displayNoMerchantGuide")) {
+        if ((Boolean) NavControllerUtils.getSavedStateOrDefault(this, "displayNoMerchantGuide")) {
             FragmentManager fragmentManager = findFragmentManager();
             if (fragmentManager != null) {
                 LoginGuideTabFragment loginGuideTabFragment = new LoginGuideTabFragment();

@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoginBinding;
 import unnamed.LoginFragmentClickAction;
-import unnamed.LoginViewModel;
+import unnamed.LoginStepHandle;
 import unnamed.BaseFragment;
 import unnamed.ScreenNamed;
 import unnamed.ViewClickBinder;
@@ -59,7 +59,7 @@ public final class LoginMasterRegistrationFragment extends BaseFragment implemen
         // The owner is computed once on first access without locking, so that first access has to
         // happen on a single thread.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(12, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginStepHandle.class);
         // The store and the extras both come from the same lazy owner, so they always refer to one
         // owner instance.
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 24);
@@ -71,8 +71,8 @@ public final class LoginMasterRegistrationFragment extends BaseFragment implemen
     }
 
     @Override
-    public final LoginViewModel getViewModel() {
-        return (LoginViewModel) this.viewModel$delegate.getValue();
+    public final LoginStepHandle getViewModel() {
+        return (LoginStepHandle) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -234,7 +234,18 @@ public final class LoginMasterRegistrationFragment extends BaseFragment implemen
     }
 
     @Override
-    public final String getStepName() {
+    public final String getScreenName() {
         return Intrinsics.areEqual(getViewModel().isInLoginStepState.getValue(), Boolean.TRUE) ? "step2" : "staff_guide";
+    }
+
+    /** Leaves this screen: back to the previous one, or out of the login when it is the first. */
+    public final void navigateBack() {
+        androidx.navigation.NavController navController = unnamed.NavControllerUtils.findNavController(this);
+        if (navController == null || !navController.popBackStack()) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
     }
 }

@@ -28,10 +28,9 @@ import unnamed.FragmentViewModelFactoryLambda;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LiveDataHelper;
 import unnamed.LoginMerchantListAction;
 import unnamed.LoginMerchantLambda;
-import unnamed.LoginMerchantViewModel;
+import unnamed.VerifyAccountViewModel;
 import unnamed.LoginMerchantListBinding;
 import unnamed.MerchantAccountAdapter;
 import unnamed.IndexedLambda;
@@ -64,7 +63,7 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         // The view model is resolved lazily from the owner produced below.
         IndexedLambda ownerProducer = new IndexedLambda(15, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(16, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginMerchantViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VerifyAccountViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 28);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 6);
@@ -73,8 +72,8 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
     }
 
     @Override
-    public final LoginMerchantViewModel getViewModel() {
-        return (LoginMerchantViewModel) this.viewModel$delegate.getValue();
+    public final VerifyAccountViewModel getViewModel() {
+        return (VerifyAccountViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -174,19 +173,19 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         viewLifecycleOwner.getClass();
         // Both observers are tied to the view lifecycle and are removed when the view is
         // destroyed.
-        LiveDataHelper.observe(merchantList, viewLifecycleOwner, new LoginMerchantListAction(this, 0));
+        merchantList.observe(viewLifecycleOwner, new FunctionAdapter(27, new LoginMerchantListAction(this, 0)));
         LiveData navigationEvent = getViewModel().navigationEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LoginMerchantListAction loginMerchantListAction = new LoginMerchantListAction(this, 1);
         navigationEvent.observe(viewLifecycleOwner2, new FunctionAdapter(27, loginMerchantListAction));
-        LoginMerchantViewModel viewModel = getViewModel();
+        VerifyAccountViewModel viewModel = getViewModel();
         // Runs in the view model's scope, so the task is not cancelled with the view. It is
         // launched again on every onViewCreated, so each recreated view starts another run.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 16));
     }
 
     @Override
-    public final String getStepName() {
+    public final String getScreenName() {
         // A null pageStep reports no step name. 0 maps to "intro2" and any other value to
         // "merchant_list".
         Integer pageStep = getViewModel().pageStep;
@@ -194,5 +193,27 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
             return null;
         }
         return pageStep.intValue() == 0 ? "intro2" : "merchant_list";
+    }
+
+    /** Asks for the merchants again after a failed load (MerchantListRetry). */
+    public final void retry() {
+        VerifyAccountViewModel viewModel = getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 16));
+    }
+
+    /** The list is shown: the screen now reports itself as the merchant list. */
+    public final void onMerchantsLoaded() {
+        getViewModel().pageStep = 1;
+    }
+
+    /** Leaves the merchant choice: back to the previous screen, or out of the login. */
+    public final void dismiss() {
+        androidx.navigation.NavController navController = unnamed.NavControllerUtils.findNavController(this);
+        if (navController == null || !navController.popBackStack()) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
     }
 }

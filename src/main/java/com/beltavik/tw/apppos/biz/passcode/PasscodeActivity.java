@@ -24,7 +24,7 @@ import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
 import unnamed.PushTokenRepository;
 import unnamed.ScreenDelegate;
-import unnamed.StreamLoaderRegistry;
+import unnamed.PasscodeFragmentFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class PasscodeActivity extends ActivityBase {
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         FragmentTransaction transaction = manager.beginTransaction();
-        StreamLoaderRegistry factory = PasscodeFragment2.Companion;
+        PasscodeFragmentFactory factory = PasscodeFragment2.Companion;
         PasscodeAction mode = this.mode;
         boolean couldClose = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
         boolean openLock = isOpenAppLock;

@@ -41,7 +41,7 @@ import unnamed.EpiManager;
 import unnamed.FunctionObserver;
 import unnamed.IgnoringCallback;
 import unnamed.InflaterContextWrapper;
-import unnamed.InjectableFragment;
+import unnamed.InjectableFragment8;
 import unnamed.LayoutBinding;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataExtensions;
@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Payment history list. Its two view models resolve lazily. Results from the device-id and keyword
  * search screens arrive through fragment result keys.
  */
-public final class PaymentHistoryFragment extends InjectableFragment {
+public final class PaymentHistoryFragment extends InjectableFragment8 {
     public PaymentViewModelFactory viewModelFactory;
     public PasscodeManager passcodeHelper;
     public EpiManager epiManager;

@@ -24,7 +24,7 @@ import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AppConfigStore;
 import unnamed.AnalyticsEvent;
-import unnamed.FeatureFlags;
+import unnamed.FeatureToggle;
 import unnamed.FeatureHelper;
 import unnamed.FragmentProvider;
 import unnamed.LambdaObserver;
@@ -33,7 +33,6 @@ import unnamed.NotificationChannelType;
 import unnamed.NotificationHelper;
 import unnamed.PermissionHelper;
 import unnamed.ScreenNamed;
-import unnamed.SettingAction;
 import unnamed.SettingFragmentBinding;
 import unnamed.SettingHiltFragment;
 import unnamed.SettingMenuCallback;
@@ -63,7 +62,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public PermissionHelper permissionHelper;
     public NotificationHelper notificationHelper;
     public AppConfigStore posPreferences;
-    public FeatureFlags epiManager;
+    public FeatureToggle epiManager;
     public SettingsHost settingsHost;
     public SettingFragmentBinding binding;
     public AppInfoData appInfoData;
@@ -71,7 +70,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public final ViewModelLazy viewModelProvider;
     public final ActivityResultLauncher deviceLauncher;
     public final ActivityResultLauncher languageLauncher;
-    public final SettingAction menuCallback;
+    public final SettingMenuCallback menuCallback;
 
     /**
      * The launchers and the menu callback are built once here, at construction. They exist before
@@ -86,9 +85,9 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 9);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(17, this, owner);
         viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        deviceLauncher = registerResultLauncher(new SettingAction(this, 0));
-        languageLauncher = registerResultLauncher(new SettingAction(this, 3));
-        menuCallback = new SettingAction(this, 4);
+        deviceLauncher = registerResultLauncher(new SettingMenuCallback(this, 0));
+        languageLauncher = registerResultLauncher(new SettingMenuCallback(this, 3));
+        menuCallback = new SettingMenuCallback(this, 4);
     }
 
     // Goes back when the bottom navigation is the current entry, otherwise navigates to its menu tab.
@@ -130,8 +129,8 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     /**
      * Never returns null: an unset field ends in throw null, which raises NullPointerException.
      */
-    public final FeatureFlags getEpiManager() {
-        FeatureFlags epiManager = this.epiManager;
+    public final FeatureToggle getEpiManager() {
+        FeatureToggle epiManager = this.epiManager;
         if (epiManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("epiManager");
             throw null;
@@ -200,11 +199,11 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         // Uses the view's lifecycle owner, which is replaced each time the view is recreated, not
         // the fragment's own lifecycle.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        SettingAction eventAction = new SettingAction(this, 5);
+        SettingMenuCallback eventAction = new SettingMenuCallback(this, 5);
         events.e(viewLifecycleOwner, new LambdaObserver(17, eventAction));
         LiveData states = getViewModel().states;
         LifecycleOwner stateLifecycleOwner = getViewLifecycleOwner();
-        SettingAction stateAction = new SettingAction(this, 6);
+        SettingMenuCallback stateAction = new SettingMenuCallback(this, 6);
         states.e(stateLifecycleOwner, new LambdaObserver(17, stateAction));
         SettingViewModel viewModel = getViewModel();
         // Started only after both observers above are registered.

@@ -15,7 +15,7 @@ import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.board.NoticeBoardFragment;
 
 import unnamed.BaseNoticeBoardActivity;
-import unnamed.ComponentAccessor;
+import unnamed.ViewModelEntryPoint;
 import unnamed.AppComponent;
 import unnamed.WindowEdgeStyle;
 import unnamed.EdgeToEdgeApplicator;
@@ -25,14 +25,14 @@ import unnamed.ThemeMode;
 import unnamed.TypefaceCreator;
 import unnamed.er5;
 import unnamed.ViewInsetsHelper;
-import unnamed.WindowStyler;
+import unnamed.WindowStyler2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice board screen that passes intent extras to a header fragment, applies the app locale to
  * LineNoticeConfig and lays the window out edge to edge.
  */
-public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity implements WindowStyler {
+public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity implements WindowStyler2 {
 
     /**
      * Same value createFragment falls back to when the intent carries no "openType" extra.
@@ -113,7 +113,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
     public final void onCreate(Bundle bundle) {
         LocaleProvider localeSettings = appLanguageSettingHelper;
         if (localeSettings == null) {
-            appLanguageSettingHelper = (LocaleProvider) ((AppComponent) TypefaceCreator.getService(this, ComponentAccessor.class)).localeProvider.get();
+            appLanguageSettingHelper = (LocaleProvider) ((AppComponent) TypefaceCreator.getService(this, ViewModelEntryPoint.class)).localeProvider.get();
         }
         LocaleProvider localeSettings2 = appLanguageSettingHelper;
         if (localeSettings2 == null) {
@@ -122,13 +122,13 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
             throw null;
         }
-        LineNoticeConfig.setLanguage(localeSettings2.getLanguage2());
+        LineNoticeConfig.setLanguage(localeSettings2.getLanguage());
         LocaleProvider localeSettings3 = appLanguageSettingHelper;
         if (localeSettings3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
             throw null;
         }
-        LineNoticeConfig.setCountry(localeSettings3.getCountry2());
+        LineNoticeConfig.setCountry(localeSettings3.getCountry());
         super.onCreate(bundle);
         applyStatusBarStyle(ThemeMode.LIGHT);
         overridePendingTransition(R.anim.slide_in, R.anim.fade_out);

@@ -20,14 +20,14 @@ import unnamed.ActivityResultContractAdapter;
 import unnamed.WindowEdgeStyle;
 import unnamed.ThemeMode;
 import unnamed.BindingErrors;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.DynamicHolder;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.FragmentHost;
 import unnamed.LayoutListener;
 import unnamed.WebViewParams;
 import unnamed.ResultCallback;
-import unnamed.ValueDispatcher;
+import unnamed.VoucherNavigationHandler;
 
 /**
  * Hosts one web fragment under the tag "WebViewFragment", sends back presses to it first, and can
@@ -64,14 +64,14 @@ public final class WebViewActivity extends ActivityInjectorBase {
 	public WebViewActivity() {
 		super(2);
 		injected = false;
-		addOnContextAvailableListener(new ContextAvailableListener(this, 8));
+		addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
 		// Result launchers have to be registered before the activity is started, so this is done
 		// in the constructor and not in onCreate.
 		passcodeLauncher = registerForActivityResult(new ActivityResultContractAdapter(3), new ResultCallback(5, this));
 	}
 
 	@Override
-	public final void handleBackPressed() {
+	public final void handleBackPress() {
 		// This tag has to match the one used when the fragment is added in handleIntent, or back
 		// presses always close the screen.
 		Fragment fragment = webViewParams.activity.getSupportFragmentManager().findFragmentByTag("WebViewFragment");
@@ -220,12 +220,12 @@ public final class WebViewActivity extends ActivityInjectorBase {
 				System.currentTimeMillis() - passcodeCheckTime > MIN_OF_FIFTEEN
 			)
 		) {
-			passcodeManager.requestPasscode(passcodeLauncher);
+			passcodeManager.launchPasscodeActivity(passcodeLauncher);
 		}
 	}
 
     @Override
 	public final void applyWindowStyle(EdgeToEdgeApplicator edgeToEdgeApplicator, Window window) {
-		EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, getNavigationBarStyle(), new ValueDispatcher(6, this), 4);
+		EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, getNavigationBarStyle(), new VoucherNavigationHandler(6, this), 4);
 	}
 }

@@ -105,7 +105,7 @@ public class AlertDialogFragment extends DimmedDialogFragment {
             callbacks.onResult(context, getDialogId(), dialogResult);
         }
         if (getAutoDismiss()) {
-            dismissInternal(false, false);
+            dismiss();
         }
     }
     /**

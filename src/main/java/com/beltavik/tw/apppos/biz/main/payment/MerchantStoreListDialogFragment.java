@@ -63,7 +63,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
     public int selectedIndex;
 
-    public StoreListAdapter adapter;
+    public StoreListAdapter recyclerAdapter;
     public final ViewModelLazy viewModelDelegate;
     public final TaggedHolder selectedStoreCodeArgument;
     public static final KProperty[] propertyDelegates;
@@ -221,7 +221,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         // The adapter is kept in a field as well as set on the RecyclerView. Each onViewCreated
         // replaces it with a fresh adapter built from the same argument code.
-        this.adapter = templateClass;
+        this.recyclerAdapter = templateClass;
         rv.setAdapter(templateClass);
 
         // Close and OK share StoreSelectionResultAction and differ only by the index, 0 or 1.

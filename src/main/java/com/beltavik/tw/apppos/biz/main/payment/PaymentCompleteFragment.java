@@ -80,20 +80,20 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
     public final void navigateToHome() {
         NavController navController = NavControllerUtils.findNavController(this);
         if (navController != null) {
-            AtomicInteger counterBefore = MainActivity.counter;
+            AtomicInteger counterBefore = MainActivity.activeInstances;
             Bundle arguments = new TabSchemeBundle(TabScheme.HOME).toBundle();
             BottomNavState options = new BottomNavState();
-            options.launchSingleTop = true;
-            AtomicInteger counterAfter = MainActivity.counter;
+            options.isLoading = true;
+            AtomicInteger counterAfter = MainActivity.activeInstances;
             // Must run before the options are copied below, so the builder gets the prepared
             // pop-up target and flags.
-            options.prepare();
-            boolean singleTop = options.launchSingleTop;
-            NavOptions.Builder builder = options.builder;
+            options.reset();
+            boolean singleTop = options.isLoading;
+            NavOptions.Builder builder = options.stack;
             builder.setLaunchSingleTop(singleTop);
             // Home is opened fresh rather than restored to its saved tab state.
             builder.setRestoreState(false);
-            builder.setPopUpTo(options.popUpToId, options.popUpToInclusive, options.popUpToSaveState);
+            builder.setPopUpTo(options.selectedMenuId, options.isBottomNavVisible, options.isBackEnabled);
             NavControllerUtils.navigate(navController, R.id.mainBottomNav, arguments, builder.build(), false, 24);
         }
     }

@@ -175,7 +175,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
 
                 // Only a positive position is applied. For example, 2 selects page 2, while 0 or a
                 // negative value leaves the pager where it is.
-                int savedPosition = ((SettingsValueHolder) viewModel.getValue()).initialPosition;
+                int savedPosition = ((SettingsValueHolder) viewModel.getValue()).tabPosition;
                 Number position = savedPosition > 0 ? Integer.valueOf(savedPosition) : null;
                 if (position != null) {
                     int pos = position.intValue();

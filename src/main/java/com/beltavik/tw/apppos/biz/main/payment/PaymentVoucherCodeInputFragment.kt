@@ -15,7 +15,7 @@ import dd.VoucherViewModel
 import ed.PaymentVoucher
 import gh.navigateSafely
 import p1.navOptions
-import rb.BaseFragment
+import unnamed.BaseFragment
 import rb.BindingFragment
 import tg.TrackingEvent
 import va.IdResources

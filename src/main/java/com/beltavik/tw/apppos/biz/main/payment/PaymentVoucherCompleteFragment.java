@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerAccessor;
 import kotlin.Lazy;
 import unnamed.NonNullSupplier;
-import unnamed.PaymentVoucherCompleteBaseFragment;
+import unnamed.InjectableSheetFragment;
 import unnamed.PaymentVoucherCompleteFragmentBinding;
 import unnamed.PaymentVoucherCompleteViewModel;
 import unnamed.PriceConverter;
@@ -41,8 +41,8 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewUtils;
 import unnamed.VoucherCompleteAdapter;
 import unnamed.VoucherCompleteClickAction;
-import unnamed.VoucherCompleteHeaderItem;
-import unnamed.VoucherCompleteItem;
+import unnamed.VoucherSummaryItem;
+import unnamed.VoucherListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
  * Result screen after a voucher redeem. It lists the redeemed vouchers from the "redeemInfo"
  * argument and sends a redeem notification built from the same data.
  */
-public final class PaymentVoucherCompleteFragment extends PaymentVoucherCompleteBaseFragment implements NonNullSupplier {
+public final class PaymentVoucherCompleteFragment extends InjectableSheetFragment implements NonNullSupplier {
     public PaymentVoucherCompleteFragmentBinding binding;
     public DynamicHolder voucherPushHelper;
     public PriceConverter priceConverter;
@@ -130,23 +130,23 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
                     // the list.
                     if (voucherInfoBusinessModelList != null && (voucherContentsList = voucherInfoBusinessModelList.voucherInfoList) != null
                             && (firstItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) voucherContentsList.get(0)) != null) {
-                        str = firstItem.merchantName;
+                        str = firstItem.sellerName;
                     } else {
                         str = null;
                     }
                     // The header is always the first row. Voucher rows follow in the order of
                     // voucherInfoList.
-                    arrayList.add(new VoucherCompleteHeaderItem(amount, redeemTime, str));
+                    arrayList.add(new VoucherSummaryItem(amount, redeemTime, str));
                     ArrayList arrayList2 = new ArrayList<>();
                     if (voucherInfoBusinessModelList != null) {
                         Iterable list = voucherInfoBusinessModelList.voucherInfoList;
                         if (list != null) {
                             for (VoucherRedeemResDto.VoucherInfoBusinessModel voucherInfoBusinessModel : (Iterable<VoucherRedeemResDto.VoucherInfoBusinessModel>) list) {
-                                String voucherCode = voucherInfoBusinessModel.voucherCode;
-                                String voucherName = voucherInfoBusinessModel.voucherName;
-                                String description = voucherInfoBusinessModel.description;
-                                String expiryDate = voucherInfoBusinessModel.expiryDate;
-                                arrayList2.add(new VoucherCompleteItem(voucherCode, voucherName, description, expiryDate));
+                                String title = voucherInfoBusinessModel.productName;
+                                String imageUrl = voucherInfoBusinessModel.productImage;
+                                String price = voucherInfoBusinessModel.productPrice;
+                                String discountPrice = voucherInfoBusinessModel.productDiscountPrice;
+                                arrayList2.add(new VoucherListItem(title, imageUrl, price, discountPrice));
                             }
                         }
                     }
@@ -173,7 +173,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
                         String firstVoucherName;
                         if (voucherInfoBusinessModelList == null || (voucherContentsList3 = voucherInfoBusinessModelList.voucherInfoList) == null
                                 || (modelItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) voucherContentsList3.get(0)) == null
-                                || (firstVoucherName = modelItem.voucherName) == null) {
+                                || (firstVoucherName = modelItem.productName) == null) {
                             firstVoucherName = "";
                         }
                         List voucherContentsList4;
@@ -189,7 +189,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
                         if (voucherContentsList3 != null) {
                             VoucherRedeemResDto.VoucherInfoBusinessModel modelItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) CollectionsKt.getOrNull(voucherContentsList3, 0);
                             if (modelItem != null) {
-                                str2 = modelItem.voucherName;
+                                str2 = modelItem.productName;
                                 if (str2 == null) {
                                     str2 = "";
                                 }

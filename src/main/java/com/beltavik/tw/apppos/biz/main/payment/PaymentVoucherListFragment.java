@@ -31,7 +31,7 @@ import unnamed.ListHeaderBinding;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
 import unnamed.PaymentVoucherListAction;
-import unnamed.PaymentVoucherListBaseFragment;
+import unnamed.HiltDelegateFragment;
 import unnamed.PriceConverter;
 import unnamed.ScreenNamed;
 import unnamed.SelectionHolder;
@@ -44,7 +44,7 @@ import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewUtils;
-import unnamed.VoucherEntry;
+import unnamed.TransactionItem;
 import unnamed.VoucherListActionHandler;
 import unnamed.VoucherListAdapter;
 import unnamed.VoucherListEntry;
@@ -56,10 +56,10 @@ import kotlin.jvm.internal.Reflection;
  * Voucher list screen. It shows the vouchers held in listViewModel, their summed amount, and asks
  * for confirmation on back.
  */
-public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFragment implements NonNullSupplier, ScreenNamed {
+public final class PaymentVoucherListFragment extends HiltDelegateFragment implements NonNullSupplier, ScreenNamed {
     public ListHeaderBinding binding;
     public PriceConverter priceConverter;
-    public VoucherListAdapter adapter;
+    public VoucherListAdapter recyclerAdapter;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy listViewModel;
     public final PaymentVoucherListAction removeAction;
@@ -93,7 +93,7 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
         return (SharedFlowHolder2) this.viewModel.getValue();
     }
 
-    public final SelectionHolder getListViewModel() {
+    public final SelectionHolder getSelectionHolder() {
         return (SelectionHolder) this.listViewModel.getValue();
     }
 
@@ -110,13 +110,13 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
-        SelectionHolder selectionHolder = getListViewModel();
+        SelectionHolder selectionHolder = getSelectionHolder();
         BigDecimal selectedAmountSum = BigDecimal.ZERO;
         // Only voucher entries carry an amount; other rows count as zero
-        for (VoucherListEntry entry : (ArrayList<VoucherListEntry>) selectionHolder.voucherList) {
-            VoucherEntry voucherEntry;
-            if (entry instanceof VoucherEntry) {
-                voucherEntry = (VoucherEntry) entry;
+        for (VoucherListEntry entry : (ArrayList<VoucherListEntry>) selectionHolder.entries) {
+            TransactionItem voucherEntry;
+            if (entry instanceof TransactionItem) {
+                voucherEntry = (TransactionItem) entry;
             } else {
                 voucherEntry = null;
             }
@@ -137,7 +137,7 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
     public final String getScreenName() {
         // The analytics name depends on listViewModel's flag, so it can change while the screen is
         // open.
-        if (getListViewModel().isFlagSet()) {
+        if (getSelectionHolder().isFlagSet()) {
             return "voucher_info_dynamic";
         }
         return "voucher_info";
@@ -213,10 +213,10 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
         // The adapter gets its own copy of voucherList. Later changes to voucherList do not reach
         // the adapter's list.
         ArrayList list = new ArrayList<>();
-        list.addAll(getListViewModel().voucherList);
+        list.addAll(getSelectionHolder().entries);
         // The empty-state row is added only when the flag is unset. The footer is always last. Two
         // vouchers with the flag unset give 4 rows.
-        if (!getListViewModel().isFlagSet()) {
+        if (!getSelectionHolder().isFlagSet()) {
             list.add(new SettlementEmptyState());
         }
         list.add(new ListFooterItem());
@@ -228,9 +228,9 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
                 list
         );
         viewBinding.recyclerView.setAdapter(lz);
-        this.adapter = lz;
+        this.recyclerAdapter = lz;
 
-        ((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).titleText.setVisibility(getListViewModel().isFlagSet() ? 0 : 8);
+        ((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).titleText.setVisibility(getSelectionHolder().isFlagSet() ? 0 : 8);
         // Runs after the adapter is set, so the total matches the list just shown.
         updateTotalAmount();
 

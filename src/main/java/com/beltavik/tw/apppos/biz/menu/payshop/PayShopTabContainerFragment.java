@@ -35,7 +35,7 @@ import unnamed.NonNullSupplier;
 import unnamed.PayShopTabAction;
 import unnamed.PayShopTabFragmentBase;
 import unnamed.ResultBase;
-import unnamed.TabContainerObserverAction;
+import unnamed.LambdaDispatcher;
 import unnamed.TabStyleListener;
 import unnamed.TabViewModel;
 import unnamed.ValueDispatcher;
@@ -46,7 +46,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
-import unnamed.xb5;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -151,13 +151,13 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPager");
             throw null;
         }
-        xb5 mediator = new xb5(
+        TabLayoutMediator mediator = new TabLayoutMediator(
                 tabLayout,
                 pagerView,
                 true,
                 new DispatchingCallback(19, this)
         );
-        mediator.a();
+        mediator.attach();
 
         tabLayout.addOnTabSelectedListener(new TabStyleListener(2, this));
 
@@ -178,7 +178,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         LiveData launchFlow = getLaunchTarget().branchFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        TabContainerObserverAction target = new TabContainerObserverAction(17, this);
+        LambdaDispatcher target = new LambdaDispatcher(17, this);
         launchFlow.observe(owner, new ObserverFunctionAdapter(6, target));
     }
 

@@ -98,9 +98,9 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
 
         // This when has no else branch, so a new StaffLevel value needs its own title here.
         val staffLevelText = when (epiManager.staffLevel) {
-            StaffLevel.MERCHANT -> getString(StringResources.merchantInfoTitle)
-            StaffLevel.GROUP -> getString(StringResources.groupInfoTitle)
-            StaffLevel.AGENCY -> getString(StringResources.agencyInfoTitle)
+            StaffLevel.MERCHANT -> getString(StringResources.pos_staff_permission_merchant_info)
+            StaffLevel.GROUP -> getString(StringResources.pos_staff_permission_group_info)
+            StaffLevel.AGENCY -> getString(StringResources.pos_staff_permission_agency_info)
         }
         requireBinding.allowMerchantInfoTitle.text = staffLevelText
 
@@ -183,10 +183,10 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
             // close button is the real cancel.
             showAlertDialog(
                 this, AlertDialogConfig(
-                    title = Text.Resource(StringResources.deleteStaffAccountConfirm),
-                    positiveButtonText = Text.Resource(StringResources.delete),
+                    title = Text.Resource(StringResources.pos_staff_delete_confirm_alert),
+                    positiveButtonText = Text.Resource(StringResources.dialog_delete),
                     positiveButtonCallback = { _ -> trackEvent(tag= "confirm_popup", name = "delete"); viewModel.deleteStaff() },
-                    negativeButtonText = Text.Resource(StringResources.cancel),
+                    negativeButtonText = Text.Resource(StringResources.dialog_cancel),
                     negativeButtonCallback = { _ -> trackEvent(tag= "confirm_popup", name = "cancel") }
                 )
             )
@@ -208,6 +208,6 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
     }
 
     private fun trackEvent(tag: String, name: String) {
-        logEvent(TrackingEvent(tag, name))
+        track(TrackingEvent(tag, name))
     }
 }

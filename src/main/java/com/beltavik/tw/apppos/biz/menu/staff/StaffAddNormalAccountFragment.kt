@@ -10,12 +10,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import com.beltavik.tw.apppos.common.push.PushMessage
+import unnamed.PushMessage
+import unnamed.NotificationType2
 import com.beltavik.tw.apppos.common.push.StaffAddedPushMessage
 import unnamed.HiltBaseFragment10
 import unnamed.QrScreenViewModel as StaffAddNormalAccountViewModel
-import util.isTrue
-import util.setOnClick
+import gh.isTrue
+import gh.setOnClick
 import kotlinx.coroutines.launch
 import base.BindingFragment
 import tracking.TrackingEvent
@@ -32,17 +33,17 @@ class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<Staf
 	override fun getScreenName(): String = "staff_add_normal"
 
 	private fun setupListeners() {
-		requireBinding.headerView.setOnCloseClicked { onCloseClicked() }
+		requireBinding.headerView.setCloseCallback { onCloseClicked() }
 		requireBinding.retryButton.setOnClick { onRetryClicked() }
 	}
 
 	private fun onCloseClicked() {
-		sendTrackingEvent(TrackingEvent("header", "close"))
+		track(TrackingEvent("header", "close"))
 		NavControllerUtils.findNavController(this)?.popBackStack()
 	}
 
 	private fun onRetryClicked() {
-		sendTrackingEvent(TrackingEvent("retry", "retry"))
+		track(TrackingEvent("retry", "retry"))
 		// The expired notice is hidden before the new code is requested.
 		requireBinding.codeExpiredText.visibility = View.GONE
 		viewModel.requestQrCode()
@@ -64,7 +65,7 @@ class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<Staf
 					it,
 					requireBinding.qrImageView.measuredWidth,
 					requireBinding.qrImageView.measuredHeight,
-					z.c_2.f(requireContext(), DrawableResources.qrCode)
+					androidx.core.content.ContextCompat.getDrawable(requireContext(), DrawableResources.staff_invite_qr_logo)
 				)
 			} else {
 				// Until the view is laid out its measured size is still 0, so generation waits for
@@ -88,7 +89,7 @@ class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<Staf
 							it,
 							requireBinding.qrImageView.measuredWidth,
 							requireBinding.qrImageView.measuredHeight,
-							z.c_2.f(requireContext(), DrawableResources.qrCode)
+							androidx.core.content.ContextCompat.getDrawable(requireContext(), DrawableResources.staff_invite_qr_logo)
 						)
 					}
 				}
@@ -157,17 +158,17 @@ class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<Staf
 		}
 	}
 
-	override fun onPushMessageReceived(message: PushMessage) {
+	override fun handlePushEvent(message: PushMessage) {
 		when (message) {
 			is StaffAddedPushMessage -> {
 				// Setting this value triggers the accountInfo observer, which opens the account
 				// info sheet.
-				viewModel.accountInfo.value = message.accountInfo.orEmpty()
+				viewModel.accountInfo.value = message.staffId.orEmpty()
 			}
 
 			else -> {
-				when (message.type) {
-					PushMessage.Type.INVITE_STAFF_QR_EXPIRED -> {
+				when (message.pushType) {
+					NotificationType2.INVITE_STAFF_QR_EXPIRED -> {
 						// An expired-code push fetches a new code without the user pressing retry.
 						viewModel.requestQrCode()
 					}

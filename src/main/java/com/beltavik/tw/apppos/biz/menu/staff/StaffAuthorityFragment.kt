@@ -12,7 +12,7 @@ import com.beltavik.tw.apppos.common.helper.Text
 import unnamed.HiltBaseFragment11
 import unnamed.Sentinel
 import unnamed.StaffInfoViewModel as StaffAccountViewModel
-import gh.onClick
+import gh.setOnClick
 import rb.BindingFragment
 import tg.TrackingEvent
 import va.StringResources
@@ -57,7 +57,7 @@ class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthor
     }
     
     private fun bindMasterContainer() {
-        requireBinding().masterContainer.onClick {
+        requireBinding().masterContainer.setOnClick {
             showMasterDialog()
         }
     }
@@ -70,13 +70,13 @@ class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthor
         
         showDialog(
             AlertDialogs.AlertDialogConfig(
-                message = Text.Resource(StringResources.masterChangeMessage),
-                positiveButtonText = Text.Resource(StringResources.confirmLabel),
+                message = Text.Resource(StringResources.pos_staff_master_change_alert),
+                positiveButtonText = Text.Resource(StringResources.pos_general_ok),
                 positiveButtonCallback = {
                     track(TrackingEvent("confirm_popup", "change"))
                     viewModel.updateStaffInfo(authorityLevel = AuthorityLevel.MASTER)
                 },
-                negativeButtonText = Text.Resource(StringResources.cancelLabel),
+                negativeButtonText = Text.Resource(StringResources.pos_general_cancel),
                 negativeButtonCallback = {
                     track(TrackingEvent("confirm_popup", "cancel"))
                     

@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.common.helper.Text
 import unnamed.InjectableStaffEditBase
 import unnamed.Sentinel
 import unnamed.StaffInfoViewModel as StaffAccountViewModel
-import gh.onClick
+import gh.setOnClick
 import rb.BindingFragment
 import tg.TrackingEvent
 import va.StringResources
@@ -76,7 +76,7 @@ class StaffEditAccountNameFragment : InjectableStaffEditBase(),
             }
         }
 
-        requireBinding().saveButton.onClick { onSaveClicked() }
+        requireBinding().saveButton.setOnClick { onSaveClicked() }
     }
 
     private fun onSaveClicked() {
@@ -88,8 +88,8 @@ class StaffEditAccountNameFragment : InjectableStaffEditBase(),
             if (TextUtils.getTrimmedLength(accountName) == 0) {
                 showDialog(
                     AlertDialogs.AlertDialogConfig(
-                        message = Text.Resource(StringResources.emptyNameMessage),
-                        positiveButtonText = Text.Resource(StringResources.okLabel),
+                        message = Text.Resource(StringResources.pos_staff_account_name_empty_alert),
+                        positiveButtonText = Text.Resource(StringResources.pos_general_ok),
                     )
                 )
 

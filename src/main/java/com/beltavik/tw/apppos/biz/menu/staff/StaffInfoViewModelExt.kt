@@ -32,11 +32,7 @@ val StaffInfo.allowMerchantList: Boolean get() = merchantListAccessYn == "Y"
 
 /** The label of a grade; the merchant's own account (ROOT) has none. */
 val PosMode.textResId: Int?
-    get() = when (this) {
-        PosMode.MASTER -> R.string.pos_staff_level_master
-        PosMode.NORMAL -> R.string.pos_staff_level_normal
-        PosMode.ROOT -> null
-    }
+    get() = resId
 
 /** The level the login works at: one merchant, a group or an agency. */
 val FeatureToggle.staffLevel: AccountType get() = AccountType.parse(getPreferences().getMerchantLevel())

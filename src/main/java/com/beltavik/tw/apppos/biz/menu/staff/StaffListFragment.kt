@@ -120,11 +120,11 @@ class StaffListFragment : HiltStaffFragmentBase(), ScreenNamed {
             .putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", info))
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         loadingView?.visibility = View.VISIBLE
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         loadingView?.visibility = View.GONE
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.StoreInfoBinding
 import epi.EpiManager
 import extensions.loadAnimation
-import extensions.setOnClick
+import gh.setOnClick
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -294,7 +294,7 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
     }
 
     private fun logEvent(category: String, action: String) {
-        trackEvent(TrackingEvent(category, action))
+        track(TrackingEvent(category, action))
     }
 
     private fun showToggleDialog(storeNumber: String, isInactive: Boolean, position: Int) {
@@ -353,7 +353,7 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unbindBinding()
+        unbind()
     }
     override fun onResume() {
         super.onResume()

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 
 import unnamed.BaseSettingFragment;
 import androidx.lifecycle.ViewModel;
-import unnamed.FilterBinding;
+import unnamed.SettingFragmentBinding;
 import unnamed.FragmentProvider;
 import unnamed.LanguageChangeLambda;
-import unnamed.LanguageCompanion;
+import unnamed.LanguageOptionLookup;
 import unnamed.LanguageData;
 import unnamed.LanguageOption;
-import unnamed.LanguageViewModel;
+import unnamed.LocaleViewModel;
 import unnamed.LocaleProvider;
 import unnamed.PreferenceDelegate;
 import unnamed.SettingsListAdapter;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * Language picker. It builds one row per LanguageOption and marks the stored locale as selected.
  */
 public final class SettingLanguageFragment extends BaseSettingFragment {
-    public FilterBinding binding;
+    public SettingFragmentBinding binding;
     public final String screenName;
     public final ViewModelLazy viewModelProvider;
     public final SettingsListAdapter languageAdapter;
@@ -48,7 +48,7 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
         screenName = "language";
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocaleViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 10);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 11);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(18, this, owner);
@@ -58,32 +58,32 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
 
     @Override
     public final ViewModel getViewModel() {
-        return (LanguageViewModel) viewModelProvider.getValue();
+        return (LocaleViewModel) viewModelProvider.getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        ConstraintLayout root = (ConstraintLayout) (binding = FilterBinding.inflateSettingList(inflater, container)).holder;
+        ConstraintLayout root = (ConstraintLayout) (binding = SettingFragmentBinding.inflate(inflater, container)).rootLayout;
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FilterBinding binding = this.binding;
+        SettingFragmentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TopHeaderView) binding.target).setOptionText(getString(com.beltavik.tw.apppos.R.string.pos_settings_language));
-        FilterBinding currentBinding = this.binding;
+        ((TopHeaderView) binding.headerView).setOptionText(getString(com.beltavik.tw.apppos.R.string.pos_settings_language));
+        SettingFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding's payload is the list's RecyclerView; its target, used above, is the header.
-        RecyclerView recyclerView = (RecyclerView) currentBinding.payload;
+        RecyclerView recyclerView = (RecyclerView) currentBinding.settingRecyclerView;
         LanguageOption[] options = LanguageOption.options();
         int length = options.length;
         // Presized to the option count, since exactly one item is added per option.
@@ -95,14 +95,14 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
             String countryCode = option.countryCode();
             // The stored language and country are re-read for every option, though they do not
             // change within the loop. Property index 0 is the language and index 1 is the country.
-            LocaleProvider localeSettings = ((LanguageViewModel) viewModelProvider.getValue()).localeSettings;
-            PreferenceDelegate languageDelegate = localeSettings.languageDelegate;
-            KProperty[] properties = LocaleProvider.delegatedProperties;
-            String language = (String) languageDelegate.getValue(localeSettings, properties[0]);
-            String country = (String) localeSettings.countryDelegate.getValue(localeSettings, properties[1]);
+            LocaleProvider localeSettings = ((LocaleViewModel) viewModelProvider.getValue()).localeSettings;
+            PreferenceDelegate languageDelegate = localeSettings.languageSetting;
+            KProperty[] properties = LocaleProvider.PROPERTIES;
+            String language = (String) languageDelegate.readPreference(localeSettings, properties[0]);
+            String country = (String) localeSettings.countrySetting.readPreference(localeSettings, properties[1]);
             // The option matching the stored locale is shown as selected.
             boolean selected = true;
-            if (LanguageCompanion.fromLocale(language, true, country) != option) {
+            if (LanguageOptionLookup.find(language, true, country) != option) {
                 selected = false;
             }
             LanguageData item = new LanguageData(label, logParameter, languageCode, countryCode, selected);

@@ -26,14 +26,14 @@ import java.util.LinkedHashMap;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventBuilder;
-import unnamed.AnalyticsParams;
+import unnamed.StringToken;
 import unnamed.AppServices;
 import unnamed.BaseSettingFragment;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
 import unnamed.FragmentLambda;
-import unnamed.GenericViewBinding;
+import unnamed.ComponentRuntime;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -62,7 +62,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
 
     public AppServices appServices;
 
-    public GenericViewBinding binding;
+    public ComponentRuntime binding;
 
     public final String screenName;
 
@@ -132,16 +132,16 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
     }
 
     @Override
-    public final AnalyticsParams getAnalyticsParams() {
+    public final StringToken createToken() {
         // The status value is only added once the view exists. For example, an enabled view model
         // yields {"status": "screenlock_on"}. Before that, the base parameters are returned.
         if (binding != null) {
-            AnalyticsParams params = new AnalyticsParams(screenName);
+            StringToken params = new StringToken(screenName);
             String status = getViewModel().isEnabled() ? "screenlock_on" : "screenlock_off";
-            ((LinkedHashMap) params.values).put("status", status);
+            ((LinkedHashMap) params.extras).put("status", status);
             return params;
         }
-        return super.getAnalyticsParams();
+        return super.createToken();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
                                                     if ((Guideline) ViewBindings.findChildViewById(root,
                                                             com.beltavik.tw.apppos.R.id.startGuideline) != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) root;
-                                                        binding = new GenericViewBinding(layout, lockAppSwitch,
+                                                        binding = new ComponentRuntime(layout, lockAppSwitch,
                                                                 lockAppTitleText, lockBioSwitch, lockBioTitleText,
                                                                 lockChangeDescriptionText, lockChangeTitleText, 15);
                                                         return layout;
@@ -227,19 +227,19 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         super.onViewCreated(view, savedInstanceState);
         // The binding must exist at this point; otherwise an uninitialized-property exception is
         // thrown.
-        GenericViewBinding binding = this.binding;
+        ComponentRuntime binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickActionTo((TextView) binding.quaternary, new PrivacyClickListener(this, 0));
-        GenericViewBinding binding1 = this.binding;
+        ComponentRuntime binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickActionTo((TextView) binding1.quinary, new PrivacyClickListener(this, 1));
-        GenericViewBinding binding2 = this.binding;
+        ComponentRuntime binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -252,7 +252,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
             throw null;
         }
         boolean enabled = epiManager.isEnabled();
-        GenericViewBinding binding3 = this.binding;
+        ComponentRuntime binding3 = this.binding;
         if (enabled) {
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

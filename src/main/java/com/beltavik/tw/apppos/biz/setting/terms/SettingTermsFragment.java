@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.PosApiHelper;
+import unnamed.SettingFragmentBinding;
 import unnamed.SettingTermsBaseFragment;
 import unnamed.SettingTermsViewModel;
 import unnamed.SettingsListAdapter;
@@ -40,7 +40,7 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
      * Set in onCreateView and read in onViewCreated; if it is still null there, the view was never
      * created and the read throws.
      */
-    public PosApiHelper binding;
+    public SettingFragmentBinding binding;
 
     /**
      * Created once per fragment instance, so the same adapter is reattached whenever the view is
@@ -73,11 +73,11 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
         // Null check: throws NullPointerException if inflater is null.
         inflater.getClass();
         super.onCreateView(inflater, container, savedInstanceState);
-        PosApiHelper binding = PosApiHelper.inflateSettingList(inflater, container);
+        SettingFragmentBinding binding = SettingFragmentBinding.inflate(inflater, container);
         // Must be stored before returning, because onViewCreated reads the field rather than the
         // returned view.
         this.binding = binding;
-        ConstraintLayout layout = (ConstraintLayout) binding.holder;
+        ConstraintLayout layout = (ConstraintLayout) binding.rootLayout;
         layout.getClass();
         return layout;
     }
@@ -86,12 +86,12 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        PosApiHelper binding = this.binding;
+        SettingFragmentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TopHeaderView header = (TopHeaderView) binding.target;
+        TopHeaderView header = (TopHeaderView) binding.headerView;
         // Each access re-reads the field and throws if it is null, since the view may have been
         // torn down.
         header.setOptionText(this.getString(R.string.pos_settings_tou));
@@ -100,7 +100,7 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.payload).setAdapter(this.adapter);
+        ((RecyclerView) binding.settingRecyclerView).setAdapter(this.adapter);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

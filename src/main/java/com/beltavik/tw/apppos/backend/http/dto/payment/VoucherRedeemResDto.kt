@@ -111,10 +111,14 @@ data class VoucherRedeemResDto(
     }
 
     class VoucherInfoBusinessModelList(
-        @JvmField val items: List<VoucherInfoBusinessModel>,
+        @JvmField val voucherInfoList: List<VoucherInfoBusinessModel>,
         @JvmField val returnCode: String? = null,
         @JvmField val returnMessage: String? = null
     ) : Parcelable {
+        /** The redeemed amount and the redemption id, the names the completion screen reads the two values by. */
+        @JvmField val amount: String? = returnCode
+        @JvmField val redeemId: String? = returnMessage
+
         override fun describeContents(): Int {
             return 0
         }
@@ -123,8 +127,8 @@ data class VoucherRedeemResDto(
             // The count goes first because the item records carry no length of their own;
             // createFromParcel reads exactly this many before the two trailing strings. An empty
             // list writes just 0.
-            dest.writeInt(items.size)
-            items.forEach {
+            dest.writeInt(voucherInfoList.size)
+            voucherInfoList.forEach {
                 it.writeToParcel(dest, flags)
             }
             dest.writeString(returnCode)

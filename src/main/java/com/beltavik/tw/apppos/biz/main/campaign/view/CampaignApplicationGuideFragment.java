@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CampaignApplicationStatus;
+import unnamed.ReviewStatus;
 import unnamed.Assertions;
 import unnamed.CampaignDetailViewModel;
 import unnamed.CampaignGuideAction;
@@ -35,12 +35,11 @@ import unnamed.CampaignGuideAdapter;
 import unnamed.CampaignGuideCallback;
 import unnamed.CampaignStatusViewModel;
 import unnamed.FragmentViewModelFactoryLambda2;
-import unnamed.InjectableFragment;
+import unnamed.InjectableFragment2;
 import kotlin.reflect.KClass;
 import unnamed.LayoutBindingFields;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.MarginLayoutParams;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
@@ -62,7 +61,7 @@ import kotlin.text.StringsKt;
  * onDestroyView, so every view update first checks it for null. Both view models are resolved
  * lazily, on the first getValue call, not when the fragment is constructed.
  */
-public final class CampaignApplicationGuideFragment extends InjectableFragment implements NonNullSupplier {
+public final class CampaignApplicationGuideFragment extends InjectableFragment2 implements NonNullSupplier {
 
     public final ViewModelLazy campaignViewModel;
 
@@ -142,9 +141,9 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
         binding.groupPrimary.setVisibility(View.VISIBLE);
         binding.groupSecondary.setVisibility(View.GONE);
 
-        MarginLayoutParams layoutParams = (MarginLayoutParams) listView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) listView.getLayoutParams();
 
-        layoutParams.topToBottom = binding.marginView.getId();
+        layoutParams.topToBottom = binding.dividerBottom.getId();
         listView.setLayoutParams(layoutParams);
         this.updateInfoVisibility(binding);
     }
@@ -153,7 +152,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
      * Does nothing once the view is destroyed. If the status has no label resource, the title text
      * is left as it was and only the button and layout are updated.
      */
-    public final void showStatus(CampaignApplicationStatus status) {
+    public final void showStatus(ReviewStatus status) {
         LayoutBindingFields binding = this.binding;
         if (binding == null) {
             return;
@@ -165,7 +164,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
         binding.groupPrimary.setVisibility(View.GONE);
         binding.groupSecondary.setVisibility(View.VISIBLE);
 
-        MarginLayoutParams layoutParams = (MarginLayoutParams) listView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) listView.getLayoutParams();
 
         layoutParams.topToBottom = titleText.getId();
         listView.setLayoutParams(layoutParams);
@@ -192,7 +191,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
             spannableString.setSpan(new StyleSpan(1), statusStartIndex, statusEndIndex,
                     33);
 
-            if (status == CampaignApplicationStatus.REJECTED) {
+            if (status == ReviewStatus.REJECTED) {
                 // -65536 is opaque red (0xFFFF0000). Only REJECTED colours the label.
                 spannableString.setSpan(new ForegroundColorSpan(-65536), statusStartIndex, statusEndIndex,
                         33);
@@ -241,7 +240,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
 
         // Every handled status ends with the list anchored below the title. This includes INITIAL,
         // even after updateInfoVisibility.
-        MarginLayoutParams finalLayoutParams = (MarginLayoutParams) listView.getLayoutParams();
+        ConstraintLayout.LayoutParams finalLayoutParams = (ConstraintLayout.LayoutParams) listView.getLayoutParams();
 
 
         finalLayoutParams.topToBottom = titleText.getId();
@@ -253,7 +252,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
      * hidden. expiryDate must be non-null, because the getClass check throws outside the try.
      */
     public final void updateInfoVisibility(LayoutBindingFields target) {
-        String expiryDateString = this.getStatusViewModel().expiryDate;
+        String expiryDateString = this.getStatusViewModel().applyEndDate;
         Locale locale = Locale.getDefault();
         locale.getClass();
         expiryDateString.getClass();
@@ -294,6 +293,11 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
             target.groupSecondary.setVisibility(View.GONE);
         }
 
+    }
+
+    /** Opens the application form for the campaign the banner belongs to. */
+    public final void navigateToApplicationForm() {
+        this.statusAction.invoke(getStatusViewModel().campaignId);
     }
 
     public final CampaignStatusViewModel getStatusViewModel() {
@@ -368,7 +372,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
 
                                                 currentBinding = this.binding;
                                                 if (currentBinding != null) {
-                                                    currentBinding.listView.setAdapter(new CampaignGuideAdapter(CampaignGuideAdapter.DIFF_CALLBACK));
+                                                    currentBinding.listView.setAdapter(new CampaignGuideAdapter(CampaignGuideAdapter.diffCallback));
                                                 }
 
                                                 LiveData stateData = this.getViewModel().stateFlow;

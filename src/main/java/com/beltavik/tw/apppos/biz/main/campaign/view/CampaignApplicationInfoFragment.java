@@ -19,8 +19,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 
-import unnamed.CampaignApplicationStatus;
-import unnamed.BaseCampaignFragment;
+import unnamed.ReviewStatus;
+import unnamed.HiltCampaignFragment;
 import androidx.lifecycle.ViewModel;
 import unnamed.CampaignFragmentCallback;
 import unnamed.CampaignInfoScreeningView;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
  * Picks one content layout from the application status, read once when the view is created. Later
  * status changes do not swap the layout.
  */
-public final class CampaignApplicationInfoFragment extends BaseCampaignFragment {
+public final class CampaignApplicationInfoFragment extends HiltCampaignFragment {
 
     public final ViewModelLazy applyViewModel;
 
@@ -108,7 +108,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         ViewModelLazy statusViewModel = this.statusViewModel;
         // This is a synchronous read. A status that is not loaded yet is null and leads to the
         // error layout.
-        CampaignApplicationStatus status = (CampaignApplicationStatus) ((CampaignStatusViewModel) statusViewModel.getValue())
+        ReviewStatus status = (ReviewStatus) ((CampaignStatusViewModel) statusViewModel.getValue())
                 .statusLiveData.getValue();
 
         // Position of the status in the compiler's switch map, -1 when unknown
@@ -116,7 +116,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         if (status == null) {
             index = -1;
         } else {
-            index = StatusOrdinalMap.statusIndex[status.ordinal()];
+            index = unnamed.ReviewStatusOrdinalMap.$SwitchMap$unnamed$ReviewStatus[status.ordinal()];
         }
 
         // Indexes 1 and 2 share the screening view, 3 uses the reject view, 4 uses the not-apply

@@ -34,7 +34,7 @@ import unnamed.ActionDispatcher2;
 import unnamed.EditTextSetter;
 import unnamed.FormBinding;
 import unnamed.InputFilterLambda;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltCorporationStep1Fragment;
 import unnamed.TextInputWatcher;
 import unnamed.ViewModelSetterReference;
 import unnamed.ViewUtils2;
@@ -52,8 +52,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * 企業資料填寫一
  */
-public final class CorporationStep1Fragment extends HiltFragmentBase2 implements ScreenNamed {
-    public LocaleProvider navigator;
+public final class CorporationStep1Fragment extends HiltCorporationStep1Fragment implements ScreenNamed {
+    public LocaleProvider appLanguageSettingHelper;
     /**
      * This is the screen name returned by getScreenName.
      */

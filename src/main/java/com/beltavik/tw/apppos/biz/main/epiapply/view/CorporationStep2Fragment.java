@@ -86,7 +86,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     public CorporationStep2Binding binding;
     public LimitAdapterHolder dateDialog;
     public LimitAdapterHolder statusDialog;
-    public LocaleProvider dayDecorator;
+    public LocaleProvider appLanguageSettingHelper;
     public LimitAdapterHolder typeDialog;
     public LimitAdapterHolder placeDialog;
     public final String tag;

@@ -42,7 +42,7 @@ import unnamed.CalendarType;
 import unnamed.Channel2;
 import unnamed.CheckedChangeHandler;
 import unnamed.CommonCalendarDialogFragment;
-import unnamed.DialogHandle;
+import unnamed.LimitAdapterHolder;
 import unnamed.EditTextSetter;
 import unnamed.EraConverter;
 import unnamed.ErrorHandler;
@@ -86,14 +86,14 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
      * The dialog fields are kept so that onDestroyView can dismiss any that are still open and
      * drop the references.
      */
-    public DialogHandle pendingDialog;
-    public DialogHandle statusDialog;
+    public LimitAdapterHolder pendingDialog;
+    public LimitAdapterHolder statusDialog;
     /**
      * Non-null only from a successful onCreateView until onDestroyView.
      */
     public Step1Binding binding;
-    public LocaleProvider localeProvider;
-    public DialogHandle dateDialog;
+    public LocaleProvider appLanguageSettingHelper;
+    public LimitAdapterHolder dateDialog;
     public final DecimalFormat twoDigitFormat;
     public static final ArrayList issueTypes;
     public static final DateTimeFormatter adFormatter;
@@ -578,7 +578,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        DialogHandle dialogHandle = pendingDialog;
+        LimitAdapterHolder dialogHandle = pendingDialog;
         if (dialogHandle != null) {
             dialogHandle.dismiss();
         }

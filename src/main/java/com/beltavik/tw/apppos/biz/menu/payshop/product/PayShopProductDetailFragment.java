@@ -37,7 +37,7 @@ import unnamed.PayShopProductDetailBinding;
 import unnamed.IndexedLambda;
 import unnamed.IndexedObserver;
 import unnamed.ViewModelStoreAccessor;
-import unnamed.MarginLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 import unnamed.PayShopViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;

@@ -49,7 +49,7 @@ import unnamed.NonNullSupplier;
 import unnamed.OwnerProviderLambda;
 import unnamed.PriceConverter;
 import unnamed.RadioCheckListener;
-import unnamed.RefundMode;
+import unnamed.AutoTopupType;
 import unnamed.RefundSettingCallback;
 import unnamed.RefundSettingCheckListener;
 import unnamed.RefundSettingClickHandler;
@@ -83,7 +83,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
   public boolean notificationSwitchOn;
   public boolean masterNotificationOn;
   public BigDecimal notificationAmount;
-  public RefundMode refundMode;
+  public AutoTopupType refundMode;
   public BigDecimal fixedAmount;
   public BigDecimal ratio;
   /**
@@ -138,18 +138,18 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
    */
   public final void handleBack() {
     EpiApplyFormBinding currentBinding = this.binding;
-    RefundMode refundMode;
+    AutoTopupType refundMode;
     // The mode is derived from the widgets in the same way the settings are shown. An unchecked
     // toggle means UNUSE, the first radio means FIXED_AMOUNT, and anything else means RATIO. With
     // no binding the checks fall through to RATIO.
     if (currentBinding != null && !currentBinding.O.isChecked()) {
-      refundMode = RefundMode.UNUSE;
+      refundMode = AutoTopupType.UNUSE;
     } else {
       EpiApplyFormBinding currentBinding2 = this.binding;
       if (currentBinding2 != null && currentBinding2.Y.isChecked()) {
-        refundMode = RefundMode.FIXED_AMOUNT;
+        refundMode = AutoTopupType.FIXED_AMOUNT;
       } else {
-        refundMode = RefundMode.RATIO;
+        refundMode = AutoTopupType.RATIO;
       }
     }
     // The checks are nested and short-circuit, so the first mismatch jumps straight to the dialog
@@ -297,7 +297,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
       this.binding.R.removeTextChangedListener(this.ratioWatcher);
     }
     RefundSettingState refundSettingState = getEpiViewModel().refundState;
-    RefundMode mode = refundSettingState != null ? refundSettingState.mode : null;
+    AutoTopupType mode = refundSettingState != null ? refundSettingState.mode : null;
     // With no state or no mode, both radios are cleared and the field is emptied. No watcher is
     // re-attached in this case.
     if (mode == null) {
@@ -596,9 +596,9 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                               // The toggle is on for FIXED_AMOUNT or RATIO, and
                                                                               // off for UNUSE or a missing mode. handleBack maps
                                                                               // "off" back to UNUSE.
-                                                                              if ((refundSettingState6 != null ? refundSettingState6.mode : null) != RefundMode.FIXED_AMOUNT) {
+                                                                              if ((refundSettingState6 != null ? refundSettingState6.mode : null) != AutoTopupType.FIXED_AMOUNT) {
                                                                                 RefundSettingState refundSettingState7 = getEpiViewModel().refundState;
-                                                                                z = (refundSettingState7 != null ? refundSettingState7.mode : null) == RefundMode.RATIO;
+                                                                                z = (refundSettingState7 != null ? refundSettingState7.mode : null) == AutoTopupType.RATIO;
                                                                               } else {
                                                                                 z = true;
                                                                               }
@@ -608,9 +608,9 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                               Group autoChargeGroup = this.binding.a0;
                                                                               RefundSettingState modeState = getEpiViewModel().refundState;
                                                                               int visibility;
-                                                                              if ((modeState != null ? modeState.mode : null) != RefundMode.FIXED_AMOUNT) {
+                                                                              if ((modeState != null ? modeState.mode : null) != AutoTopupType.FIXED_AMOUNT) {
                                                                                 RefundSettingState modeState2 = getEpiViewModel().refundState;
-                                                                                visibility = (modeState2 != null ? modeState2.mode : null) != RefundMode.RATIO ? 8 : 0;
+                                                                                visibility = (modeState2 != null ? modeState2.mode : null) != AutoTopupType.RATIO ? 8 : 0;
                                                                               } else {
                                                                                 visibility = 0;
                                                                               }

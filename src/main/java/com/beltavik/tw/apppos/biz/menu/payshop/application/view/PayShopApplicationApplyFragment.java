@@ -23,7 +23,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
-import unnamed.AlertDialogFragmentBinding;
+import unnamed.PayshopApplicationApplyFragmentBinding;
 import unnamed.ApplyFragmentCollector;
 import unnamed.DelegateLambda;
 import unnamed.FocusChangeListener;
@@ -40,7 +40,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewUtils;
 import kotlin.Lazy;
-import unnamed.c95;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment {
     public final ViewModelLazy applyViewModel;
     public final ViewModelLazy viewModel;
-    public AlertDialogFragmentBinding binding;
+    public PayshopApplicationApplyFragmentBinding binding;
     /**
      * Fixed value returned by getScreenName.
      */
@@ -137,7 +137,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
                                                                                                 // binding holds it plus only the views that
                                                                                                 // onViewCreated later reads or changes.
                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                this.binding = new AlertDialogFragmentBinding(
+                                                                                                this.binding = new PayshopApplicationApplyFragmentBinding(
                                                                                                         root,
                                                                                                         idValueView,
                                                                                                         memoEdit,
@@ -187,7 +187,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
         super.onViewCreated(view, savedInstanceState);
         // Each step re-reads this.binding. If it is null at any point, the rest is skipped and
         // control falls through to the failure call at the end.
-        AlertDialogFragmentBinding binding = this.binding;
+        PayshopApplicationApplyFragmentBinding binding = this.binding;
         if (binding != null) {
             TextView brandNameValue = binding.brandNameValue;
             ViewModelLazy holder = this.applyViewModel;
@@ -279,7 +279,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
                                                             ForegroundColorSpan foreground = new ForegroundColorSpan(ctx.getColor(R.color.app_ps_email_text_color));
 
                                                             // index/length computed manually from highlighted substring length (28)
-                                                            int linkStart = c95.w(spannable, "merchantsupport@mail.example", 0, false, 6);
+                                                            int linkStart = StringsKt.indexOf(spannable, "merchantsupport@mail.example", 0, false);
                                                             // The span runs for 28 characters from the position
                                                             // where the address is found. If the layout text no
                                                             // longer contains that exact address, the range

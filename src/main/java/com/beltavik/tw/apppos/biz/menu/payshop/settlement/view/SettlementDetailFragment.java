@@ -32,7 +32,7 @@ import unnamed.HiltSettlementDetailFragment;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LiveState;
+import androidx.lifecycle.LiveData;
 import unnamed.PermissionChecker;
 import unnamed.PriceConverter;
 import unnamed.SettlementDetailAction;
@@ -269,7 +269,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
             ViewUtils.setClickAction((TextView) binding.scrollContainer, new SettlementDetailAction(this, 1));
             ViewUtils.setClickAction((TextView) binding.subjectAmount, new SettlementDetailAction(this, 2));
             ViewUtils.setClickAction((TextView) binding.depositAmount, new SettlementDetailAction(this, 3));
-            LiveState stateLiveData = getViewModel().uiState;
+            LiveData stateLiveData = getViewModel().uiState;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The observer captures this view's binding, so it is tied to the view lifecycle owner
             // rather than to the fragment.

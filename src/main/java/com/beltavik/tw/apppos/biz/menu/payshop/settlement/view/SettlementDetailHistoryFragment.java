@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LiveState;
+import androidx.lifecycle.LiveData;
 import unnamed.PriceConverter;
 import unnamed.SettlementDetailFragmentBase;
 import unnamed.SettlementDetailHistoryCallback;
@@ -135,11 +135,11 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
                 // Requires the fragment's context to be an InflaterContextWrapper; any other
                 // context throws ClassCastException.
                 InflaterContextWrapper inflaterContext = (InflaterContextWrapper) context;
-                recyclerView.i(new HistorySpacingDecoration(inflaterContext));
+                recyclerView.addItemDecoration(new HistorySpacingDecoration(inflaterContext));
                 recyclerView.setAdapter(adapter);
             }
             SettlementHistoryViewModel viewModel = (SettlementHistoryViewModel) viewModelLazy.getValue();
-            LiveState stateLiveData = viewModel.history;
+            LiveData stateLiveData = viewModel.history;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             LambdaDispatcher handler = new LambdaDispatcher(28, this);
             // Observed with the view lifecycle owner, so updates stop once this view is destroyed.

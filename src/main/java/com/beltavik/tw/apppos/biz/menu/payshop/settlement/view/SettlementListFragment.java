@@ -27,7 +27,7 @@ import unnamed.FragmentActionHandler2;
 import unnamed.CalendarRangeViewModel;
 import unnamed.ViewModelWithState;
 import unnamed.PriceConverter;
-import unnamed.LiveState;
+import androidx.lifecycle.LiveData;
 import unnamed.ObservableLiveData;
 import unnamed.SettlementHistoryAdapter;
 import unnamed.PosApiHelper;
@@ -181,7 +181,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
                 // Requires the context to be an InflaterContextWrapper; any other context throws
                 // ClassCastException.
                 InflaterContextWrapper inflaterContext = (InflaterContextWrapper) context;
-                recyclerView.i(new SettlementSpacingDecoration(inflaterContext));
+                recyclerView.addItemDecoration(new SettlementSpacingDecoration(inflaterContext));
                 recyclerView.setAdapter(adapter);
             }
             ObservableLiveData rangeData = ((CalendarRangeViewModel) rangeViewModelLazy.getValue()).rangeSource;
@@ -192,7 +192,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
             // view.
             rangeData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(22, rangeObserver));
             TextView noDataError = (TextView) binding.noDataError;
-            LiveState viewLifecycleLiveData = ((ViewModelWithState) viewModelLazy.getValue()).listState;
+            LiveData viewLifecycleLiveData = ((ViewModelWithState) viewModelLazy.getValue()).liveData;
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // The error handler is given the noDataError view directly, so it can show or hide it
             // without reading the binding.

@@ -23,7 +23,7 @@ import unnamed.PriceConverter;
 import unnamed.AppConfigStore;
 import unnamed.BaseScreenFragment;
 import kotlin.reflect.KClass;
-import unnamed.ClickListener;
+import unnamed.ActionDispatcher5;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.FragmentViewModelFactoryLambda;
@@ -64,7 +64,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
   public final ViewModelLazy viewModel$delegate;
   public final HashSet selectedOrders;
   public final ArrayList orderList;
-  public final ClickListener refundListener;
+  public final ActionDispatcher5 refundListener;
   public final OrderDetailCallback orderClickListener;
   public final OrderDetailAction priceListener;
 
@@ -82,7 +82,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     selectedOrders = new HashSet<>();
     orderList = new ArrayList<>();
-    refundListener = new ClickListener(2, this);
+    refundListener = new ActionDispatcher5(2, this);
     orderClickListener = new OrderDetailCallback(this, 0);
     priceListener = new OrderDetailAction(this, 0);
   }

@@ -48,7 +48,7 @@ import unnamed.CardRefundMethod;
 import unnamed.LinePayRefundMethod;
 import unnamed.UnknownRefundMethod;
 import unnamed.OwnerProvider;
-import unnamed.ModelProvider;
+import unnamed.LazyOwnerStoreProducer;
 import unnamed.RefundMethodItem;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -87,8 +87,8 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         OwnerProvider ownerProvider = new OwnerProvider(4, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, ownerProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RefundViewModel.class);
-        ModelProvider storeProvider = new ModelProvider(lazyOwner, 22);
-        ModelProvider extrasProvider = new ModelProvider(lazyOwner, 23);
+        LazyOwnerStoreProducer storeProvider = new LazyOwnerStoreProducer(lazyOwner, 22);
+        LazyOwnerStoreProducer extrasProvider = new LazyOwnerStoreProducer(lazyOwner, 23);
         FragmentViewModelFactoryLambda factoryProvider = new FragmentViewModelFactoryLambda(this, lazyOwner, 14);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Six entries in a fixed order. The last one wraps an UnknownRefundMethod built with null.
@@ -406,16 +406,16 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         }
 
         LiveData stateLive = this.getRefundViewModel().stateLive;
-        stateLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(0, this)));
+        stateLive.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(0, this)));
 
-        LiveData loadingLive = this.getRefundViewModel().loadingLive;
-        loadingLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(1, this)));
+        LiveData loadingLive = this.getRefundViewModel().loadingStateLive;
+        loadingLive.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(1, this)));
 
-        LiveData buttonEnabledLive = this.getRefundViewModel().buttonEnabledLive;
-        buttonEnabledLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(2, this)));
+        LiveData buttonEnabledLive = this.getRefundViewModel().buttonEnabledStateLive;
+        buttonEnabledLive.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(2, this)));
 
-        LiveData reasonLive = this.getRefundViewModel().reasonLive;
-        reasonLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(3, this)));
+        LiveData reasonLive = this.getRefundViewModel().reasonStateLive;
+        reasonLive.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(3, this)));
     }
 
     @Override

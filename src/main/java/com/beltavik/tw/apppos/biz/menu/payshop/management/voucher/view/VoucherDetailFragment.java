@@ -24,12 +24,12 @@ import java.util.Objects;
 
 import unnamed.ComponentHolder;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.BackPressCallback;
+import unnamed.ActionFunction;
 import unnamed.BaseScreenFragment;
 import unnamed.CachedVoucherViewModel;
 import unnamed.InfoData;
 import unnamed.ItemAdapter;
-import unnamed.ModelType;
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
     public PriceConverter priceConverter;
     public final VoucherDetailCallback itemCallback;
     public final VoucherDetailCallback detailsCallback;
-    public final BackPressCallback backPressCallback;
+    public final ActionFunction backPressCallback;
 
     /**
      * View models are not created here; each holder only records how to find its store, factory
@@ -80,7 +80,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
     public VoucherDetailFragment() {
         LazyProvider ownerProducer = new LazyProvider(9, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(10, ownerProducer));
-        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(CachedVoucherViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CachedVoucherViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 0);
@@ -88,7 +88,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         NavigationInvoker parentProducer = new NavigationInvoker(this, 12);
         Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 16);
-        ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 17);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(18, this, parent);
         this.sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
@@ -97,7 +97,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         // objects. Each holds a reference back to this fragment.
         this.itemCallback = new VoucherDetailCallback(this,  1);
         this.detailsCallback = new VoucherDetailCallback(this,  2);
-        this.backPressCallback = new BackPressCallback(3, this);
+        this.backPressCallback = new ActionFunction(3, this);
     }
 
     @Override

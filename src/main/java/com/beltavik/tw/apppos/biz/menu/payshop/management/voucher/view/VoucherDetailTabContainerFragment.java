@@ -36,12 +36,12 @@ import unnamed.PayShopSharedViewModel;
 import unnamed.TimeZoneProvider;
 import unnamed.DispatchingCallback;
 import unnamed.DateAndTextUtils;
-import unnamed.ViewPagerTabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.SuspendLambdaDispatch;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
-import unnamed.ModelType;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelLambdaFactory;
@@ -74,7 +74,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         this.screenName = "ps_voucher_product_detail";
         LazyProvider ownerProducer = new LazyProvider(11, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(12, ownerProducer));
-        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(ProductQueryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProductQueryViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 21);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 1);
@@ -82,7 +82,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         NavigationInvoker parentProducer = new NavigationInvoker(this, 13);
         Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 18);
-        ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 19);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(19, this, parent);
         this.sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
@@ -252,7 +252,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
 
             // The mediator is attached after the adapter is set and the current tab restored, so
             // tabs are built for the pages that already exist.
-            ViewPagerTabMediator mediator = new ViewPagerTabMediator(
+            TabLayoutMediator mediator = new TabLayoutMediator(
                     tabLayout,
                     pager,
                     false,

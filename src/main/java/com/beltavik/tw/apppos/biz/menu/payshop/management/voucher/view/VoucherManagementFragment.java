@@ -17,17 +17,17 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.FilterBinding;
 import unnamed.BaseFragment;
-import unnamed.BackPressCallback;
+import unnamed.ActionFunction;
 import unnamed.ExceptionHelper;
 import unnamed.TabSelectionListener2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
-import unnamed.ModelType;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelFactoryProvider3;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VoucherManagementViewModel;
-import unnamed.ViewPagerTabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.SwitchDispatcher;
 import unnamed.TabItem;
 import unnamed.VoucherTabAdapter;
@@ -48,7 +48,7 @@ public final class VoucherManagementFragment extends BaseFragment {
     public VoucherManagementFragment() {
         LazyProvider ownerProducer = new LazyProvider(25, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(26, ownerProducer));
-        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(VoucherManagementViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VoucherManagementViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 5);
@@ -117,7 +117,7 @@ public final class VoucherManagementFragment extends BaseFragment {
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
             ViewPager2 pager = (ViewPager2) binding.pager;
 
-            ((TopHeaderView) binding.headerView).setOnBackListener(new BackPressCallback(10, this));
+            ((TopHeaderView) binding.headerView).setOnBackListener(new ActionFunction(10, this));
 
             tabAdapter = new VoucherTabAdapter(this, getViewLifecycleOwner().getLifecycle());
             pager.setAdapter(tabAdapter);
@@ -126,7 +126,7 @@ public final class VoucherManagementFragment extends BaseFragment {
             // set first.
             pager.setCurrentItem(((VoucherManagementViewModel) viewModelLazy.getValue()).currentTab, false);
 
-            ViewPagerTabMediator mediator = new ViewPagerTabMediator(
+            TabLayoutMediator mediator = new TabLayoutMediator(
                     tabLayout,
                     pager,
                     false,

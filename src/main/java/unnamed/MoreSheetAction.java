@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-public final class MoreModalActionHandler implements Function0 {
+public final class MoreSheetAction implements Function0 {
     public final int index;
     public final PayshopMoreBottomSheetDialog owner;
 
-    public MoreModalActionHandler(PayshopMoreBottomSheetDialog payshopMoreBottomSheetDialog, int i) {
+    public MoreSheetAction(PayshopMoreBottomSheetDialog payshopMoreBottomSheetDialog, int i) {
         this.index = i;
         this.owner = payshopMoreBottomSheetDialog;
     }

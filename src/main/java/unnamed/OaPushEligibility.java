@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merchant push-eligibility data. The five derived flags are computed once in the constructor from
  * the inputs.
  */
-public final class MerchantInfo2 {
+public final class OaPushEligibility {
     public final String merchantId;
     public final String aggregationDate;
     public final List nearUserCountInfo;
@@ -23,7 +23,7 @@ public final class MerchantInfo2 {
     public final boolean noNearUserOaPushEligible;
     public final boolean noNearUserCategoryEligible;
 
-    public MerchantInfo2(String merchantId, String aggregationDate, List nearUserCountInfo, boolean whiteListYn, boolean oaPushActiveYn, boolean merchantTypeCanOaPushApplyYn, boolean oaPushAvailableStoreYn, boolean categoryCanOaPushApplyYn, NearbyErrorConfig nearByErrorConfigModel) {
+    public OaPushEligibility(String merchantId, String aggregationDate, List nearUserCountInfo, boolean whiteListYn, boolean oaPushActiveYn, boolean merchantTypeCanOaPushApplyYn, boolean oaPushAvailableStoreYn, boolean categoryCanOaPushApplyYn, NearbyErrorConfig nearByErrorConfigModel) {
         this.merchantId = merchantId;
         this.aggregationDate = aggregationDate;
         this.nearUserCountInfo = nearUserCountInfo;
@@ -51,10 +51,10 @@ public final class MerchantInfo2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MerchantInfo2)) {
+        if (!(obj instanceof OaPushEligibility)) {
             return false;
         }
-        MerchantInfo2 merchantInfo2 = (MerchantInfo2) obj;
+        OaPushEligibility merchantInfo2 = (OaPushEligibility) obj;
         // Only the nine constructor inputs are compared, since the derived flags follow from them.
         // merchantId and aggregationDate must be non-null, or equals and hashCode throw.
         if (!this.merchantId.equals(merchantInfo2.merchantId) || !this.aggregationDate.equals(merchantInfo2.aggregationDate) || !Intrinsics.areEqual(this.nearUserCountInfo, merchantInfo2.nearUserCountInfo) || this.whiteListYn != merchantInfo2.whiteListYn || this.oaPushActiveYn != merchantInfo2.oaPushActiveYn || this.merchantTypeCanOaPushApplyYn != merchantInfo2.merchantTypeCanOaPushApplyYn || this.oaPushAvailableStoreYn != merchantInfo2.oaPushAvailableStoreYn || this.categoryCanOaPushApplyYn != merchantInfo2.categoryCanOaPushApplyYn || !Intrinsics.areEqual(this.nearByErrorConfigModel, merchantInfo2.nearByErrorConfigModel)) {

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout plus two text views; getRoot returns the rootView passed in.
  */
-public final class TwoTextBinding implements ViewBinding {
+public final class TwoTextRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView1;
     public final TextView textView2;
 
-    public TwoTextBinding(ConstraintLayout rootView, TextView textView1, TextView textView2) {
+    public TwoTextRowBinding(ConstraintLayout rootView, TextView textView1, TextView textView2) {
         this.root = rootView;
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+
+/** Injecting base of the menu tab: BaseFragment's members, then the menu's own helpers. */
+public abstract class BaseMenuFragment extends BaseFragment {
+
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            super.inject();
+            MenuFragment fragment = (MenuFragment) this;
+            AppComponent appComponent = ((ApplicationComponent) (ComponentSource) getComponent()).appComponent;
+            fragment.navigationHelper = (PayShopFeatures) appComponent.payShopFeaturesProvider.get();
+            fragment.languageSettingHelper = (LocaleProvider) appComponent.localeSettingsProvider.get();
+            fragment.passcodeHelper = (PasscodeManager) appComponent.passcodeManagerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * What a list screen shows for its load states: ChoiceResultNone while loading, ChoiceResultSkip
+ * once loaded, ErrorResult2 for a failed load, ChoiceResultEmpty when nothing applies.
+ */
+abstract class ChoiceResult
+
+object ChoiceResultNone : ChoiceResult()
+
+object ChoiceResultSkip : ChoiceResult()
+
+object ChoiceResultEmpty : ChoiceResult()

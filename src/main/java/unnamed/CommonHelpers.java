@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Outlined pieces of generated equals/hashCode and toString code.
+ */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    public static int combineHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+}

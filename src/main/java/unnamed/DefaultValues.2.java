@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class DefaultValues {
-    /**
-     * Compile-time constant, inlined into callers, so changing it requires recompiling them.
-     */
-    public static final int DEFAULT_VALUE = 0;
-}

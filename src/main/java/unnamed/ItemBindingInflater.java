@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/** The binding of a row that shows nothing: one empty frame. */
+public final class ItemBindingInflater implements ViewBinding {
+    public final FrameLayout root;
+
+    public ItemBindingInflater(FrameLayout root) {
+        this.root = root;
+    }
+
+    public static ItemBindingInflater inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemBindingInflater(new FrameLayout(inflater.getContext()));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

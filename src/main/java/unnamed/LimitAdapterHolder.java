@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.ListPopupWindow;
+
+/** The forms' list popup: a ListPopupWindow whose current row can be selected by index. */
+public class LimitAdapterHolder extends ListPopupWindow {
+
+    public LimitAdapterHolder(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public final void select(int position) {
+        setSelection(position);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds a resource until release is called.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ResultCodeType.
+ */
+public final class ResultCodeTypeCompanion {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holder of the settlement list's guide and filter rows. Kind 4 is the deposit account guide
+ * (GuideData), kind 3 the group guide (DividerItem) and kind 2 the filter button row (FilterData5);
+ * an item of another type leaves the row as it was.
+ */
+public final class ViewHolderWrapper extends BaseViewHolder {
+    public final int kind;
+    public ListItem item;
+
+    public ViewHolderWrapper(ViewBinding binding, int kind) {
+        super(binding);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        this.item = listItem;
+        switch (kind) {
+            case 4:
+                if (listItem instanceof GuideData) {
+                    GuideData guide = (GuideData) listItem;
+                    DetailContentBinding binding = (DetailContentBinding) this.binding;
+                    binding.rowOne.firstTextView.setText(guide.accountHolder);
+                    binding.rowTwo.firstTextView.setText(guide.maskedAccountNo);
+                    binding.rowThree.firstTextView.setText(guide.bankName);
+                    binding.rowFour.firstTextView.setText(guide.branchName);
+                    // The account rows show only while expanded and while the account has no error.
+                    binding.contentLayout.setVisibility(guide.isExpand ? View.VISIBLE : View.GONE);
+                    binding.group.setVisibility(guide.isDepositAccountError ? View.GONE : View.VISIBLE);
+                    binding.actionView.getRoot().setVisibility(guide.isDepositAccountError ? View.VISIBLE : View.GONE);
+                    binding.footerText.setVisibility(guide.enableEditBank ? View.VISIBLE : View.GONE);
+                }
+                return;
+            case 3:
+                if (listItem instanceof DividerItem) {
+                    BannerItemBinding binding = (BannerItemBinding) this.binding;
+                    binding.contentLayout.setVisibility(((DividerItem) listItem).showDivider ? View.VISIBLE : View.GONE);
+                }
+                return;
+            case 2:
+                if (listItem instanceof FilterData5) {
+                    FilterData5 filter = (FilterData5) listItem;
+                    LayoutBinding binding = (LayoutBinding) this.binding;
+                    binding.valueText.setText(filter.displayText);
+                    // The device search row shows only where the list can be searched; the clear
+                    // icon and the keyword only once a keyword is set.
+                    binding.footerLayout.setVisibility(filter.needSearch ? View.VISIBLE : View.GONE);
+                    boolean hasKeyword = filter.searchKeyword != null && filter.searchKeyword.length() > 0;
+                    binding.titleText.setText(hasKeyword ? filter.searchKeyword : "");
+                    binding.imageView.setVisibility(hasKeyword ? View.VISIBLE : View.GONE);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
