@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
@@ -550,7 +551,7 @@ public final class ActionDispatcher implements Function0 {
                 AggregateDetailBinding aggregatedetailbinding = (AggregateDetailBinding) argument;
                 // Collection runs in the holder's view model scope, and the returned job is the
                 // invoke result.
-                return ShareFlowKt.launchIn(FlowBuilder.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
+                return ShareFlowKt.launchIn(FlowKt.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
             }
             case 23: {
                 ScreenNavigator navigator = (ScreenNavigator) target;

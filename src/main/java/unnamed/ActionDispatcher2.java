@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.ResponseBody;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
@@ -264,7 +266,7 @@ public final class ActionDispatcher2 implements Function0 {
         // state.
         FilterStateFlow stateFlow = (FilterStateFlow) filterStateViewModel.lazyState.getValue();
         PagingSuspendLambda pagingSuspendLambda = new PagingSuspendLambda(null, filterStateViewModel, 7);
-        return FlowSharingKt.shareFlow(FlowBuilder.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
+        return CachedPagingDataKt.cachedIn(FlowKt.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
       case 25:
         AppSchemaResultLauncher screenHolder = (AppSchemaResultLauncher) obj;
         NavigationInfo navigationInfo = (NavigationInfo) screenHolder.tertiary;

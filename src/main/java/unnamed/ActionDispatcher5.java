@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.lifecycle.ViewModelKt;
@@ -155,20 +156,20 @@ public final class ActionDispatcher5 implements Function2 {
                     }
                     Bundle args = new TransactionDetailFragmentArgs(storeCode, false, false, 4).toBundle();
                     BottomNavState bottomNavState = new BottomNavState();
-                    bottomNavState.loading = false;
+                    bottomNavState.isLoading = false;
                     bottomNavState.selectedMenuId = destinationId;
-                    bottomNavState.bottomNavVisible = false;
-                    bottomNavState.backEnabled = false;
+                    bottomNavState.isBottomNavVisible = false;
+                    bottomNavState.isBackEnabled = false;
                     // The options are configured before their fields are read back. The stack then
                     // takes the destination as the selected menu, hides the bottom navigation,
                     // disables back, and is not animated because loading is false.
                     NavControllerUtils.configureOptions(bottomNavState);
-                    boolean isLoading = bottomNavState.loading;
+                    boolean isLoading = bottomNavState.isLoading;
                     NavOptions.Builder bottomNavStack = bottomNavState.stack;
                     bottomNavStack.setLaunchSingleTop(isLoading);
                     bottomNavStack.setRestoreState(false);
-                    bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.bottomNavVisible, bottomNavState.backEnabled);
-                    NavControllerUtils.navigateSafely$default(findNavController, destinationId, args, bottomNavStack.build(), false, 24);
+                    bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
+                    NavControllerUtils.navigateSafely(findNavController, destinationId, args, bottomNavStack.build(), false, 24);
                 }
                 return unit;
             }
@@ -277,7 +278,7 @@ public final class ActionDispatcher5 implements Function2 {
                 char[] chars = (char[]) target;
                 CharSequence charSequence = (CharSequence) p1;
                 int startIndex = (Integer) p2;
-                int indexOfChars = StringUtils3.indexOfChars(charSequence, chars, startIndex, false);
+                int indexOfChars = StringsKt.indexOfAny(charSequence, chars, startIndex, false);
                 if (indexOfChars >= 0) {
                     match = new Pair(indexOfChars, 1);
                 }
@@ -312,10 +313,10 @@ public final class ActionDispatcher5 implements Function2 {
                         // A negative start is clamped to 0. Positions are then tried one by one,
                         // through last inclusive; a start beyond last leaves found null.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        IndexProgression indices = new IndexRange(startIndex, charSequence.length(), 1);
+                        IntProgression indices = IntProgression.Companion.fromClosedRange(startIndex, charSequence.length(), 1);
                         boolean isString = charSequence instanceof String;
-                        int step = indices.step;
-                        int last = indices.last;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         found = null;
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                             while (true) {
@@ -325,7 +326,7 @@ public final class ActionDispatcher5 implements Function2 {
                                     String delimiter = (String) candidate;
                                     boolean matches = isString
                                             ? delimiter.regionMatches(0, (String) charSequence, startIndex, delimiter.length())
-                                            : StringUtils3.regionMatches(delimiter, 0, charSequence, startIndex, delimiter.length(), false);
+                                            : StringsKt.regionMatchesImpl(delimiter, 0, charSequence, startIndex, delimiter.length(), false);
                                     if (matches) {
                                         matched = delimiter;
                                         break;

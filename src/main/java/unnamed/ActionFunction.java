@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
@@ -161,7 +163,7 @@ public final class ActionFunction implements Function0 {
                 g43 stateA = (g43) holder.stateA.getValue();
                 du src = new du(null, holder, 14);
                 // Each call builds a new shared flow, scoped to the holder's ViewModel scope.
-                return FlowSharingKt.shareFlow(FlowBuilder.transform(stateA, src),
+                return CachedPagingDataKt.cachedIn(FlowKt.transform(stateA, src),
                         ViewModelKt.getViewModelScope(holder));
             }
             case 8: {

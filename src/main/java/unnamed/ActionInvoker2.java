@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.net.Uri;
@@ -202,7 +204,7 @@ public final class ActionInvoker2 implements Function0 {
             case 15: {
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 final RequestRepository repository = (RequestRepository) this.argument;
-                return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ViewModelKt.getViewModelScope(viewModelHolder));
+                return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ViewModelKt.getViewModelScope(viewModelHolder));
             }
             case 14: {
                 final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;

@@ -35,7 +35,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    public final ActionDelegate reportDelegate;
    public final String reportType;
    public final ViewModelLazy viewModelDelegate;
-   public AppConfigStore posPreferences;
+   public MerchantPreferences posPreferences;
 
    public AiTosBottomSheetFragment() {
       super(2);
@@ -200,7 +200,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
 
       // posPreferences must be injected before the view is created; otherwise this throws after
       // the view setup above has already run.
-      AppConfigStore preferences = this.posPreferences;
+      MerchantPreferences preferences = this.posPreferences;
       if (preferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
          throw null;
@@ -209,7 +209,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
       // Stores the display time in epoch milliseconds, overwriting it each time the view is
       // created.
       long now = System.currentTimeMillis();
-      preferences.displayAiReportTerms.setValue(AppConfigStore.propertyDelegates[59], preferences, now);
+      preferences.displayAiReportTerms.setValue(MerchantPreferences.propertyDelegates[59], preferences, now);
    }
 
    @Override

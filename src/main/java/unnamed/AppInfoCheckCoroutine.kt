@@ -5,7 +5,7 @@ import jp.quatenex.common.android.notice.LineNotice
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun PaymentViewModel.checkAppInfo() {
+suspend fun SettingViewModel.checkAppInfo() {
     val blackList = appInfoState.blacklist
     val currentDevice = DeviceInfo(Build.MANUFACTURER, Build.MODEL)
     // isAllowed is computed before suspending, so it reflects the blacklist at call time, not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.ByteString;
@@ -135,7 +136,7 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
                     orientation = query.getInt(query.getColumnIndex(projection[0]));
                 }
             } catch (Throwable th2) {
-                Closeables.closeQuietly(query, th2);
+                CloseableKt.closeFinally(query, th2);
                 throw th2;
             }
             query.close();
@@ -145,7 +146,7 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
             try {
                 b = BitmapFactory.decodeStream(inStream, null, opts);
             } catch (Throwable th4) {
-                Closeables.closeQuietly(inStream, th4);
+                CloseableKt.closeFinally(inStream, th4);
                 throw th4;
             }
             inStream.close();

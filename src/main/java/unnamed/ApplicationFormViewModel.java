@@ -22,11 +22,11 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     public IssuePlace issuePlace;
     public boolean isPrivate;
     public ContactInfo residenceAddress;
-    public final MerchantRepository repository;
-    public final MerchantRepository branchListRepository;
-    public final Navigator2 navigator;
-    public final SessionManager2 sessionManager;
-    public final AppConfigStore appConfigStore;
+    public final BranchListRepository repository;
+    public final BranchListRepository branchListRepository;
+    public final EpiApplyRepository navigator;
+    public final DataWrapper sessionManager;
+    public final MerchantPreferences appConfigStore;
     public final FormMode mode;
     public final boolean isPrivateBiz;
     public final String pass;
@@ -188,9 +188,9 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
      * the life of the view model.
      */
     public ApplicationFormViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle,
-                                    MerchantRepository repository, MerchantRepository branchListRepository,
-                                    Navigator2 navigator, SessionManager2 sessionManager,
-                                    AppConfigStore appConfigStore) {
+                                    BranchListRepository repository, BranchListRepository branchListRepository,
+                                    EpiApplyRepository navigator, DataWrapper sessionManager,
+                                    MerchantPreferences appConfigStore) {
 
         super();
 

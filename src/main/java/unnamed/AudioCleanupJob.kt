@@ -7,15 +7,15 @@ import java.io.File
 
 class AudioCleanupJob(
     val mode: Int,
-    val owner: PosApiHelper,
+    val owner: NotificationSoundRepository,
 ) {
 
     /**
-     * Stops at the first item that fails. Returns true only when every AudioItem passes. Mode 0
+     * Stops at the first item that fails. Returns true only when every NotificationSound passes. Mode 0
      * only checks through the holder, and any other mode deletes.
      */
     suspend fun run(): Boolean {
-        for (item in AudioItem.entries) {
+        for (item in NotificationSound.entries) {
             if (mode == 0) {
                 val holder = owner.holder
                 val resolved = holder.check(item)
@@ -28,7 +28,7 @@ class AudioCleanupJob(
         return true
     }
 
-    private fun removeAudio(item: AudioItem): Boolean {
+    private fun removeAudio(item: NotificationSound): Boolean {
         val entry = owner.payload
         // Kind 2 deletes by absolute path under the notifications directory: the MediaStore row
         // first, then the file itself.

@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Copies an item's raw audio resource into a public directory as an .ogg file, then registers that
  * file with MediaStore as a notification sound only.
  */
-public final class AudioFileEntry implements AudioNaming, AudioWriter {
+public final class AudioFileEntry implements ServiceNameFormatter, ResultChecker {
 
     public final int kind;
     public final ContentResolver resolver;
@@ -38,15 +38,15 @@ public final class AudioFileEntry implements AudioNaming, AudioWriter {
     }
 
     @Override
-    public Boolean check(AudioItem item) {
+    public Boolean check(NotificationSound item) {
         try {
-            var dir = Environment.getExternalStoragePublicDirectory(AudioStorage.directoryType);
+            var dir = Environment.getExternalStoragePublicDirectory(NotificationDirectoryHolder.NOTIFICATIONS_DIRECTORY);
             if (!dir.exists()) dir.mkdirs();
-            var name = AudioNaming.formatServiceTitle(this.context, item);
+            var name = ServiceNameFormatter.formatServiceTitle(this.context, item);
             var f = new File(dir, name + ".ogg");
             var stream = MediaStore.Audio.Media.getContentUriForPath(f.getAbsolutePath());
             // No content URI for this path means nothing is copied and false is returned.
-            if (stream == null) return pr.a(false);
+            if (stream == null) return Boolean.valueOf(false);
             var raw = item.getRawId();
             var resource = context.getResources().openRawResource(raw);
             final var input = resource;
@@ -58,20 +58,20 @@ public final class AudioFileEntry implements AudioNaming, AudioWriter {
                 var output = fileStream;
 
                 try {
-                    yj6.a(input, output);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable copyFailure) {
                     // close the output, keeping the copy failure as the primary error
-                    vm6.a(output, copyFailure);
+                    kotlin.io.CloseableKt.closeFinally(output, copyFailure);
                     throw copyFailure;
                 }
                 output.close();
             } catch (Throwable writeFailure) {
-                vm6.a(input, writeFailure);
+                kotlin.io.CloseableKt.closeFinally(input, writeFailure);
                 throw writeFailure;
             }
             input.close();
             var dataPair = new Pair("_data", f.getAbsolutePath());
-            var titlePair = new Pair("title", AudioNaming.formatServiceTitle(this.context, item));
+            var titlePair = new Pair("title", ServiceNameFormatter.formatServiceTitle(this.context, item));
             var mimePair = new Pair("mime_type", "audio/ogg");
             var artistPair = new Pair("artist", context.getString(R.string.pos_service_name));
             var ringtonePair = new Pair("is_ringtone", Boolean.FALSE);
@@ -79,10 +79,10 @@ public final class AudioFileEntry implements AudioNaming, AudioWriter {
             var alarmPair = new Pair("is_alarm", Boolean.FALSE);
             var musicPair = new Pair("is_music", Boolean.FALSE);
             // Flagged as a notification sound only, not as ringtone, alarm or music.
-            var values = mn6.a(dataPair, titlePair, mimePair, artistPair, ringtonePair, notificationPair, alarmPair, musicPair);
+            var values = androidx.core.content.ContentValuesKt.contentValuesOf(dataPair, titlePair, mimePair, artistPair, ringtonePair, notificationPair, alarmPair, musicPair);
             // True is returned once insert returns, whatever Uri it yields.
             resolver.insert(stream, values);
-            return pr.a(true);
+            return Boolean.valueOf(true);
         } catch (Throwable thrown) {
             // Any failure, checked IOException included, propagates unchanged instead of becoming
             // false.

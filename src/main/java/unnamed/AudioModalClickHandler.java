@@ -39,7 +39,7 @@ public final class AudioModalClickHandler implements Function0 {
                         label = "play";
                         break;
                     default:
-                        BranchGuard.fail();
+                        Assertions.noBranchMatched();
                         return null;
                 }
                 AnalyticsEventBuilder eventBuilder = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, label));
@@ -47,12 +47,12 @@ public final class AudioModalClickHandler implements Function0 {
                     eventBuilder.send();
                 }
                 SpeechPlaybackViewModel speechViewModel = this.fragment.getSpeechViewModel();
-                SpeechCommand startPlaybackAction;
+                AudioPlayerAction startPlaybackAction;
                 switch (speechViewModel.playbackStatus) {
                     case STOPPED:
                         // STOPPED starts over with the full sentence list, while PAUSED resumes
                         // where playback stopped.
-                        startPlaybackAction = new StartPlaybackAction(ListUtils2.asList(speechViewModel.sentences), true);
+                        startPlaybackAction = new StartPlaybackAction(ArraysKt.asList(speechViewModel.sentences), true);
                         break;
                     case PLAYING:
                         startPlaybackAction = PausePlaybackAction.INSTANCE;
@@ -61,7 +61,7 @@ public final class AudioModalClickHandler implements Function0 {
                         startPlaybackAction = ResumePlaybackAction.INSTANCE;
                         break;
                     default:
-                        BranchGuard.fail();
+                        Assertions.noBranchMatched();
                         return null;
                 }
                 speechViewModel.sendCommand(startPlaybackAction);
@@ -104,7 +104,7 @@ public final class AudioModalClickHandler implements Function0 {
                                 f = textToSpeechService.getSpeechRate();
                             }
                         } else {
-                            CommonUtils.throwUninitialized("speechHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speechHelper");
                             throw null;
                         }
                     } catch (Exception unused) {
@@ -121,10 +121,10 @@ public final class AudioModalClickHandler implements Function0 {
             case 4: {
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
-                    // When N equals 3, the sheet is passed 4 through K and stays open. Otherwise
+                    // When the sheet is expanded (3), it is collapsed (4) and stays open. Otherwise
                     // the close is tracked and the fragment dismissed. A null behavior skips both,
                     // including the event.
-                    if (bottomSheetBehavior.N == 3) {
+                    if (bottomSheetBehavior.getState() == 3) {
                         bottomSheetBehavior.setState(4);
                     } else {
                         AnalyticsEventBuilder eventBuilder5 = this.fragment.createTokenWith(new AnalyticsEvent("audio_modal", 4, "close"));

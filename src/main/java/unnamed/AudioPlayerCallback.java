@@ -62,21 +62,21 @@ public final class AudioPlayerCallback implements Function1 {
                 boolean z = speechUiState.playing;
                 boolean z2 = speechUiState.controlsEnabled;
                 int i2 = z ? R.drawable.audio_pause : R.drawable.audio_play;
-                ScreenBinding screenBinding = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding = speechPlayerFragment.binding;
                 if (screenBinding != null) {
                     ((ImageButton) screenBinding.closeButton).setImageResource(i2);
                 }
                 // Max is set before progress so the new progress is not clamped against the
                 // previous maximum.
-                ScreenBinding screenBinding2 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding2 = speechPlayerFragment.binding;
                 if (screenBinding2 != null) {
                     ((SeekBar) screenBinding2.seekBar).setMax(speechUiState.duration);
                 }
-                ScreenBinding screenBinding3 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding3 = speechPlayerFragment.binding;
                 if (screenBinding3 != null) {
                     ((SeekBar) screenBinding3.seekBar).setProgress(speechUiState.progress);
                 }
-                ScreenBinding screenBinding4 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding4 = speechPlayerFragment.binding;
                 if (screenBinding4 != null) {
                     ((SeekBar) screenBinding4.seekBar).setOnTouchListener(new NoOpTouchListener());
                 }
@@ -107,7 +107,7 @@ public final class AudioPlayerCallback implements Function1 {
                     int intValue3 = number.intValue();
                     Context context = speechPlayerFragment.getContext();
                     if (context != null) {
-                        ScreenBinding screenBinding5 = speechPlayerFragment.binding;
+                        ScreenBinding2 screenBinding5 = speechPlayerFragment.binding;
                         LinearLayoutManager linearLayoutManager = null;
                         RecyclerView.LayoutManager layoutManager;
                         if (screenBinding5 != null) {
@@ -126,10 +126,9 @@ public final class AudioPlayerCallback implements Function1 {
                             // >= 0 scrolls.
                             if (firstVisiblePosition > intValue3 || intValue3 > lastVisiblePosition) {
                                 // TypedValue unit 1 is dp, so the offset is 20 dp in pixels: 40 px
-                                // at density 2.0. The context must be a HostContext or the cast
-                                // throws.
-                                ItemScroller itemScroller = new OffsetItemScroller((HostContext) context, (int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()));
-                                itemScroller.targetPosition = intValue3;
+                                // at density 2.0.
+                                OffsetItemScroller itemScroller = new OffsetItemScroller(context, (int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()));
+                                itemScroller.setTargetPosition(intValue3);
                                 linearLayoutManager.startSmoothScroll(itemScroller);
                             }
                         }
@@ -141,23 +140,23 @@ public final class AudioPlayerCallback implements Function1 {
                         speechViewModel2.updateUiState(SpeechUiState.copy(speechUiState2, 0, 0, false, null, false, 47));
                     }
                 }
-                ScreenBinding screenBinding6 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding6 = speechPlayerFragment.binding;
                 // The same controlsEnabled flag drives all three buttons.
                 if (screenBinding6 != null) {
                     ((ImageButton) screenBinding6.closeButton).setEnabled(z2);
                 }
-                ScreenBinding screenBinding7 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding7 = speechPlayerFragment.binding;
                 if (screenBinding7 != null) {
-                    ((ImageButton) screenBinding7.controlButton).setEnabled(z2);
+                    ((ImageButton) screenBinding7.backButton).setEnabled(z2);
                 }
-                ScreenBinding screenBinding8 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding8 = speechPlayerFragment.binding;
                 if (screenBinding8 != null) {
                     ((ImageButton) screenBinding8.helpButton).setEnabled(z2);
                 }
                 return unitResult;
             default:
                 String str = (String) obj;
-                ScreenBinding screenBinding9 = speechPlayerFragment.binding;
+                ScreenBinding2 screenBinding9 = speechPlayerFragment.binding;
                 if (screenBinding9 != null) {
                     ((TextView) screenBinding9.subtitleText).setText(str);
                 }

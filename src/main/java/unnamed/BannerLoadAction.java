@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.webkit.WebView;
@@ -61,7 +64,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
       Unit unit = Unit.INSTANCE;
       Object target = this.receiver;
       // The marker is not used, because no branch ever suspends.
-      SuspendMarkers.coroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // Every branch first rethrows a failure carried in result. The receiver is then cast to the
       // type that belongs to that caseIndex.
       switch (this.caseIndex) {
@@ -77,9 +80,9 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                fragment.prepareClose();
                Fragment parentFragment = fragment.getParentFragment();
                if (parentFragment != null) {
-                  KeyValuePair[] results = new KeyValuePair[2];
-                  results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
-                  results[1] = new KeyValuePair("trxLimitToastMessage", message);
+                  Pair[] results = new Pair[2];
+                  results[0] = new Pair("trxLimitIncreaseResult", Boxing.boxBoolean(true));
+                  results[1] = new Pair("trxLimitToastMessage", message);
                   FragmentKt.setFragmentResult(parentFragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                }
 
@@ -130,9 +133,9 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                }
 
                fragment.prepareClose();
-               KeyValuePair[] results = new KeyValuePair[2];
-               results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
-               results[1] = new KeyValuePair("trxLimitToastMessage", message);
+               Pair[] results = new Pair[2];
+               results[0] = new Pair("trxLimitIncreaseResult", Boxing.boxBoolean(true));
+               results[1] = new Pair("trxLimitToastMessage", message);
                FragmentKt.setFragmentResult(fragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                fragment.dismiss();
             }
@@ -160,9 +163,9 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                }
 
                fragment.prepareClose();
-               KeyValuePair[] results = new KeyValuePair[2];
-               results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
-               results[1] = new KeyValuePair("trxLimitToastMessage", message);
+               Pair[] results = new Pair[2];
+               results[0] = new Pair("trxLimitIncreaseResult", Boxing.boxBoolean(true));
+               results[1] = new Pair("trxLimitToastMessage", message);
                FragmentKt.setFragmentResult(fragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                fragment.F();
             }
@@ -178,9 +181,9 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                fragment.prepareClose();
                Fragment parentFragment = fragment.getParentFragment();
                if (parentFragment != null) {
-                  KeyValuePair[] results = new KeyValuePair[2];
-                  results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
-                  results[1] = new KeyValuePair("trxLimitToastMessage", message);
+                  Pair[] results = new Pair[2];
+                  results[0] = new Pair("trxLimitIncreaseResult", Boxing.boxBoolean(true));
+                  results[1] = new Pair("trxLimitToastMessage", message);
                   FragmentKt.setFragmentResult(parentFragment, "increaseTrxLimit", BundleKt.bundleOf(results));
                }
 
@@ -238,7 +241,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                preferences.setAgreedAt(System.currentTimeMillis());
             }
 
-            viewModel.agreedEvent.k(BoxHelper.boxBoolean(true));
+            viewModel.agreedEvent.k(Boxing.boxBoolean(true));
             return unit;
          }
          case 12:

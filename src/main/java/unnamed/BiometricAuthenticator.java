@@ -129,7 +129,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    public final int[] decryptDigits(CryptoRequest request) {
+    public final int[] decryptDigits(BiometricAuthResult request) {
         try {
             ScreenHolder crypto = request.holder;
             if (crypto == null) {

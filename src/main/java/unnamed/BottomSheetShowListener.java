@@ -257,7 +257,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 13: {
                 OtpVerifyDialogFragment otpVerifyDialogFragment = (OtpVerifyDialogFragment) host;
-                FileRefFactory fileRefFactory = OtpVerifyDialogFragment.DEFAULT_HOLDER;
+                OtpDialogHolder fileRefFactory = OtpVerifyDialogFragment.DEFAULT_HOLDER;
                 Dialog dialog = otpVerifyDialogFragment.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;

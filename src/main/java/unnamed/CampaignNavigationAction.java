@@ -37,7 +37,7 @@ public final class CampaignNavigationAction implements Function0 {
                 if (navController != null) {
                     final Bundle bundle = new Bundle();
                     bundle.putBoolean("isCampaignFormEdit", true);
-                    NavControllerUtils.navigateSafely$default(navController, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle, null, true, 8);
+                    NavControllerUtils.navigateSafely(navController, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle, null, true, 8);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -54,7 +54,7 @@ public final class CampaignNavigationAction implements Function0 {
                     NavOptions options = new NavOptions(false, false, R.id.campaignApplicationGuide, false, false, -1, -1, -1, -1);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isCampaignFormEdit", false);
-                    NavControllerUtils.navigateSafely$default(controller, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle2, options, true, 8);
+                    NavControllerUtils.navigateSafely(controller, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle2, options, true, 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -334,7 +335,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
             FlowTransform flow = new FlowTransform(eventFlow, action, 2);
             lifecycleOwner = this.getViewLifecycleOwner();
             // Collection is cancelled together with the view lifecycle's scope.
-            FlowBuilder.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+            FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
 
         this.setCancelable(false);

@@ -10,4 +10,8 @@ public final class CommonHelpers {
     public static int combineHash(Object field, int result, int multiplier) {
         return (result + (field == null ? 0 : field.hashCode())) * multiplier;
     }
+
+    public static String buildString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

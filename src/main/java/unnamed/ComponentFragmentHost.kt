@@ -46,13 +46,13 @@ class ComponentFragmentHost : InjectableBaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        model.text.observe(viewLifecycleOwner, Observer { PaymentRequestCallback(this, 0).invoke(it) })
-        model.userInput.observe(viewLifecycleOwner, Observer { PaymentRequestCallback(this, 1).invoke(it) })
-        model.timer.observe(viewLifecycleOwner, Observer { PaymentRequestCallback(this, 2).invoke(it) })
-        model.event.observe(viewLifecycleOwner, Observer { PaymentRequestCallback(this, 3).invoke(it) })
+        model.text.observe(viewLifecycleOwner, Observer<Any?> { PaymentRequestCallback(this, 0).invoke(it) })
+        model.userInput.observe(viewLifecycleOwner, Observer<Any?> { PaymentRequestCallback(this, 1).invoke(it) })
+        model.timer.observe(viewLifecycleOwner, Observer<Any?> { PaymentRequestCallback(this, 2).invoke(it) })
+        model.event.observe(viewLifecycleOwner, Observer<Any?> { PaymentRequestCallback(this, 3).invoke(it) })
         // The first visit asks for the QR; coming back to the page keeps the one still shown.
         if (model.paymentState.value == null) {
-            model.launchSafely(model.viewModelScope, SuspendActionBlock(model, null, 12))
+            model.launchSafely(model.viewModelScope) { SuspendActionBlock(model, null, 12)() }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class ComponentProvider implements ExtendedMarker {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                AppInstance instance = AppInstance.getDefault();
+                ConfigResolver instance = ConfigResolver.getInstance();
                 Intrinsics.checkNotNull(instance);
                 return instance;
             case 1:

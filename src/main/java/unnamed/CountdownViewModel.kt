@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 class CountdownViewModel(
     private val repository: OtpTokenRequester,
     private val loginOtpRepository: LoginOtpRepository,
-    private val countdownTicker: DynamicHolder
+    private val countdownTicker: E2eeKeyRepository
 ) : LoadingViewModel() {
 
     private val eventChannel = ChannelFactory.newChannel<Event>(7, null)

@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductDetailResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductListResDto
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -23,7 +24,7 @@ public class CouponRepository(
     * and thrown as ApiException tagged with the DTO class name. HttpException goes through
     * ErrorMapper, and IOException becomes a NETWORK ApiException.
     */
-   public suspend fun getCouponDetail(ecouponId: String): ProductDetailResDto.Product? {
+   public suspend fun getCouponDetail(ecouponId: String): ProductInfoDto? {
         val response: ProductDetailResDto
         try {
             if (featureFlags.isEnabled()) {
@@ -33,7 +34,7 @@ public class CouponRepository(
             }
             if (!response.isSuccess()) {
                 val clazz = ProductDetailResDto::class.toString()
-                AppLogger.logMessage("ApiError : " + response.getReturnCode() + " " + response.getReturnMessage() + " " + clazz)
+                AppLogger.logMessage("ApiError : " + response.returnCode + " " + response.returnMessage + " " + clazz)
                 val exception = ApiException(response)
                 exception.resourceClass = clazz
                 throw exception
@@ -77,16 +78,16 @@ public class CouponRepository(
         return response.info
     }
 
-    public suspend fun getCouponList(
+    public suspend fun getGraphPayShopResponse(
         page: Int,
         pageSize: Int,
         filter: ProductListRequest
-    ): List<ProductListResDto.Product>? {
+    ): ProductListResDto.ProductListDto? {
         val response: ProductListResDto
         // Filters whose type is null are dropped. If ALL is among the rest, the array is emptied,
         // so [A, ALL] sends no type, the same as having no filters.
         var activeFilter = filter.filters?.mapNotNull { it.getType() }?.toTypedArray()
-        if(activeFilter!=null && activeFilter.contains(LimitTimedOfferListFilter.ALL)) {
+        if(activeFilter!=null && activeFilter.contains(ListingStatus.ALL)) {
             activeFilter= arrayOf()
         }
         // This is the choice's name, or null when the choice is All or newOffer is unset.
@@ -94,13 +95,13 @@ public class CouponRepository(
         try {
             if(activeFilter!=null&&activeFilter.isNotEmpty()) {
                 val type = UrlUtils.joinArray(activeFilter)
-                response =if(featureFlags.isEnabled())altApiService.getProducts(page = page, pageSize = pageSize, type = type, isNewOffer = isNewOffer)else apiService.getProducts(page = page, pageSize = pageSize, type = type, isNewOffer = isNewOffer)
+                response =if(featureFlags.isEnabled())altApiService.getProducts("coupon_tw", "createDate", "DESC", page, pageSize, type, isNewOffer)else apiService.getProducts("coupon_tw", "createDate", "DESC", page, pageSize, type, isNewOffer)
             } else {
-                response =if(featureFlags.isEnabled())altApiService.getProducts(page = page, pageSize = pageSize, isNewOffer = isNewOffer)else apiService.getProducts(page = page, pageSize = pageSize, isNewOffer = isNewOffer)
+                response =if(featureFlags.isEnabled())altApiService.getProducts("coupon_tw", "createDate", "DESC", page, pageSize, null, isNewOffer)else apiService.getProducts("coupon_tw", "createDate", "DESC", page, pageSize, null, isNewOffer)
             }
             if (!response.isSuccess()) {
                 val x = ProductListResDto::class.toString()
-                AppLogger.logMessage("ApiError : " + response.getReturnCode() + " " + response.getReturnMessage() + " " + x)
+                AppLogger.logMessage("ApiError : " + response.returnCode + " " + response.returnMessage + " " + x)
                 val exception = ApiException(response)
                 exception.resourceClass = x
                 throw exception

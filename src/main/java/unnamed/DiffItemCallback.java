@@ -30,8 +30,8 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 ListItem newItem2 = (ListItem) b;
                 Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem2, "newItem");
-                if (oldItem2 instanceof SummaryData2 && newItem2 instanceof SummaryData2) {
-                    return oldItem2.equals(newItem2) && ((SummaryData2) oldItem2).pending == ((SummaryData2) newItem2).pending;
+                if (oldItem2 instanceof HeaderItem && newItem2 instanceof HeaderItem) {
+                    return oldItem2.equals(newItem2) && ((HeaderItem) oldItem2).pending == ((HeaderItem) newItem2).pending;
                 } else if (oldItem2 instanceof FilterData && newItem2 instanceof FilterData) {
                     return ((FilterData) oldItem2).displayFilter.equals(((FilterData) newItem2).displayFilter);
                 } else if (!(oldItem2 instanceof DateData) || !(newItem2 instanceof DateData)) {
@@ -85,13 +85,13 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 // Empty branches fall through to true: summary, filter and none pairs always have
                 // the same contents.
-                if ((oldItem2 instanceof SummaryData2) && (newItem2 instanceof SummaryData2)) {
+                if ((oldItem2 instanceof HeaderItem) && (newItem2 instanceof HeaderItem)) {
                 } else if ((oldItem2 instanceof FilterData) && (newItem2 instanceof FilterData)) {
                 } else if ((oldItem2 instanceof VoucherManagementNoneItem) && (newItem2 instanceof VoucherManagementNoneItem)) {
                 } else if ((oldItem2 instanceof DateData) && (newItem2 instanceof DateData)) {
                     return ((DateData) oldItem2).data.equals(((DateData) newItem2).data);
                 } else if ((oldItem2 instanceof VoucherDataWrapper) && (newItem2 instanceof VoucherDataWrapper)) {
-                    return ((VoucherDataWrapper) oldItem2).data.code.equals(((VoucherDataWrapper) newItem2).data.code);
+                    return ((VoucherDataWrapper) oldItem2).data.voucherNumber.equals(((VoucherDataWrapper) newItem2).data.voucherNumber);
                 } else if (!(oldItem2 instanceof MoreVoucherData) || !(newItem2 instanceof MoreVoucherData)) {
                     return false;
                 } else {
@@ -105,7 +105,7 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 Intrinsics.checkNotNullParameter(newItem3, "newItem");
                 // Summary, loading and IntRangeSpec pairs always match; anything else falls back
                 // to equals.
-                if (!(oldItem3 instanceof SummaryData2) || !(newItem3 instanceof SummaryData2)) {
+                if (!(oldItem3 instanceof HeaderItem) || !(newItem3 instanceof HeaderItem)) {
                     if (!(oldItem3 instanceof LoadingItem) || !(newItem3 instanceof LoadingItem)) {
                         if ((oldItem3 instanceof IntRangeSpec) && (newItem3 instanceof IntRangeSpec)) {
                         } else {
@@ -121,10 +121,10 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 // Empty and loading pairs always match; voucher items compare only voucher.state;
                 // all else differs.
-                if ((oldItem4 instanceof VoucherEmptyItem) && (newItem4 instanceof VoucherEmptyItem)) {
-                } else if ((oldItem4 instanceof VoucherLoadingItem) && (newItem4 instanceof VoucherLoadingItem)) {
+                if ((oldItem4 instanceof TripleIntConfig) && (newItem4 instanceof TripleIntConfig)) {
+                } else if ((oldItem4 instanceof TotalCountData) && (newItem4 instanceof TotalCountData)) {
                 } else if ((oldItem4 instanceof VoucherData) && (newItem4 instanceof VoucherData)) {
-                    return ((VoucherData) oldItem4).voucher.state.equals(((VoucherData) newItem4).voucher.state);
+                    return ((VoucherData) oldItem4).voucher.voucherStatus.equals(((VoucherData) newItem4).voucher.voucherStatus);
                 } else {
                     return false;
                 }
@@ -145,8 +145,8 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 Intrinsics.checkNotNullParameter(newItem6, "newItem");
                 // Filter pairs always match; settlement items compare only settlement.key;
                 // everything else differs.
-                if (!(oldItem6 instanceof PayshopFilterItem) || !(newItem6 instanceof PayshopFilterItem)) {
-                    return (oldItem6 instanceof SettlementDataItem) && (newItem6 instanceof SettlementDataItem) && ((SettlementDataItem) oldItem6).settlement.key.equals(((SettlementDataItem) newItem6).settlement.key);
+                if (!(oldItem6 instanceof FilterData4) || !(newItem6 instanceof FilterData4)) {
+                    return (oldItem6 instanceof SettlementDataItem) && (newItem6 instanceof SettlementDataItem) && ((SettlementDataItem) oldItem6).settlement.settleId.equals(((SettlementDataItem) newItem6).settlement.settleId);
                 } else {
                     return true;
                 }

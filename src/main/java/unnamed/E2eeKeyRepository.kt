@@ -22,10 +22,10 @@ class E2eeKeyRepository(
             val response = api.getE2eeKey(MerchantIdReqDto(merchantId))
 
             if (response.isSuccessful) {
-                val info = response.info ?: return E2eeModel(publicKey = "", challenge = "")
+                val info = response.info ?: return E2eeModel("", "")
                 E2eeModel(
-                    publicKey = info.publicKey ?: "",
-                    challenge = info.challenge ?: ""
+                    info.publicKey ?: "",
+                    info.challenge ?: ""
                 )
             } else {
                 val message = response.displayMessage
@@ -35,8 +35,8 @@ class E2eeKeyRepository(
                 throw ApiException(response).apply { resourceClass = typeName }
             }
         } catch (e: HttpException) {
-            // An HTTP error is rethrown as the exception ErrorMapper builds after logging it.
-            throw ErrorMapper.logAndConvert(AppLogger.logger, e, context, e)
+            // An HTTP error is rethrown as the exception ApiCallHelper.toApiError builds after logging it.
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             // Reporting runs before the network error is thrown, and it never throws on its own.
             logNetworkFailure(e)
@@ -80,9 +80,9 @@ class E2eeKeyRepository(
             if (thresholdException != null) {
                 ErrorLogger.logWarning(
                     CompositeKey2(
-                        component = "HTTPFail",
-                        category = "IOException",
-                        scope = "888"
+                        "HTTPFail",
+                        "IOException",
+                        "888"
                     ),
                     thresholdException.message,
                     thresholdException

@@ -27,10 +27,10 @@ class EpiApplicationRemoteSource @Inject constructor(
         try {
             // All three policy flags are always sent as agreed.
             val req = CheckEpiTosReqDto(
-                userId = session.get_loginId2().orEmpty(),
-                authPolicyPP = true,
-                authPolicyPx = true,
-                authPolicyTx = true
+                session.get_loginId2().orEmpty(),
+                true,
+                true,
+                true
             )
             val res = api.saveTosAgreement(req)
 
@@ -45,7 +45,7 @@ class EpiApplicationRemoteSource @Inject constructor(
     suspend fun checkEpi(): BaseResDto {
         try {
             val req = CheckEpiReqDto(
-                userId = session.get_loginId2().orEmpty(),
+                session.get_loginId2().orEmpty(),
             )
             val res = api.checkMerchantStatus(req)
             return checkSuccess(res, EpiApplicationResDto::class.java)
@@ -78,10 +78,10 @@ class EpiApplicationRemoteSource @Inject constructor(
         try {
 
             val req = VerifyOTPReqDto(
-                userId = session.get_loginId2().orEmpty(),
-                mid = mid,
-                trxToken = trxToken,
-                otp = otp
+                session.get_loginId2().orEmpty(),
+                mid,
+                trxToken,
+                otp
             )
 
             val res = api.verifyOtp(req)
@@ -99,7 +99,7 @@ class EpiApplicationRemoteSource @Inject constructor(
         companyInfo: MerchantCompanyModel,
         ceoInfo: MerchantCeoModel,
         bankInfo: BankInfo
-    ): BaseResDto {
+    ): VerifyJcicResDto {
 
         try {
 
@@ -109,26 +109,26 @@ class EpiApplicationRemoteSource @Inject constructor(
             // The corporate account is used only when the merchant is a corporation and the bank
             // info is not personal. Every other case falls back to the personal account, branch
             // and bank.
-            val isCorporation = customerInfo.merchantType == MerchantType.CORPORATION && !bankInfo.isPersonal
+            val isCorporation = customerInfo.merchantType == MerchantType.CORPORATION && !bankInfo.accountFlag
             // Dates are sent as yyyyMMdd, so March 5, 1990 becomes "19900305".
             val formatter = DateTimeFormatter.ofPattern("yyyyMMdd")
             val req = VerifyJcicReqDto(
-                businessType = customerInfo.merchantType.toString() ,
-                idNid = (if(isNid)ceoInfo.nid else null),
-                idArc = (if(!isNid)ceoInfo.arcNumber else null),
-                uniformNumber = (companyInfo.taxId.takeUnless { it.isOmittable() }),
-                dateOfBirth = formatter.format(ceoInfo.birthdayYmd),
-                fetDateDd = formatter.format(ceoInfo.idIssueYmd).takeUnless { it.isOmittable() },
-                fetCodeNationalId = (if (isNid) ceoInfo.nidIssuePlace.code else null),
-                fetMaritalStatus = (if (isNid)ceoInfo.idCardIssueStatus.toString() else null ),
-                firstName = ceoInfo.firstName,
-                lastName = ceoInfo.familyName,
-                nationality = ceoInfo.country.country,
-                alienResDateDd = (if(!isNid && !ceoInfo.stayingPermanentYn )formatter.format(ceoInfo.stayingLimitationYmd) else null ),
-                bankAcctNo = (if (isCorporation) bankInfo.corpAccountNo else bankInfo.personalAccountNo ),
-                bankCode = (if (isCorporation)bankInfo.corpBranch else bankInfo.personalBranch).code,
-                banCode = (if (isCorporation) bankInfo.corpBank else bankInfo.personalBank).code,
-                phoneNumber = ceoInfo.contactNumber,
+                customerInfo.merchantType.toString() ,
+                (if(isNid)ceoInfo.nid else null),
+                (if(!isNid)ceoInfo.arcNumber else null),
+                (companyInfo.taxId.takeUnless { it.isBlank() }),
+                formatter.format(ceoInfo.birthdayYmd),
+                formatter.format(ceoInfo.idIssueYmd).takeUnless { it.isBlank() },
+                (if (isNid) ceoInfo.nidIssuePlace.code else null),
+                (if (isNid)ceoInfo.idCardIssueStatus.toString() else null ),
+                ceoInfo.firstName,
+                ceoInfo.familyName,
+                ceoInfo.country.country,
+                (if(!isNid && !ceoInfo.stayingPermanentYn )formatter.format(ceoInfo.stayingLimitationYmd) else null ),
+                (if (isCorporation) bankInfo.altAccountNo else bankInfo.accountNo ),
+                (if (isCorporation) bankInfo.altBank else bankInfo.bank).bankCode,
+                (if (isCorporation)bankInfo.altBranch else bankInfo.branch).bankBranchCode,
+                ceoInfo.contactNumber,
             )
 
 

@@ -3,7 +3,7 @@ package unnamed
 import com.beltavik.tw.apppos.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -32,7 +32,7 @@ class EpiApplyRepository(
             val part = MultipartBody.Part.createFormData(
                 paramName,
                 image.fileName,
-                image.bytes.toRequestBody("image/*".toMediaTypeOrNull())
+                image.data.toRequestBody("image/*".toMediaTypeOrNull())
             )
             parts.add(part)
         }

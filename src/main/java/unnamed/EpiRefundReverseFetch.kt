@@ -22,7 +22,7 @@ internal class EpiRefundReverseFetch(
             // postValue allows this to run off the main thread; observers receive the value later.
             liveData.postValue(Some(result))
         } catch (ex: ApiException) {
-            owner.reportError(ex, null, 6)
+            owner.reportError(ex)
             liveData.postValue(None(null))
             AppLogger.log("fetchEpiRefundReverseData get error ex:$ex")
         }

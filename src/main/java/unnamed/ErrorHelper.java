@@ -4,8 +4,8 @@ package unnamed;
  * Throws for the callers: view bindings that miss a required view (NullPointerException, under
  * the several names the callers use) and arguments out of range (IllegalArgumentException).
  */
-public final class ErrorHelper {
-    private ErrorHelper() {
+public class ErrorHelper {
+    protected ErrorHelper() {
     }
 
     public static void fail(String message) {

@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Outlined throw of a view binding whose required view is missing: each method throws a NullPointerException with the message. */
-public final class ExceptionHelper {
+/** Another name the view bindings use for ErrorHelper's throws. */
+public final class ExceptionHelper extends ErrorHelper {
     private ExceptionHelper() {
-    }
-
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void raise(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void raiseNullPointer(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void throwNullPointer(String message) {
-        throw new NullPointerException(message);
     }
 }

@@ -348,6 +348,11 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new OtpIssueRepository(appComponent.epiApplicationApi(), merchantPreferences(), appComponent.context, apiCallHelper());
     }
 
+    /** The EPI application submitter of the application forms (ServiceFactory3 cases 8 and 29). */
+    public final EpiApplyRepository bundleDataParser() {
+        return new EpiApplyRepository(appComponent.epiApplicationApi(), (LocaleProvider) appComponent.localeSettingsProvider.get(), epiApplicationRemoteSource(), (TimeZoneProvider) appComponent.timeZoneProvider.get(), apiCallHelper());
+    }
+
     private PayshopCouponClient payshopCouponClient(int variant) {
         return new PayshopCouponClient(appComponent.couponService(), appComponent.secondaryCouponService(), featureToggle(), apiCallHelper(), variant);
     }

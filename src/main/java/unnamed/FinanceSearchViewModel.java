@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
 import kotlin.LazyKt;
@@ -54,7 +55,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         MultiSuspendLambda sl = new MultiSuspendLambda(this, null, 23);
         // The debounced channel is collected in the view model's scope for the view model's
         // lifetime.
-        FlowBuilder.collectIn(new FlowCollectorWrapper(holder, sl, 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new FlowCollectorWrapper(holder, sl, 2), ViewModelKt.getViewModelScope(this));
     }
 
     public final void search(String keyword) {

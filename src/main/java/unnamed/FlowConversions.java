@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,7 +17,7 @@ public abstract class FlowConversions {
     public static final Flow asChannelFlow(LiveData liveData) {
         liveData.getClass();
         FlowSuspendBlock block = new FlowSuspendBlock(liveData, null, 22);
-        return FlowBuilder.buffer(new ChannelFlowImpl(block, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), -1);
+        return FlowKt.buffer(new ChannelFlowImpl(block, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), -1);
     }
 
     public static CallRunnerCoroutine asStateFlow(Flow flow) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -507,7 +509,7 @@ public final class FragmentActionRunner implements Function0 {
                 // result is shared within the ViewModel's scope.
                 case 12: {
                     FlowViewModel flowViewModel = (FlowViewModel) obj;
-                    return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateFlow) flowViewModel.stateFlow.getValue(), new PagingSuspendLambda(null, flowViewModel, 12)), ViewModelKt.getViewModelScope(flowViewModel));
+                    return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((StateFlow) flowViewModel.stateFlow.getValue(), new PagingSuspendLambda(null, flowViewModel, 12)), ViewModelKt.getViewModelScope(flowViewModel));
                 }
                 // Returns the target unchanged.
                 case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
@@ -135,7 +136,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         super.onCreate(savedInstanceState);
         // Collects the app-wide event flow in the fragment's lifecycle scope, not the view's, so
         // collection spans view recreation.
-        FlowBuilder.launchIn(new FlowCollectorWrapper(PosApplication.sharedEventFlow, new MultiCaseSuspendLambda(this, null, 10), 2), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(new FlowCollectorWrapper(PosApplication.sharedEventFlow, new MultiCaseSuspendLambda(this, null, 10), 2), LifecycleOwnerKt.getLifecycleScope(this));
         // Result listeners go on the child manager. They are skipped when the fragment is not yet
         // added.
         FragmentManager fragmentManager = getChildManagerIfAdded();
@@ -592,7 +593,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         FlowCollectorWrapper wrapper = new FlowCollectorWrapper(getBannerController().eventCollector, new PosScreenActionLambda(this, null, 0), 2);
         LifecycleOwner viewLifecycle = getViewLifecycleOwner();
         viewLifecycle.getClass();
-        FlowBuilder.launchIn(wrapper, LifecycleOwnerKt.getLifecycleScope(viewLifecycle));
+        FlowKt.launchIn(wrapper, LifecycleOwnerKt.getLifecycleScope(viewLifecycle));
 
         HomeViewModel3 source2 = getLaunchTarget();
         source2.balanceLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(16, new PosHomeActionHandler(this, 12)));

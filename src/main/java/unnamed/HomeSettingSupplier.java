@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
@@ -35,7 +37,7 @@ public final class HomeSettingSupplier implements Function0 {
                 return null;
             default:
                 HomeViewModel2 homeViewModel = viewModel;
-                return FlowSharingKt.shareFlow(FlowBuilder.mapFlow(homeViewModel.filterFlow.getValue(), new PagingSuspendLambda(null, homeViewModel, 11)), ViewModelKt.getViewModelScope(homeViewModel));
+                return CachedPagingDataKt.cachedIn(FlowKt.transformLatest(homeViewModel.filterFlow.getValue(), new PagingSuspendLambda(null, homeViewModel, 11)), ViewModelKt.getViewModelScope(homeViewModel));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -294,7 +295,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
             final RepoScope flow = new RepoScope(((LimitCalculator) limitViewModelLocal.getValue()).submissionValidator, new BannerLoadAction(this, null, 5), 2);
             final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
             // Collection runs in the view owner's lifecycle scope and is cancelled with it.
-            FlowBuilder.launchCollect(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3));
+            FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3));
         }
     }
 

@@ -51,7 +51,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newWrapper.getClass();
             // Only the key decides identity. The data is left to areContentsTheSame, which
             // compares it with ==.
-            return Intrinsics.areEqual(oldWrapper.key, newWrapper.key);
+            return Intrinsics.areEqual(oldWrapper.uniqueId, newWrapper.uniqueId);
          case 3:
             ListItem oldEntry = (ListItem)oldItem;
             ListItem newEntry = (ListItem)newItem;
@@ -78,7 +78,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             if (result) {
                TransactionVoucherInfoModel voucherInfo = ((VoucherItem)oldEntry).voucherInfo;
                VoucherItem newVoucher = (VoucherItem)newEntry;
-               result = voucherInfo.equals(newVoucher.voucherInfo) && ((VoucherItem)oldEntry).state == newVoucher.state;
+               result = voucherInfo.equals(newVoucher.voucherInfo) && ((VoucherItem)oldEntry).checked == newVoucher.checked;
             } else {
                result = false;
             }
@@ -103,20 +103,20 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // later key is read only when the earlier ones agree.
             result = oldBase instanceof IntPair && newBase instanceof IntPair;
             if (result) {
-               result = ((IntPair)oldBase).first == ((IntPair)newBase).first;
+               result = ((IntPair)oldBase).width == ((IntPair)newBase).width;
                if (result) {
-                  result = ((IntPair)oldBase).second == ((IntPair)newBase).second;
+                  result = ((IntPair)oldBase).height == ((IntPair)newBase).height;
                } else {
                   result = false;
                }
             } else {
                result = oldBase instanceof DeviceDetail && newBase instanceof DeviceDetail;
                if (result) {
-                  result = ((DeviceDetail)oldBase).primaryKey.equals(((DeviceDetail)newBase).primaryKey);
+                  result = ((DeviceDetail)oldBase).deviceId.equals(((DeviceDetail)newBase).deviceId);
                   if (result) {
-                     result = ((DeviceDetail)oldBase).secondaryKey.equals(((DeviceDetail)newBase).secondaryKey);
+                     result = ((DeviceDetail)oldBase).device.equals(((DeviceDetail)newBase).device);
                      if (result) {
-                        result = ((DeviceDetail)oldBase).tertiaryKey.equals(((DeviceDetail)newBase).tertiaryKey);
+                        result = ((DeviceDetail)oldBase).deviceIp.equals(((DeviceDetail)newBase).deviceIp);
                      } else {
                         result = false;
                      }
@@ -136,9 +136,9 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry.getClass();
             // Any two FixedRow or IntValueData entries count as the same row. ValueRow pairs and
             // everything else use equals.
-            result = oldEntry instanceof FixedRow && newEntry instanceof FixedRow;
+            result = oldEntry instanceof LabelItem && newEntry instanceof LabelItem;
             if (!result) {
-               result = oldEntry instanceof ValueRow && newEntry instanceof ValueRow;
+               result = oldEntry instanceof TextInfoData && newEntry instanceof TextInfoData;
                if (result) {
                   return oldEntry.equals(newEntry);
                }
@@ -164,7 +164,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // Only FilterData2 pairs, matched by key, can be the same row. TransactionData2 pairs,
             // which areContentsTheSame compares, never pass this test.
             if (oldEntry instanceof FilterData2 && newEntry instanceof FilterData2) {
-               result = ((FilterData2)oldEntry).key.equals(((FilterData2)newEntry).key);
+               result = ((FilterData2)oldEntry).displayFilter.equals(((FilterData2)newEntry).displayFilter);
             } else {
                result = false;
             }
@@ -225,7 +225,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // never do.
             result = oldEntry instanceof PaymentData && newEntry instanceof PaymentData;
             if (!result) {
-               result = oldEntry instanceof FixedPaymentRow && newEntry instanceof FixedPaymentRow;
+               result = oldEntry instanceof LastSeparatorItem && newEntry instanceof LastSeparatorItem;
                if (!result) {
                   result = false;
                } else {
@@ -237,8 +237,8 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
 
             return result;
          case 16:
-            KeyedRecord oldRecord = (KeyedRecord)oldItem;
-            KeyedRecord newRecord = (KeyedRecord)newItem;
+            MerchantItem oldRecord = (MerchantItem)oldItem;
+            MerchantItem newRecord = (MerchantItem)newItem;
             oldRecord.getClass();
             newRecord.getClass();
             return oldRecord.equals(newRecord);
@@ -293,7 +293,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((SummaryData3)oldEntry).state == ((SummaryData3)newEntry).state;
+                  result = ((SummaryData3)oldEntry).dirty == ((SummaryData3)newEntry).dirty;
                   if (result) {
                      return true;
                   }
@@ -347,7 +347,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // count. Other pairs never match.
             result = oldEntry instanceof FlaggedBuffer && newEntry instanceof FlaggedBuffer;
             if (result) {
-               result = ((FlaggedBuffer)oldEntry).flag == ((FlaggedBuffer)newEntry).flag;
+               result = ((FlaggedBuffer)oldEntry).dirty == ((FlaggedBuffer)newEntry).dirty;
             } else {
                result = oldEntry instanceof CountedItem && newEntry instanceof CountedItem;
                if (result) {
@@ -369,9 +369,9 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             oldEntry.getClass();
             newEntry.getClass();
             // Any two FixedItem entries match. ValueItem pairs and all other pairs use equals.
-            result = oldEntry instanceof ValueItem && newEntry instanceof ValueItem;
+            result = oldEntry instanceof TextValueData && newEntry instanceof TextValueData;
             if (!result) {
-               result = oldEntry instanceof FixedItem && newEntry instanceof FixedItem;
+               result = oldEntry instanceof BottomMarginItem && newEntry instanceof BottomMarginItem;
                if (result) {
                   return true;
                }
@@ -381,11 +381,11 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return oldEntry.equals(newEntry);
             }
          case 21:
-            ProductImage oldImage = (ProductImage)oldItem;
-            ProductImage newImage = (ProductImage)newItem;
+            ProductImageModel oldImage = (ProductImageModel)oldItem;
+            ProductImageModel newImage = (ProductImageModel)newItem;
             oldImage.getClass();
             newImage.getClass();
-            return oldImage.source.equals(newImage.source);
+            return oldImage.imageUrl.equals(newImage.imageUrl);
          case 22:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -394,7 +394,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // Only ProductItem2 pairs, keyed by product id, can match. Any other pair is a
             // different row.
             result = oldEntry instanceof ProductItem2 && newEntry instanceof ProductItem2;
-            return result ? ((ProductItem2)oldEntry).product.id.equals(((ProductItem2)newEntry).product.id) : false;
+            return result ? ((ProductItem2)oldEntry).data.key.equals(((ProductItem2)newEntry).data.key) : false;
          case 23:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -470,7 +470,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((SummaryData)oldEntry).state == ((SummaryData)newEntry).state;
+                  result = ((SummaryData)oldEntry).expanded == ((SummaryData)newEntry).expanded;
                   if (result) {
                      return true;
                   }
@@ -484,7 +484,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                if (result) {
                   result = oldEntry.equals(newEntry);
                   if (result) {
-                     result = ((EpiSummaryData)oldEntry).state == ((EpiSummaryData)newEntry).state;
+                     result = ((EpiSummaryData)oldEntry).cached == ((EpiSummaryData)newEntry).cached;
                      if (result) {
                         return true;
                      }
@@ -496,7 +496,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                } else {
                   result = oldEntry instanceof FilterData3 && newEntry instanceof FilterData3;
                   if (!result) {
-                     result = oldEntry instanceof KeyedTransactionItem && newEntry instanceof KeyedTransactionItem;
+                     result = oldEntry instanceof DateHeaderItem && newEntry instanceof DateHeaderItem;
                      if (!result) {
                         result = oldEntry instanceof TransactionDataItem && newEntry instanceof TransactionDataItem;
                         if (result) {
@@ -576,7 +576,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((DateData2)oldEntry).state == ((DateData2)newEntry).state;
+                  result = ((DateData2)oldEntry).selected == ((DateData2)newEntry).selected;
                   if (result) {
                      return true;
                   }
@@ -625,7 +625,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newBanner.getClass();
 
             // Only state is compared, so a change in any other banner field counts as unchanged.
-            result = oldBanner.state == newBanner.state;
+            result = oldBanner.id == newBanner.id;
             break;
          case 2:
             InfiniteDataWrapper oldWrapper = (InfiniteDataWrapper)oldItem;
@@ -693,7 +693,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
 
             result = oldBase instanceof DeviceDetail && newBase instanceof DeviceDetail;
             if (result) {
-               return ((DeviceDetail)oldBase).content.equals(((DeviceDetail)newBase).content);
+               return ((DeviceDetail)oldBase).recentOnline.equals(((DeviceDetail)newBase).recentOnline);
             }
 
             result = false;
@@ -703,7 +703,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            result = oldEntry instanceof FixedRow && newEntry instanceof FixedRow;
+            result = oldEntry instanceof LabelItem && newEntry instanceof LabelItem;
             if (!result) {
                result = oldEntry instanceof IntValueData && newEntry instanceof IntValueData;
                if (result) {
@@ -745,7 +745,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             oldGuide.getClass();
             newGuide.getClass();
             // Only id is compared, so a change in any other field counts as unchanged.
-            return oldGuide.id.equals(newGuide.id);
+            return oldGuide.guideIdAndTexts.getFirst().equals(newGuide.guideIdAndTexts.getFirst());
          case 11:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -754,7 +754,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             result = oldEntry instanceof AccountImageData && newEntry instanceof AccountImageData;
             if (result) {
                // Only content.key is compared; other content fields are ignored.
-               return Intrinsics.areEqual(((AccountImageData)oldEntry).content.key, ((AccountImageData)newEntry).content.key);
+               return Intrinsics.areEqual(((AccountImageData)oldEntry).imageData.fileName, ((AccountImageData)newEntry).imageData.fileName);
             }
 
             result = oldEntry instanceof PositionedBase && newEntry instanceof PositionedBase;
@@ -800,7 +800,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newPlan.getClass();
 
             // Only the key is compared, and with ==.
-            result = oldPlan.getKey() == newPlan.getKey();
+            result = oldPlan.getCount() == newPlan.getCount();
             break;
          case 15:
             oldEntry = (ListItem)oldItem;
@@ -811,7 +811,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // fall to equals, the same test areItemsTheSame applies to them.
             result = oldEntry instanceof MerchantItem && newEntry instanceof MerchantItem;
             if (!result) {
-               result = oldEntry instanceof FixedPaymentRow && newEntry instanceof FixedPaymentRow;
+               result = oldEntry instanceof LastSeparatorItem && newEntry instanceof LastSeparatorItem;
                if (result) {
                   return true;
                }
@@ -821,12 +821,12 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return true;
             }
          case 16:
-            KeyedRecord oldRecord = (KeyedRecord)oldItem;
-            KeyedRecord newRecord = (KeyedRecord)newItem;
+            MerchantItem oldRecord = (MerchantItem)oldItem;
+            MerchantItem newRecord = (MerchantItem)newItem;
             oldRecord.getClass();
             newRecord.getClass();
             // Only key is compared, although areItemsTheSame uses full equals.
-            return Intrinsics.areEqual(oldRecord.key, newRecord.key);
+            return Intrinsics.areEqual(oldRecord.merchantData.merchantId, newRecord.merchantData.merchantId);
          case 17:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -865,7 +865,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
 
             result = oldEntry instanceof OrderDataHolder && newEntry instanceof OrderDataHolder;
             if (result) {
-               return ((OrderDataHolder)oldEntry).order.id.equals(((OrderDataHolder)newEntry).order.id);
+               return ((OrderDataHolder)oldEntry).data.id.equals(((OrderDataHolder)newEntry).data.id);
             }
 
             result = oldEntry instanceof KeyedItem && newEntry instanceof KeyedItem;
@@ -896,15 +896,15 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            result = oldEntry instanceof FixedItem && newEntry instanceof FixedItem;
+            result = oldEntry instanceof BottomMarginItem && newEntry instanceof BottomMarginItem;
             if (result) {
                return true;
             } else {
                return oldEntry.equals(newEntry);
             }
          case 21:
-            ProductImage oldImage = (ProductImage)oldItem;
-            ProductImage newImage = (ProductImage)newItem;
+            ProductImageModel oldImage = (ProductImageModel)oldItem;
+            ProductImageModel newImage = (ProductImageModel)newItem;
             oldImage.getClass();
             newImage.getClass();
             // Both images are cast and null-checked, but content always counts as unchanged. Only
@@ -918,7 +918,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             result = oldEntry instanceof ProductItem2 && newEntry instanceof ProductItem2;
             // Pairs that are not ProductItem2 count as unchanged here, though areItemsTheSame
             // never matches them.
-            return result ? ((ProductItem2)oldEntry).product.id.equals(((ProductItem2)newEntry).product.id) : true;
+            return result ? ((ProductItem2)oldEntry).data.key.equals(((ProductItem2)newEntry).data.key) : true;
          case 23:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -948,7 +948,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
 
                   result = oldEntry instanceof MoreVoucherData2 && newEntry instanceof MoreVoucherData2;
                   if (result) {
-                     return ((MoreVoucherData2)oldEntry).content.equals(((MoreVoucherData2)newEntry).content);
+                     return ((MoreVoucherData2)oldEntry).page.equals(((MoreVoucherData2)newEntry).page);
                   }
 
                   result = false;
@@ -988,21 +988,21 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return true;
             }
 
-            result = oldEntry instanceof KeyedTransactionItem && newEntry instanceof KeyedTransactionItem;
+            result = oldEntry instanceof DateHeaderItem && newEntry instanceof DateHeaderItem;
             if (result) {
-               return Intrinsics.areEqual(((KeyedTransactionItem)oldEntry).key, ((KeyedTransactionItem)newEntry).key);
+               return Intrinsics.areEqual(((DateHeaderItem)oldEntry).dateKey, ((DateHeaderItem)newEntry).dateKey);
             }
 
             result = oldEntry instanceof TransactionDataItem && newEntry instanceof TransactionDataItem;
             if (result) {
                // Only the transaction id is compared, while areItemsTheSame compares whole
                // transactions.
-               return Intrinsics.areEqual(((TransactionDataItem)oldEntry).transaction.id, ((TransactionDataItem)newEntry).transaction.id);
+               return Intrinsics.areEqual(((TransactionDataItem)oldEntry).transaction.transactionId, ((TransactionDataItem)newEntry).transaction.transactionId);
             }
 
             result = oldEntry instanceof MoreTransactionData && newEntry instanceof MoreTransactionData;
             if (result) {
-               return ((MoreTransactionData)oldEntry).content.equals(((MoreTransactionData)newEntry).content);
+               return ((MoreTransactionData)oldEntry).page.equals(((MoreTransactionData)newEntry).page);
             }
 
             result = false;
@@ -1021,7 +1021,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry.getClass();
             result = oldEntry instanceof ResultData && newEntry instanceof ResultData;
             if (result) {
-               return ((ResultData)oldEntry).result.equals(((ResultData)newEntry).result);
+               return ((ResultData)oldEntry).uniqueId.equals(((ResultData)newEntry).uniqueId);
             }
 
             // Pairs that are not ResultData always count as unchanged, just as areItemsTheSame
@@ -1037,7 +1037,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // references hold. Ids 7 and 8 differ even with equal references.
             if (result) {
                // a zero id means no id yet, so fall back to the reference
-               return ((SettlementData)oldEntry).settlementId == 0L || ((SettlementData)newEntry).settlementId == 0L ? Intrinsics.areEqual(((SettlementData)oldEntry).reference, ((SettlementData)newEntry).reference) : ((SettlementData)oldEntry).settlementId == ((SettlementData)newEntry).settlementId;
+               return ((SettlementData)oldEntry).aggregationSequence == 0L || ((SettlementData)newEntry).aggregationSequence == 0L ? Intrinsics.areEqual(((SettlementData)oldEntry).detailUrlPath, ((SettlementData)newEntry).detailUrlPath) : ((SettlementData)oldEntry).aggregationSequence == ((SettlementData)newEntry).aggregationSequence;
             }
 
             // Each remaining listed type counts as unchanged once both entries share it. Any other
@@ -1098,7 +1098,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             // TransactionPageData pairs compare page. Other pairs differ.
             result = oldEntry instanceof DateData2 && newEntry instanceof DateData2;
             if (result) {
-               return ((DateData2)oldEntry).date.equals(((DateData2)newEntry).date);
+               return ((DateData2)oldEntry).data.equals(((DateData2)newEntry).data);
             }
 
             result = oldEntry instanceof DetailItem && newEntry instanceof DetailItem;

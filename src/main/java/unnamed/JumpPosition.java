@@ -30,6 +30,6 @@ public final class JumpPosition extends AudioPlayerAction {
 
    @Override
    public final String toString() {
-      return MapperUtilsKt.describeInt("Jump(position=", position, ")");
+      return "Jump(position=" + position + ")";
    }
 }

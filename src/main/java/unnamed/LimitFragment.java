@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
@@ -336,7 +337,7 @@ public final class LimitFragment extends HiltBaseFragment {
         FlowCollectorWrapper flowWrapper = new FlowCollectorWrapper(limitFlow, collectScope, 2);
         LifecycleOwner lifecycleOwnerScope = getViewLifecycleOwner();
         lifecycleOwnerScope.getClass();
-        FlowBuilder.collectIn(flowWrapper, LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerScope));
+        FlowKt.launchIn(flowWrapper, LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerScope));
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiveDataDisposable {
     public final LiveData liveData;
-    public final ValueObserver observer;
+    public final Observer observer;
 
-    public LiveDataDisposable(ObservedLiveData liveData, ValueObserver valueObserver) {
+    public LiveDataDisposable(LiveData liveData, Observer valueObserver) {
         this.liveData = liveData;
         this.observer = valueObserver;
     }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.CreateLoginOTPResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.CreateOTPReqDto
+import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyOTPReqDto
+import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -135,5 +137,22 @@ class LoginOtpRepository(
             ?.let { DateAndTextUtils.parseUtcDate(it).time }
             ?: LocalDateTime.now().plusMinutes(15).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         return OtpExpiry(expireDate)
+    }
+
+    /** Checks otp against the code requested for otpToken; a refusal is thrown as ApiException. */
+    suspend fun verifyLoginOtp(otpToken: String, otp: String): ResDto.Empty {
+        val response = try {
+            apiService.verifyLineAccountOtp(VerifyOTPReqDto(otpToken, otp))
+        } catch (t: HttpException) {
+            throw ApiCallHelper.toApiError(t)
+        } catch (t: IOException) {
+            AppLogger.logger.error(t)
+            throw ApiException(cause = t, errorType = ErrorType.NETWORK)
+        }
+        if (!response.isSuccessful) {
+            AppLogger.logger.info("ApiError : ${response.displayMessage} ${response.displayStatus} ${ResDto.Empty::class}")
+            throw ApiException(response).apply { resourceClass = ResDto.Empty::class.toString() }
+        }
+        return response
     }
 }

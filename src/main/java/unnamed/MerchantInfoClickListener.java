@@ -8,10 +8,10 @@ import android.view.View;
 public final class MerchantInfoClickListener
 implements View.OnClickListener {
     public final int index;
-    public final SearchState owner;
-    public final DateRangeBinding item;
+    public final SearchKeywordBottomSheetFragment owner;
+    public final ContentBinding item;
 
-    public MerchantInfoClickListener(SearchState searchState, DateRangeBinding dateRangeBinding, int n) {
+    public MerchantInfoClickListener(SearchKeywordBottomSheetFragment searchState, ContentBinding dateRangeBinding, int n) {
         this.index = n;
         this.owner = searchState;
         this.item = dateRangeBinding;
@@ -20,30 +20,30 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int n = this.index;
-        DateRangeBinding dateRangeBinding = this.item;
-        SearchState searchState = this.owner;
+        ContentBinding dateRangeBinding = this.item;
+        SearchKeywordBottomSheetFragment searchState = this.owner;
         switch (n) {
             case 0: {
-                SearchStateCompanion companion = SearchState.Companion;
-                SearchType searchType = SearchType.BRAND_NAME;
+                KeywordDialogCompanion companion = SearchKeywordBottomSheetFragment.Companion;
+                MerchantInfoKey searchType = MerchantInfoKey.BRAND_NAME;
                 // The binding is updated before the state records the new type. Every branch keeps
                 // this order.
-                SearchState.applySearchType(dateRangeBinding, searchType);
-                searchState.changeSearchType(dateRangeBinding, searchType);
+                SearchKeywordBottomSheetFragment.applySearchType(dateRangeBinding, searchType);
+                searchState.selectSearchType(dateRangeBinding, searchType);
                 return;
             }
             case 1: {
-                SearchStateCompanion companion = SearchState.Companion;
-                SearchType searchType = SearchType.MERCHANT_ID;
-                SearchState.applySearchType(dateRangeBinding, searchType);
-                searchState.changeSearchType(dateRangeBinding, searchType);
+                KeywordDialogCompanion companion = SearchKeywordBottomSheetFragment.Companion;
+                MerchantInfoKey searchType = MerchantInfoKey.MERCHANT_ID;
+                SearchKeywordBottomSheetFragment.applySearchType(dateRangeBinding, searchType);
+                searchState.selectSearchType(dateRangeBinding, searchType);
                 return;
             }
             default: {
-                SearchStateCompanion companion = SearchState.Companion;
-                SearchType searchType = SearchType.COMPANY_NAME;
-                SearchState.applySearchType(dateRangeBinding, searchType);
-                searchState.changeSearchType(dateRangeBinding, searchType);
+                KeywordDialogCompanion companion = SearchKeywordBottomSheetFragment.Companion;
+                MerchantInfoKey searchType = MerchantInfoKey.COMPANY_NAME;
+                SearchKeywordBottomSheetFragment.applySearchType(dateRangeBinding, searchType);
+                searchState.selectSearchType(dateRangeBinding, searchType);
                 return;
             }
         }

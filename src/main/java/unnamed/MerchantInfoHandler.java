@@ -140,12 +140,12 @@ public final class MerchantInfoHandler implements Function1 {
                                                             // PAYSHOP gets handler 21 and every other type gets
                                                             // handler 3.
                                                             PayShopType payShopType = PayShopType.PAYSHOP;
-                                                            AppConfigStore appConfigStore = menuFragment.accountStore;
+                                                            MerchantPreferences appConfigStore = menuFragment.accountStore;
                                                             if (appConfigStore == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                                                 throw null;
                                                             }
-                                                            Object value2 = appConfigStore.merchantServiceType.getValue(appConfigStore, AppConfigStore.propertyDelegates[2]);
+                                                            Object value2 = appConfigStore.merchantServiceType.getValue(appConfigStore, MerchantPreferences.propertyDelegates[2]);
                                                             if (payShopType == ((PayShopType) value2)) {
                                                                 arrayList.add(new PayShopMenuItem(iconUrl, title, changeKind, new NavigationClickHandler(menuFragment, 21)));
                                                                 break;
@@ -195,8 +195,8 @@ public final class MerchantInfoHandler implements Function1 {
                                                         if (str4.equals("marketingPromotion")) {
                                                             // Marketing promotion is hidden unless the
                                                             // enableMarketingPlatform flag is true.
-                                                            AppConfigStore appConfigStore2 = menuFragment.getViewModel().userRepository.appConfigStore;
-                                                            value = appConfigStore2.enableMarketingPlatform.getValue(appConfigStore2, AppConfigStore.propertyDelegates[26]);
+                                                            MerchantPreferences appConfigStore2 = menuFragment.getViewModel().userRepository.appConfigStore;
+                                                            value = appConfigStore2.enableMarketingPlatform.getValue(appConfigStore2, MerchantPreferences.propertyDelegates[26]);
                                                             if ((Boolean) value) {
                                                                 arrayList.add(new MarketingPromotionMenuItem(iconUrl, title, changeKind, new NavigationClickHandler(menuFragment, 15)));
                                                                 break;
@@ -403,14 +403,14 @@ public final class MerchantInfoHandler implements Function1 {
                 if (result2.getResultCode() == 199) {
                     Intent data = result2.getData();
                     if (data != null && data.getBooleanExtra("passcode", false)) {
-                        AppConfigStore appConfigStore3 = menuFragment.accountStore;
+                        MerchantPreferences appConfigStore3 = menuFragment.accountStore;
                         if (appConfigStore3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
                         }
                         // The passcode entry time is stored before navigating, with the current
                         // wall-clock milliseconds.
-                        appConfigStore3.passcodeEnterTime.setValue(AppConfigStore.propertyDelegates[57], appConfigStore3, System.currentTimeMillis());
+                        appConfigStore3.passcodeEnterTime.setValue(MerchantPreferences.propertyDelegates[57], appConfigStore3, System.currentTimeMillis());
                         switch (menuFragment.getEpiManager().getAccountType()) {
                             case MERCHANT:
                                 // Merchants without authority get an alert with a single OK button

@@ -78,11 +78,11 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         if (currentActivity instanceof LimitHost) {
             currentHost = (LimitHost) currentActivity;
         }
-        this.index = currentHost != null ? currentHost.getIndex() : 0;
-        FragmentLambdas ownerProducer = new FragmentLambdas(25, this);
+        this.index = currentHost != null ? currentHost.getRetainCount() : 0;
+        FragmentProvider ownerProducer = new FragmentProvider(10, this);
         // The view model is not built here; getViewModel obtains it through viewModel$delegate.
-        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentLambdas(26, ownerProducer));
-        KClass viewModelClass = ClassReferences.get(MerchantListViewModel.class);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantListViewModel.class);
         ViewModelStoreLambdas storeProducer = new ViewModelStoreLambdas(ownerLazy, 8);
         ViewModelStoreLambdas extrasProducer = new ViewModelStoreLambdas(ownerLazy, 9);
         ViewModelFactoryLambdas factoryProducer = new ViewModelFactoryLambdas(this, ownerLazy, 11);
@@ -141,7 +141,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void setIndex(int index) {
+    public final void setRetainCount(int index) {
         this.index = index;
     }
 
@@ -261,7 +261,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final int getIndex() {
+    public final int getRetainCount() {
         return this.index;
     }
 

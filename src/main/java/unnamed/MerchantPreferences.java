@@ -633,6 +633,15 @@ public final class MerchantPreferences {
     contractCountry.writePreference(propertyDelegates[40], this, value);
   }
 
+  /** The region the merchant works in: its contract country's code, such as "KR" or "TW". */
+  public String getRegionCode() {
+    return getContractCountry();
+  }
+
+  public boolean isKoreaRegion() {
+    return "KR".equals(getRegionCode());
+  }
+
   public String getMerchantCountry() {
     return (String) merchantCountry.readPreference(this, propertyDelegates[41]);
   }

@@ -19,6 +19,7 @@ class MultiSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
             28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")

@@ -68,7 +68,7 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
          // is_notification = 1 marks the row as a notification sound. It also makes insertItem
          // skip the pending flag.
          entries[3] = new Pair("is_notification", BoxingUtils.boxInt(1));
-         ContentValues values = ContentValuesBuilder.of(entries);
+         ContentValues values = androidx.core.content.ContentValuesKt.contentValuesOf(entries);
          if (this.insertItem(source, collection, values) != null) {
             AppLogger.logger.info("Saved " + displayName + " to `/Notification`.");
             saved = true;
@@ -105,15 +105,15 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
                         // On failure each stream is closed with the original error attached and
                         // then rethrown. An IOException turns the result into null, and other
                         // throwables propagate.
-                        StreamUtils.copy(input, output);
+                        kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                      } catch (Throwable e) {
-                        CloseableUtils.closeFinally(output, e);
+                        kotlin.io.CloseableKt.closeFinally(output, e);
                         throw e;
                      }
                      output.close();
                   }
                } catch (Throwable e) {
-                  CloseableUtils.closeFinally(input, e);
+                  kotlin.io.CloseableKt.closeFinally(input, e);
                   throw e;
                }
                input.close();
@@ -133,7 +133,7 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
          Pair[] pending = new Pair[1];
          Integer cleared = 0;
          pending[0] = new Pair("is_pending", cleared);
-         resolver.update(inserted, ContentValuesBuilder.of(pending), null, null);
+         resolver.update(inserted, androidx.core.content.ContentValuesKt.contentValuesOf(pending), null, null);
       }
 
       return inserted;
@@ -143,7 +143,7 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
       String[] projection = {"_display_name"};
       // A LIKE pattern of %base% fetches every name containing the base, numbered variants
       // included.
-      String[] selectionArgs = {StringUtils2.surround("%", baseName, "%")};
+      String[] selectionArgs = {StringUtils2.concatParts("%", baseName, "%")};
       LinkedHashSet existingNames = new LinkedHashSet<>();
       Cursor cursor = this.resolver.query(collection, projection, "_display_name LIKE ?", selectionArgs, null);
       if (cursor != null) {
@@ -154,11 +154,11 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
                   String name = cursor.getString(columnIndex);
                   name.getClass();
                   // Stored names are normalized, while candidates are compared exactly as built.
-                  existingNames.add(StringUtils3.normalize(name));
+                  existingNames.add(kotlin.text.StringsKt.trim((CharSequence) name).toString());
                }
             }
          } catch (Throwable e) {
-            CloseableUtils.closeFinally(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
          }
 
@@ -167,7 +167,7 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
 
       // Numbers 0 and 1 both give the bare base name. Number 2 gives "Chime (2)" for the base
       // "Chime", and so on through the range.
-      Iterator iterator = new IntSequenceRange(0, 1000, 1).iterator();
+      Iterator iterator = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, 1000, 1).iterator();
       String candidate;
       while (iterator.hasNext()) {
          int number = (Integer) iterator.next();

@@ -4,21 +4,21 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 
-class OggInstallStatusCheck(private val helper: PosApiHelper) {
+class OggInstallStatusCheck(private val helper: NotificationSoundRepository) {
 
     /**
      * Counts the NotificationSound entries found in MediaStore, then maps the count. Zero gives
      * NONE, fewer than all gives PARTIALLY_INSTALLED, all gives ALL_INSTALLED; with three entries,
      * two found gives PARTIALLY_INSTALLED.
      */
-    fun check(): OggInstallStatus =
+    fun check(): InstallState =
         NotificationSound.entries.count { sound ->
             val uri = helper.target
             // kind 0 looks the file up by its path on external storage, any other kind by its display name
             when (uri.kind) {
                 0 -> {
-                    val dir = Environment.getExternalStoragePublicDirectory(NOTIFICATIONS_DIRECTORY)
-                    val file = File(dir, "${uri.context.formatServiceTitle(sound)}.ogg")
+                    val dir = Environment.getExternalStoragePublicDirectory(NotificationDirectoryHolder.NOTIFICATIONS_DIRECTORY)
+                    val file = File(dir, "${ServiceNameFormatter.formatServiceTitle(uri.context, sound)}.ogg")
                     // The file must exist and also be indexed under that exact path. A null
                     // content URI or cursor counts as missing.
                     file.exists() &&
@@ -35,7 +35,7 @@ class OggInstallStatusCheck(private val helper: PosApiHelper) {
                 else ->
                     try {
                         // The trailing % makes this a prefix match on the display name.
-                        val query = arrayOf("${uri.context.formatServiceTitle(sound)}%")
+                        val query = arrayOf("${ServiceNameFormatter.formatServiceTitle(uri.context, sound)}%")
                         val projection = arrayOf("_display_name")
                         MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                             .let { contentUri ->
@@ -55,9 +55,9 @@ class OggInstallStatusCheck(private val helper: PosApiHelper) {
             }
         }.let {
             when {
-                it <= 0 -> OggInstallStatus.NONE
-                it < NotificationSound.entries.size -> OggInstallStatus.PARTIALLY_INSTALLED
-                else -> OggInstallStatus.ALL_INSTALLED
+                it <= 0 -> InstallState.NONE
+                it < NotificationSound.entries.size -> InstallState.PARTIALLY_INSTALLED
+                else -> InstallState.ALL_INSTALLED
             }
         }
 }

@@ -133,7 +133,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 PasscodeFragment2 fragment = (PasscodeFragment2) obj;
                 PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
-                PasscodeAction passcodeAction = fragment.getPasscodeAction();
+                PasscodeAction passcodeAction = fragment.getMode();
                 PasscodeAction changePasscodeAction = PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE;
                 // While unlocking to change the passcode, the digit is pushed without resetting
                 // the input.
@@ -141,18 +141,18 @@ public final class OptionClickListener implements View.OnClickListener {
                     fragment.getViewModel().pushToken(String.valueOf(position));
                     return;
                 }
-                // In this case the input is reset before the digit is pushed.
+                // In this case an ended lockout is cleared before the digit is pushed.
                 if (fragment.shouldHandleBack()) {
-                    BasePasscodeViewModel viewModel = fragment.getViewModel();
-                    PasscodeInput passcodeInput = viewModel instanceof PasscodeInput ? (PasscodeInput) viewModel : null;
+                    TokenAccumulator viewModel = fragment.getViewModel();
+                    PasscodeViewModel passcodeInput = viewModel instanceof PasscodeViewModel ? (PasscodeViewModel) viewModel : null;
                     if (passcodeInput != null) {
-                        passcodeInput.reset();
+                        passcodeInput.clearLockout();
                     }
                     fragment.getViewModel().pushToken(String.valueOf(position));
                     return;
                 }
-                BasePasscodeViewModel viewModel2 = fragment.getViewModel();
-                PasscodeInput passcodeInput2 = viewModel2 instanceof PasscodeInput ? (PasscodeInput) viewModel2 : null;
+                TokenAccumulator viewModel2 = fragment.getViewModel();
+                PasscodeViewModel passcodeInput2 = viewModel2 instanceof PasscodeViewModel ? (PasscodeViewModel) viewModel2 : null;
                 if (passcodeInput2 != null) {
                     // No digit is pushed on this path. The work starts only when counter is at
                     // least 5 or the input is not locked; locked with counter below 5 does

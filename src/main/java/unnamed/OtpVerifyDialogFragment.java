@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -40,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class OtpVerifyDialogFragment extends BaseFilterFragment implements TokenSource, LimitHost, DialogHost, FragmentObserverBinder {
    public static final KProperty[] PROPERTIES;
-   public static final FileRefFactory DEFAULT_HOLDER;
+   public static final OtpDialogHolder DEFAULT_HOLDER;
    public SecurityTokenHelper navigator;
    public FeatureToggle dialogHelper;
    public RowViewBinding binding;
@@ -60,8 +61,8 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     * The view model is created on first access; the constructor decides which owner supplies its
     * store, extras and factory.
     */
-   public final OtpVerifyViewModel getViewModel() {
-      return (OtpVerifyViewModel)this.viewModelLazy.getValue();
+   public final LoginOtpViewModel getViewModel() {
+      return (LoginOtpViewModel)this.viewModelLazy.getValue();
    }
 
    /**
@@ -128,7 +129,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setStyle(0, com.beltavik.tw.apppos.R.style.AddAccountInfoDialogStyle);
-      OtpVerifyViewModel viewModel = this.getViewModel();
+      LoginOtpViewModel viewModel = this.getViewModel();
       // Index 0 is the otpToken property, so the order in the static block must not change.
       KProperty property = PROPERTIES[0];
       String otpToken = (String)this.otpTokenArg.getArgument(this, property);
@@ -223,8 +224,8 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       RowViewBinding currentBinding = this.binding;
       if (currentBinding != null) {
          TextView inputField = currentBinding.inputField;
-         inputField.addTextChangedListener(new AfterTextChangedWatcher(5, currentBinding));
-         ViewUtils.linkTextWatcher(inputField, currentBinding.errorView);
+         inputField.addTextChangedListener(new SwitchingTextWatcher(5, currentBinding));
+         ViewUtils.linkTextWatcher(inputField, currentBinding.footerView);
          ViewUtils.setClickAction(currentBinding.iconView, new ActionDispatcher2(29, this));
          ViewUtils.setClickAction(currentBinding.subtitleView, new OtpClickListener(this, currentBinding, 0));
          ViewUtils.setClickAction(currentBinding.titleView, new OtpClickListener(this, currentBinding, 1));
@@ -244,7 +245,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
          // the view.
          FlowCollectorWrapper collector = new FlowCollectorWrapper(navigationFlow, new MultiCaseSuspendLambda(this, null, 15), 2);
          owner = this.getViewLifecycleOwner();
-         FlowBuilder.collectIn(collector, LifecycleOwnerKt.getLifecycleScope(owner));
+         FlowKt.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(owner));
       }
 
       dismiss();
@@ -280,7 +281,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       KProperty otpTokenProperty = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "otpToken", "getOtpToken()Ljava/lang/String;", 0));
       ReflectionHelper.FACTORY.getClass();
       PROPERTIES = new KProperty[]{otpTokenProperty, kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "pictureUrl", "getPictureUrl()Ljava/lang/String;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OtpVerifyDialogFragment.class, "displayName", "getDisplayName()Ljava/lang/String;", 0))};
-      DEFAULT_HOLDER = new FileRefFactory(11);
+      DEFAULT_HOLDER = new OtpDialogHolder();
    }
 
    /**
@@ -323,7 +324,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       // The owner is resolved lazily in NONE mode, and the store, extras and factory all read that
       // same owner.
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(18, ownerProducer));
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginOtpViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 0);
       ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazyOwner, 1);
       FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 7);

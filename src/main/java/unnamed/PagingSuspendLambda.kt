@@ -362,7 +362,7 @@ class PagingSuspendLambda(
                         // The array must hold at least three elements; a shorter one throws
                         // ArrayIndexOutOfBoundsException before anything is emitted.
                         val values = firstSlot as Array<Any?>
-                        val wnImpl = captured as QuadFunction
+                        val wnImpl = captured as Function4<Any?, Any?, Any?, Any?, Any?>
                         val first = values[0]
                         val second = values[1]
                         val third = values[2]

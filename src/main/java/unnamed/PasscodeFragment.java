@@ -56,7 +56,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
     }
 
     @Override
-    public final NavigationInvokerViewModel getViewModel() {
+    public final TokenAccumulator getViewModel() {
         return getLaunchTarget();
     }
 
@@ -169,7 +169,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
     public final void handlePasscodeType() {
         PasscodeActivity passcodeActivity;
         PasscodeAction mode = getMode();
-        switch (mode == null ? -1 : WhenMappings.$EnumSwitchMapping$0[mode.ordinal()]) {
+        switch (mode == null ? -1 : PasscodeActionSwitchMap.$SwitchMap$unnamed$PasscodeAction[mode.ordinal()]) {
             case 1:
                 // Visibility 0 is View.VISIBLE. A shown biometric view returns success at once;
                 // otherwise encryptAndAuthenticate runs with the entered digits.
@@ -195,9 +195,9 @@ public final class PasscodeFragment extends InjectableFragmentBase {
                     return;
                 }
                 BiometricAuthenticator biometricAuthenticator = getBiometricAuthenticator();
-                PosPreferences preferences = biometricAuthenticator.preferences;
+                PosPreferences preferences = biometricAuthenticator.viewModel;
                 // switches biometric unlock off before the stored credentials are cleared
-                preferences.byBiometricAuthenticateDelegate.setValue(PosPreferences.$$delegatedProperties[9], preferences, Boolean.FALSE);
+                preferences.setByBiometricAuthenticate(false);
                 biometricAuthenticator.clearStoredCredentials();
                 Activity activity = getActivity();
                 if (activity != null) {
@@ -250,8 +250,8 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         super.onResume();
         // A null or c95.y-matching stored passcode finishes the activity, but the rest of onResume
         // still runs.
-        String value = getPasscodeHelper().passcodeStorage.getValue();
-        if (value == null || c95.y(value)) {
+        String value = getPasscodeHelper().passcodeStorage.getPasscode();
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
@@ -297,7 +297,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again when it is recreated.
         observableLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(2, new PasscodeCallback(this, 4)));
-        getLaunchTarget().stateLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(2, new PasscodeCallback(this, 5)));
+        getLaunchTarget().stateLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(2, new PasscodeCallback(this, 5)));
         // Registers ActionDispatcher5 under the "RESULT_FORCE_CLOSE_APP" key.
         FragmentKt.setFragmentResultListener(this, "RESULT_FORCE_CLOSE_APP", new ActionDispatcher5(4, this));
     }

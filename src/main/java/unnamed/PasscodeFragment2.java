@@ -64,7 +64,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     public PasscodeFragment2() {
         // Registered while the fragment is being constructed, so the launcher exists before any
         // view is created.
-        resultLauncher = registerForResult(new PasscodeCallback(this, 4));
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PasscodeCallback(this, 4));
     }
 
     /**
@@ -259,13 +259,13 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         viewModel.onModeChanged(passcodeActionMode);
         setupViews();
         TokenAccumulator viewModel2 = getViewModel();
-        EventChannel eventChannel = viewModel2.stackSize;
+        ObservableLiveData eventChannel = viewModel2.stackSize;
         // Every observer below uses the view's lifecycle owner, not the fragment's.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LiveDataBinder.observe(eventChannel, viewLifecycleOwner, new PasscodeCallback(this, 0));
-        EventChannel eventChannel2 = viewModel2.resetSignal;
+        androidx.lifecycle.LiveDataKt.observe(eventChannel, viewLifecycleOwner, new PasscodeCallback(this, 0));
+        ObservableLiveData eventChannel2 = viewModel2.resetSignal;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        LiveDataBinder.observe(eventChannel2, viewLifecycleOwner2, new PasscodeCallback(this, 1));
+        androidx.lifecycle.LiveDataKt.observe(eventChannel2, viewLifecycleOwner2, new PasscodeCallback(this, 1));
         LiveData liveData = viewModel2.inputView;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // This observer receives both the view model and the fragment. The other observers receive
@@ -295,16 +295,16 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         ViewClickBinder.setClickAction(getBinding().M, new ClickHandler(this, 1));
         // Six entries, one per mask image in binding order. Code indexing maskImageViews relies on
         // this order and count.
-        maskImageViews = ArrayUtils2.toArrayList(new ImageView[]{getBinding().R, getBinding().S, getBinding().T, getBinding().U, getBinding().V, getBinding().W});
+        maskImageViews = kotlin.collections.CollectionsKt.arrayListOf(new ImageView[]{getBinding().R, getBinding().S, getBinding().T, getBinding().U, getBinding().V, getBinding().W});
         // Each key's listener receives its position in this list, 0 to 9. Reordering the list
         // changes the value a key sends.
-        Iterator it = ArrayUtils2.toList(new TextView[]{getBinding().Y, getBinding().Z, getBinding().a0, getBinding().b0, getBinding().c0, getBinding().d0, getBinding().e0, getBinding().f0, getBinding().g0, getBinding().h0}).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.listOf(new TextView[]{getBinding().Y, getBinding().Z, getBinding().a0, getBinding().b0, getBinding().c0, getBinding().d0, getBinding().e0, getBinding().f0, getBinding().g0, getBinding().h0}).iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
             // Trips only if the counter wraps past Integer.MAX_VALUE. Ten items cannot reach that.
             if (i < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((TextView) it.next()).setOnClickListener(new OptionClickListener(i, 2, this));

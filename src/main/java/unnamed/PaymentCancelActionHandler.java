@@ -31,7 +31,7 @@ public final class PaymentCancelActionHandler implements Function1 {
                 VoucherResult voucherResult = (VoucherResult) obj;
                 // Any non-null result matches; a null result returns null.
                 if (voucherResult instanceof VoucherResult) {
-                    ((TransactionDetailViewModel) cancelProductListBottomSheet.cancelViewModel.getValue()).setCanceled(true);
+                    ((TransactionDetailViewModel) cancelProductListBottomSheet.cancelViewModel.getValue()).setNeedsRefresh(true);
                     AlertDialogData alertDialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_voucher_trx_cancel_done), null, null, null, new Text.Resource(R.string.pos_general_ok), new CallbackDispatcher(4, cancelProductListBottomSheet, voucherResult), null, null, null, null, false, null, 2094063);
                     cancelProductListBottomSheet.show(cancelProductListBottomSheet, alertDialogData);
                 } else {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Dialog fragment that shows a cancellation summary: an amount, up to five product rows, a title,
  * a message and two groups of buttons. Cancel, dismiss and button results go to a host, which is
- * the parent fragment or else the activity, whichever implements FilterView first. With no host,
+ * the parent fragment or else the activity, whichever implements DialogHost first. With no host,
  * nothing is reported, but buttons still close the dialog.
  */
 public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
@@ -48,7 +48,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
      * Null until onCreateView has found every required view. Every read below checks for null and
      * throws through throwUninitialized, so no method may read it before the view exists.
      */
-    public AlertDialogFragmentBinding binding;
+    public PaymentCancelDialogBinding binding;
     /**
      * The activity found in onCreateView. onCancel, onDismiss and notifyResult throw if a host
      * exists but this is still unset, so those callbacks must not run before onCreateView.
@@ -81,16 +81,16 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
     }
 
     // region Callbacks & Navigation
-    public final FilterView getCallbackHost() {
+    public final DialogHost getCallbackHost() {
         // The parent fragment takes priority. The activity is asked only when there is no parent
-        // fragment or the parent does not implement FilterView.
+        // fragment or the parent does not implement DialogHost.
         Fragment parent = getParentFragment();
-        FilterView host = (parent instanceof FilterView) ? (FilterView) parent : null;
+        DialogHost host = (parent instanceof DialogHost) ? (DialogHost) parent : null;
         if (host == null) {
             // findActivity may return null here, for example after detach when getContext() gives
             // nothing. In that case no host is found and callers skip the notification.
             Context ctx = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(getContext());
-            host = (ctx instanceof FilterView) ? (FilterView) ctx : null;
+            host = (ctx instanceof DialogHost) ? (DialogHost) ctx : null;
         }
         return host;
     }
@@ -107,7 +107,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
             // The tag must be the prefix followed by digits. For example, "alertDialog:7" gives 7,
             // and a tag without the prefix must itself be all digits. Any other text makes
             // parseInt throw NumberFormatException. A null tag gives a null id.
-            id = (tag != null) ? Integer.parseInt(StringUtils2.removePrefix(tag, "alertDialog:")) : null;
+            id = (tag != null) ? Integer.parseInt(kotlin.text.StringsKt.removePrefix(tag, "alertDialog:")) : null;
         }
         return id;
     }
@@ -116,8 +116,8 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
      * Forwards a button result to the host, then closes the dialog. The close happens even when no
      * host was found, so a button press always ends the dialog.
      */
-    public final void notifyResult(ErrorInfo callback) {
-        FilterView host = getCallbackHost();
+    public final void notifyResult(ButtonType callback) {
+        DialogHost host = getCallbackHost();
         if (host != null) {
             Context context = this.attachedContext;
             if (context == null) {
@@ -129,10 +129,10 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
             }
             // getDialogId is evaluated at call time. A tag that does not parse throws here, before
             // the host is called.
-            host.onAlertResult(context, getDialogId(), callback);
+            host.onButtonClicked(context, getDialogId(), callback);
         }
         if (dismissAfterAction) {
-            closeDialog(false, false);
+            dismiss();
         }
     }
     // endregion
@@ -143,14 +143,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         // Fails fast with NullPointerException when dialog is null; the value itself is not used.
         dialog.getClass();
         // Only reports the cancel and does not close the dialog itself, unlike notifyResult.
-        FilterView host = getCallbackHost();
+        DialogHost host = getCallbackHost();
         if (host != null) {
             Context context = this.attachedContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
-            host.onAlertCancel(context, getDialogId());
+            host.notifyCancel(context, getDialogId());
         }
     }
 
@@ -182,7 +182,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         AlertDialogFragmentArgs argsRecord = DialogArgsFactory.fromBundle(args);
         PairString cancelProductPairString = argsRecord.cancelProductPairString;
         // Cancelability comes from the arguments and is applied before the layout is inflated.
-        setDialogCancelable(argsRecord.isCancelable);
+        setCancelable(argsRecord.isCancelable);
 
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself; attaching here would add it twice.
@@ -247,7 +247,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                             // root element of payment_cancel_dialog_fragment
                                                                             // must be a FrameLayout or this throws
                                                                             // ClassCastException.
-                                                                            this.binding = new AlertDialogFragmentBinding(
+                                                                            this.binding = new PaymentCancelDialogBinding(
                                                                                     (FrameLayout) rootView,
                                                                                     cancelAmountValueText,
                                                                                     cancelProductValueText1,
@@ -302,7 +302,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 // Size null, 0 or above 5. All five rows are hidden
                                                                                                 // and no list element is read, so a null list is
                                                                                                 // never dereferenced on this path.
-                                                                                                AlertDialogFragmentBinding dialogBinding = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding = this.binding;
                                                                                                 // binding was assigned earlier in this method. Each
                                                                                                 // of these checks only guards a later read of the
                                                                                                 // field and throws through throwUninitialized if it
@@ -314,7 +314,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 TextView cancelProductValueText = dialogBinding.cancelProductValueText1;
                                                                                                 cancelProductValueText.setVisibility(View.GONE);
 
-                                                                                                AlertDialogFragmentBinding dialogBinding2 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding2 = this.binding;
                                                                                                 if (dialogBinding2 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -322,7 +322,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 TextView hiddenProductText2 = dialogBinding2.cancelProductValueText2;
                                                                                                 hiddenProductText2.setVisibility(View.GONE);
 
-                                                                                                AlertDialogFragmentBinding dialogBinding3 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding3 = this.binding;
                                                                                                 if (dialogBinding3 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -330,7 +330,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 TextView hiddenProductText3 = dialogBinding3.cancelProductValueText3;
                                                                                                 hiddenProductText3.setVisibility(View.GONE);
 
-                                                                                                AlertDialogFragmentBinding dialogBinding4 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding4 = this.binding;
                                                                                                 if (dialogBinding4 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -338,7 +338,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 TextView hiddenProductText4 = dialogBinding4.cancelProductValueText4;
                                                                                                 hiddenProductText4.setVisibility(View.GONE);
 
-                                                                                                AlertDialogFragmentBinding dialogBinding5 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding5 = this.binding;
                                                                                                 if (dialogBinding5 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -351,7 +351,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 // Size 5. All five rows are shown and filled from
                                                                                                 // indexes 0 to 4. Those reads are in range because
                                                                                                 // the size is exactly 5.
-                                                                                                AlertDialogFragmentBinding dialogBinding6 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding6 = this.binding;
                                                                                                 if (dialogBinding6 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -361,7 +361,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 // row n shows element n - 1.
                                                                                                 TextView cancelProductValueText6 = dialogBinding6.cancelProductValueText1;
                                                                                                 cancelProductValueText6.setVisibility(View.VISIBLE);
-                                                                                                AlertDialogFragmentBinding dialogBinding7 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding7 = this.binding;
                                                                                                 if (dialogBinding7 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -369,14 +369,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 cancelProductValueText6.setText((CharSequence) cancelProductList.get(0));
 
-                                                                                                AlertDialogFragmentBinding dialogBinding8 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding8 = this.binding;
                                                                                                 if (dialogBinding8 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText7 = dialogBinding8.cancelProductValueText2;
                                                                                                 cancelProductValueText7.setVisibility(View.VISIBLE);
-                                                                                                AlertDialogFragmentBinding dialogBinding9 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding9 = this.binding;
                                                                                                 if (dialogBinding9 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -384,14 +384,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 cancelProductValueText7.setText((CharSequence) cancelProductList.get(1));
 
-                                                                                                AlertDialogFragmentBinding dialogBinding10 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding10 = this.binding;
                                                                                                 if (dialogBinding10 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText8 = dialogBinding10.cancelProductValueText3;
                                                                                                 cancelProductValueText8.setVisibility(View.VISIBLE);
-                                                                                                AlertDialogFragmentBinding dialogBinding11 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding11 = this.binding;
                                                                                                 if (dialogBinding11 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -399,14 +399,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 cancelProductValueText8.setText((CharSequence) cancelProductList.get(2));
 
-                                                                                                AlertDialogFragmentBinding dialogBinding12 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding12 = this.binding;
                                                                                                 if (dialogBinding12 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText9 = dialogBinding12.cancelProductValueText4;
                                                                                                 cancelProductValueText9.setVisibility(View.VISIBLE);
-                                                                                                AlertDialogFragmentBinding dialogBinding13 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding13 = this.binding;
                                                                                                 if (dialogBinding13 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -414,14 +414,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 cancelProductValueText9.setText((CharSequence) cancelProductList.get(3));
 
-                                                                                                AlertDialogFragmentBinding dialogBinding14 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding14 = this.binding;
                                                                                                 if (dialogBinding14 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText10 = dialogBinding14.cancelProductValueText5;
                                                                                                 cancelProductValueText10.setVisibility(View.VISIBLE);
-                                                                                                AlertDialogFragmentBinding dialogBinding15 = this.binding;
+                                                                                                PaymentCancelDialogBinding dialogBinding15 = this.binding;
                                                                                                 if (dialogBinding15 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -435,14 +435,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                             // Size 4. Rows 1 to 4 show indexes 0 to 3, and row 5
                                                                                             // is hidden so it does not keep text from the
                                                                                             // layout.
-                                                                                            AlertDialogFragmentBinding dialogBinding16 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding16 = this.binding;
                                                                                             if (dialogBinding16 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText11 = dialogBinding16.cancelProductValueText1;
                                                                                             cancelProductValueText11.setVisibility(View.VISIBLE);
-                                                                                            AlertDialogFragmentBinding dialogBinding17 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding17 = this.binding;
                                                                                             if (dialogBinding17 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -450,14 +450,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             cancelProductValueText11.setText((CharSequence) cancelProductList.get(0));
 
-                                                                                            AlertDialogFragmentBinding dialogBinding18 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding18 = this.binding;
                                                                                             if (dialogBinding18 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText12 = dialogBinding18.cancelProductValueText2;
                                                                                             cancelProductValueText12.setVisibility(View.VISIBLE);
-                                                                                            AlertDialogFragmentBinding dialogBinding19 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding19 = this.binding;
                                                                                             if (dialogBinding19 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -465,14 +465,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             cancelProductValueText12.setText((CharSequence) cancelProductList.get(1));
 
-                                                                                            AlertDialogFragmentBinding dialogBinding20 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding20 = this.binding;
                                                                                             if (dialogBinding20 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText13 = dialogBinding20.cancelProductValueText3;
                                                                                             cancelProductValueText13.setVisibility(View.VISIBLE);
-                                                                                            AlertDialogFragmentBinding dialogBinding21 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding21 = this.binding;
                                                                                             if (dialogBinding21 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -480,14 +480,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             cancelProductValueText13.setText((CharSequence) cancelProductList.get(2));
 
-                                                                                            AlertDialogFragmentBinding dialogBinding22 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding22 = this.binding;
                                                                                             if (dialogBinding22 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText14 = dialogBinding22.cancelProductValueText4;
                                                                                             cancelProductValueText14.setVisibility(View.VISIBLE);
-                                                                                            AlertDialogFragmentBinding dialogBinding23 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding23 = this.binding;
                                                                                             if (dialogBinding23 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -495,7 +495,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             cancelProductValueText14.setText((CharSequence) cancelProductList.get(3));
 
-                                                                                            AlertDialogFragmentBinding dialogBinding24 = this.binding;
+                                                                                            PaymentCancelDialogBinding dialogBinding24 = this.binding;
                                                                                             if (dialogBinding24 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -511,14 +511,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         // Size 3. Rows 1 to 3 show indexes 0 to 2, and rows
                                                                                         // 4 and 5 are hidden.
-                                                                                        AlertDialogFragmentBinding dialogBinding25 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding25 = this.binding;
                                                                                         if (dialogBinding25 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText16 = dialogBinding25.cancelProductValueText1;
                                                                                         cancelProductValueText16.setVisibility(View.VISIBLE);
-                                                                                        AlertDialogFragmentBinding dialogBinding26 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding26 = this.binding;
                                                                                         if (dialogBinding26 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -526,14 +526,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         cancelProductValueText16.setText((CharSequence) cancelProductList.get(0));
 
-                                                                                        AlertDialogFragmentBinding dialogBinding27 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding27 = this.binding;
                                                                                         if (dialogBinding27 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText17 = dialogBinding27.cancelProductValueText2;
                                                                                         cancelProductValueText17.setVisibility(View.VISIBLE);
-                                                                                        AlertDialogFragmentBinding dialogBinding28 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding28 = this.binding;
                                                                                         if (dialogBinding28 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -541,14 +541,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         cancelProductValueText17.setText((CharSequence) cancelProductList.get(1));
 
-                                                                                        AlertDialogFragmentBinding dialogBinding29 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding29 = this.binding;
                                                                                         if (dialogBinding29 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText18 = dialogBinding29.cancelProductValueText3;
                                                                                         cancelProductValueText18.setVisibility(View.VISIBLE);
-                                                                                        AlertDialogFragmentBinding dialogBinding30 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding30 = this.binding;
                                                                                         if (dialogBinding30 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -556,7 +556,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         cancelProductValueText18.setText((CharSequence) cancelProductList.get(2));
 
-                                                                                        AlertDialogFragmentBinding dialogBinding31 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding31 = this.binding;
                                                                                         if (dialogBinding31 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -564,7 +564,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                         TextView cancelProductValueText19 = dialogBinding31.cancelProductValueText4;
                                                                                         cancelProductValueText19.setVisibility(View.GONE);
 
-                                                                                        AlertDialogFragmentBinding dialogBinding32 = this.binding;
+                                                                                        PaymentCancelDialogBinding dialogBinding32 = this.binding;
                                                                                         if (dialogBinding32 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -578,14 +578,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     // Size 2. Rows 1 and 2 show indexes 0 and 1, and
                                                                                     // rows 3 to 5 are hidden.
-                                                                                    AlertDialogFragmentBinding dialogBinding33 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding33 = this.binding;
                                                                                     if (dialogBinding33 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText21 = dialogBinding33.cancelProductValueText1;
                                                                                     cancelProductValueText21.setVisibility(View.VISIBLE);
-                                                                                    AlertDialogFragmentBinding dialogBinding34 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding34 = this.binding;
                                                                                     if (dialogBinding34 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
@@ -593,14 +593,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     cancelProductValueText21.setText((CharSequence) cancelProductList.get(0));
 
-                                                                                    AlertDialogFragmentBinding dialogBinding35 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding35 = this.binding;
                                                                                     if (dialogBinding35 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText22 = dialogBinding35.cancelProductValueText2;
                                                                                     cancelProductValueText22.setVisibility(View.VISIBLE);
-                                                                                    AlertDialogFragmentBinding dialogBinding36 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding36 = this.binding;
                                                                                     if (dialogBinding36 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
@@ -608,7 +608,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     cancelProductValueText22.setText((CharSequence) cancelProductList.get(1));
 
-                                                                                    AlertDialogFragmentBinding dialogBinding37 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding37 = this.binding;
                                                                                     if (dialogBinding37 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
@@ -616,7 +616,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                     TextView cancelProductValueText23 = dialogBinding37.cancelProductValueText3;
                                                                                     cancelProductValueText23.setVisibility(View.GONE);
 
-                                                                                    AlertDialogFragmentBinding dialogBinding38 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding38 = this.binding;
                                                                                     if (dialogBinding38 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
@@ -624,7 +624,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                     TextView cancelProductValueText24 = dialogBinding38.cancelProductValueText4;
                                                                                     cancelProductValueText24.setVisibility(View.GONE);
 
-                                                                                    AlertDialogFragmentBinding dialogBinding39 = this.binding;
+                                                                                    PaymentCancelDialogBinding dialogBinding39 = this.binding;
                                                                                     if (dialogBinding39 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
@@ -638,13 +638,13 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                 // Size 1. Only the first row is shown, with index 0;
                                                                                 // rows 2 to 5 are hidden.
-                                                                                AlertDialogFragmentBinding cancelProductValueText26 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText26 = this.binding;
                                                                                 if (cancelProductValueText26 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 cancelProductValueText26.cancelProductValueText1.setVisibility(View.VISIBLE);
-                                                                                AlertDialogFragmentBinding cancelProductValueText27 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText27 = this.binding;
                                                                                 if (cancelProductValueText27 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -652,14 +652,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                 cancelProductValueText27.cancelProductValueText1.setText((CharSequence) cancelProductList.get(0));
 
-                                                                                AlertDialogFragmentBinding cancelProductValueText28 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText28 = this.binding;
                                                                                 if (cancelProductValueText28 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 cancelProductValueText28.cancelProductValueText2.setVisibility(View.GONE);
 
-                                                                                AlertDialogFragmentBinding cancelProductValueText29 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText29 = this.binding;
                                                                                 if (cancelProductValueText29 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -667,7 +667,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 TextView cancelProductValueText30 = cancelProductValueText29.cancelProductValueText3;
                                                                                 cancelProductValueText30.setVisibility(View.GONE);
 
-                                                                                AlertDialogFragmentBinding cancelProductValueText31 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText31 = this.binding;
                                                                                 if (cancelProductValueText31 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -675,7 +675,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 TextView cancelProductValueText32 = cancelProductValueText31.cancelProductValueText4;
                                                                                 cancelProductValueText32.setVisibility(View.GONE);
 
-                                                                                AlertDialogFragmentBinding cancelProductValueText33 = this.binding;
+                                                                                PaymentCancelDialogBinding cancelProductValueText33 = this.binding;
                                                                                 if (cancelProductValueText33 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -685,7 +685,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                             }
 
-                                                                            AlertDialogFragmentBinding cancelAmountValueText35 = this.binding;
+                                                                            PaymentCancelDialogBinding cancelAmountValueText35 = this.binding;
                                                                             if (cancelAmountValueText35 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -703,22 +703,22 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                             : null);
 
                                                                             // Set button click actions
-                                                                            AlertDialogFragmentBinding btnGroup = this.binding;
+                                                                            PaymentCancelDialogBinding btnGroup = this.binding;
                                                                             if (btnGroup == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            // Every view in buttonSetA is bound to action 0 and
-                                                                            // every view in buttonSetB to action 1. Going
+                                                                            // The negative button is bound to action 0 and
+                                                                            // the positive one to action 1. Going
                                                                             // through a Set binds a view listed twice only once.
-                                                                            for (TextView negativeBtn : (Set<TextView>) ImmutableSetFactory.setOf(btnGroup.buttonSetA)) {
+                                                                            for (TextView negativeBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalNegativeButton)) {
                                                                                 // A null element in the set throws
                                                                                 // NullPointerException here, before any listener is
                                                                                 // attached to it.
                                                                                 negativeBtn.getClass();
                                                                                 ViewClickBinder.setClickAction(negativeBtn, new DialogButtonAction2(this, 0));
                                                                             }
-                                                                            for (TextView positiveBtn : (Set<TextView>) ImmutableSetFactory.setOf(btnGroup.buttonSetB)) {
+                                                                            for (TextView positiveBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalPositiveButton)) {
                                                                                 positiveBtn.getClass();
                                                                                 ViewClickBinder.setClickAction(positiveBtn, new DialogButtonAction2(this, 1));
                                                                             }
@@ -731,25 +731,25 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                             // ones end with the old view instead of writing into
                                                                             // views that no longer exist.
                                                                             rvm.titleAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 0)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 0)));
                                                                             rvm.colorResAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 1)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 1)));
                                                                             rvm.subtitleAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 2)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 2)));
                                                                             rvm.visibleAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 3)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 3)));
                                                                             rvm.captionAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 4)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 4)));
                                                                             rvm.buttonTextAlias.observe(getViewLifecycleOwner(),
-                                                                                    new ObserverFunctionAdapter(8, new ResultObserver(this, 5)));
+                                                                                    new ObserverFunctionAdapter(8, new PaymentCancelViewUpdater(this, 5)));
 
                                                                             // The binding was set earlier in this method, so
                                                                             // this normally returns the inflated root. The throw
                                                                             // below only runs if the field has been cleared in
                                                                             // between.
-                                                                            AlertDialogFragmentBinding rootBinding = this.binding;
+                                                                            PaymentCancelDialogBinding rootBinding = this.binding;
                                                                             if (rootBinding != null) {
-                                                                                return (FrameLayout) rootBinding.rootLayout;
+                                                                                return rootBinding.root;
                                                                             }
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -784,7 +784,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         dialog.getClass();
         // The base class handles the dismiss first; only then is the host told about it.
         super.onDismiss(dialog);
-        FilterView host = getCallbackHost();
+        DialogHost host = getCallbackHost();
         if (host != null) {
             Context context = this.attachedContext;
             if (context == null) {
@@ -793,7 +793,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
             }
             // The dialog id is computed again here, so a positive lineCount set by the view model
             // after creation takes precedence over the tag.
-            host.onAlertDismiss(context, getDialogId());
+            host.dismiss(context, getDialogId());
         }
     }
     // endregion

@@ -28,13 +28,13 @@ public final class PermissionChecker {
     }
 
     /**
-     * Both branches run on the IO context. Type 2 runs SuspendActionLambda case 4 given only the first string;
+     * Both branches run on the IO context. Type 2 runs LegacyDownloadCoroutine given only the first string;
      * every other type passes both strings.
      */
     public Object runInBackground(ResponseBody target, String first, String second, Continuation continuation) {
         switch(this.type) {
             case 2: {
-                return BuildersKt.withContext(Dispatchers.getIO(), new SuspendActionLambda(this, first, target, null, 4), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new LegacyDownloadCoroutine(this, first, target, null), continuation);
             }
             default: {
                 return BuildersKt.withContext(Dispatchers.getIO(), new SaveToDownloadsCoroutine(first, second, this, target, null), continuation);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Permission checks run off the main thread and are published to observers through event LiveData.
  */
 class PermissionViewModel(
-    private val permissionRepository: PosApiHelper,
+    private val permissionRepository: NotificationSoundRepository,
     private val permissionPreferences: PermissionChecker,
     private val permissionHelper: PosPreferences,
     private val stateStore: StateStore

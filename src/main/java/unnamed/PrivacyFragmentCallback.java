@@ -149,27 +149,27 @@ public final class PrivacyFragmentCallback implements Function1 {
                 if (((ActivityResult) obj).getResultCode() == 199) {
                     Intent data = ((ActivityResult) obj).getData();
                     if (data != null && data.getBooleanExtra("passcode", false)) {
-                        ToggleViewModel toggleViewModel = settingPrivacyFragment.getToggleViewModel();
+                        ToggleViewModel toggleViewModel = settingPrivacyFragment.getViewModel();
                         // Both flags are reset before the menu event is logged.
-                        toggleViewModel.isMemberUpdated.setValue(false);
-                        toggleViewModel.resultFlag.setValue(Boolean.FALSE);
+                        toggleViewModel.error.setValue(false);
+                        toggleViewModel.readyMutable.setValue(Boolean.FALSE);
                         settingPrivacyFragment.logMenuEvent("screenlock_off");
                     }
                 }
                 return unit;
             case 6:
                 ((Context) obj).getClass();
-                ToggleViewModel toggleViewModel2 = settingPrivacyFragment.getToggleViewModel();
-                BiometricAuthenticator biometricAuthenticator = toggleViewModel2.biometricAuthenticator;
+                ToggleViewModel toggleViewModel2 = settingPrivacyFragment.getViewModel();
+                BiometricAuthenticator biometricAuthenticator = toggleViewModel2.authenticator;
                 PosPreferences posPreferences = biometricAuthenticator.viewModel;
                 PosPreferences_BiometricalAuthentication_Adapter posPreferences_BiometricalAuthentication_Adapter = posPreferences.byBiometricAuthenticate;
                 // Biometric login is switched off in preferences before the stored credentials are
                 // cleared.
                 posPreferences_BiometricalAuthentication_Adapter.setValue(PosPreferences.PROPERTIES[9], posPreferences, Boolean.FALSE);
                 biometricAuthenticator.clearStoredCredentials();
-                // This copies the current isMemberUpdated value, which may be null, into
-                // _fakeToggle.
-                toggleViewModel2._fakeToggle.setValue(toggleViewModel2.isMemberUpdated.getValue());
+                // This sends the current screen-lock value, which may be null, to its observer
+                // again.
+                toggleViewModel2.errorMutable.setValue(toggleViewModel2.error.getValue());
                 return unit;
             default:
                 ((Context) obj).getClass();

@@ -59,7 +59,7 @@ public final class PrivacySettingAction
                         Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
-                    intent1.putExtra("EXTRA_IS_OPEN_APP_LOCK", settingprivacyfragment.persistentPreferences.isOpenAppLock());
+                    intent1.putExtra("EXTRA_IS_OPEN_APP_LOCK", settingprivacyfragment.persistentPreferences.isAppLock());
                     settingprivacyfragment.startActivity(intent1);
                 }
                 // Logged even when the fragment has no context and so no activity was started.
@@ -80,12 +80,12 @@ public final class PrivacySettingAction
             }
             // An unchecked switch takes the turn-on path. A checked one asks for confirmation
             // before turning off.
-            if(!((Switch)settingprivacyfragment.binding.switchBiometric).isChecked())
+            if(!((Switch)settingprivacyfragment.binding.secondary).isChecked())
             {
                 settingprivacyfragment.logMenuEvent("bio_on");
                 // State 0 proceeds. Any other value becomes the code of ErrorCodeException2 in the
                 // error dialog.
-                i = settingprivacyfragment.getViewModel().biometricChecker.getState();
+                i = settingprivacyfragment.getViewModel().authenticator.getAuthenticationStatus();
                 if(i == 0)
                 {
                     // With the feature enabled the passcode is checked first, and back is allowed.
@@ -114,7 +114,7 @@ public final class PrivacySettingAction
                     }
 					BiometricErrorDialogs
                             biometricErrorDialogs = settingprivacyfragment.biometricDialogHelper;
-                    BiometricErrorDialogs.showError(biometricErrorDialogs, settingprivacyfragment, settingprivacyfragment, new ErrorCodeException2(i), null, 24);
+                    BiometricErrorDialogs.handleError$default(biometricErrorDialogs, settingprivacyfragment, settingprivacyfragment, new ErrorCodeException2(i), null, 24);
                 }
             } else
             {
@@ -131,13 +131,13 @@ public final class PrivacySettingAction
             }
             // Turning on with the feature enabled updates both view model values directly. Without
             // it, a guide dialog offers to set a code.
-            if(!((Switch)settingprivacyfragment.binding.switchScreenLock).isChecked())
+            if(!((Switch)settingprivacyfragment.binding.quaternary).isChecked())
             {
                 if(settingprivacyfragment.getViewModel().isEnabled())
                 {
                     ToggleViewModel toggleviewmodel = settingprivacyfragment.getViewModel();
-                    toggleviewmodel.lifecycleOwner.update(true);
-                    toggleviewmodel.passcodeLock.update(Boolean.TRUE);
+                    toggleviewmodel.lifecycleOwner.setAppLock(true);
+                    toggleviewmodel.errorMutable.setValue(Boolean.TRUE);
                 } else
                 {
                 	settingprivacyfragment.createDelegate(settingprivacyfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_privacy_lock_guide), null, null, null, new Text.Resource(R.string.pos_privacy_code_set), new PrivacyFragmentCallback(settingprivacyfragment, 2), new Text.Resource(R.string.pos_general_close), null, null, null, false, null, 2089967));
@@ -154,7 +154,7 @@ public final class PrivacySettingAction
                     throw null;
                 }
                 // ask for the passcode again once 30 minutes have passed
-                if(l - settingprivacyfragment.persistentPreferences.getLastPasscodeFailTimeStamp2() >= 1800000L)
+                if(l - settingprivacyfragment.persistentPreferences.getLastPasscodeFailTimeStamp() >= 1800000L)
                 {
                     context = settingprivacyfragment.getContext();
                     if(context != null)
@@ -168,7 +168,7 @@ public final class PrivacySettingAction
                     }
                 } else
                 {
-                    if(settingprivacyfragment.passcodeHelper == null)
+                    if(settingprivacyfragment.appLockHelper == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                         throw null;

@@ -25,11 +25,11 @@ public final class ReportDescriptionViewHolder extends ReportDescriptionViewHold
         averageText = context.getString(R.string.pos_daily_amount);
 
         // Space-joined, e.g. label, symbol and formatted amount become "label $ 1,200".
-        sectionTitle = ListUtils2.join(" ", new String[]{context.getString(R.string.pos_daily_average_amount),
+        sectionTitle = String.join(" ", new String[]{context.getString(R.string.pos_daily_average_amount),
                 currency.symbol,
                 currency.formatAmount(item.dailyAverageAmount)});
 
-        totalText = ListUtils2.join(" ", new String[]{context.getString(R.string.pos_daily_total_amount),
+        totalText = String.join(" ", new String[]{context.getString(R.string.pos_daily_total_amount),
                 currency.symbol,
                 currency.formatAmount(item.dailyTotalAmount)});
 

@@ -49,7 +49,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
    public final ViewModelLazy sharedViewModelLazy;
    public final kotlin.Lazy lazyValue;
 
-   public AppConfigStore posPreferences;
+   public MerchantPreferences posPreferences;
 
    /**
     * Only wires providers here; the view models, app bar and root view are obtained later through
@@ -161,7 +161,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
          recyclerView.setLayoutManager(manager);
          ReportCallback firstCallback = new ReportCallback(this, 3);
          ReportCallback secondCallback = new ReportCallback(this, 4);
-         AppConfigStore preferences = this.posPreferences;
+         MerchantPreferences preferences = this.posPreferences;
          // posPreferences must be injected before the view is created; otherwise this throws an
          // uninitialized-property exception instead of building an adapter without preferences.
          if (preferences == null) {
@@ -211,8 +211,8 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
       PayShopFeatures payShopFeatures = viewModel.payShopFeatures;
       if (payShopFeatures.isEnabled() && !payShopFeatures.isCompleted()) {
          TimeZoneProvider timeZoneProvider = viewModel.timeZoneProvider;
-         AppConfigStore preferences = viewModel.preferences;
-         long lastPromptMillis = ((Number)preferences.lastPromptTime.getValue(preferences, AppConfigStore.delegatedProperties[59])).longValue();
+         MerchantPreferences preferences = viewModel.preferences;
+         long lastPromptMillis = ((Number)preferences.displayAiReportTerms.getValue(preferences, MerchantPreferences.propertyDelegates[59])).longValue();
          Long lastPrompt = lastPromptMillis;
          // A stored time of zero or less counts as never prompted.
          if (lastPromptMillis <= 0L) {

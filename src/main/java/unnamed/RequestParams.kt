@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
@@ -303,7 +304,7 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // changes made during the wait.
                 val delayMillis = (primary as NoticeDelay).delayMillis
                 label = 1
-                if (Delays.sleep(delayMillis, this) === suspended) {
+                if ((suspend { delay(delayMillis) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }

@@ -88,7 +88,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.OrderViewModel", true);
         aboutViewModel.put("unnamed.Pipeline", true);
         aboutViewModel.put("unnamed.RefundViewModel", true);
-        aboutViewModel.put("unnamed.OtpCountdownViewModel", true);
+        aboutViewModel.put("unnamed.CountdownViewModel", true);
         aboutViewModel.put("unnamed.PasscodeSetTokenAccumulator", true);
         aboutViewModel.put("unnamed.PasscodeViewModel", true);
         aboutViewModel.put("unnamed.AccountViewModel", true);
@@ -124,7 +124,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.ToggleViewModel", true);
         aboutViewModel.put("unnamed.PermissionViewModel", true);
         aboutViewModel.put("unnamed.PasscodeSettingsViewModel", true);
-        aboutViewModel.put("unnamed.PaymentStateViewModel", true);
+        aboutViewModel.put("unnamed.SettingViewModel", true);
         aboutViewModel.put("unnamed.SettlementHistoryViewModel", true);
         aboutViewModel.put("unnamed.DateTargetViewModel", true);
         aboutViewModel.put("unnamed.DateRangeFilterFragment", true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
@@ -288,7 +289,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
             textView.setText(getKeywordDisplay());
             // Collected in the view lifecycle scope, so collection stops with the view and never
             // uses a stale binding.
-            FlowBuilder.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).events, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+            FlowKt.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).events, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
     }
 

@@ -201,7 +201,7 @@ public final class ServiceFactory3
                 SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 BranchListRepository branchListRepository = factoryHelper.branchListRepository();
                 BranchListRepository branchListRepository2 = factoryHelper.secondBranchListRepository();
-                BundleDataParser bundleDataParser = factoryHelper.bundleDataParser();
+                EpiApplyRepository bundleDataParser = factoryHelper.bundleDataParser();
                 // As with the Companion read in case 100, this only makes sure DataWrapper is
                 // initialized before the lookups below; the value itself is discarded.
                 Object sharedInstance = DataWrapper.sharedInstance;
@@ -324,7 +324,7 @@ public final class ServiceFactory3
                 SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 BranchListRepository branchListRepository = factoryHelper.branchListRepository();
                 BranchListRepository branchListRepository2 = factoryHelper.secondBranchListRepository();
-                BundleDataParser bundleDataParser = factoryHelper.bundleDataParser();
+                EpiApplyRepository bundleDataParser = factoryHelper.bundleDataParser();
                 OtpIssueRepository otpIssueRepository = factoryHelper.otpIssueRepository();
                 EpiApplicationRemoteSource applicationFormRemoteSource = factoryHelper.applicationFormRemoteSource();
                 // The same DataWrapper assembly as case 8. The static read only initializes the
@@ -406,7 +406,7 @@ public final class ServiceFactory3
                 LoginOtpRepository loginOtpRepository = new LoginOtpRepository(merchantAuthApi, apiCallHelper);
                 MerchantAuthApi merchantAuthApi2 = (MerchantAuthApi) helperComponent.merchantAuthApi.get();
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                ChangeMerchantApi changeMerchantApi = new ChangeMerchantApi(merchantAuthApi2, apiCallHelper2);
+                E2eeKeyRepository changeMerchantApi = new E2eeKeyRepository(merchantAuthApi2, apiCallHelper2);
                 return new LoginOtpViewModel(savedArgs, loginOtpRepository, changeMerchantApi);
             }
             case 39: {
@@ -504,8 +504,8 @@ public final class ServiceFactory3
                 LoginOtpRepository loginOtpRepository = new LoginOtpRepository(merchantAuthApi2, apiCallHelper2);
                 MerchantAuthApi merchantAuthApi3 = (MerchantAuthApi) helperComponent2.merchantAuthApi.get();
                 ApiCallHelper apiCallHelper3 = (ApiCallHelper) helperComponent2.apiCallHelper.get();
-                ChangeMerchantApi changeMerchantApi = new ChangeMerchantApi(merchantAuthApi3, apiCallHelper3);
-                return new OtpCountdownViewModel(otpTokenRequester, loginOtpRepository, changeMerchantApi);
+                E2eeKeyRepository changeMerchantApi = new E2eeKeyRepository(merchantAuthApi3, apiCallHelper3);
+                return new CountdownViewModel(otpTokenRequester, loginOtpRepository, changeMerchantApi);
             }
             case 49: {
                 Object delegatedProperties = PasscodeSetTokenAccumulator.DELEGATED_PROPERTIES;
@@ -841,7 +841,7 @@ public final class ServiceFactory3
                 // Here PosApiHelper is built from the three audio entries and the API client.
                 // Cases 73 and 94 build it from an API pair, the feature toggle and the call
                 // helper instead.
-                PosApiHelper posApiHelper = new PosApiHelper(resultChecker, audioFileEntry, audioFileEntry2, apiClient);
+                NotificationSoundRepository posApiHelper = new NotificationSoundRepository(resultChecker, audioFileEntry, audioFileEntry2, apiClient);
                 PermissionChecker permissionChecker = componentHolder2.sendCallbackForCompleted();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 // A new StateStore with 3 is made on each call, so every view model holds its own.
@@ -860,7 +860,7 @@ public final class ServiceFactory3
                 StateStore stateStore = new StateStore(3);
                 LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
-                return new PaymentStateViewModel(stateStore, listLoader, merchantPreferences);
+                return new SettingViewModel(stateStore, listLoader, merchantPreferences);
             }
             case 85: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;

@@ -93,6 +93,10 @@ public abstract class SettingHiltFragment extends BaseFragment {
          fragment.posLoginHelper = (LoginLauncher) singleton.loginLauncherProvider.get();
          fragment.notificationHelper = (NotificationHelper) singleton.notificationHelperProvider.get();
          fragment.passcodeManager = (PasscodeManager) singleton.passcodeManagerProvider.get();
+         fragment.posPreferences = (MerchantPreferences) singleton.merchantPreferencesProvider.get();
+         fragment.persistentPreferences = (PosPreferences) singleton.posPreferencesProvider.get();
+         fragment.epiManager = (FeatureToggle) singleton.featureToggleProvider.get();
+         fragment.permissionHelper = (PayShopFeatures) singleton.payShopFeaturesProvider.get();
       }
    }
 }

@@ -78,8 +78,8 @@ public final class SettingMenuCallback implements Function1 {
                 // The choice is logged first, then the logout job is launched in the view model's
                 // scope through launchSafely.
                 self.showAlert("confirm_popup", "logout");
-                AuthViewModel viewModel = self.getLaunchTarget();
-                LoadingViewModel.launchSafely(viewModel, ViewModelKt.getViewModelScope(viewModel), new ResumeJob(viewModel, null, 1));
+                SettingViewModel viewModel = self.getViewModel();
+                viewModel.launchSafely(ViewModelKt.getViewModelScope(viewModel), new ResumeJob(viewModel, null, 1));
                 return unit;
             case 2:
                 ((Context) arg).getClass();
@@ -141,7 +141,7 @@ public final class SettingMenuCallback implements Function1 {
                         // true; otherwise an error dialog is shown and navigation is skipped.
                         // Outside EPI mode the preference is not read.
                         if (epiManager.isEpiEnabled()) {
-                            PosPreferences prefs = self.settingsAdapter;
+                            PosPreferences prefs = self.persistentPreferences;
                             if (prefs != null) {
                                 if (!((Boolean) prefs.enableEpiMyRequest.getValue(prefs, PosPreferences.PROPERTIES[30])).booleanValue()) {
                                     Text.Resource errorMessage = new Text.Resource(R.string.pos_setting_request_error);
@@ -345,9 +345,9 @@ public final class SettingMenuCallback implements Function1 {
                 FeatureToggle adapterEpiManager = self.getEpiManager();
                 SettingsAdapter newAdapter = new SettingsAdapter(host, hasUpdate, adapterEpiManager);
                 self.listAdapter = newAdapter;
-                FragmentSettingBinding settingBinding = self.binding;
+                SettingFragmentBinding settingBinding = self.binding;
                 if (settingBinding != null) {
-                    settingBinding.settingRecyclerView.k0(newAdapter);
+                    settingBinding.settingRecyclerView.setAdapter(newAdapter);
                     SettingsAdapter menuAdapter = self.listAdapter;
                     if (menuAdapter != null) {
                         ArrayList menuItems = new ArrayList();
@@ -355,13 +355,13 @@ public final class SettingMenuCallback implements Function1 {
                         // followed by a divider row.
                         for (SettingsTitleType menuItem : SettingsTitleType.getEntries()) {
                             // The device list is hidden in normal POS mode.
-                            if (menuItem == SettingsTitleType.DEVICE && self.getLaunchTarget().callbacks.getValue() == PosMode.NORMAL) {
+                            if (menuItem == SettingsTitleType.DEVICE && self.getViewModel().callbacks.getValue() == PosMode.NORMAL) {
                                 continue;
                             }
                             if (menuItem == SettingsTitleType.PRIVACY) {
                                 // This is set on every build, so the shared entry follows the
                                 // current mode.
-                                menuItem.setNormalMode(self.getLaunchTarget().callbacks.getValue() == PosMode.NORMAL);
+                                menuItem.setNormalMode(self.getViewModel().callbacks.getValue() == PosMode.NORMAL);
                             }
                             // FAQ and terms are hidden for the Korea region. Policy is hidden by
                             // region code "KR", which is a separate check.

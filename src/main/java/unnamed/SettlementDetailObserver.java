@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Watches Boolean updates. Mode 0 launches the reload coroutine with argument 1, and any other
  * mode launches it with 0.
  */
-public final class SettlementDetailObserver implements ResultObserver {
+public final class SettlementDetailObserver implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final SettlementDetailFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SettlementDetailObserver implements ResultObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = mode;
         SettlementDetailFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;

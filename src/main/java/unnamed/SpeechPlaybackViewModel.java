@@ -40,10 +40,10 @@ public final class SpeechPlaybackViewModel extends ViewModel {
         this.playbackState = new EventFlow(playbackStateFlow);
         PlaybackMode.Companion companion = PlaybackMode.Companion;
         String speechStateName = (String) saveState.get("arg_speech_state");
-        SpeechState speechState;
-        // valueOf throws if the saved name does not match a SpeechState constant.
+        PlaybackState speechState;
+        // valueOf throws if the saved name does not match a PlaybackState constant.
         if (speechStateName != null) {
-            speechState = SpeechState.valueOf(speechStateName);
+            speechState = PlaybackState.valueOf(speechStateName);
         } else {
             speechState = null;
         }

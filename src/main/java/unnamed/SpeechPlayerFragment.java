@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -158,7 +159,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         // reach it.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((SpeechPlayerFragmentInjector) getComponent()).getClass();
+            ((ComponentSource) getComponent()).getClass();
         }
     }
 
@@ -302,7 +303,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         injectIfNecessary();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((SpeechPlayerFragmentInjector) getComponent()).getClass();
+            ((ComponentSource) getComponent()).getClass();
         }
     }
 
@@ -365,7 +366,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         }
         ScreenBinding2 playPauseBinding = this.binding;
         if (playPauseBinding != null) {
-            ViewUtils.setClickAction((ImageButton) playPauseBinding.playPauseButton, new AudioModalClickHandler(this, 1));
+            ViewUtils.setClickAction((ImageButton) playPauseBinding.backButton, new AudioModalClickHandler(this, 1));
         }
         ScreenBinding2 helpBinding = this.binding;
         if (helpBinding != null) {
@@ -385,12 +386,12 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         }
         // Reset each time the view is built, before the collectors below are attached.
         getSpeechViewModel().setPaused(false);
-        StateStream commandState = getSpeechViewModel().commandState;
+        EventFlow commandState = getSpeechViewModel().commandState;
         FlowCollectorWrapper wrappedFlow = new FlowCollectorWrapper(commandState, new ContinuationRunner(this, null, 17), 2);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
-        FlowBuilder.collectIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
+        FlowKt.launchIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
         LiveData uiState = getSpeechViewModel().uiStateFlowReadOnly;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         AudioPlayerCallback audioPlayerCallback2 = new AudioPlayerCallback(this, 1);

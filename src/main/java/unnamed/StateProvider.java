@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingConfig;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class StateProvider implements Function0 {
 
                 ThrottledFlow baseFlow = new ThrottledFlow(new BlockInvokeContinuation(pagingSourceProvider, null), null, config);
                 // Bound to the view model's scope.
-                return FlowSharingKt.shareFlow(baseFlow.flow, ViewModelKt.getViewModelScope(viewModel));
+                return CachedPagingDataKt.cachedIn(baseFlow.flow, ViewModelKt.getViewModelScope(viewModel));
             }
             default: {
                 return new VoucherPagingSource(

@@ -502,4 +502,9 @@ public final class StringUtils2 {
     public static void appendLines(String first, String separator, String second, android.widget.TextView textView) {
         textView.setText(first + separator + second);
     }
+
+    /** A Bundle holding one string argument. */
+    public static android.os.Bundle bundleOf(String key, String value) {
+        return createArguments(key, value);
+    }
 }

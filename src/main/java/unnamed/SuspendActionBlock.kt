@@ -51,13 +51,12 @@ class SuspendActionBlock(
     }
 
     /**
-     * Any caseIndex outside 0 to 16 falls through to case 17, so adding a case means adding an
-     * explicit branch before the else.
+     * Any caseIndex outside 1 to 16 falls through to case 17, so adding a case means adding an
+     * explicit branch before the else. (Case 0 was a library copy: the spare SharedPreferencesCleanupBlock.)
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.value
         return when (caseIndex) {
-            0 -> runCase0(result)
             1 -> runCase1(result)
             2 -> runCase2(result)
             3 -> runCase3(result)
@@ -84,49 +83,6 @@ class SuspendActionBlock(
      */
     private fun failResumeBeforeInvoke(): kotlin.Nothing =
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-
-    /**
-     * When keys is null the whole file is cleared; otherwise only the listed keys are removed.
-     * commit() is synchronous and reports success.
-     */
-    private fun runCase0(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val params = capturedValue as MigrationParams
-                label = 1
-                val editor = params.prefs.value.edit()
-                val keys = params.keys
-                if (keys == null) {
-                    editor.clear()
-                } else {
-                    for (key in keys) {
-                        editor.remove(key)
-                    }
-                }
-                // The file is deleted only after a successful commit leaves no entries and a
-                // context is available. The keys list is cleared only on this success path.
-                if (editor.commit()) {
-                    if (params.prefs.value.all.isEmpty()) {
-                        val ctx = params.context
-                        if (ctx != null) {
-                            SharedPreferencesUtils.deletePreferences(ctx, params.prefsName)
-                        }
-                    }
-                    keys?.clear()
-                    return Unit
-                }
-                // A failed commit leaves keys untouched and returns null instead of Unit.
-                Assertions.error("Unable to delete migrated keys from SharedPreferences.")
-                return null
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                return Unit
-            }
-            else -> failResumeBeforeInvoke()
-        }
-    }
 
     /**
      * Passes the task's return value straight back, including COROUTINE_SUSPENDED. The resumed
@@ -205,23 +161,23 @@ class SuspendActionBlock(
      */
     private fun runCase4(result: Any?): Any? {
         val viewModel = capturedValue as ApplicationFormViewModel2
-        val mode = viewModel.formMode
+        val mode = viewModel.mode
         val formResult = try {
             val loaded: Any?
             when (label) {
                 0 -> {
                     ResultUtils.throwOnFailure(result)
                     loaded = when (mode) {
-                        ApplicationFormMode.FIRST_APPLICATION -> {
+                        EpiApplyMode.FIRST_APPLICATION -> {
                             val repository = viewModel.newApplicationRepository
                             label = 1
                             (suspend { withContext(Dispatchers.IO, LoadNewApplicationTask(repository, null, false)) })
                                 .startCoroutineUninterceptedOrReturn(this)
                         }
-                        ApplicationFormMode.EDIT, ApplicationFormMode.VIEW -> {
+                        EpiApplyMode.EDIT, EpiApplyMode.VIEW -> {
                             val repository = viewModel.existingApplicationRepository
                             // VIEW loads the same data as EDIT but passes editable as false.
-                            val editable = mode != ApplicationFormMode.VIEW
+                            val editable = mode != EpiApplyMode.VIEW
                             label = 2
                             (suspend { withContext(Dispatchers.IO, LoadExistingApplicationTask(repository, null, editable)) })
                                 .startCoroutineUninterceptedOrReturn(this)
@@ -259,7 +215,7 @@ class SuspendActionBlock(
         if (formResult != null) {
             val data = formResult.data
             when (mode) {
-                ApplicationFormMode.FIRST_APPLICATION -> {
+                EpiApplyMode.FIRST_APPLICATION -> {
                     val firstData = data as FirstApplicationData
                     val header = firstData.header
                     viewModel.applicationNo = header.applicationNo
@@ -311,7 +267,7 @@ class SuspendActionBlock(
                     }
                     viewModel.remark = firstData.remark
                 }
-                ApplicationFormMode.EDIT, ApplicationFormMode.VIEW -> {
+                EpiApplyMode.EDIT, EpiApplyMode.VIEW -> {
                     val appData = data as ApplicationData
                     val summary = appData.summary
                     val attachments = appData.attachments
@@ -447,7 +403,7 @@ class SuspendActionBlock(
     }
 
     private fun runCase6(result: Any?): Any? {
-        val viewModel = (capturedValue as ViewModelHolder).viewModel
+        val viewModel = (capturedValue as NoticeViewModel).noticeFetcher
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -488,7 +444,7 @@ class SuspendActionBlock(
             // A null response is turned into ApiException so it takes the same path as a failed
             // request and publishes the empty state.
             val dto = response as OrderInfoDto? ?: throw ApiException()
-            val order = OrderMapper.toOrder(dto, viewModel.localeProvider.current())
+            val order = OrderMapper.toOrder(dto, viewModel.timeZoneProvider.getTimeZone())
             val selectedItems = ArrayList<OrderItem>()
             // Only items flagged as selected are kept. The same list object goes into both the
             // order state and selectedItemsState.
@@ -530,7 +486,7 @@ class SuspendActionBlock(
             }
             // The cast is to a non-null type, so a null response throws here instead of reaching
             // the ApiException branch.
-            val application = PayShopApplicationMapper.toModel(response as PayShopApplicationResDto)
+            val application = PayShopApplicationMapper.map(response as PayShopApplicationResDto)
             state.publish(ApplicationLoadedState(application))
             return Unit
         } catch (e: ApiException) {
@@ -576,7 +532,7 @@ class SuspendActionBlock(
 
     private fun runCase11(result: Any?): Any? {
         val viewModel = capturedValue as TransactionDetailViewModel
-        val transactionState = viewModel.transactionState
+        val transactionState = viewModel.transactionDetail
         try {
             val response: Any?
             when (label) {
@@ -597,13 +553,13 @@ class SuspendActionBlock(
             // A null response is treated as ApiException, which publishes a non-editable empty
             // state.
             val dto = response as VoucherTransactionInfoDto? ?: throw ApiException()
-            val transaction = TransactionMapper.toModel(dto, viewModel.localeProvider.current())
-            val editable = viewModel.editable
-            transactionState.publish(TransactionLoadedState(transaction, editable))
+            val transaction = TransactionMapper.toModel(dto, viewModel.timeZoneProvider.getTimeZone())
+            val editable = viewModel.refreshOnLoad
+            transactionState.postValue(TransactionLoadedState(transaction, editable))
             return Unit
         } catch (e: ApiException) {
             viewModel.reportError(e)
-            transactionState.publish(TransactionLoadedState(null, false))
+            transactionState.postValue(TransactionLoadedState(null, false))
             AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
@@ -616,7 +572,7 @@ class SuspendActionBlock(
                 val viewModel = capturedValue as PaymentCountDownViewModel
                 // A running countdown is cancelled only when paymentState already holds a value. A
                 // new countdown task then always starts.
-                if (viewModel.paymentState.current() != null) {
+                if (viewModel.paymentState.value != null) {
                     viewModel.cancelCountDown()
                 }
                 val task = CountDownTask(viewModel, null)
@@ -675,7 +631,7 @@ class SuspendActionBlock(
             }
             val merchantInfo = response as MerchantInfo?
             val statusName = merchantInfo?.merchantType
-            val merchantType = ListUtils2.findEnumByName(
+            val merchantType = EnumLookup.findEnumByName(
                 EnumSet.allOf(MerchantType::class.java),
                 statusName,
             ) as MerchantType?
@@ -757,7 +713,7 @@ class SuspendActionBlock(
             // A null response becomes ApiException, which is only logged. statisticState is not
             // published on failure and keeps whatever it last held.
             val dto = response as VoucherStatisticDto? ?: throw ApiException()
-            val statistic = VoucherStatisticMapper.toModel(dto)
+            val statistic = VoucherStatisticMapper.toVoucherStatistic(dto)
             viewModel.statisticState.publish(statistic)
             return Unit
         } catch (e: ApiException) {
@@ -789,7 +745,7 @@ class SuspendActionBlock(
             // A null response is treated as ApiException, so the state then receives
             // VoucherLoadedState(null).
             val dto = response as VoucherInfoDto? ?: throw ApiException()
-            val voucher = VoucherMapper.toModel(dto, viewModel.localeProvider.current())
+            val voucher = VoucherMapper.toModel(dto, viewModel.timeZoneProvider.getTimeZone())
             voucherState.publish(VoucherLoadedState(voucher))
             return Unit
         } catch (e: ApiException) {

@@ -46,8 +46,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * One class carries ten coroutine bodies, picked by kind. Kinds 4 and 9 keep a captured object in
- * value. The others store their call parameter there.
+ * One class carries nine coroutine bodies, picked by kind (kind 4 is LegacyDownloadCoroutine). Kind 9
+ * keeps a captured object in value. The others store their call parameter there.
  */
 public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -56,7 +56,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object argument;
 
     /**
-     * Used by kinds 4 and 9, which capture three objects. Here value is captured state, not the
+     * Used by kind 9, which captures three objects. Here value is captured state, not the
      * call parameter.
      */
     public SuspendActionLambda(Object value, Object receiver, Object argument, Continuation completion, int kind) {
@@ -97,12 +97,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda suspendActionLambda = new SuspendActionLambda((Utf8String) _this.receiver, (Long) _this.argument, completion, 3);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
-            }
-            case 4: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                // The scope parameter is dropped; only the captured downloader, file name and body
-                // travel to the copy.
-                return new SuspendActionLambda((PermissionChecker) _this.value, (String) _this.receiver, (ResponseBody) _this.argument, completion, 4);
             }
             case 5: {
                 SuspendActionLambda _this = (SuspendActionLambda) this;
@@ -152,9 +146,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 3:
                 ((SuspendActionLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 4:
-                // Kind 4 passes back the Boolean that tells whether the file was saved.
-                return ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 ((SuspendActionLambda) create((CombinedLoadStates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -359,72 +350,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // written into it.
                 preferences.set((Utf8String) receiver, (Long) argument);
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                PermissionChecker downloader = (PermissionChecker) value;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                boolean saved;
-                try {
-                    // The file goes to the public Downloads directory, in a subfolder named after
-                    // the pos_service_name string, under the captured file name.
-                    File external = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    String folderName = downloader.context.getString(R.string.pos_service_name);
-                    File folder = new File(external, folderName);
-                    if (!folder.isDirectory()) {
-                        folder.deleteOnExit();
-                    }
-                    if (!folder.exists()) {
-                        // A failed mkdirs is not checked here. It shows up as an exception when
-                        // the stream opens, which reports false.
-                        folder.mkdirs();
-                    }
-                    File file = new File(folder, (String) receiver);
-                    // An existing file with the same name is truncated and overwritten.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    try {
-                        ResponseBody body = (ResponseBody) argument;
-                        byte[] buffer = new byte[4096];
-                        InputStream inputStream = body.source().inputStream();
-                        try {
-                            // Copies in 4096-byte chunks until read returns -1. Example: a
-                            // 10000-byte body is written as 4096, 4096 and 1808 bytes.
-                            while (true) {
-                                int read = inputStream.read(buffer);
-                                if (read == -1) {
-                                    break;
-                                }
-                                fileOutputStream.write(buffer, 0, read);
-                            }
-                            fileOutputStream.flush();
-                        } catch (Throwable readError) {
-                            // Closes the input while keeping the read error as the one thrown. The
-                            // outer handler then closes the output the same way.
-                            try {
-                                throw readError;
-                            } catch (Throwable rethrownReadError) {
-                                CloseableUtils.closeFinally(inputStream, readError);
-                                throw rethrownReadError;
-                            }
-                        }
-                        // On the normal path the input is closed before the output.
-                        inputStream.close();
-                    } catch (Throwable writeError) {
-                        try {
-                            throw writeError;
-                        } catch (Throwable rethrownWriteError) {
-                            CloseableUtils.closeFinally(fileOutputStream, writeError);
-                            throw rethrownWriteError;
-                        }
-                    }
-                    fileOutputStream.close();
-                    // Set only after the output closes, so an error on close also reports false.
-                    saved = true;
-                } catch (Throwable failure) {
-                    // Any failure while saving is reported as an unsuccessful download
-                    saved = false;
-                }
-                return BoxingUtils.boxBoolean(saved);
             }
             case 5: {
                 BaseFragment host = (StoreSelectFragment) receiver;

@@ -16,7 +16,7 @@ class SuspendLambdaTask(
         when (variant) {
             0 -> {
                 val form = target as EpiRefundCheckViewModel
-                form.runWithLoading(EpiRefundReverseFetch(form, isScroll))
+                form.runWithLoading { EpiRefundReverseFetch(form, isScroll).run() }
             }
             1 -> {
                 val viewModel = target as CountDownViewModel

@@ -250,7 +250,7 @@ class SuspendTask2(
     }
 
     private suspend fun loadTransactionDetail(mq: TransactionDetailViewModel) {
-        mq.repository.load()
+        mq.accountStatus.load()
     }
 
     private suspend fun loadVoucherDates(or: VoucherTransactionViewModel) {

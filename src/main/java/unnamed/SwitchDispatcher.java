@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -23,7 +25,7 @@ import kotlin.text.StringsKt;
  * One callback object for several interfaces; kind selects the branch, and target must be of the
  * type that branch casts to.
  */
-public final class SwitchDispatcher implements TabConfigurator, GuardedSection, ResultListener, CompletionListener, io.sentry.p6, io.sentry.w3, io.sentry.util.runtime.a, io.sentry.util.c, io.sentry.r3 {
+public final class SwitchDispatcher implements TabLayoutMediator.TabConfigurationStrategy, GuardedSection, ResultListener, CompletionListener, io.sentry.p6, io.sentry.w3, io.sentry.util.runtime.a, io.sentry.util.c, io.sentry.r3 {
     public final Object target;
     public final int kind;
 
@@ -175,7 +177,7 @@ public final class SwitchDispatcher implements TabConfigurator, GuardedSection, 
     }
 
     @Override
-    public void bindTab(Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         VoucherManagementFragment voucherManagementFragment = (VoucherManagementFragment) this.target;
         // The label is set only after the adapter is attached; position i indexes
         // VoucherTabs.tabs.

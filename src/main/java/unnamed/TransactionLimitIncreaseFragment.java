@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
@@ -428,7 +429,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // Events are collected in the view lifecycle owner's scope, not the fragment's. This
             // keeps collection tied to the same view that binding refers to.
-            FlowBuilder.launchIn(eventsWithAction, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
+            FlowKt.launchIn(eventsWithAction, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
             return;
         }
     }

@@ -111,7 +111,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.OrderViewModel", viewModelComponent.ad3Provider);
         mapBuilder.put("unnamed.Pipeline", viewModelComponent.re3Provider);
         mapBuilder.put("unnamed.RefundViewModel", viewModelComponent.if3Provider);
-        mapBuilder.put("unnamed.OtpCountdownViewModel", viewModelComponent.dg3Provider);
+        mapBuilder.put("unnamed.CountdownViewModel", viewModelComponent.dg3Provider);
         mapBuilder.put("unnamed.PasscodeSetTokenAccumulator", viewModelComponent.ek3Provider);
         mapBuilder.put("unnamed.PasscodeViewModel", viewModelComponent.mk3Provider);
         mapBuilder.put("unnamed.AccountViewModel", viewModelComponent.sl3Provider);
@@ -147,7 +147,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.ToggleViewModel", viewModelComponent.nr4Provider);
         mapBuilder.put("unnamed.PermissionViewModel", viewModelComponent.ws4Provider);
         mapBuilder.put("unnamed.PasscodeSettingsViewModel", viewModelComponent.lt4Provider);
-        mapBuilder.put("unnamed.PaymentStateViewModel", viewModelComponent.ot4Provider);
+        mapBuilder.put("unnamed.SettingViewModel", viewModelComponent.ot4Provider);
         mapBuilder.put("unnamed.SettlementHistoryViewModel", viewModelComponent.su4Provider);
         mapBuilder.put("unnamed.DateTargetViewModel", viewModelComponent.xu4Provider);
         mapBuilder.put("unnamed.DateRangeFilterFragment", viewModelComponent.nv4Provider);

@@ -5,14 +5,14 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherRevert
 class VoucherRevertCoroutine(
     private val viewModel: TransactionDetailViewModel,
     private val voucherCode: String,
-    private val itemIds: ArrayList<String>
+    private val itemIds: ArrayList<Pair<String, java.math.BigDecimal?>>
 ) {
     suspend fun invoke() {
         try {
             val response: VoucherRevertResDto.VoucherRevertDto? = viewModel.voucherRevertService.revertVouchers(voucherCode, itemIds)
             val revertModel = response?.let { VoucherMapper.toModel(it) }
             // A null response still sends a result, with a null model.
-            viewModel.voucherResults.send(VoucherResult(revertModel))
+            viewModel.voucherResults.postValue(VoucherResult(revertModel))
         } catch (e: ApiException) {
             viewModel.reportError(e)
         }

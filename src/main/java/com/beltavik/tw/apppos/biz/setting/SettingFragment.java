@@ -22,22 +22,24 @@ import com.beltavik.tw.apppos.common.scheme.TabScheme;
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData;
 
 import unnamed.AnalyticsEventBuilder;
-import unnamed.AppConfigStore;
+import unnamed.MerchantPreferences;
 import unnamed.AnalyticsEvent;
 import unnamed.FeatureToggle;
 import unnamed.FeatureHelper;
 import unnamed.FragmentProvider;
-import unnamed.LambdaObserver;
+import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
-import unnamed.NotificationChannelType;
+import unnamed.AppNotificationChannel;
 import unnamed.NotificationHelper;
-import unnamed.PermissionHelper;
+import unnamed.PayShopFeatures;
 import unnamed.ScreenNamed;
 import unnamed.SettingFragmentBinding;
 import unnamed.SettingHiltFragment;
 import unnamed.SettingMenuCallback;
 import unnamed.SettingViewModel;
 import unnamed.SettingsHost;
+import unnamed.SettingsAdapter;
+import unnamed.PosPreferences;
 import unnamed.SuspendLambdaDispatch;
 import unnamed.TabSchemeBundle;
 import unnamed.ViewModelFactoryResolver;
@@ -59,11 +61,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SettingFragment extends SettingHiltFragment implements ScreenNamed {
     public FeatureHelper featureHelper;
     public PasscodeManager passcodeManager;
-    public PermissionHelper permissionHelper;
+    public PayShopFeatures permissionHelper;
     public NotificationHelper notificationHelper;
-    public AppConfigStore posPreferences;
+    public MerchantPreferences posPreferences;
     public FeatureToggle epiManager;
     public SettingsHost settingsHost;
+    public PosPreferences persistentPreferences;
+    public SettingsAdapter listAdapter;
     public SettingFragmentBinding binding;
     public AppInfoData appInfoData;
     public final String screenName;
@@ -138,8 +142,8 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         return epiManager;
     }
 
-    public final AppConfigStore getPosPreferences() {
-        AppConfigStore posPreferences = this.posPreferences;
+    public final MerchantPreferences getPosPreferences() {
+        MerchantPreferences posPreferences = this.posPreferences;
         if (posPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
             throw null;
@@ -183,10 +187,10 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
             Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
             throw null;
         }
-        // Runs on every view creation, once per NotificationChannelType constant. Adding a
+        // Runs on every view creation, once per AppNotificationChannel constant. Adding a
         // constant adds a channel here without other changes.
-        NotificationChannelType[] channelTypes = NotificationChannelType.values();
-        for (NotificationChannelType channelType : channelTypes) {
+        AppNotificationChannel[] channelTypes = AppNotificationChannel.values();
+        for (AppNotificationChannel channelType : channelTypes) {
             NotificationHelper.createChannel(notificationHelper, channelType);
         }
         SettingFragmentBinding binding = this.binding;
@@ -200,11 +204,11 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         // the fragment's own lifecycle.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingMenuCallback eventAction = new SettingMenuCallback(this, 5);
-        events.e(viewLifecycleOwner, new LambdaObserver(17, eventAction));
+        events.observe(viewLifecycleOwner, new ObserverFunctionAdapter(17, eventAction));
         LiveData states = getViewModel().states;
         LifecycleOwner stateLifecycleOwner = getViewLifecycleOwner();
         SettingMenuCallback stateAction = new SettingMenuCallback(this, 6);
-        states.e(stateLifecycleOwner, new LambdaObserver(17, stateAction));
+        states.observe(stateLifecycleOwner, new ObserverFunctionAdapter(17, stateAction));
         SettingViewModel viewModel = getViewModel();
         // Started only after both observers above are registered.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(viewModel, null, 4));

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import preferences.PosPreferences
-import res.R
+import com.beltavik.tw.apppos.R
 import storelist.StoreListAdapter
 import tracking.TrackingEvent
 import unnamed.Repository as StoreInfoViewModel

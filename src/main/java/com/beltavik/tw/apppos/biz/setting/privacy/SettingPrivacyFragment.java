@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.StringToken;
-import unnamed.AppServices;
+import unnamed.BiometricErrorDialogs;
 import unnamed.BaseSettingFragment;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ErrorHelper;
@@ -39,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
-import unnamed.PrivacyClickListener;
+import unnamed.PrivacySettingAction;
 import unnamed.PrivacyFragmentCallback;
 import unnamed.ToggleViewModel;
 import unnamed.ViewModelFactoryResolver;
@@ -60,7 +60,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
 
     public PosPreferences persistentPreferences;
 
-    public AppServices appServices;
+    public BiometricErrorDialogs biometricDialogHelper;
 
     public ComponentRuntime binding;
 
@@ -215,11 +215,11 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         // Values are re-read from preferences on every resume, so changes made in PasscodeActivity
         // show when the user returns to this screen.
         ToggleViewModel vm = getViewModel();
-        MutableLiveData passcodeSet = vm.passcodeSet;
-        PosPreferences preferences = vm.preferences;
+        MutableLiveData passcodeSet = vm.loadingMutable;
+        PosPreferences preferences = vm.lifecycleOwner;
         passcodeSet.setValue(preferences.hasPasscode());
-        vm.passcodeLockEnabled.setValue(preferences.isPasscodeLockEnabled());
-        vm.biometricEnabled.setValue(preferences.isByBiometricAuthenticate());
+        vm.errorMutable.setValue(preferences.isPasscodeLockEnabled());
+        vm.readyMutable.setValue(preferences.isByBiometricAuthenticate());
     }
 
     @Override
@@ -232,19 +232,19 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.setClickActionTo((TextView) binding.quaternary, new PrivacyClickListener(this, 0));
+        ViewUtils.setClickAction((TextView) binding.quaternary, new PrivacySettingAction(this, 0));
         ComponentRuntime binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.setClickActionTo((TextView) binding1.quinary, new PrivacyClickListener(this, 1));
+        ViewUtils.setClickAction((TextView) binding1.quinary, new PrivacySettingAction(this, 1));
         ComponentRuntime binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.setClickActionTo((TextView) binding2.tertiary, new PrivacyClickListener(this, 2));
+        ViewUtils.setClickAction((TextView) binding2.tertiary, new PrivacySettingAction(this, 2));
         // epiManager must be injected before the view is created, or this throws.
         FeatureToggle epiManager = this.epiManager;
         if (epiManager == null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
-public final class VerifyJcicResDto implements TransactionStatusSource {
+public final class VerifyJcicResDto implements unnamed.ApiResponse {
     public final String returnCode;
 
     public final String code;

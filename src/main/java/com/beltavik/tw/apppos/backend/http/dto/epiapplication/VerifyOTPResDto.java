@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass;
  */
 @JsonClass(generateAdapter = true)
 public final class VerifyOTPResDto
-      implements TransactionStatusSource
+      implements unnamed.ApiResponse
 {
    /**
     * failCount is nullable, and a null count hashes to 0.

@@ -34,7 +34,7 @@ import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavControllerUtils;
-import unnamed.NotApplyInfoBinding;
+import unnamed.DeclineInfoBinding;
 import unnamed.PushMessageHolder;
 import unnamed.ProviderLambda;
 import unnamed.StatusOrdinalMap;
@@ -169,7 +169,7 @@ public final class CampaignApplicationInfoFragment extends HiltCampaignFragment 
                                                     id = R.id.loadingMask;
                                                     View progressIndicator = ViewBindings.findChildViewById(root, id);
                                                     if (progressIndicator != null) {
-                                                        holder.value = new NotApplyInfoBinding((ConstraintLayout) root, rejectText, responseDateText, progressIndicator);
+                                                        holder.value = new DeclineInfoBinding((ConstraintLayout) root, rejectText, responseDateText, progressIndicator);
                                                         break bindNotApply;
                                                     }
                                                 }

@@ -75,7 +75,7 @@ import unnamed.BankAccount;
 import kotlin.jvm.functions.Function1;
 import unnamed.FileOps;
 import unnamed.TimeZoneProvider;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.StateObserver;
 import unnamed.CloseHelper;
 import unnamed.DispatchingCallback;
@@ -1011,7 +1011,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             owner.getClass();
             // Events are collected in the view's lifecycle scope, so collection ends with the
             // view.
-            FlowBuilder.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(owner));
+            FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(owner));
             observed = getViewModel().uploadEvent;
             owner = getViewLifecycleOwner();
             ImageUploadCallback uploadEventCallback = new ImageUploadCallback(this, 0);

@@ -47,7 +47,7 @@ import unnamed.EditTextSetter;
 import unnamed.EraConverter;
 import unnamed.ErrorHandler;
 import unnamed.ErrorReporter;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FormMode;
 import unnamed.FragmentActionHandler;
 import kotlin.jvm.functions.Function1;
@@ -684,7 +684,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 PosScreenActionLambda action = new PosScreenActionLambda(this, null, 1);
                 RepoScope flow = new RepoScope(channel, action, 2);
                 LifecycleOwner owner = this.getViewLifecycleOwner();
-                FlowBuilder.launchCollect(flow, LifecycleOwnerKt.getLifecycleScope(owner));
+                FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(owner));
 
                 this.getViewModel().verifyCodeText.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(b, this, 4)));
                 this.getViewModel().verifyCodeEnabled.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(this, b, 5)));

@@ -67,7 +67,7 @@ import unnamed.BankAccount;
 import unnamed.FileOps;
 import kotlin.jvm.functions.Function1;
 import unnamed.TimeZoneProvider;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.Closeables;
 import unnamed.StepObserver;
 import unnamed.NoOpFilter;
@@ -767,7 +767,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 MultiCaseSuspendLambda eventHandler = new MultiCaseSuspendLambda(this, null, 11);
                 FlowCollectorWrapper events = new FlowCollectorWrapper(eventFlow, eventHandler, 2);
                 LifecycleOwner eventOwner = getViewLifecycleOwner();
-                FlowBuilder.launchIn(events, LifecycleOwnerKt.getLifecycleScope(eventOwner));
+                FlowKt.launchIn(events, LifecycleOwnerKt.getLifecycleScope(eventOwner));
                 // Errors are observed for the view's lifetime, like the other states, and are
                 // handled by the Step2ImageCallback case 10.
                 LiveData errorState = getViewModel().errorState;

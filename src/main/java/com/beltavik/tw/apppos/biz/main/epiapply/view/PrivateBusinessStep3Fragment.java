@@ -44,7 +44,7 @@ import unnamed.ErrorHandler;
 import unnamed.ErrorReporter;
 import unnamed.FileNameAndSize;
 import unnamed.FileOps;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FragmentAction;
 import unnamed.ImageAdapterListener;
@@ -656,7 +656,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
 
             // Events are collected in the scope of the view lifecycle owner. Collection is
             // therefore tied to this view instance rather than to the fragment.
-            FlowBuilder.collectIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
+            FlowKt.launchIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
             this.getViewModel().submitData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new FragmentAction(this, 9)));
          }
       }

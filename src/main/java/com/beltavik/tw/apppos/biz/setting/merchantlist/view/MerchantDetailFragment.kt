@@ -13,7 +13,7 @@ import manager.EpiManager
 import model.MerchantDetailResponse
 import navigation.getNavigationResult
 import navigation.navigateSafely
-import res.R
+import com.beltavik.tw.apppos.R
 import ui.BindingConsumer
 import ui.ScreenNameProvider
 import ui.UiState

@@ -37,7 +37,7 @@ import unnamed.ViewUtils;
 import unnamed.ImgTopInfoData;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.TextValueData;
-import unnamed.SpacerItem;
+import unnamed.BottomMarginItem;
 import unnamed.ApplicationStatus;
 import androidx.lifecycle.ViewModel;
 import unnamed.ThreeTextItem;
@@ -182,7 +182,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         items.add(new IconLabelData(com.beltavik.tw.apppos.R.drawable.img_position, subtitle));
         subtitle = this.getString(com.beltavik.tw.apppos.R.string.pos_ps_intro_step3);
         items.add(new IconLabelData(com.beltavik.tw.apppos.R.drawable.img_merchant, subtitle));
-        items.add(new SpacerItem(10));
+        items.add(new BottomMarginItem());
         ListScreenBinding currentBinding = binding;
         RecyclerView.Adapter currentAdapter;
         if (currentBinding != null) {

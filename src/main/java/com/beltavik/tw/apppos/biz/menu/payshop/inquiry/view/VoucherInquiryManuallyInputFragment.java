@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ClassRef;
 import unnamed.ClickAction;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FocusListener;
 import unnamed.InjectableVoucherInputFragment;
@@ -117,7 +117,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       VoucherInquiryContinuation collector = new VoucherInquiryContinuation(this, null);
       FlowCollectorWrapper flow = new FlowCollectorWrapper(stateFlow, collector, 2);
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-      FlowBuilder.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+      FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
    }
 
    @Override

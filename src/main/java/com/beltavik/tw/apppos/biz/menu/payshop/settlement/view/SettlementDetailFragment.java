@@ -23,7 +23,7 @@ import unnamed.ActivityResultContractAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ContinuationRunner;
 import unnamed.EventFlow;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FragmentActionHandler2;
 import unnamed.FragmentProvider;
@@ -282,7 +282,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
             FlowCollectorWrapper flowCollector = new FlowCollectorWrapper(eventFlow, collector, 2);
             LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            FlowBuilder.collectIn(flowCollector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1));
+            FlowKt.launchIn(flowCollector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1));
         }
     }
 

@@ -104,8 +104,8 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         // A restricted account shows at most one dialog and stops here. A null or unmapped
         // restriction hits the default case, so neither the confirmation nor the selection sheet
         // is shown.
-        if (getViewModel().accountStatus.isRestricted()) {
-            AccountRestriction restriction = getViewModel().accountStatus.getRestriction();
+        if (getViewModel().accountStatus.hasRestriction()) {
+            AccountRestriction restriction = getViewModel().accountStatus.getAccessState();
             switch (restriction == null ? -1 : VoucherStatusMapping.$SwitchMap$unnamed$s74[restriction.ordinal()]) {
                 case 1:
                     CommonDialogs.showTwoButtonDialog(this, this, this, R.string.pos_ps_trx_email_alert, R.string.pos_ps_trx_verify_now_btn);
@@ -219,7 +219,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         super.onResume();
         // The account status is refreshed on every resume, so handleVouchers checks the current
         // restriction rather than the one from first load.
-        getViewModel().accountStatus.refresh();
+        getViewModel().accountStatus.updateEligibility();
     }
 
     @Override
@@ -249,11 +249,11 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop = new PayShopDetailHandler(this, 0);
         currentLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(5, handlerPayShop));
-        ObservableLiveData merchantCustomer = getViewModel().merchantCustomer;
+        ObservableLiveData merchantCustomer = getViewModel().refreshEvent;
         final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop2 = new PayShopDetailHandler(this, 1);
         merchantCustomer.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(5, handlerPayShop2));
-        ObservableLiveData merchantKey = getViewModel().merchantKey;
+        ObservableLiveData merchantKey = getViewModel().voucherResults;
         final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop3 = new PayShopDetailHandler(this, 2);
         merchantKey.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(5, handlerPayShop3));

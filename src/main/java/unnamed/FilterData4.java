@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterData extends ListItem {
+public final class FilterData4 extends ListItem {
     public final String displayFilter;
 
-    public FilterData(String str) {
+    public FilterData4(String str) {
         super(0);
         // getClass() acts as a null check, so a null filter fails here and hashCode can
         // dereference displayFilter without a guard.
@@ -18,10 +18,10 @@ public final class FilterData extends ListItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FilterData)) {
+        if (!(obj instanceof FilterData4)) {
             return false;
         }
-        FilterData filterData = (FilterData) obj;
+        FilterData4 filterData = (FilterData4) obj;
         if (Intrinsics.areEqual(this.displayFilter, filterData.displayFilter)) {
             return true;
         }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing; the int goes straight to the ListItem constructor.
  */
-public final class TypedListItem extends ListItem {
-    public TypedListItem(int i) {
+public final class PositionedBase extends ListItem {
+    public PositionedBase(int i) {
         super(i);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of SettingFragment.featureHelper; the screen declares the field and reads nothing from it.
+ */
+public final class FeatureHelper {
+}
