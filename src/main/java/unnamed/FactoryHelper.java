@@ -373,6 +373,11 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new PermissionCancelFetcher((MerchantCancelPermissionApi) tsp(MerchantCancelPermissionApi.class), (MerchantPermissionApi) epi(MerchantPermissionApi.class), featureToggle(), apiCallHelper());
     }
 
+    /** The voucher cancel (revert) of the transaction detail (cases 59 and 61). */
+    public final VoucherRevertService voucherRevertService() {
+        return new VoucherRevertService((VoucherTransactionApi) tsp(VoucherTransactionApi.class), (VoucherTransactionApi) epi(VoucherTransactionApi.class), featureToggle(), appComponent.context, merchantPreferences(), new RequestBuilder(appComponent.context), new PriceConverter(merchantPreferences()), apiCallHelper());
+    }
+
     public final TokenRefreshHelper bannerItemBinding() {
         return new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (TokenRefresher2) appComponent.tokenRefresher2Provider.get(), featureToggle());
     }

@@ -22,6 +22,12 @@ public final class PriceConverter {
         return format(this, amount, null, null, 14);
     }
 
+    /** The merchant currency's symbol, e.g. "NT$"; "" without settings. */
+    public final String currencySymbol() {
+        GetSettingResDto.Info settings = preferences.getSettings();
+        return settings != null && settings.currency != null ? settings.currency.symbol : "";
+    }
+
     /**
      * symbol replaces the currency's symbol when given; suffix is appended when given. mask marks
      * the arguments left at their defaults and is not needed here.

@@ -51,29 +51,18 @@ class SuspendActionBlock(
     }
 
     /**
-     * Any caseIndex outside 1 to 16 falls through to case 17, so adding a case means adding an
-     * explicit branch before the else. (Case 0 was a library copy: the spare SharedPreferencesCleanupBlock.)
+     * The other cases were split into their own classes (SuspendTaskBlock and the rest, each naming its
+     * case). (Case 0 was a library copy: the spare SharedPreferencesCleanupBlock.)
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.value
         return when (caseIndex) {
-            1 -> runCase1(result)
-            2 -> runCase2(result)
-            3 -> runCase3(result)
             4 -> runCase4(result)
-            5 -> runCase5(result)
             6 -> runCase6(result)
-            7 -> runCase7(result)
-            8 -> runCase8(result)
             9 -> runCase9(result)
-            10 -> runCase10(result)
             11 -> runCase11(result)
             12 -> runCase12(result)
-            13 -> runCase13(result)
-            14 -> runCase14(result)
-            15 -> runCase15(result)
-            16 -> runCase16(result)
-            else -> runCase17(result)
+            else -> throw IllegalArgumentException("no case $caseIndex")
         }
     }
 
@@ -83,76 +72,6 @@ class SuspendActionBlock(
      */
     private fun failResumeBeforeInvoke(): kotlin.Nothing =
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-
-    /**
-     * Passes the task's return value straight back, including COROUTINE_SUSPENDED. The resumed
-     * value is returned as it is, with no processing.
-     */
-    private fun runCase1(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                label = 1
-                return (suspend { (capturedValue as SuspendTask).invoke() }).startCoroutineUninterceptedOrReturn(this)
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            else -> failResumeBeforeInvoke()
-        }
-    }
-
-    private fun runCase2(result: Any?): Any? {
-        val viewModel = capturedValue as ADialogViewModel<*, *>
-        val events = viewModel.baseMutableEvents
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    // The loading event goes out before the request, and the failure path
-                    // publishes ResultEvent(null). Every LoadingEvent is therefore followed by a
-                    // ResultEvent whenever the error is an ApiException.
-                    events.publish(LoadingEvent)
-                    label = 1
-                    response = viewModel.repository.fetch(this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            events.publish(ResultEvent(response as DialogContent?))
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            events.publish(ResultEvent(null))
-        }
-        return Unit
-    }
-
-    private fun runCase3(result: Any?): Any? {
-        val launcher = (capturedValue as LoginActivity).loginLauncher
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                label = 1
-                if (launcher.checkLogin(true, false, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            1 -> ResultUtils.throwOnFailure(result)
-            else -> failResumeBeforeInvoke()
-        }
-        // The return value of the login check is not used. The login activity starts whenever the
-        // check completes without throwing.
-        LoginLauncher.startLoginActivity(launcher, null, null, 3)
-        return Unit
-    }
 
     /**
      * The mode picks the repository and the resume label: FIRST_APPLICATION suspends with label 1,
@@ -376,32 +295,6 @@ class SuspendActionBlock(
         return Unit
     }
 
-    private fun runCase5(result: Any?): Any? {
-        val viewModel = capturedValue as APagerRecyclerItemObservableViewModel<*, *, *>
-        try {
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    label = 1
-                    // An ApiException from reload is handled here and ends the block with Unit,
-                    // whether it is thrown before or after suspension.
-                    if (viewModel.viewModelState.reload(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    return Unit
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    return Unit
-                }
-                else -> failResumeBeforeInvoke()
-            }
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            return Unit
-        }
-    }
-
     private fun runCase6(result: Any?): Any? {
         val viewModel = (capturedValue as NoticeViewModel).noticeFetcher
         when (label) {
@@ -421,106 +314,14 @@ class SuspendActionBlock(
         return Unit
     }
 
-    private fun runCase7(result: Any?): Any? {
-        val viewModel = capturedValue as OrderViewModel
-        val orderState = viewModel.orderState
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    label = 1
-                    response = viewModel.orderRepository.fetchOrder(viewModel.orderId, this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            // A null response is turned into ApiException so it takes the same path as a failed
-            // request and publishes the empty state.
-            val dto = response as OrderInfoDto? ?: throw ApiException()
-            val order = OrderMapper.toOrder(dto, viewModel.timeZoneProvider.getTimeZone())
-            val selectedItems = ArrayList<OrderItem>()
-            // Only items flagged as selected are kept. The same list object goes into both the
-            // order state and selectedItemsState.
-            for (item in order.items) {
-                if (item.isSelected) {
-                    selectedItems.add(item)
-                }
-            }
-            orderState.publish(OrderLoadedState(order, selectedItems))
-            viewModel.selectedItemsState.publish(selectedItems)
-            return Unit
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            orderState.publish(OrderLoadedState(null, emptyList()))
-            AppLogger.instance.error("fetchStatistics get error ex:" + e)
-            return Unit
-        }
-    }
-
-    private fun runCase8(result: Any?): Any? {
-        val viewModel = capturedValue as DefaultListViewModel<*, *>
-        val state = viewModel.applicationState
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    label = 1
-                    response = viewModel.applicationRepository.fetchApplication(this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            // The cast is to a non-null type, so a null response throws here instead of reaching
-            // the ApiException branch.
-            val application = PayShopApplicationMapper.map(response as PayShopApplicationResDto)
-            state.publish(ApplicationLoadedState(application))
-            return Unit
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            state.publish(ApplicationLoadedState(null))
-            AppLogger.instance.error("fetchPayShopApplicationData get error ex:" + e)
-            return Unit
-        }
-    }
-
     private fun runCase9(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val refreshEvents = (capturedValue as RefreshingViewModel).refreshEvents
+                val refreshEvents = (capturedValue as PayShopMainViewModel).refreshEvents
                 label = 1
                 // On resume, a failed send is rethrown by throwOnFailure.
-                if (refreshEvents.send(true, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            1 -> ResultUtils.throwOnFailure(result)
-            else -> failResumeBeforeInvoke()
-        }
-        return Unit
-    }
-
-    private fun runCase10(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val viewModel = capturedValue as DataLoadingViewModel
-                label = 1
-                if (DataLoadingViewModel.loadData(viewModel, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { refreshEvents.send(true) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -539,7 +340,8 @@ class SuspendActionBlock(
                 0 -> {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    response = viewModel.transactionRepository.fetchTransaction(viewModel.transactionId, this)
+                    response = (suspend { viewModel.transactionRepository.getVoucherTransactionDetail(viewModel.transactionId) })
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -553,13 +355,13 @@ class SuspendActionBlock(
             // A null response is treated as ApiException, which publishes a non-editable empty
             // state.
             val dto = response as VoucherTransactionInfoDto? ?: throw ApiException()
-            val transaction = TransactionMapper.toModel(dto, viewModel.timeZoneProvider.getTimeZone())
+            val transaction = VoucherTransactionMapper.toVoucherTransaction(dto, viewModel.timeZoneProvider.getTimeZone())
             val editable = viewModel.refreshOnLoad
-            transactionState.postValue(TransactionLoadedState(transaction, editable))
+            transactionState.postValue(TransactionLoaded(transaction, editable))
             return Unit
         } catch (e: ApiException) {
             viewModel.reportError(e)
-            transactionState.postValue(TransactionLoadedState(null, false))
+            transactionState.postValue(TransactionLoaded(null, false))
             AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
@@ -585,174 +387,5 @@ class SuspendActionBlock(
             else -> failResumeBeforeInvoke()
         }
         return Unit
-    }
-
-    private fun runCase13(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val repository = (capturedValue as RequestCodeViewModel).codeRepository
-                label = 1
-                // The repository result is returned as it is, so this block's value is the fetched
-                // object or COROUTINE_SUSPENDED.
-                return repository.fetchByCode("MODREQ002", this)
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            else -> failResumeBeforeInvoke()
-        }
-    }
-
-    /**
-     * Always yields a MerchantType, never null. It falls back to USE when the info is null,
-     * merchantType is null, the name matches no enum constant, or the fetch throws ApiException.
-     * For example, an unknown merchantType name gives USE.
-     */
-    private fun runCase14(result: Any?): Any? {
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    val repository = (capturedValue as MerchantTypeProvider).merchantRepository
-                    label = 1
-                    response = repository.fetchMerchantInfo(this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            val merchantInfo = response as MerchantInfo?
-            val statusName = merchantInfo?.merchantType
-            val merchantType = EnumLookup.findEnumByName(
-                EnumSet.allOf(MerchantType::class.java),
-                statusName,
-            ) as MerchantType?
-            return merchantType ?: MerchantType.USE
-        } catch (e: ApiException) {
-            return MerchantType.USE
-        }
-    }
-
-    private fun runCase15(result: Any?): Any? {
-        val viewModel = capturedValue as ConfirmViewModel
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    label = 1
-                    response = viewModel.infoRepository.fetchInfo(this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            // info is stored before the null check. A null response therefore leaves info null and
-            // throws NullPointerException from requireNonNull, which the ApiException handler
-            // below does not catch.
-            val info = response as ConfirmInfo?
-            viewModel.info = info
-            viewModel.confirmState.publish(ConfirmLoadedState(Objects.requireNonNull(info)))
-            return Unit
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            viewModel.info = null
-            return Unit
-        }
-    }
-
-    /**
-     * Failures are only logged here; handleApiError is not called for this fetch.
-     */
-    private fun runCase16(result: Any?): Any? {
-        val viewModel = capturedValue as CachedVoucherViewModel
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    val repository = viewModel.voucherRepository
-                    val startDate = viewModel.startDate
-                    val endDate = viewModel.endDate
-                    val storeId = viewModel.storeId
-                    label = 1
-                    response = VoucherRepository.fetchStatistics(
-                        repository,
-                        startDate,
-                        endDate,
-                        null,
-                        null,
-                        null,
-                        storeId,
-                        this,
-                        28,
-                    )
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            // A null response becomes ApiException, which is only logged. statisticState is not
-            // published on failure and keeps whatever it last held.
-            val dto = response as VoucherStatisticDto? ?: throw ApiException()
-            val statistic = VoucherStatisticMapper.toVoucherStatistic(dto)
-            viewModel.statisticState.publish(statistic)
-            return Unit
-        } catch (e: ApiException) {
-            AppLogger.instance.error("fetchStatistics get error ex:" + e)
-            return Unit
-        }
-    }
-
-    private fun runCase17(result: Any?): Any? {
-        val viewModel = capturedValue as ShopInfoViewModel
-        val voucherState = viewModel.voucherState
-        try {
-            val response: Any?
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    label = 1
-                    response = viewModel.voucherRepository.fetchVoucher(viewModel.voucherId, this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                1 -> {
-                    ResultUtils.throwOnFailure(result)
-                    response = result
-                }
-                else -> failResumeBeforeInvoke()
-            }
-            // A null response is treated as ApiException, so the state then receives
-            // VoucherLoadedState(null).
-            val dto = response as VoucherInfoDto? ?: throw ApiException()
-            val voucher = VoucherMapper.toModel(dto, viewModel.timeZoneProvider.getTimeZone())
-            voucherState.publish(VoucherLoadedState(voucher))
-            return Unit
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            voucherState.publish(VoucherLoadedState(null))
-            AppLogger.instance.error("fetchStatistics get error ex:" + e)
-            return Unit
-        }
     }
 }

@@ -166,22 +166,6 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 factory = ((Fragment) host).getDefaultViewModelProviderFactory();
                 return factory;
             }
-            case 10: {
-                // In this case host is a Context and ownerLazy is a DataStoreName, not a
-                // Lazy.
-                Context context = (Context) host;
-                String name = ((DataStoreName) ownerLazy).name;
-                // Dereferences name so that a null name fails here, before any path is built.
-                name.getClass();
-                // Example: a name of "settings" becomes "settings.preferences_pb".
-                String fileName = name.concat(".preferences_pb");
-                // Resolving through the application context makes every Context from this app give
-                // the same files directory. Example: "settings" gives
-                // <filesDir>/datastore/settings.preferences_pb. Changing the prefix or suffix
-                // points at a different file, and values saved under the old path are no longer
-                // found.
-                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
-            }
             case 11: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

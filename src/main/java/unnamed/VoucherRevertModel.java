@@ -5,12 +5,12 @@ import java.util.ArrayList;
 public final class VoucherRevertModel {
     public final String requestTransactionId;
     public final String originalRequestTransactionId;
-    public final ArrayList items;
+    public final ArrayList<RevertItemModel> items;
 
     /**
      * The list is stored as given, so later changes to it alter equals and hashCode.
      */
-    public VoucherRevertModel(String requestTransactionId, String originalRequestTransactionId, ArrayList items) {
+    public VoucherRevertModel(String requestTransactionId, String originalRequestTransactionId, ArrayList<RevertItemModel> items) {
         this.requestTransactionId = requestTransactionId;
         this.originalRequestTransactionId = originalRequestTransactionId;
         this.items = items;

@@ -19,11 +19,11 @@ import java.net.UnknownHostException
 class VoucherRevertService(
     private val serverApi: VoucherTransactionApi,
     private val backupApi: VoucherTransactionApi,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: FeatureToggle,
     private val context: Context,
     private val permissionManager: MerchantPreferences,
     private val notifier: RequestBuilder,
-    private val currencyFormatter: AmountFormatter,
+    private val currencyFormatter: PriceConverter,
     private val appContextHolder: ApiCallHelper,
 ) {
 
@@ -55,17 +55,17 @@ class VoucherRevertService(
             val reqDto = VoucherTransactionRevertReqDto(reverseItems)
             // Both APIs get the same authority, transaction id and body. Only the flag decides
             // which one is called.
-            val response = if (featureFlags.useBackupApi()) {
+            val response = if (featureFlags.isEnabled()) {
                 backupApi.reverseTransaction(
-                    bynAuthority = "coupon_tw",
-                    requestTransactionId = requestTransactionId,
-                    body = reqDto
+                    "coupon_tw",
+                    requestTransactionId,
+                    reqDto
                 )
             } else {
                 serverApi.reverseTransaction(
-                    bynAuthority = "coupon_tw",
-                    requestTransactionId = requestTransactionId,
-                    body = reqDto
+                    "coupon_tw",
+                    requestTransactionId,
+                    reqDto
                 )
             }
 
@@ -79,7 +79,7 @@ class VoucherRevertService(
                 response.info
             } else {
                 // Failed responses are logged before the exception is thrown.
-                ERROR_LOGGER.log("ApiError : ${response.returnCode()} ${response.returnMessage()} ${VoucherRevertResDto::class}")
+                AppLogger.log("ApiError : ${response.returnCode} ${response.returnMessage} ${VoucherRevertResDto::class}")
                 throw ApiException(response).apply {
                     resourceClass = VoucherRevertResDto::class.toString()
                 }
@@ -90,7 +90,7 @@ class VoucherRevertService(
             // below.
             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
-            ERROR_LOGGER.logError(e)
+            AppLogger.logError(e)
 
             try {
                 // Timeouts and unknown hosts are not reported while offline or on a slow mobile network
@@ -178,7 +178,7 @@ class VoucherRevertService(
         // formatted without a sign.
         val amt = if (totalHints < BigDecimal.ZERO) {
             "[${currencyFormatter.currencySymbol()} -${
-                currencyFormatter.format(totalHints.abs(), sign = "")
+                PriceConverter.format(currencyFormatter, totalHints.abs(), "", null, 0)
             }] "
         } else {
             "[${currencyFormatter.format(totalHints)}] "

@@ -1,0 +1,79 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.lifecycle.viewModelScope
+import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherStatisticDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionInfoDto
+import java.util.ArrayList
+import java.util.EnumSet
+import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Loads the info of a ConfirmViewModel (split whole from SuspendActionBlock, where it was case 15).
+ */
+class ConfirmInfoLoadBlock(
+    val capturedValue: Any?,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion), suspend () -> Any? {
+
+    var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
+        ConfirmInfoLoadBlock(capturedValue, completion as Continuation<Any?>)
+
+    override suspend fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        (create(continuation) as ConfirmInfoLoadBlock).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = runCase15(resumed.value)
+
+    private fun failResumeBeforeInvoke(): kotlin.Nothing =
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+
+    private fun runCase15(result: Any?): Any? {
+        val viewModel = capturedValue as ConfirmViewModel
+        try {
+            val response: Any?
+            when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    label = 1
+                    response = viewModel.infoRepository.fetchInfo(this)
+                    if (response === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                1 -> {
+                    ResultUtils.throwOnFailure(result)
+                    response = result
+                }
+                else -> failResumeBeforeInvoke()
+            }
+            // info is stored before the null check. A null response therefore leaves info null and
+            // throws NullPointerException from requireNonNull, which the ApiException handler
+            // below does not catch.
+            val info = response as ConfirmInfo?
+            viewModel.info = info
+            viewModel.confirmState.publish(ConfirmLoadedState(Objects.requireNonNull(info)))
+            return Unit
+        } catch (e: ApiException) {
+            viewModel.reportError(e)
+            viewModel.info = null
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import com.beltavik.tw.apppos.R
+
+/**
+ * Posts the local notification of a voucher redeem or revert on the GENERAL channel. Tapping it
+ * opens the app. recipientId (the voucher transaction id) is the notification's tag.
+ */
+class RequestBuilder(private val context: Context) {
+
+    fun showVoucherNotification(title: String, message: String, recipientId: String) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
+        val channel = AppNotificationChannel.GENERAL
+        val channelId = channel.id().toString()
+        if (manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(
+                NotificationChannel(channelId, context.getString(channel.nameRes()), NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val builder = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.ic_notify_24)
+            .setAutoCancel(true)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setStyle(NotificationCompat.BigTextStyle())
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+        if (launch != null) {
+            builder.setContentIntent(
+                PendingIntent.getActivity(context, recipientId.hashCode(), launch, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            )
+        }
+        manager.notify(recipientId, System.currentTimeMillis().toInt(), builder.build())
+    }
+}
