@@ -164,28 +164,23 @@ public abstract class BundleUtils {
     }
 
     public static int combineHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashWith(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int c(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static StringBuilder s(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static int hashStep(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
@@ -193,7 +188,7 @@ public abstract class BundleUtils {
     }
 
     public static int d(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     /** Inflates a layout with the inflater of the parent's context. */

@@ -8,7 +8,7 @@ public final class CommonHelpers {
     }
 
     public static int combineHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static String buildString(String prefix, String value, String suffix) {

@@ -9,12 +9,7 @@ public final class Concat {
     }
 
     public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static String of(String start, Object value) {

@@ -170,12 +170,7 @@ public final class StringUtils2 {
     }
 
     public static StringBuilder beginFields(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static StringBuilder buildHeader(String start, Object first, String second, Object third, String fourth) {
@@ -193,30 +188,15 @@ public final class StringUtils2 {
     }
 
     public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static StringBuilder newBuilder(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-        return sb;
+        return DataClassSupport.builderOf(start, first, second, third, fourth);
     }
 
     public static String buildString(String start, Object value, String end) {
@@ -256,35 +236,35 @@ public final class StringUtils2 {
     }
 
     public static int accumulateHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int combineHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashStep(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int mixHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int mixStringHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int mixObjectHash(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashField(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashObjectField(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static void writeInt(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
@@ -366,55 +346,55 @@ public final class StringUtils2 {
 
     /** One step of a data class's hashCode: the field's hash is added to the running result, which is then multiplied. */
     public static int hashString(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashObject(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashCombine(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashAdd(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashAppend(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashWith(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashCombineString(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashCombineValue(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int combine(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int combineString(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int mixString(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int c(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int d(Object field, int result, int multiplier) {
-        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+        return DataClassSupport.hashStep(field, result, multiplier);
     }
 
     public static int hashInt(int field, int result, int multiplier) {
