@@ -1,7 +1,8 @@
 """The start cycle: excluded files that reach PosApplication/MainActivity and are reached back, by name
 and import. They can only enter the build together, so they are worked as a whole.
 
-  python3 build/cycle.py graph   rewrite build/start-cycle.txt from build/excluded.txt
+  python3 build/cycle.py graph   rewrite build/start-cycle.txt from build/excluded.txt (spare copies, files
+                                 "split whole from" a merged class, left out)
   python3 build/cycle.py round   one kotlinc+javac round over the included files plus the cycle (and
                                  target/cycle/extra.txt, files outside it to check with it); every error
                                  per file goes to target/cycle/w/per-file.txt, a census to stdout
@@ -14,6 +15,8 @@ src = os.path.join(root, "src", "main", "java")
 cycle_list = os.path.join(root, "build", "start-cycle.txt")
 extra_list = os.path.join(root, "target", "cycle", "extra.txt")
 STARTS = ("apppos/PosApplication.kt", "biz/main/MainActivity.java")
+# Whole files that copy a library's internals and that the app never builds (spare copies as they stand)
+WHOLE_COPIES = ("unnamed/ResourceEngine.java", "unnamed/CacheEntryAdapter.java", "unnamed/ClassLoaderFileSystem.java")
 
 
 def excluded():
@@ -26,7 +29,8 @@ def excluded():
 
 
 def graph():
-    files = [p for p in excluded() if os.path.exists(os.path.join(src, p))]
+    files = [p for p in excluded() if os.path.exists(os.path.join(src, p))
+             and p not in WHOLE_COPIES and "(split whole from " not in open(os.path.join(src, p), errors="replace").read(2000)]
     info, decl = {}, collections.defaultdict(set)
     for p in files:
         t = open(os.path.join(src, p), encoding="utf-8", errors="replace").read()

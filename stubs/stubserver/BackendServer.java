@@ -120,6 +120,7 @@ public final class BackendServer {
         PayShopRoutes.register(this);
         AnalyticsRoutes.register(this);
         PushRoutes.register(this);
+        WebFileRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

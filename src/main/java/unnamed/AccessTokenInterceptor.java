@@ -55,7 +55,7 @@ public final class AccessTokenInterceptor implements Interceptor {
                     case TOKEN_TIMEOUT: {
                         // Retry once with a fresh access token if the refresh succeeded
                         ServiceClientPair refresher = (ServiceClientPair) tokenProvider.getValue();
-                        if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> refresher.client.refresh(continuation))) {
+                        if ((Boolean) BlockingCalls.runBlockingUnchecked(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> refresher.client.refresh(continuation))) {
                             // The retry goes straight to the chain, not back through this
                             // interceptor, so it is attempted at most once. Its response is
                             // returned as-is.

@@ -56,13 +56,6 @@ public final class ActionDispatcher implements Function0 {
     public final Object target;
     public final Object argument;
 
-    // Only the navigator and the fragment are kept; the entry and the store are not used.
-    public ActionDispatcher(ScreenEntry entry, ScreenNavigator navigator, ScreenStore store, Fragment fragment) {
-        kind = 9;
-        target = navigator;
-        argument = fragment;
-    }
-
     /**
      * Most branches return Unit.INSTANCE. Kind 22 returns the job started by launchIn, and kind 7 returns
      * null after Assertions.noWhenBranchMatched() for a mapped status outside 1..10.
@@ -72,13 +65,13 @@ public final class ActionDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 AccountBankEditFragment accountbankeditfragment = (AccountBankEditFragment) target;
-                AccountBankEditBinding binding = (AccountBankEditBinding) argument;
+                FormBinding2 binding = (FormBinding2) argument;
                 // The popup is built once and cached in progressDialog, so later clicks reuse it.
                 // With no context the field stays null and the next click tries again.
                 if (accountbankeditfragment.progressDialog == null) {
-                    TextView anchor = binding.accountTypeText;
+                    TextView anchor = binding.selectCorporationAccountType;
                     Context ctx = accountbankeditfragment.getContext();
-                    ListPopup popupWindow = null;
+                    LimitAdapterHolder popupWindow = null;
                     if (ctx != null) {
                         ArrayList<String> listItems = new ArrayList<>();
                         // Titles are string resource ids resolved in order, so popup row i matches
@@ -91,7 +84,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     accountbankeditfragment.progressDialog = popupWindow;
                 }
-                ListPopup popup = accountbankeditfragment.progressDialog;
+                LimitAdapterHolder popup = accountbankeditfragment.progressDialog;
                 if (popup != null) {
                     popup.show();
                 }
@@ -175,10 +168,10 @@ public final class ActionDispatcher implements Function0 {
                 // lookup is swallowed, so the click is dropped. Items that are not DeviceDetail
                 // are ignored.
                 try {
-                    DeviceListItem item = (DeviceListItem) devicelistadapter.getItem(itemclickviewholder.getBindingAdapterPosition());
+                    EntryBase item = (EntryBase) devicelistadapter.peek(itemclickviewholder.getBindingAdapterPosition());
                     DeviceDetail devicedetail = item instanceof DeviceDetail ? (DeviceDetail) item : null;
                     if (devicedetail != null) {
-                        devicelistadapter.onDeviceClick.invoke(devicedetail);
+                        devicelistadapter.callbacks.invoke(devicedetail);
                     }
                 } catch (Exception ignored) { }
                 return Unit.INSTANCE;
@@ -262,20 +255,6 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return unit;
             }
-            case 9: {
-                ScreenNavigator navigator = (ScreenNavigator) target;
-                Fragment f = (Fragment) argument;
-                // Every entry in transitions.state is marked complete, not only one tied to f. f
-                // is read only inside the logging branch.
-                for (ScreenEntry e : (Iterable<ScreenEntry>) navigator.transitions.state.getValue()) {
-                    if (ScreenStore.isLoggingEnabled()) {
-                        Objects.toString(e);
-                        Objects.toString(f);
-                    }
-                    navigator.markComplete(e);
-                }
-                return Unit.INSTANCE;
-            }
             case 10: {
                 HomeBannerCompanion.attachBanner((HomeBannerCompanion) target, (FrameLayout) argument);
                 return Unit.INSTANCE;
@@ -286,105 +265,19 @@ public final class ActionDispatcher implements Function0 {
                 transactionhistoryadapter.onBannerClick.invoke(String.valueOf(bannermodel.id), bannermodel.linkUrl);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                BaseDecoder basedecoder = (BaseDecoder) target;
-                ConnectionStream stream = (ConnectionStream) argument;
-                // A failing listener closes only this stream with PROTOCOL_ERROR. An IOException
-                // from close is dropped so it does not escape the listener queue.
-                try {
-                    basedecoder.listener.onStream(stream);
-                } catch (IOException iOException) {
-                    ErrorMapper mapper = ErrorMapper.instance;
-                    ErrorMapper.instance.log(4, "Http2Connection.Listener failure for " + basedecoder.connectionName);
-                    try {
-                        stream.close(e91.PROTOCOL_ERROR, iOException);
-                    } catch (IOException ignored) { }
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                ServiceConnectionHandler serviceconnectionhandler = (ServiceConnectionHandler) target;
-                pt4 settings = (pt4) argument;
-                // u carries the merged settings, so the kind-14 task queued below reports the same
-                // object that was stored and acknowledged.
-                u84 u = new u84();
-                BaseDecoder basedecoder = (BaseDecoder) serviceconnectionhandler.connection;
-                ConnectionStream[] streams = null;
-                long delta;
-                // The lock order is writer, then the decoder monitor. Any other path taking both
-                // must use the same order or the two can deadlock. Holding the writer makes the
-                // ACK the next frame written after the swap.
-                synchronized (basedecoder.writer) {
-                    synchronized (basedecoder) {
-                        pt4 settings3 = basedecoder.peerSettings;
-                        // The merge starts from the current peer settings, then every id 0..9
-                        // whose bit is set in the incoming mask overwrites it. Ids absent from the
-                        // frame keep their old values.
-                        pt4 sttngs = new pt4();
-                        for (int ctr = 0; ctr < 10; ctr++) {
-                            if ((1 << ctr & settings3.mask) != 0) sttngs.put(ctr, settings3.values[ctr]);
-                        }
-                        for (int ctr = 0; ctr < 10; ctr++) {
-                            if ((1 << ctr & settings.mask) != 0) sttngs.put(ctr, settings.values[ctr]);
-                        }
-                        u.value = sttngs;
-                        // This is computed as a long so a shrinking window gives a negative delta.
-                        // Example: 65535 old and 131071 new gives delta 65536.
-                        delta = (long) sttngs.initialWindowSize() - settings3.initialWindowSize();
-                        // Streams are snapshotted only when the window changed, because their
-                        // limits are adjusted later outside the connection lock.
-                        if (delta != 0L && !basedecoder.streams.isEmpty()) {
-                            streams = (ConnectionStream[]) basedecoder.streams.values().toArray(new ConnectionStream[0]);
-                        }
-                        pt4 settings1 = (pt4) u.value;
-                        basedecoder.peerSettings = settings1;
-                        // The listener is told on its own queue through kind 14, not on this
-                        // thread.
-                        ThreadPools.execute(basedecoder.listenerQueue, basedecoder.connectionName + " onSettings", new ActionDispatcher(14, basedecoder, u));
-                    }
-                    try {
-                        // The ACK follows the swap of peerSettings. If writing it fails, the whole
-                        // connection closes with PROTOCOL_ERROR.
-                        basedecoder.writer.ackSettings((pt4) u.value);
-                    } catch (IOException e) {
-                        e91 errorcode = e91.PROTOCOL_ERROR;
-                        basedecoder.close(errorcode, errorcode, e);
-                    }
-                }
-                // Each stream is adjusted under its own monitor. With delta 65536 every
-                // writeBytesMaximum grows by 65536. Waiting writers are woken only when the window
-                // grew.
-                if (streams != null) {
-                    for (ConnectionStream stream : streams) {
-                        synchronized (stream) {
-                            stream.writeBytesMaximum += delta;
-                            if (delta > 0L) stream.notifyAll();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                BaseDecoder basedecoder = (BaseDecoder) target;
-                u84 ref2 = (u84) argument;
-                basedecoder.listener.onSettings(basedecoder, (pt4) ref2.value);
-                return Unit.INSTANCE;
-            }
             case 15: {
                 Fragment f = (ImageViewerFragment) target;
                 String[] items = (String[]) argument;
                 FragmentActivity tx = f.getActivity();
-                i8 dialog = null;
+                androidx.appcompat.app.AlertDialog dialog = null;
                 // No dialog is shown while the fragment has no activity.
                 if (tx != null) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(new ThemedContext(tx, R.style.AppTheme));
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(new android.view.ContextThemeWrapper(tx, R.style.AppTheme));
                     // A String[] is already a CharSequence[] through array covariance, so this
                     // cast does not copy.
                     CharSequence[] sequences = (CharSequence[]) items;
-                    ClickDispatcher clickListener = new ClickDispatcher(2, f);
-                    AlertBuilder params = (AlertBuilder) builder.params;
-                    params.items = sequences;
-                    params.itemClickListener = clickListener;
+                    DialogClickHandler clickListener = new DialogClickHandler(2, f);
+                    builder.setItems(sequences, clickListener);
                     dialog = builder.create();
                 }
                 if (dialog != null) dialog.show();
@@ -411,7 +304,7 @@ public final class ActionDispatcher implements Function0 {
                         }
                     } break;
                 }
-                TransactionLimitState transactionlimitstate = ((TransactionLimitViewModel) increaselimitdialogfragment.transactionLimitViewModel.getValue()).limitState;
+                LimitInfo transactionlimitstate = ((TransactionLimitViewModel) increaselimitdialogfragment.commonViewModel.getValue()).limitInfo;
                 // Without a limit state only the analytics event is sent.
                 if (transactionlimitstate != null) {
                     Editable editable = ((EditText) binding.subjectInput).getText();
@@ -439,7 +332,7 @@ public final class ActionDispatcher implements Function0 {
                                 increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, new Text.Resource(R.string.pos_limit_type2_confirm_title), new Text.Resource(R.string.pos_limit_type2_confirm_desc), null, null, null, new Text.Resource(R.string.pos_limit_type2_confirm_btn), new SaveTransactionAction(increaselimitdialogfragment, subject, content, minTransactionCnt, maxUseCount, perTransactionMoney), new Text.Resource(R.string.pos_ps_general_no), new IndexedAction(18), null, null, false, null, 2081767));
                             } else {
                                 ((LimitViewModel) increaselimitdialogfragment.limitViewModel.getValue())
-                                    .submit(subject, content, minTransactionCnt, maxUseCount, perTransactionMoney);
+                                    .save(subject, content, minTransactionCnt, maxUseCount, perTransactionMoney);
                             }
                         }
                     }
@@ -481,19 +374,19 @@ public final class ActionDispatcher implements Function0 {
                     // The intent goes to the scheme router only while there is no current login
                     // state.
                     if (mainactivity.getMainViewModel().loginState.current() == null) {
-                        PosLoginHelperHolder linkurlexecutor = mainactivity.linkUrlExecutor;
+                        dagger.Lazy linkurlexecutor = mainactivity.linkUrlExecutor;
                         if (linkurlexecutor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                             throw null;
                         }
                         SchemeRouter compatExt = (SchemeRouter) linkurlexecutor.get();
-                        NavController navigator = NavControllerUtils.fromActivity(mainactivity);
-                        ApiGateway albumhelper = mainactivity.appSchemaResultLauncher;
+                        NavController navigator = NavControllerUtils.findNavHostController(mainactivity);
+                        AppSchemaResultLauncher albumhelper = mainactivity.urlHandler;
                         if (albumhelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appSchemaResultLauncher");
                             throw null;
                         }
-                        compatExt.handleIntent(mainactivity, intent, navigator, albumhelper, mainactivity.schemeCallback);
+                        compatExt.handleIntent(mainactivity, intent, navigator, albumhelper, false);
                     }
                     Object result;
                     try {
@@ -502,7 +395,7 @@ public final class ActionDispatcher implements Function0 {
                         // untyped extra is kept only if it is a NavigationInfo, otherwise it is
                         // null.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            intentdata = CompatHelpers.getNavigationInfo(intent);
+                            intentdata = CompatHelpers.getNavigationInfoExtra(intent);
                         } else {
                             Class<NavigationInfo> navigationinfo = NavigationInfo.class;
                             intentdata = intent.getParcelableExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO");
@@ -510,13 +403,13 @@ public final class ActionDispatcher implements Function0 {
                         }
                         result = (NavigationInfo) intentdata;
                     } catch (Throwable e) {
-                        result = new ag4(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
-                    NavigationInfo navigationinfo = (NavigationInfo) (!(result instanceof ag4) ? result : null);
+                    NavigationInfo navigationinfo = (NavigationInfo) (!(result instanceof kotlin.Result.Failure) ? result : null);
                     if (navigationinfo != null) {
-                        NavController navigator = NavControllerUtils.fromActivity(mainactivity);
+                        NavController navigator = NavControllerUtils.findNavHostController(mainactivity);
                         // Navigation is skipped when the activity has no nav controller.
-                        if (navigator != null) NavControllerUtils.navigate(navigator, navigationinfo.destination, navigationinfo.arguments, navigationinfo.navOptions(), false, 24);
+                        if (navigator != null) NavControllerUtils.navigate(navigator, navigationinfo.destinationId, navigationinfo.arguments, navigationinfo.toNavOptions(), false, 24);
                     }
                 }
                 return Unit.INSTANCE;
@@ -551,32 +444,11 @@ public final class ActionDispatcher implements Function0 {
                 AggregateDetailBinding aggregatedetailbinding = (AggregateDetailBinding) argument;
                 // Collection runs in the holder's view model scope, and the returned job is the
                 // invoke result.
-                return ShareFlowKt.launchIn(FlowKt.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
-            }
-            case 23: {
-                ScreenNavigator navigator = (ScreenNavigator) target;
-                ScreenEntry entry = (ScreenEntry) argument;
-                // The back stack is rebuilt under navigator.lock.
-                synchronized (navigator.lock) {
-                    m65 mutablestate = navigator.backStack;
-                    Iterable value = (Iterable) mutablestate.getValue();
-                    ArrayList list = new ArrayList<>();
-                    // keeps the entries that come before the given one
-                    for (Object item : value) {
-                        // Equality uses Intrinsics.areEqual. If the entry is absent, every entry is
-                        // copied.
-                        if (Intrinsics.areEqual((ScreenEntry) item, entry)) {
-                            break;
-                        }
-                        list.add(item);
-                    }
-                    mutablestate.compareAndSet(null, list);
-                }
-                return Unit.INSTANCE;
+                return FlowKt.launchIn(FlowKt.onEach((kotlinx.coroutines.flow.Flow) stateflowholder2.cacheFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
             }
             case 24: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                y82 function1 = (y82) argument;
+                Function1 function1 = (Function1) argument;
                 Unit unit = Unit.INSTANCE;
                 ToggleItem toggleItem = (ToggleItem) holder.item;
                 if (toggleItem != null) {
@@ -588,7 +460,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 25: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                y82 function1 = (y82) argument;
+                Function1 function1 = (Function1) argument;
                 Unit unit = Unit.INSTANCE;
                 MenuItem params = (MenuItem) holder.item;
                 if (params != null) function1.invoke(params);
@@ -602,17 +474,6 @@ public final class ActionDispatcher implements Function0 {
                 if (recordItem != null) {
                     RecordItem current = recordItem;
                     function1.invoke(current.id, current.info.value);
-                }
-                return unit;
-            }
-            case 27: {
-                ItemViewHolder3 itemviewholder3 = (ItemViewHolder3) target;
-                Function1 function1 = (Function1) argument;
-                Unit unit = Unit.INSTANCE;
-                OrderDataHolder orderdataholder = (OrderDataHolder) itemviewholder3.item;
-                if (orderdataholder != null) {
-                    OrderDataHolder current = orderdataholder;
-                    function1.invoke(current.value);
                 }
                 return unit;
             }
@@ -632,18 +493,18 @@ public final class ActionDispatcher implements Function0 {
                 InputFormBinding binding = (InputFormBinding) argument;
                 if (orderrefundconfirmfragment.reasonPopup == null) {
                     Context ctx = orderrefundconfirmfragment.getContext();
-                    ListPopup popupWindow = null;
+                    LimitAdapterHolder popupWindow = null;
                     if (ctx != null) {
-                        popupWindow = new ListPopup(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
-                        popupWindow.anchor = (TextView) binding.reasonText;
+                        popupWindow = new LimitAdapterHolder(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                        popupWindow.setAnchorView((TextView) binding.reasonText);
                         popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.refundReasons));
-                        popupWindow.itemClickListener = new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0);
+                        popupWindow.setOnItemClickListener(new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0));
                         // The popup is prepared before it is cached and shown.
                         popupWindow.prepare();
                     }
                     orderrefundconfirmfragment.reasonPopup = popupWindow;
                 }
-                ListPopup popup = orderrefundconfirmfragment.reasonPopup;
+                LimitAdapterHolder popup = orderrefundconfirmfragment.reasonPopup;
                 if (popup != null) {
                     popup.show();
                 }
@@ -660,9 +521,4 @@ public final class ActionDispatcher implements Function0 {
         this.argument = argument;
     }
 
-    public ActionDispatcher(ScreenNavigator navigator, ScreenEntry entry, boolean flag) {
-        kind = 23;
-        target = navigator;
-        argument = entry;
-    }
 }

@@ -77,7 +77,7 @@ public final class ActionDispatcher3 implements Function0 {
                 MerchantDetailFragment merchantDetailFragment = (MerchantDetailFragment) obj;
                 KProperty[] merchantDetailProperties = MerchantDetailFragment.delegatedProperties;
                 // If no controller is found, nothing happens instead of failing.
-                NavController navController = NavControllerUtils.findSafeNavController(merchantDetailFragment);
+                NavController navController = NavControllerUtils.findNavController(merchantDetailFragment);
                 if (navController != null) {
                     navController.navigateUp();
                 }
@@ -94,222 +94,11 @@ public final class ActionDispatcher3 implements Function0 {
                     }
                 }
                 return null;
-            case 3:
-                ScreenEntryState entryState = ((ScreenEntry) obj).state;
-                // The handle is reachable only after the entry is attached and before its
-                // lifecycle is DESTROYED. Outside that window a state error is reported and null
-                // is returned.
-                if (!entryState.attached) {
-                    Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                } else {
-                    if (((StatefulLifecycle) entryState.lifecycle).currentState != CallbackHolder.DESTROYED) {
-                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelProvider.Factory) ((Lazy) entryState.defaultFactory).getValue());
-                        ClassNames handleClass = Reflection.getOrCreateKotlinClass(MutableLiveData.class);
-                        BaseViewModel3 handleProvider = (BaseViewModel3) providerHolder.provider;
-                        String handleClassName = ValueNode.qualifiedName(handleClass);
-                        ScopedViewModel handleViewModel;
-                        // Local and anonymous classes have no qualified name, so they cannot form
-                        // the default key.
-                        if (handleClassName != null) {
-                            // The key is the fixed prefix plus the class's qualified name, so
-                            // repeated lookups in the same store give back the same instance.
-                            handleViewModel = handleProvider.get(handleClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(handleClassName));
-                        } else {
-                            Assertions.argumentError("Local and anonymous classes can not be ViewModels");
-                            handleViewModel = null;
-                        }
-                        return ((MutableLiveData) handleViewModel).handle;
-                    }
-                    Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                }
-                return null;
             case 4:
                 return new RouteRequest((String) obj, null, null);
-            case 5:
-                // Creates the host's navigation controller and restores its saved state.
-                NavHostFragment navHostFragment = (NavHostFragment) obj;
-                Context context = navHostFragment.getContext();
-                // The fragment must be attached. Without a context no controller is built.
-                if (context != null) {
-                    NavController hostController = new NavController(context);
-                    NavControllerCore core = hostController.core;
-                    NavLifecycleObserver lifecycleObserver = core.lifecycleObserver;
-                    NavigatorRegistry navigatorRegistry = core.navigatorProvider;
-                    // The observer is moved from the previous owner to this fragment, so exactly
-                    // one lifecycle drives it. Re-adding it when the owner is already this
-                    // fragment is skipped.
-                    if (!navHostFragment.equals(core.lifecycleOwner)) {
-                        LifecycleOwner lifecycleOwner = core.lifecycleOwner;
-                        if (lifecycleOwner != null) {
-                            Lifecycle lifecycle2 = lifecycleOwner.getLifecycle();
-                            if (lifecycle2 != null) {
-                                lifecycle2.removeObserver(lifecycleObserver);
-                            }
-                        }
-                        core.lifecycleOwner = navHostFragment;
-                        navHostFragment.getLifecycle().addObserver(lifecycleObserver);
-                    }
-                    ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
-                    viewModelStore.getClass();
-                    BackStackViewModel currentViewModel = core.controllerViewModel;
-                    ViewModelFactoryDispatcher factoryDispatcher = ViewModelFactoryRegistry.FACTORY;
-                    NullResultHandler nullResultHandler = NullResultHandler.EMPTY;
-                    factoryDispatcher.getClass();
-                    nullResultHandler.getClass();
-                    BaseViewModel3 storeProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
-                    ClassNames viewModelClass = Reflection.getOrCreateKotlinClass(BackStackViewModel.class);
-                    String viewModelClassName = ValueNode.qualifiedName(viewModelClass);
-                    if (viewModelClassName != null) {
-                        // The back-stack view model can only be swapped while the back queue is
-                        // empty. Entries already queued belong to the old one.
-                        if (!Intrinsics.areEqual(currentViewModel, (BackStackViewModel) storeProvider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelClassName)))) {
-                            if (!core.backQueue.isEmpty()) {
-                                Assertions.stateError("ViewModelStore should be set before setGraph call");
-                                return null;
-                            }
-                            BaseViewModel3 replacementProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
-                            ClassNames replacementClass = Reflection.getOrCreateKotlinClass(BackStackViewModel.class);
-                            String replacementClassName = ValueNode.qualifiedName(replacementClass);
-                            if (replacementClassName == null) {
-                                Assertions.argumentError("Local and anonymous classes can not be ViewModels");
-                                return null;
-                            }
-                            core.controllerViewModel = (BackStackViewModel) replacementProvider.get(replacementClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(replacementClassName));
-                        }
-                        // The dialog navigator and the fragment navigator both work through the
-                        // child fragment manager.
-                        navigatorRegistry.addNavigator(new DialogScreenNavigator(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager())));
-                        int id = navHostFragment.getId();
-                        // Ids 0 and -1 give no usable container, so the default container id is
-                        // used instead.
-                        if (id == 0 || id == -1) {
-                            id = R.id.nav_host_fragment_container;
-                        }
-                        navigatorRegistry.addNavigator(new ScreenStore(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager()), id));
-                        // Restored values are stored on the core before any setGraph call below,
-                        // so they are already in place when the graph is set.
-                        Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
-                        if (savedState != null) {
-                            savedState.setClassLoader(context.getClassLoader());
-                            Bundle navigatorState;
-                            if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                                navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
-                                // A key that is present but holds null counts as broken state and
-                                // throws, rather than restoring only part of it.
-                                if (navigatorState == null) {
-                                    BundleKeys.missingKey("android-support-nav:controller:navigatorState");
-                                    throw null;
-                                }
-                            } else {
-                                navigatorState = null;
-                            }
-                            core.navigatorStateToRestore = navigatorState;
-                            core.backStackToRestore = savedState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) BundleReader.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
-                            LinkedHashMap backStackStates = core.backStackStates;
-                            // Clearing first stops states from an earlier run from mixing with the
-                            // restored ones.
-                            backStackStates.clear();
-                            // Both id lists are needed. With only one present, the map is left
-                            // unchanged.
-                            if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
-                                int[] destinationIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
-                                if (destinationIds == null) {
-                                    BundleKeys.missingKey("android-support-nav:controller:backStackDestIds");
-                                    throw null;
-                                }
-                                List<String> backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                                if (backStackIds == null) {
-                                    BundleKeys.missingKey("android-support-nav:controller:backStackIds");
-                                    throw null;
-                                }
-                                int position = 0;
-                                // The two arrays pair up by position, and an empty id becomes
-                                // null. For example, dest ids [5, 7] with ids ["a", ""] give 5→"a"
-                                // and 7→null. A shorter id list throws IndexOutOfBoundsException.
-                                for (int destinationId : destinationIds) {
-                                    int nextPosition = position + 1;
-                                    core.backStackMap.put(Integer.valueOf(destinationId), !Intrinsics.areEqual(backStackIds.get(position), "") ? backStackIds.get(position) : null);
-                                    position = nextPosition;
-                                }
-                            }
-                            if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                                List<String> stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
-                                if (stateIds == null) {
-                                    BundleKeys.missingKey("android-support-nav:controller:backStackStates");
-                                    throw null;
-                                }
-                                for (String stateId : stateIds) {
-                                    // Listed ids with no entry list of their own are skipped.
-                                    if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                                        List savedEntries = BundleReader.getBundleList(savedState, "android-support-nav:controller:backStackStates:" + stateId);
-                                        // The deque is sized to the saved list, so filling it
-                                        // needs no growth.
-                                        ResizableDeque entryStates = new ResizableDeque(savedEntries.size());
-                                        for (Bundle entryBundle : (List<Bundle>) savedEntries) {
-                                            entryStates.addLast(new SavedEntryState(entryBundle));
-                                        }
-                                        backStackStates.put(stateId, entryStates);
-                                    }
-                                }
-                            }
-                            boolean deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                            Boolean restoredDeepLinkHandled;
-                            // Reading with default false and then true tells an absent key from a
-                            // stored false. Both end up as false below.
-                            if (!deepLinkHandled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                                restoredDeepLinkHandled = null;
-                            } else {
-                                restoredDeepLinkHandled = deepLinkHandled;
-                            }
-                            hostController.deepLinkHandled = restoredDeepLinkHandled != null ? restoredDeepLinkHandled.booleanValue() : false;
-                        }
-                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new StateProviderDispatcher(2, hostController));
-                        BaseBundle savedGraphState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
-                        if (savedGraphState != null) {
-                            // A graph id found in saved state is used below ahead of the one in
-                            // the arguments.
-                            navHostFragment.M = savedGraphState.getInt("android-support-nav:fragment:graphId");
-                        }
-                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new StateProviderDispatcher(3, navHostFragment));
-                        int savedGraphId = navHostFragment.M;
-                        Lazy graphInflater = hostController.graphInflater;
-                        // A graph id of 0 means no graph. With neither a saved id nor an argument
-                        // id, the controller is returned without a graph.
-                        if (savedGraphId != 0) {
-                            core.setGraph(((GraphInflater) graphInflater.getValue()).inflate(savedGraphId), null);
-                        } else {
-                            Bundle arguments = navHostFragment.getArguments();
-                            int argumentGraphId = arguments != null ? arguments.getInt("android-support-nav:fragment:graphId") : 0;
-                            Bundle startDestinationArgs = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
-                            if (argumentGraphId != 0) {
-                                core.setGraph(((GraphInflater) graphInflater.getValue()).inflate(argumentGraphId), startDestinationArgs);
-                            }
-                        }
-                        return hostController;
-                    }
-                    // Reached only when BackStackViewModel yields no qualified name.
-                    Assertions.argumentError("Local and anonymous classes can not be ViewModels");
-                } else {
-                    Assertions.stateError("NavController cannot be created before the fragment is attached");
-                }
-                return null;
             case 6:
                 SelectionTarget selectionTarget = (SelectionTarget) obj;
                 return new SelectionTargetAdapter(selectionTarget);
-            case 7:
-                ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) obj;
-                ((Function0) itemViewHolder3.value).invoke();
-                return unit;
-            case 8:
-                ItemViewHolder3 itemViewHolder32 = (ItemViewHolder3) obj;
-                LabeledOption labeledOption = (LabeledOption) itemViewHolder32.value;
-                // With no option selected nothing is sent. Otherwise the handler receives the
-                // option's value string.
-                if (labeledOption != null) {
-                    String optionValue = labeledOption.value;
-                    ((Function1) itemViewHolder32.handler).invoke(optionValue);
-                }
-                return unit;
             case 9:
                 DividerDecoration dividerDecoration = (DividerDecoration) obj;
                 // A new Paint is built on each call, all in the same divider color.
@@ -389,7 +178,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 20:
                 PayShopTransactionDetailFragment payShopTransactionDetailFragment = (PayShopTransactionDetailFragment) obj;
-                NavController navController2 = NavControllerUtils.findSafeNavController(payShopTransactionDetailFragment);
+                NavController navController2 = NavControllerUtils.findNavController(payShopTransactionDetailFragment);
                 if (navController2 != null) {
                     navController2.navigateUp();
                 }
@@ -453,8 +242,8 @@ public final class ActionDispatcher3 implements Function0 {
                 }
                 // The flag is set before navigating up, so it is already there for the destination
                 // being returned to.
-                NavControllerUtils.setNavigationResult(paymentRequestTabContainerFragment, null, "should_pop_back_stack", Boolean.TRUE);
-                NavController navController3 = NavControllerUtils.findSafeNavController(paymentRequestTabContainerFragment);
+                NavControllerUtils.setSavedStateValue(paymentRequestTabContainerFragment, null, "should_pop_back_stack", Boolean.TRUE);
+                NavController navController3 = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
                 if (navController3 != null) {
                     navController3.navigateUp();
                 }
@@ -466,7 +255,7 @@ public final class ActionDispatcher3 implements Function0 {
                 if (closeEvent2 != null) {
                     closeEvent2.send();
                 }
-                NavController navController4 = NavControllerUtils.findSafeNavController(paymentTabContainerFragment);
+                NavController navController4 = NavControllerUtils.findNavController(paymentTabContainerFragment);
                 if (navController4 != null) {
                     navController4.navigateUp();
                 }

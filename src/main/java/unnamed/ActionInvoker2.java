@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.net.Uri;
-import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,10 +17,8 @@ import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
-import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
 import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
 import com.beltavik.tw.apppos.biz.setting.SettingFragment;
-import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
 import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.web.WebViewActivity;
@@ -29,7 +26,6 @@ import com.beltavik.tw.apppos.common.web.WebViewActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.StringTokenizer;
-import java.util.regex.Matcher;
 
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 
@@ -54,22 +50,10 @@ public final class ActionInvoker2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.action) {
-            case 0: {
-                final PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
-                final String it = (String) this.argument;
-                final int default_TAB = PreferencesFragment.DEFAULT_TAB;
-                final BiometricAuthenticator biometricAuthenticator = preferencesFragment.biometricAuthenticator;
-                if (biometricAuthenticator != null) {
-                    biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new DismissCallback(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");
-                throw null;
-            }
             case 28: {
-                final TwoTextBinding3 twoTextBinding3 = (TwoTextBinding3) this.target;
+                final VoucherStatusItemBinding twoTextBinding3 = (VoucherStatusItemBinding) this.target;
                 final Function1 function1 = (Function1) this.argument;
-                final Object tag = twoTextBinding3.rootLayout.getTag(R.id.detailInformationKey);
+                final Object tag = twoTextBinding3.root.getTag(R.id.detailInformationKey);
                 VoucherData voucherData;
                 if (tag instanceof VoucherData) {
                     voucherData = (VoucherData) tag;
@@ -80,25 +64,6 @@ public final class ActionInvoker2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 function1.invoke(voucherData.voucher.itemKey);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                final VoucherItemViewHolder2 voucherItemViewHolder2 = (VoucherItemViewHolder2) this.target;
-                final Function2 function2 = (Function2) this.argument;
-                final VoucherDataWrapper voucherDataWrapper = (VoucherDataWrapper)voucherItemViewHolder2.item;
-                if (voucherDataWrapper != null) {
-                    final VoucherInfoModel data = voucherDataWrapper.data;
-                    function2.invoke(data.itemKey, data);
-                }
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                final VoucherItemViewHolder2 voucherItemViewHolder3 = (VoucherItemViewHolder2) this.target;
-                final VoucherNavigationHandler voucherNavigationHandler = (VoucherNavigationHandler) this.argument;
-                final DateData dateData = (DateData)voucherItemViewHolder3.item;
-                if (dateData != null) {
-                    voucherNavigationHandler.invoke(dateData);
-                }
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -112,8 +77,8 @@ public final class ActionInvoker2 implements Function0 {
             }
             case 24: {
                 final StaffListAdapter staffListAdapter = (StaffListAdapter) this.target;
-                final StaffViewHolder staffViewHolder = (StaffViewHolder) this.argument;
-                staffListAdapter.onItemClick.invoke((StaffInfo) staffListAdapter.getItem(staffViewHolder.getBindingAdapterPosition()));
+                final BindingViewHolder5 staffViewHolder = (BindingViewHolder5) this.argument;
+                staffListAdapter.onItemClick.invoke((StaffInfo) staffListAdapter.peek(staffViewHolder.getBindingAdapterPosition()));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -160,7 +125,7 @@ public final class ActionInvoker2 implements Function0 {
                 final Context context = settingTermsFragment.getContext();
                 if (context != null) {
                     if (Intrinsics.areEqual((terms != null) ? terms.detail : null, "LINE_Pay_Good_partner_OpenSource_android")) {
-                        InputController.showNoticeBoard(LineNoticeConsts.BOARD_CATEGORY_TERMS, null, R.string.pos_settings_open_source_licence, LicenseKind.OPEN_SOURCE_LICENCE, null, 18);
+                        NoticeBoardLauncher.showNoticeBoard(LineNoticeConsts.BOARD_CATEGORY_TERMS, null, R.string.pos_settings_open_source_licence, LicenseKind.OPEN_SOURCE_LICENCE, null, 18);
                     } else {
                         String text;
                         if (terms == null || (text = terms.code) == null) {
@@ -180,7 +145,7 @@ public final class ActionInvoker2 implements Function0 {
                         else {
                             detail = null;
                         }
-                        InputController.showNoticeBoard(text, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
+                        NoticeBoardLauncher.showNoticeBoard(text, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -191,26 +156,10 @@ public final class ActionInvoker2 implements Function0 {
                 settingFragment.menuCallback.invoke(settingMenuItem);
                 return Unit.INSTANCE;
             }
-            case 16: {
-                final SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) this.target;
-                if (((DeviceListAdapter) this.argument).getItemCount() > 0 && settingDeviceListFragment.canRefresh) {
-                    final RefreshHandle refreshHandle = settingDeviceListFragment.getRefreshHandle();
-                    if (refreshHandle != null) {
-                        refreshHandle.refresh();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 final RequestRepository repository = (RequestRepository) this.argument;
                 return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ViewModelKt.getViewModelScope(viewModelHolder));
-            }
-            case 14: {
-                final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
-                final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
-                requestListAdapter.onHeaderClick.invoke((RequestSummaryItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
-                return Unit.INSTANCE;
             }
             case 13: {
                 final ReportFragment reportFragment = (ReportFragment) this.target;
@@ -234,19 +183,13 @@ public final class ActionInvoker2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 final String string = Uri.parse(webMetaData.url).buildUpon().toString();
-                final int requestCode = WebViewActivity.REQUEST_CODE;
-                reportFragment.startActivity(WebIntents.create(context2, string, webMetaData.type, webMetaData.swipeMode, false, false, 48));
+                final int requestCode = WebViewActivity.DEFAULT_CODE;
+                reportFragment.startActivity(WebViewIntentFactory.create(context2, string, webMetaData.type, webMetaData.swipeMode, false, false, 48));
                 return Unit.INSTANCE;
-            }
-            case 12: {
-                final RegexMatcher regexMatcher = (RegexMatcher) this.target;
-                final SpannableString string2 = (SpannableString) this.argument;
-                final Matcher matcher = regexMatcher.pattern.matcher(string2);
-                return RegexUtils.matchSpan(matcher, 0, string2);
             }
             case 11: {
                 final VoucherItemViewHolder2 voucherItemViewHolder8 = (VoucherItemViewHolder2) this.target;
-                final SummaryCallback summaryCallback = (SummaryCallback) this.argument;
+                final Function2 summaryCallback = (Function2) this.argument;
                 final SummaryData summaryData = (SummaryData)voucherItemViewHolder8.item;
                 if (summaryData != null) {
                     summaryCallback.invoke(voucherItemViewHolder8.getBindingAdapterPosition(), summaryData);
@@ -264,22 +207,11 @@ public final class ActionInvoker2 implements Function0 {
             }
             case 9: {
                 final VoucherItemViewHolder2 voucherItemViewHolder10 = (VoucherItemViewHolder2) this.target;
-                final SummaryCallback summaryCallback2 = (SummaryCallback) this.argument;
+                final Function2 summaryCallback2 = (Function2) this.argument;
                 final EpiSummaryData epiSummaryData = (EpiSummaryData)voucherItemViewHolder10.item;
                 if (epiSummaryData != null) {
                     summaryCallback2.invoke(voucherItemViewHolder10.getBindingAdapterPosition(), epiSummaryData);
                 }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                final StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
-                final StoreViewHolder storeViewHolder = (StoreViewHolder) this.argument;
-                final Number selectedPosition = storeListAdapter.selectedPosition;
-                if (selectedPosition != null) {
-                    storeListAdapter.notifyItemChanged(selectedPosition.intValue());
-                }
-                storeListAdapter.selectedPosition = storeViewHolder.getBindingAdapterPosition();
-                storeListAdapter.notifyItemChanged(storeViewHolder.getBindingAdapterPosition());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -316,11 +248,11 @@ public final class ActionInvoker2 implements Function0 {
                             currentInput.deleteCharAt(currentInput.length() - 1);
                         }
                         else {
-                            final int lastIndex = StringUtils2.lastTokenIndex(formula);
+                            final int lastIndex = kotlin.text.StringsKt.getLastIndex(formula);
                             if (lastIndex < 0) {
                                 return Unit.INSTANCE;
                             }
-                            if (Calculator.isOperator(String.valueOf(StringUtils2.lastToken(formula)))) {
+                            if (Calculator.isOperator(String.valueOf(kotlin.text.StringsKt.last(formula)))) {
                                 formula.deleteCharAt(lastIndex);
                             }
                             final ArrayList tokens = Collections.list(new StringTokenizer(formula.toString(), ""));
@@ -328,7 +260,7 @@ public final class ActionInvoker2 implements Function0 {
                             if (lastTokenValue != null) {
                                 final String obj = lastTokenValue.toString();
                                 currentInput.append(obj);
-                                final String string3 = (StringUtils2.endsWithIgnoreCase(formula, obj)
+                                final String string3 = (kotlin.text.StringsKt.endsWith(formula, obj, true)
                                         ? formula.subSequence(0, formula.length() - obj.length())
                                         : formula.subSequence(0, formula.length())).toString();
                                 formula.setLength(0);
@@ -368,7 +300,7 @@ public final class ActionInvoker2 implements Function0 {
             }
             case 4: {
                 final ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) this.target;
-                final ClickListener clickListener = (ClickListener) this.argument;
+                final ActionDispatcher5 clickListener = (ActionDispatcher5) this.argument;
                 final PlaceItem placeItem = (PlaceItem) itemViewHolder3.item;
                 if (placeItem != null) {
                     clickListener.invoke(itemViewHolder3.getBindingAdapterPosition(), placeItem);
@@ -408,13 +340,6 @@ public final class ActionInvoker2 implements Function0 {
                 if (track != null) {
                     track.send();
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final IndexedItemBase listObservable = (IndexedItemSource) this.target;
-                final AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) this.argument;
-                final LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13, autoRefreshObserver);
-                listObservable.observe(new ObserverFunctionAdapter(3, lambdaDispatcher3));
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,7 +12,7 @@ public abstract class ActionSwitchMap {
         // Each lookup is guarded on its own, so one constant that is absent at runtime does not
         // stop the class from loading.
         try {
-            ordinals[DisplayAction.SET_CONTENT.ordinal()] = 1;
+            ordinals[DisplayAction.SENTENCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }

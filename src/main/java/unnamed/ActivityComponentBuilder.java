@@ -51,4 +51,15 @@ public class ActivityComponentBuilder {
         Object argument = arguments != null ? arguments.get((String) first) : null;
         return argument != null ? argument : second;
     }
+
+    /** Kind 15: stores value as the fragment argument named first. */
+    public final void setValue(KProperty property, Object thisRef, Object value) {
+        Fragment fragment = (Fragment) thisRef;
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+            fragment.setArguments(arguments);
+        }
+        arguments.putAll(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair((String) first, value)));
+    }
 }

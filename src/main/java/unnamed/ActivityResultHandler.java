@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * actionType picks the branch. Every branch calls showPendingDialog with 3, except case 0 and the
  * no-authority alert.
  */
-public final class ActivityResultHandler implements ResultListener, ResultCloseListener {
+public final class ActivityResultHandler implements androidx.fragment.app.FragmentResultListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final int actionType;
 
     public ActivityResultHandler(HomeFragment homeFragment, int i) {
@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ResultListener, ResultCloseL
     public final HomeFragment host;
 
     @Override
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         switch (this.actionType) {
             case 0:
                 PasscodeManager passcodeManager = this.host.helper;
@@ -47,12 +47,13 @@ public final class ActivityResultHandler implements ResultListener, ResultCloseL
                     // the stored set.
                     String bannerId = string == null ? "" : string;
                     MerchantPreferences settings = bannerController.settings;
-                    SetPreference bannerIdSet = settings.bannerIdSet;
+                    PreferenceDelegate bannerIdSet = settings.ignoreBannerIdSet;
                     KProperty[] propertyDelegates = MerchantPreferences.propertyDelegates;
                     // Read, extend, write back. The result is a set, so an ID already stored is
                     // not added twice.
-                    LinkedHashSet set = SetHelper.plus((Set) bannerIdSet.readPreference(settings, propertyDelegates[32]), bannerId);
-                    settings.bannerIdSet.writePreference(propertyDelegates[32], settings, set);
+                    LinkedHashSet set = new LinkedHashSet((Set) bannerIdSet.readPreference(settings, propertyDelegates[32]));
+                    set.add(bannerId);
+                    settings.ignoreBannerIdSet.writePreference(propertyDelegates[32], settings, set);
                 }
                 HomeFragment.showPendingDialog(this.host, 3);
                 return;
@@ -127,7 +128,7 @@ public final class ActivityResultHandler implements ResultListener, ResultCloseL
     }
 
     @Override
-    public void onClose() {
+    public void onRefresh() {
         HomeFragment homeFragment = this.host;
         homeFragment.getLaunchTarget().reset();
         // The launch target is reset before the page is shown on it again.

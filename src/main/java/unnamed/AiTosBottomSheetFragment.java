@@ -52,7 +52,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
 
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), mTheme);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
       // The show listener is set before the sheet lookup, so it applies even when the sheet view
       // is not found.
       dialog.setOnShowListener(new BottomSheetShowListener(this, 2));
@@ -159,7 +159,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
       super.onStart();
       // Dimming is applied only when both the dialog and its window exist; 0.3 dims the background
       // to 30%.
-      Dialog dialog = mDialog;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {

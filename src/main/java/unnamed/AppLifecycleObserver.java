@@ -33,8 +33,8 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             case 0:
                 DefaultLifecycleObserver.super.onStart(owner);
                 PosApplication application = this.application;
-                application.crashReportingEnabled = true;
-                PosApplication.sharedEvents.emit(Lifecycle.Event.ON_START);
+                application.isInForeground = true;
+                PosApplication.sharedEvents.tryEmit(Lifecycle.Event.ON_START);
                 break;
 
             default:
@@ -60,7 +60,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         switch (this.kind) {
             case 0:
                 // Kind 0 only clears the flag on stop; no event is emitted.
-                this.application.crashReportingEnabled = false;
+                this.application.isInForeground = false;
                 break;
 
             default:

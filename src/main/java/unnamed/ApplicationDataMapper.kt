@@ -175,7 +175,7 @@ internal object ApplicationDataMapper {
             // Prefers the entry from the fetched issue places. Otherwise it builds one from the
             // raw code and name so stored values are not lost.
             val applicationInfo = (banksList ?: emptyList()).find { it.code == issuePlaceCode }
-                ?: IssuePlace(issuePlaceCode ?: "", ceo.nidIssuePlaceName ?: "")
+                ?: IdentityDocument(issuePlaceCode ?: "", ceo.nidIssuePlaceName ?: "")
             val permanentStay = ceo.stayingPermanentYn ?: false
             val expiryDateOfStay = CeoMapper.parseDate(ceo.stayingLimitationYmd)
             val phone = ceo.contactNumber ?: ""
@@ -201,7 +201,7 @@ internal object ApplicationDataMapper {
         } ?: MerchantCeoModel(
             "", "", Locale.TAIWAN, LocalDate.now(),
             "", "", LocalDate.now(), IdentifierType.NID,
-            IssueType.INITIAL_ISSUE, IssuePlace(), false,
+            IssueType.INITIAL_ISSUE, IdentityDocument(), false,
             LocalDate.now(), "", AddressModel()
         )
 

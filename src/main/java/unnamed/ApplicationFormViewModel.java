@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import base.UiState.Idle;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,17 +18,17 @@ import kotlinx.coroutines.CoroutineStart;
  * copy.
  */
 public final class ApplicationFormViewModel extends LoadingViewModel {
-    public Address billingAddress;
-    public ContactInfo contactInfo;
-    public IssuePlace issuePlace;
+    public CountryItem billingAddress;
+    public DistrictItem contactInfo;
+    public IdentityDocument issuePlace;
     public boolean isPrivate;
-    public ContactInfo residenceAddress;
+    public DistrictItem residenceAddress;
     public final BranchListRepository repository;
     public final BranchListRepository branchListRepository;
     public final EpiApplyRepository navigator;
     public final DataWrapper sessionManager;
     public final MerchantPreferences appConfigStore;
-    public final FormMode mode;
+    public final EpiApplyMode mode;
     public final boolean isPrivateBiz;
     public final String pass;
     public final String mid;
@@ -53,7 +54,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     public final MutableState2 companyAddressStateAlias;
     public final ArrayList pendingList;
     public final LinkedHashMap fieldValueMap;
-    public Address mailingAddress;
+    public CountryItem mailingAddress;
     public final MutableState2 mailingAddressState;
     public final MutableState2 mailingAddressStateAlias;
     public final MutableState2 residenceAddressState;
@@ -174,14 +175,97 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     public final ArrayList remarkList;
     public final MutableState2 remarkListState;
     public final MutableState2 remarkListStateAlias;
-    public final ObservableLiveData mediator;
+    public final androidx.lifecycle.LiveData mediator;
     public final MutableState2 isLoadingState;
     public final MutableState2 isLoadingStateAlias;
-    public final Channel2 eventChannel;
-    public final ChannelEventFlow eventFlow;
-    public final MutableFlowState resultState;
-    public final CallRunnerCoroutine resultStateFlow;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final EventFlow eventFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow resultState;
+    public final androidx.lifecycle.LiveData resultStateFlow;
     public String referenceNumber;
+    /*
+     * The form screens read the states above under these names (the step fragments and their
+     * callbacks); each is the same object as the state it names, not a copy.
+     */
+    public final MutableState2 companyNameData;
+    public final MutableState2 companyNameEnData;
+    public final MutableState2 companyBrandNameData;
+    public final MutableState2 companyPhoneData;
+    public final MutableState2 companyEmailData;
+    public final MutableState2 addressStateData;
+    public final MutableState2 districtData;
+    public final MutableState2 addressDetailData;
+    public final MutableState2 addressPostCodeData;
+    public final ArrayList addresses;
+    public final LinkedHashMap contactsByAddress;
+    public final ArrayList countries;
+    public final LinkedHashMap<Object, java.util.List> districtsByCountry;
+    public final ArrayList issuePlaces;
+    public final ArrayList financialBankOptions;
+    public final ArrayList bankOptions;
+    public final ArrayList financialBranchOptions;
+    public final ArrayList branchOptions;
+    public final ArrayList accountTypeOptions;
+    public final ArrayList currencyOptions;
+    /* The image lists under the names the private-business bank step's image actions use, by the list each action serves. */
+    public final ArrayList bizRegistrationFiles;
+    public final MutableState2 bizRegistrationKey;
+    public final ArrayList merchantProductFiles;
+    public final MutableState2 merchantProductKey;
+    public final ArrayList depositBankFiles;
+    public final MutableState2 depositBankKey;
+    public final ArrayList otherFiles;
+    public final MutableState2 otherKey;
+    public final ArrayList attachments;
+    public final MutableState2 attachmentKey;
+    public final MutableState2 ceoFirstName;
+    public final MutableState2 ceoFamilyName;
+    public final MutableState2 ceoNationality;
+    public final androidx.lifecycle.LiveData ceoNationLabel;
+    public final MutableState2 calendarTypeData;
+    public final MutableState2 ceoBirthDate;
+    public final MutableState2 idCardNumber;
+    public final MutableState2 issueStatus;
+    public final MutableState2 permanentStay;
+    public final MutableState2 stayLimitDate;
+    public final MutableState2 validDate;
+    public final MutableState2 ceoPhoneNumber;
+    public final MutableState2 ceoCity;
+    public final MutableState2 ceoDistrict;
+    public final MutableState2 ceoAddressPostCode;
+    public final MutableState2 ceoAddressDetail;
+    public final MutableState2 bank;
+    public final MutableState2 bankNameData;
+    public final MutableState2 branch;
+    public final MutableState2 branchNameData;
+    public final MutableState2 depositHolderName;
+    public final MutableState2 holderNameData;
+    public final MutableState2 depositHolderNumber;
+    public final MutableState2 depositHolderNumberData;
+    public final MutableState2 taxId;
+    public final MutableState2 financialBank;
+    public final MutableState2 financialBranch;
+    public final MutableState2 financialHolderName;
+    public final MutableState2 financialHolderNumber;
+    public final MutableState2 businessChoice;
+    public final MutableState2 depositBankImages;
+    public final MutableState2 verificationBankImages;
+    public final MutableState2 merchantProductImages;
+    public final MutableState2 bizRegistrationImages;
+    public final MutableState2 ceoIdImages;
+    public final MutableState2 otherImages;
+    public final ArrayList depositBankImageList;
+    public final ArrayList verificationBankImageList;
+    public final MutableState2 memo;
+    public final MutableState2 memoData;
+    public final MutableState2 noteHistory;
+    public final MutableState2 noteHistoryData;
+    public final MutableState2 uiState;
+    public final EventFlow events;
+    public final androidx.lifecycle.LiveData submitData;
+    public final androidx.lifecycle.LiveData uploadEvent;
+    /** Set while the same-business choice is made: the financial-verification account is then not asked for. */
+    public boolean financialVerificationExempt;
 
     /**
      * The mode, isPrivate, pass and mid navigation arguments are read once here and stay fixed for
@@ -200,19 +284,19 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         this.sessionManager = sessionManager;
         this.appConfigStore = appConfigStore;
 
-        FormMode.Companion companion = FormMode.Companion;
+        EpiApplyModeCompanion companion = EpiApplyMode.Companion;
         String modeValue = savedStateHandle.get("mode");
         companion.getClass();
 
         // A missing mode argument, or a name that FormMode does not recognise, both fall back to
         // VIEW, so the form opens read-only rather than failing.
-        FormMode formMode;
+        EpiApplyMode formMode;
         if (modeValue == null) {
-            formMode = FormMode.VIEW;
+            formMode = EpiApplyMode.VIEW;
         } else {
-            formMode = (FormMode) BundleUtils.fromName(FormMode.class, modeValue);
+            formMode = (EpiApplyMode) BundleUtils.parseEnum(EpiApplyMode.class, modeValue);
             if (formMode == null) {
-                formMode = FormMode.VIEW;
+                formMode = EpiApplyMode.VIEW;
             }
         }
         this.mode = formMode;
@@ -399,8 +483,8 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         this.documentsListState = new MutableState2(this.documentsList);
         this.documentsListStateAlias = this.documentsListState;
         this.pendingAttachments = new ArrayList();
-        EmptyCollections emptyList;
-        this.attachmentsState = new MutableState2(emptyList = EmptyCollections.INSTANCE);
+        kotlin.collections.EmptyList emptyList;
+        this.attachmentsState = new MutableState2(emptyList = kotlin.collections.EmptyList.INSTANCE);
         this.attachmentsStateAlias = this.attachmentsState;
         this.attachmentList = new ArrayList();
         this.attachmentListState = new MutableState2(emptyList);
@@ -426,44 +510,122 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         // Each of the twelve states below gets its own StateObserver with a distinct int tag, and
         // a change in any of them notifies the same combined observable. A tag must stay paired
         // with its source.
-        StateObserver observer = new StateObserver(observable, this, 0);
+        FormChangeObserver observer = new FormChangeObserver(observable, this, 0);
         // This is the extraList2 state; it is observed last, with tag 4.
         MutableState2 placeholderState = this.extraList2StateAlias;
         observable.observeSource(this.savedInfoStateAlias, new ObserverFunctionAdapter(9, observer));
-        StateObserver observer1 = new StateObserver(observable, this, 5);
+        FormChangeObserver observer1 = new FormChangeObserver(observable, this, 5);
         observable.observeSource(this.savedContactStateAlias, new ObserverFunctionAdapter(9, observer1));
-        StateObserver observer2 = new StateObserver(observable, this, 6);
+        FormChangeObserver observer2 = new FormChangeObserver(observable, this, 6);
         observable.observeSource(this.zipCodeStateAlias, new ObserverFunctionAdapter(9, observer2));
-        StateObserver observer3 = new StateObserver(observable, this, 7);
+        FormChangeObserver observer3 = new FormChangeObserver(observable, this, 7);
         observable.observeSource(this.phoneNumberStateAlias, new ObserverFunctionAdapter(9, observer3));
-        StateObserver observer4 = new StateObserver(observable, this, 8);
+        FormChangeObserver observer4 = new FormChangeObserver(observable, this, 8);
         observable.observeSource(this.savedAddressStateAlias, new ObserverFunctionAdapter(9, observer4));
-        StateObserver observer5 = new StateObserver(observable, this, 9);
+        FormChangeObserver observer5 = new FormChangeObserver(observable, this, 9);
         observable.observeSource(this.isAgreedStateAlias, new ObserverFunctionAdapter(9, observer5));
-        StateObserver observer6 = new StateObserver(observable, this, 10);
+        FormChangeObserver observer6 = new FormChangeObserver(observable, this, 10);
         observable.observeSource(this.documentsListStateAlias, new ObserverFunctionAdapter(9, observer6));
-        StateObserver observer7 = new StateObserver(observable, this, 11);
+        FormChangeObserver observer7 = new FormChangeObserver(observable, this, 11);
         observable.observeSource(this.attachmentsStateAlias, new ObserverFunctionAdapter(9, observer7));
-        StateObserver observer8 = new StateObserver(observable, this, 1);
+        FormChangeObserver observer8 = new FormChangeObserver(observable, this, 1);
         observable.observeSource(this.attachmentListStateAlias, new ObserverFunctionAdapter(9, observer8));
-        StateObserver observer9 = new StateObserver(observable, this, 2);
+        FormChangeObserver observer9 = new FormChangeObserver(observable, this, 2);
         observable.observeSource(this.selectedListStateAlias, new ObserverFunctionAdapter(9, observer9));
-        StateObserver observer10 = new StateObserver(observable, this, 3);
+        FormChangeObserver observer10 = new FormChangeObserver(observable, this, 3);
         observable.observeSource(this.extraListStateAlias, new ObserverFunctionAdapter(9, observer10));
-        StateObserver observer11 = new StateObserver(observable, this, 4);
+        FormChangeObserver observer11 = new FormChangeObserver(observable, this, 4);
         observable.observeSource(placeholderState, new ObserverFunctionAdapter(9, observer11));
         // The mediator is derived from the combined observable, so it sees changes from all twelve
         // sources.
-        this.mediator = ObservableTransforms.derive(observable);
+        this.mediator = androidx.lifecycle.Transformations.distinctUntilChanged(observable);
 
         Boolean falseValue;
         this.isLoadingState = new MutableState2(falseValue = Boolean.FALSE);
         this.isLoadingStateAlias = this.isLoadingState;
-        this.eventChannel = Channel3.create(7, null);
-        this.eventFlow = new ChannelEventFlow(this.eventChannel);
-        this.resultState = ResultStates.wrapState(falseValue);
-        this.resultStateFlow = FlowConversions.asStateFlow(this.resultState);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventFlow = new EventFlow(this.eventChannel);
+        this.resultState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(falseValue);
+        this.resultStateFlow = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.resultState, EmptyCoroutineContext.INSTANCE, 5000L);
         this.referenceNumber = "";
+
+        this.companyNameData = this.companyNameStateAlias;
+        this.companyNameEnData = this.companyNameEnStateAlias;
+        this.companyBrandNameData = this.brandNameStateAlias;
+        this.companyPhoneData = this.contactNumberStateAlias;
+        this.companyEmailData = this.companyAddressStateAlias;
+        this.addressStateData = this.mailingAddressStateAlias;
+        this.districtData = this.residenceAddressStateAlias;
+        this.addressDetailData = this.emailStateAlias;
+        this.addressPostCodeData = this.nameInputStateAlias;
+        this.addresses = this.pendingList;
+        this.contactsByAddress = this.fieldValueMap;
+        this.countries = this.pendingList;
+        this.districtsByCountry = this.fieldValueMap;
+        this.issuePlaces = this.imageList;
+        this.financialBankOptions = this.documentsList;
+        this.bankOptions = this.pendingAttachments;
+        this.financialBranchOptions = this.attachmentList;
+        this.branchOptions = this.selectedList;
+        this.accountTypeOptions = this.extraList;
+        this.currencyOptions = this.extraList2;
+        this.bizRegistrationFiles = this.attachmentList;
+        this.bizRegistrationKey = this.attachmentListState;
+        this.merchantProductFiles = this.extraList;
+        this.merchantProductKey = this.extraListState;
+        this.depositBankFiles = this.extraList2;
+        this.depositBankKey = this.extraList2State;
+        this.otherFiles = this.selectedList;
+        this.otherKey = this.selectedListState;
+        this.attachments = this.documentsList;
+        this.attachmentKey = this.documentsListState;
+        this.ceoFirstName = this.firstNameStateAlias;
+        this.ceoFamilyName = this.familyNameStateAlias;
+        this.ceoNationality = this.localeStateAlias;
+        this.ceoNationLabel = androidx.lifecycle.Transformations.map(this.localeStateAlias, country -> ((Locale) country).getDisplayCountry());
+        this.calendarTypeData = this.calendarTypeStateAlias;
+        this.ceoBirthDate = this.birthDateStateAlias;
+        this.idCardNumber = this.currentIdNumberStateAlias;
+        this.issueStatus = this.issueTypeStateAlias;
+        this.permanentStay = this.isPrivateStateAlias;
+        this.stayLimitDate = this.renewalDateStateAlias;
+        this.validDate = this.renewalDateStateAlias;
+        this.ceoPhoneNumber = this.countryStateAlias;
+        this.ceoCity = this.billingAddressStateAlias;
+        this.ceoDistrict = this.contactInfoStateAlias;
+        this.ceoAddressPostCode = this.employerNameStateAlias;
+        this.ceoAddressDetail = this.occupationStateAlias;
+        this.bank = this.savedInfoStateAlias;
+        this.bankNameData = this.savedInfoStateAlias;
+        this.branch = this.savedContactStateAlias;
+        this.branchNameData = this.savedContactStateAlias;
+        this.depositHolderName = this.zipCodeStateAlias;
+        this.holderNameData = this.zipCodeStateAlias;
+        this.depositHolderNumber = this.phoneNumberStateAlias;
+        this.depositHolderNumberData = this.phoneNumberStateAlias;
+        this.taxId = this.emailTextStateAlias;
+        this.financialBank = this.savedAddressStateAlias;
+        this.financialBranch = this.savedResidenceStateAlias;
+        this.financialHolderName = this.mailingTextStateAlias;
+        this.financialHolderNumber = this.residenceTextStateAlias;
+        this.businessChoice = this.isAgreedStateAlias;
+        this.depositBankImages = this.documentsListStateAlias;
+        this.verificationBankImages = this.attachmentsStateAlias;
+        this.merchantProductImages = this.attachmentListStateAlias;
+        this.bizRegistrationImages = this.selectedListStateAlias;
+        this.ceoIdImages = this.extraListStateAlias;
+        this.otherImages = this.extraList2StateAlias;
+        this.depositBankImageList = this.documentsList;
+        this.verificationBankImageList = this.pendingAttachments;
+        this.memo = this.remarkTextStateAlias;
+        this.memoData = this.remarkTextStateAlias;
+        this.noteHistory = this.remarkListStateAlias;
+        this.noteHistoryData = this.remarkListStateAlias;
+        this.uiState = this.state;
+        this.events = this.eventFlow;
+        this.submitData = this.resultStateFlow;
+        this.uploadEvent = this.resultStateFlow;
+        this.financialVerificationExempt = Boolean.TRUE.equals(this.isAgreedState.getValue());
 
         // Starts the initial load in the view model's scope as soon as construction finishes; all
         // fields above must already be set by this point.
@@ -479,7 +641,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
      */
     public static final boolean needsConfirmation(ApplicationFormViewModel viewModel) {
         return viewModel.isEditMode() || viewModel.hasPendingChanges()
-                || (!viewModel.isNewDraft && !viewModel.savedAddress.accountNumber)
+                || (!viewModel.isNewDraft && !viewModel.savedAddress.isAuthorized)
                 || (!viewModel.isFirstApplication()
                 && (!viewModel.documentsList.isEmpty()
                 || !viewModel.pendingAttachments.isEmpty()
@@ -525,19 +687,19 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         IssueType issueType = (IssueType) viewModel.issueTypeState.getValue();
         // When no issue type has been posted yet, INITIAL_ISSUE is sent.
         if (issueType == null) issueType = IssueType.INITIAL_ISSUE;
-        IssuePlace issuePlaceValue = viewModel.issuePlace;
+        IdentityDocument issuePlaceValue = viewModel.issuePlace;
         // A null issue place, billing address or contact info is replaced by a freshly built
         // default object.
-        IssuePlace issuePlace = issuePlaceValue == null ? new IssuePlace() : issuePlaceValue;
+        IdentityDocument issuePlace = issuePlaceValue == null ? new IdentityDocument() : issuePlaceValue;
         boolean isPrivate = viewModel.isPrivate;
         LocalDate renewalDate = viewModel.renewalDate;
         String countryText = viewModel.countryText;
         AccountKind accountKind = AccountKind.CEO_HOME;
         String employerName = viewModel.employerName;
-        Address billingAddress = viewModel.billingAddress;
-        Address address = billingAddress == null ? new Address() : billingAddress;
-        ContactInfo contactInfo = viewModel.contactInfo;
-        if (contactInfo == null) contactInfo = new ContactInfo(7);
+        CountryItem billingAddress = viewModel.billingAddress;
+        CountryItem address = billingAddress == null ? new CountryItem() : billingAddress;
+        DistrictItem contactInfo = viewModel.contactInfo;
+        if (contactInfo == null) contactInfo = new DistrictItem(7);
         String occupation = viewModel.occupation;
         AddressModel addressModel = new AddressModel(accountKind, address, contactInfo, employerName, occupation);
         return new MerchantCeoModel(firstName, familyName, locale, birthDate, nidNumber, arcNumber,
@@ -559,10 +721,10 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         String contactNumber = viewModel.contactNumber;
         AccountKind accountKind = AccountKind.COMPANY;
         String nameInputText = viewModel.nameInputText;
-        Address mailingAddress = viewModel.mailingAddress;
-        Address address = mailingAddress == null ? new Address() : mailingAddress;
-        ContactInfo residenceAddress = viewModel.residenceAddress;
-        ContactInfo contactInfo = residenceAddress == null ? new ContactInfo(7) : residenceAddress;
+        CountryItem mailingAddress = viewModel.mailingAddress;
+        CountryItem address = mailingAddress == null ? new CountryItem() : mailingAddress;
+        DistrictItem residenceAddress = viewModel.residenceAddress;
+        DistrictItem contactInfo = residenceAddress == null ? new DistrictItem(7) : residenceAddress;
         String contactAddressText = viewModel.contactAddressText;
         AddressModel addressModel = new AddressModel(accountKind, address, contactInfo, nameInputText, contactAddressText);
         String companyAddressText = viewModel.companyAddressText;
@@ -574,7 +736,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
      * A null address fails with NullPointerException before any state changes. An equal address
      * posts nothing, so observers see only real changes.
      */
-    public final void setBillingAddress(Address address) {
+    public final void setBillingAddress(CountryItem address) {
         address.getClass();
         if (Intrinsics.areEqual(this.billingAddress, address)) return;
         this.billingAddress = address;
@@ -604,7 +766,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         }
     }
 
-    public final void setMailingAddress(Address address) {
+    public final void setMailingAddress(CountryItem address) {
         address.getClass();
         if (Intrinsics.areEqual(this.mailingAddress, address)) return;
         this.mailingAddress = address;
@@ -660,7 +822,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
      * A null value is stored but not posted, so observers keep the last non-null contact info
      * while the field is null.
      */
-    public final void setContactInfo(ContactInfo contactInfo) {
+    public final void setContactInfo(DistrictItem contactInfo) {
         if (!Intrinsics.areEqual(this.contactInfo, contactInfo)) {
             this.contactInfo = contactInfo;
             if (contactInfo != null) {
@@ -672,7 +834,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     /**
      * Same rule as setContactInfo: null is stored but never posted.
      */
-    public final void setResidenceAddress(ContactInfo residenceAddress) {
+    public final void setResidenceAddress(DistrictItem residenceAddress) {
         if (!Intrinsics.areEqual(this.residenceAddress, residenceAddress)) {
             this.residenceAddress = residenceAddress;
             if (residenceAddress != null) {
@@ -702,6 +864,19 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         setSavedContact(new BranchModel());
     }
 
+    /** The bank, branch and financial-verification bank picked on the bank step. */
+    public final void selectBank(BankAccount bank) {
+        setSavedInfo(bank);
+    }
+
+    public final void selectBranch(BranchModel branch) {
+        setSavedContact(branch);
+    }
+
+    public final void selectFinancialBank(BankAccount bank) {
+        setSavedAddress(bank);
+    }
+
     public final void setSavedContact(BranchModel savedContact) {
         if (Intrinsics.areEqual(this.savedContact, savedContact)) return;
         this.savedContact = savedContact;
@@ -718,6 +893,114 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         if (Intrinsics.areEqual(this.phoneNumber, phoneNumber)) return;
         this.phoneNumber = phoneNumber;
         this.phoneNumberState.postValue(phoneNumber);
+    }
+
+    /*
+     * The text setters the form screens bind their inputs to, by name. Like the setters above, an
+     * equal value posts nothing.
+     */
+    public final void setDepositHolderName(String value) {
+        setZipCode(value);
+    }
+
+    public final void setDepositHolderNumber(String value) {
+        setPhoneNumber(value);
+    }
+
+    public final void setCompanyAddressPostCode(String value) {
+        setNameText(value);
+    }
+
+    public final void setCEOAddressPostCode(String value) {
+        setEmployerName(value);
+    }
+
+    public final void setIDCardNumber(String value) {
+        setCurrentIdNumber(value);
+    }
+
+    public final void setCompanyName(String value) {
+        if (Intrinsics.areEqual(this.companyName, value)) return;
+        this.companyName = value;
+        this.companyNameState.postValue(value);
+    }
+
+    public final void setCompanyNameEn(String value) {
+        if (Intrinsics.areEqual(this.companyNameEn, value)) return;
+        this.companyNameEn = value;
+        this.companyNameEnState.postValue(value);
+    }
+
+    public final void setCompanyBrandName(String value) {
+        if (Intrinsics.areEqual(this.brandName, value)) return;
+        this.brandName = value;
+        this.brandNameState.postValue(value);
+    }
+
+    public final void setCompanyPhoneNumber(String value) {
+        if (Intrinsics.areEqual(this.contactNumber, value)) return;
+        this.contactNumber = value;
+        this.contactNumberState.postValue(value);
+    }
+
+    public final void setCompanyEmail(String value) {
+        if (Intrinsics.areEqual(this.companyAddressText, value)) return;
+        this.companyAddressText = value;
+        this.companyAddressState.postValue(value);
+    }
+
+    public final void setCompanyAddressDetail(String value) {
+        if (Intrinsics.areEqual(this.contactAddressText, value)) return;
+        this.contactAddressText = value;
+        this.emailState.postValue(value);
+    }
+
+    public final void setCEOFirstName(String value) {
+        if (Intrinsics.areEqual(this.firstName, value)) return;
+        this.firstName = value;
+        this.firstNameState.postValue(value);
+    }
+
+    public final void setCEOFamilyName(String value) {
+        if (Intrinsics.areEqual(this.familyName, value)) return;
+        this.familyName = value;
+        this.familyNameState.postValue(value);
+    }
+
+    public final void setCEOPhoneNumber(String value) {
+        if (Intrinsics.areEqual(this.countryText, value)) return;
+        this.countryText = value;
+        this.countryState.postValue(value);
+    }
+
+    public final void setCEOAddressDetail(String value) {
+        if (Intrinsics.areEqual(this.occupation, value)) return;
+        this.occupation = value;
+        this.occupationState.postValue(value);
+    }
+
+    public final void setTaxID(String value) {
+        if (Intrinsics.areEqual(this.emailText, value)) return;
+        this.emailText = value;
+        this.emailTextState.postValue(value);
+    }
+
+    public final void setFinancialVerificationHolderName(String value) {
+        if (Intrinsics.areEqual(this.mailingText, value)) return;
+        this.mailingText = value;
+        this.mailingTextState.postValue(value);
+    }
+
+    public final void setFinancialVerificationHolderNumber(String value) {
+        if (Intrinsics.areEqual(this.residenceText, value)) return;
+        this.residenceText = value;
+        this.residenceTextState.postValue(value);
+    }
+
+    public final void setMemo(String value) {
+        if (Intrinsics.areEqual(this.remarkText, value)) return;
+        this.remarkText = value;
+        this.remarkTextState.postValue(value);
     }
 
     /**
@@ -785,15 +1068,47 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     }
 
     public final boolean isEditMode() {
-        return FormMode.EDIT == this.mode;
+        return EpiApplyMode.EDIT == this.mode;
     }
 
     public final boolean isFirstApplication() {
-        return FormMode.FIRST_APPLICATION == this.mode;
+        return EpiApplyMode.FIRST_APPLICATION == this.mode;
     }
 
     public final boolean isViewMode() {
-        return FormMode.VIEW == this.mode;
+        return EpiApplyMode.VIEW == this.mode;
+    }
+
+    /** Read-only in view mode: the screens lock their fields and skip checks and pickers then. */
+    public final boolean isLocked() {
+        return isViewMode();
+    }
+
+    public final boolean isViewOnly() {
+        return isViewMode();
+    }
+
+    public final boolean isBusy() {
+        return isViewMode();
+    }
+
+    public final boolean isLoading() {
+        return isViewMode();
+    }
+
+    /** A deposit bank that is not an authorized bank needs a bank-book image. */
+    public final boolean isDepositBankImageRequired() {
+        return !this.savedInfo.isAuthorized;
+    }
+
+    /** The tax ID is entered only in a first application; later it stays as sent. */
+    public final boolean isTaxIdEditable() {
+        return isFirstApplication();
+    }
+
+    /** The attachment lists and the note can be changed while editing an application. */
+    public final boolean showsAttachments() {
+        return isEditMode();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
 {
     public IdentityDocument address;
     public boolean agreed;
-    public DeferredDates pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public CountryItem addressInfo;
     public DistrictItem documentInfo;
     public final BranchListRepository bgFactory;
@@ -160,13 +160,65 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     public final MutableLiveData listHolder5;
     public final MutableLiveData listHolder5Alias;
 
-    public final ObservableLiveData observableSource;
+    public final androidx.lifecycle.LiveData observableSource;
     public final MutableSharedFlow eventChannel;
     public final EventFlow eventFlow;
-    public final MutableStateHolder mutableState;
-    public final CallRunnerCoroutine stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final androidx.lifecycle.LiveData stateFlow;
 
     public String requestId;
+    /*
+     * The form screens read the holders above under these names (the individual steps and their
+     * callbacks); each is the same object as the holder it names, not a copy.
+     */
+    public final MutableLiveData firstName;
+    public final MutableLiveData familyName;
+    public final MutableLiveData birthdayText;
+    public final MutableLiveData phoneNumber;
+    public final MutableLiveData idCardNumber;
+    public final MutableLiveData ceoCity;
+    public final MutableLiveData ceoDistrict;
+    public final MutableLiveData postCode;
+    public final MutableLiveData postalCode;
+    public final MutableLiveData addressDetail;
+    public final androidx.lifecycle.LiveData issuePlaceText;
+    public final androidx.lifecycle.LiveData nationText;
+    public final MutableLiveData issueDateLabelText;
+    public final MutableLiveData issueDateEnabled;
+    public final MutableLiveData cityText;
+    public final MutableLiveData districtText;
+    public final MutableLiveData issueStatusText;
+    public final MutableLiveData issueDateText;
+    public final MutableLiveData searchBankState;
+    public final MutableLiveData bankSelectedState;
+    public final MutableLiveData searchBranchState;
+    public final MutableLiveData depositHolderNameState;
+    public final MutableLiveData depositHolderNumberState;
+    public final MutableLiveData depositBankImagesState;
+    public final MutableLiveData merchantImagesState;
+    public final MutableLiveData bizRegistrationImagesState;
+    public final MutableLiveData ceoIdImagesState;
+    public final MutableLiveData otherImagesState;
+    public final MutableLiveData phaseState;
+    public final ArrayList countries;
+    public final LinkedHashMap<Object, java.util.List> districtsByCountry;
+    public final ArrayList identityDocuments;
+    public final ArrayList settlementList;
+    public final ArrayList photoList;
+    public final ArrayList documentList;
+    public final ArrayList directorList;
+    public final ArrayList shareholderList;
+    public final androidx.lifecycle.LiveData errorState;
+    public final ArrayList bankImageFiles;
+    public final MutableLiveData bankImageCallback;
+    public final ArrayList storeImageFiles;
+    public final MutableLiveData storeImageCallback;
+    public final ArrayList bizImageFiles;
+    public final MutableLiveData bizImageCallback;
+    public final ArrayList idImageFiles;
+    public final MutableLiveData idImageCallback;
+    public final ArrayList otherImageFiles;
+    public final MutableLiveData otherImageCallback;
 
     public ApplicationFormViewModel2( final SavedStateHandle args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
     {
@@ -194,7 +246,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         }
         else
         {
-            resolvedMode = ( EpiApplyMode )StringUtils2.enumValueOrNull( EpiApplyMode.class, modeArg );
+            resolvedMode = ( EpiApplyMode )BundleUtils.parseEnum( EpiApplyMode.class, modeArg );
             if( resolvedMode == null )
             {
                 resolvedMode = EpiApplyMode.VIEW;
@@ -361,12 +413,61 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         source.observeSource( listHolder3Alias, new ObserverFunctionAdapter( 0x11, observer8 ) );
         FormFieldObserver observer9 = new FormFieldObserver( source, this, 0x8 );
         source.observeSource( listHolder4Alias, new ObserverFunctionAdapter( 0x11, observer9 ) );
-        observableSource = LiveDataTransforms.wrap( source );
+        observableSource = androidx.lifecycle.Transformations.distinctUntilChanged( source );
         eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventFlow = new EventFlow( this.eventChannel );
-        mutableState = ResultStates.wrapState( Boolean.FALSE );
-        stateFlow = FlowConversions.asStateFlow( mutableState );
+        mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow( Boolean.FALSE );
+        stateFlow = androidx.lifecycle.FlowLiveDataConversions.asLiveData( mutableState, EmptyCoroutineContext.INSTANCE, 5000L );
         requestId = "";
+        firstName = textHolderAlias;
+        familyName = stringHolderAlias;
+        birthdayText = birthDateHolderAlias;
+        phoneNumber = remarkHolderAlias;
+        idCardNumber = currentIdValueHolderAlias;
+        ceoCity = addressHolderAlias;
+        ceoDistrict = documentHolderAlias;
+        postCode = addressTextHolderAlias;
+        postalCode = addressTextHolderAlias;
+        addressDetail = holder7Alias;
+        // The issue place and nationality are shown by name.
+        issuePlaceText = androidx.lifecycle.Transformations.map(holder1Alias, place -> place == null ? "" : ((IdentityDocument) place).name);
+        nationText = androidx.lifecycle.Transformations.map(localeHolderAlias, country -> country == null ? "" : ((Locale) country).getDisplayCountry());
+        issueDateLabelText = holder4Alias;
+        issueDateEnabled = calendarTypeHolderAlias;
+        cityText = addressHolderAlias;
+        districtText = documentHolderAlias;
+        issueStatusText = holder2Alias;
+        issueDateText = holder3Alias;
+        searchBankState = contactInfoHolderAlias;
+        bankSelectedState = contactInfoHolderAlias;
+        searchBranchState = consentInfoHolderAlias;
+        depositHolderNameState = contactTextHolderAlias;
+        depositHolderNumberState = consentTextHolderAlias;
+        depositBankImagesState = itemListHolderAlias;
+        merchantImagesState = listHolder1Alias;
+        bizRegistrationImagesState = listHolder2Alias;
+        ceoIdImagesState = listHolder3Alias;
+        otherImagesState = listHolder4Alias;
+        phaseState = phaseHolderAlias;
+        countries = pendingList;
+        districtsByCountry = pendingMap;
+        identityDocuments = itemList;
+        settlementList = listA;
+        photoList = listB;
+        documentList = listC;
+        directorList = listD;
+        shareholderList = listE;
+        errorState = stateFlow;
+        bankImageFiles = listA;
+        bankImageCallback = itemListHolder;
+        storeImageFiles = listB;
+        storeImageCallback = listHolder1;
+        bizImageFiles = listC;
+        bizImageCallback = listHolder2;
+        idImageFiles = listD;
+        idImageCallback = listHolder3;
+        otherImageFiles = listE;
+        otherImageCallback = listHolder4;
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
         BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda( this, null, 0x0 ));
@@ -377,7 +478,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
      * INITIAL_ISSUE for holder2, and empty IdentityDocument, CountryItem and DistrictItem objects.
      */
     public static final MerchantCeoModel createSnapshot(ApplicationFormViewModel2 ceo){
-        Object dateFormat = MerchantCeoModel.dateFormat;
+        Object dateFormat = MerchantCeoModel.DATE_FORMAT;
         String nameText = ceo.nameText;
         String nameValue = ceo.nameValue;
         Locale locale = ceo.localeValue;
@@ -575,6 +676,60 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         }
     }
 
+    /*
+     * The text setters the form screens bind their inputs to, by name. An equal value posts
+     * nothing.
+     */
+    public final void setCEOPhoneNumber(final String value) {
+        setMid(value);
+    }
+
+    public final void setIDCardNumber(final String value) {
+        setIdValue(value);
+    }
+
+    public final void setDepositHolderName(final String value) {
+        if (Intrinsics.areEqual(contactText, value)) return;
+        contactText = value;
+        contactTextHolder.postValue(value);
+    }
+
+    public final void setDepositHolderNumber(final String value) {
+        if (Intrinsics.areEqual(consentText, value)) return;
+        consentText = value;
+        consentTextHolder.postValue(value);
+    }
+
+    public final void setCEOFirstName(final String value) {
+        if (Intrinsics.areEqual(nameText, value)) return;
+        nameText = value;
+        textHolder.postValue(value);
+    }
+
+    public final void setCEOFamilyName(final String value) {
+        if (Intrinsics.areEqual(nameValue, value)) return;
+        nameValue = value;
+        stringHolder.postValue(value);
+    }
+
+    public final void setCEOAddressPostCode(final String value) {
+        if (Intrinsics.areEqual(addressText, value)) return;
+        addressText = value;
+        addressTextHolder.postValue(value);
+    }
+
+    public final void setCEOAddressDetail(final String value) {
+        if (Intrinsics.areEqual(docNumber, value)) return;
+        docNumber = value;
+        holder7.postValue(value);
+    }
+
+    public final void setMemo(final String value) {
+        if (Intrinsics.areEqual(textValue, value)) return;
+        textValue = value;
+        textValueHolder.postValue(value);
+    }
+
     /**
      * A new contact replaces consentInfo with a fresh BranchModel. The old consent does not carry
      * over.
@@ -679,6 +834,26 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         return EpiApplyMode.VIEW == mode;
     }
 
+    /** In view mode the screen's pickers do not open. */
+    public final boolean isLoading() {
+        return isViewMode();
+    }
+
+    /** Read-only in view mode: the screens lock their fields then. */
+    public final boolean isReadOnly() {
+        return isViewMode();
+    }
+
+    /** Only the bank account is asked for in a first application; the image lists come later. */
+    public final boolean isBankOnly() {
+        return isFirstApplication();
+    }
+
+    /** The image lists and the note can be changed while editing an application. */
+    public final boolean isSupplementMode() {
+        return isEditMode();
+    }
+
     /**
      * Compares the bank, branch, holder and account number against initialSnapshot. Any single
      * difference counts as a change.
@@ -694,7 +869,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
      * Cancels any pending job before dropping the reference, then clears the selection back to -1.
      */
     public final void resetPending() {
-        Cancellable pending =pendingJob;
+        kotlinx.coroutines.Job pending =pendingJob;
         if(pending != null)
         {
             pending.cancel(null);

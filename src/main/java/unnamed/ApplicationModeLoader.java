@@ -56,7 +56,7 @@ public final class ApplicationModeLoader implements Function0 {
                 }
 
                 // The dialog is dismissed even when no builder was created.
-                fragment.dismissSafely();
+                fragment.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 /**
  * Non-cancelable dialog whose title shows the expiry date.
  */
-public final class ArcLimitDialogFragment extends HiltFragmentBase {
+public final class ArcLimitDialogFragment extends HiltFragmentBase implements TokenSource {
     public final String screenName;
     public LayoutViewHolder binding;
     public final Lazy expiryDate;

@@ -17,3 +17,6 @@ object ResumePlaybackAction : AudioPlayerAction()
 object SkipForwardAction : AudioPlayerAction()
 
 object SkipBackwardAction : AudioPlayerAction()
+
+/** Sent before a start or a resume while nothing is playing (SuspendBlockLambda kind 4). */
+object PreparePlaybackAction : AudioPlayerAction()

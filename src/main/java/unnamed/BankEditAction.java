@@ -38,14 +38,13 @@ public final class BankEditAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
-                Logger log = AccountBankEditFragment.LOG;
                 // Caps attached images at 3. The same limit is passed as "3" to the toast text, so
                 // change both together.
                 if (accountBankEditFragment.getLaunchTarget().items.size() >= 3) {
                     Context context = accountBankEditFragment.getContext();
                     if (context != null) {
                         String message = context.getString(R.string.pos_image_max_toast2, "3");
-                        ToastUtils.showToast(accountBankEditFragment, accountBankEditFragment, message, null, 0, 28);
+                        ToastPresenter.showToast(accountBankEditFragment, accountBankEditFragment, message, null, 0, 28);
                     }
                     return unit;
                 }
@@ -117,7 +116,6 @@ public final class BankEditAction implements Function0 {
                     }
                     ImagePickCallback callback = new ImagePickCallback(accountBankEditFragment, 0);
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    Logger chooserLog = WebFileChooser.LOG;
                     webFileChooser.onShowFileChooser(callback, mimeTypes, true);
                     return unit;
                 }
@@ -131,12 +129,11 @@ public final class BankEditAction implements Function0 {
                 return unit;
             }
             case 1: {
-                Logger log = AccountBankEditFragment.LOG;
                 AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("btn", 4, "search_bank"));
                 if (event != null) {
                     event.send();
                 }
-                NavController navHandle = NavigationUtils.findNavController(accountBankEditFragment);
+                NavController navHandle = NavControllerUtils.findNavController(accountBankEditFragment);
                 if (navHandle != null) {
                     // Always evaluates to true.
                     boolean flag = (6 & 4) != 0;
@@ -144,17 +141,16 @@ public final class BankEditAction implements Function0 {
                     bundle.putString("key", "bank");
                     bundle.putString("searchMode", "bank");
                     bundle.putString("bankId", null);
-                    NavigationUtils.navigate(navHandle, R.id.action_editAccountBank_to_searchBank, bundle, null, flag, 8);
+                    NavControllerUtils.navigate(navHandle, R.id.action_editAccountBank_to_searchBank, bundle, null, flag, 8);
                 }
                 return unit;
             }
             case 2: {
-                Logger log = AccountBankEditFragment.LOG;
                 AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("btn", 4, "search_branch"));
                 if (event != null) {
                     event.send();
                 }
-                NavController navHandle = NavigationUtils.findNavController(accountBankEditFragment);
+                NavController navHandle = NavControllerUtils.findNavController(accountBankEditFragment);
                 if (navHandle != null) {
                     // Branch search receives the bank id from the current state. The bank search
                     // above sends null.
@@ -164,22 +160,21 @@ public final class BankEditAction implements Function0 {
                     bundle.putString("key", "branch");
                     bundle.putString("searchMode", "branch");
                     bundle.putString("bankId", bankId);
-                    NavigationUtils.navigate(navHandle, R.id.action_editAccountBank_to_searchBank, bundle, null, flag, 8);
+                    NavControllerUtils.navigate(navHandle, R.id.action_editAccountBank_to_searchBank, bundle, null, flag, 8);
                 }
                 return unit;
             }
             default: {
-                Logger log = AccountBankEditFragment.LOG;
                 // Records the checkbox state with the save event before it is sent.
-                String checkedState = accountBankEditFragment.getLaunchTarget().currentState.checked ? "checked" : "unchecked";
+                String checkedState = accountBankEditFragment.getLaunchTarget().currentState.holderCheck ? "checked" : "unchecked";
                 AnalyticsEventBuilder event = accountBankEditFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "save"));
                 if (event != null) {
                     ((LinkedHashMap) event.params).put("checkbox", checkedState);
                     event.send();
                 }
                 StateViewModel viewModel = accountBankEditFragment.getLaunchTarget();
-                AccountBankState state = viewModel.currentState;
-                AccountBankStates.copy(state, null, null, null, null, null, null, false, null, null, 511);
+                EditableAccountBankModel state = viewModel.currentState;
+                MultiHelper.copyWithDefaults(state, null, null, null, null, null, null, false, null, null, 511);
                 List list = CollectionsKt.toList(viewModel.items);
                 // The save runs in the view model's scope with the current state and the attached
                 // items as a list.

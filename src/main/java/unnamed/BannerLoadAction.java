@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Coroutine bodies of several screens; caseIndex selects the body and the type of receiver.
  */
-public final class BannerLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public class BannerLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final Object receiver;
 
@@ -95,12 +95,6 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
 
             return unit;
          }
-         case 1: {
-            ResultKt.throwOnFailure(result);
-            RefundCheckFragment fragment = (RefundCheckFragment) target;
-            fragment.getViewModel().updateState(fragment.getArgs().checkId, 0, true);
-            return unit;
-         }
          case 2: {
             ResultKt.throwOnFailure(result);
             RefundStatusViewModel viewModel = ((RefundStatusFragment) target).getViewModel();
@@ -144,12 +138,12 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
          }
          case 5: {
             ResultKt.throwOnFailure(result);
-            LimitApplyFragment fragment = (LimitApplyFragment) target;
+            IncreaseLimitDialogFragment fragment = (IncreaseLimitDialogFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
                String message;
                // This matches case 4, but the message is chosen by the apply mode.
-               switch (fragment.getApplyMode()) {
+               switch (fragment.getLimitType()) {
                   case EDIT:
                   case UNDER_REVIEW:
                      message = context.getString(R.string.pos_limit_type2_change_toast);
@@ -167,7 +161,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                results[0] = new Pair("trxLimitIncreaseResult", Boxing.boxBoolean(true));
                results[1] = new Pair("trxLimitToastMessage", message);
                FragmentKt.setFragmentResult(fragment, "increaseTrxLimit", BundleKt.bundleOf(results));
-               fragment.F();
+               fragment.dismiss();
             }
 
             return unit;
@@ -195,10 +189,6 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
 
             return unit;
          }
-         case 7:
-            ResultKt.throwOnFailure(result);
-            ((RefreshableFragment) target).refresher.refresh();
-            return unit;
          case 8: {
             ResultKt.throwOnFailure(result);
             MenuFragment menu = (MenuFragment) target;
@@ -218,12 +208,6 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
                }
             }
 
-            return unit;
-         }
-         case 9: {
-            ResultKt.throwOnFailure(result);
-            StatusListViewModel viewModel = ((StatusListFragment) target).getViewModel();
-            ScopedLauncher.launch(viewModel, ViewModelKt.getViewModelScope(viewModel), new StatusListLoadTask(viewModel, null, 2));
             return unit;
          }
          // Nothing to do after the failure check.
@@ -248,28 +232,10 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             ((PayShopApplicationMainFragment) target).refreshAction.invoke();
             return unit;
-         case 13: {
-            ResultKt.throwOnFailure(result);
-            HomeViewModel home = (HomeViewModel) target;
-            // Requests products with the single ALL status and the ALL filter.
-            Collection collection = ArrayHelpers.asCollection(new ProductStatusFilter[]{ProductStatusFilter.ALL});
-            ProductFilter filter = ProductFilter.ALL;
-            ProductStatusFilter[] statuses = (ProductStatusFilter[]) collection.toArray(new ProductStatusFilter[0]);
-            home.requestProducts(new ProductListRequest(statuses, filter));
-            return unit;
-         }
          case 14: {
             ResultKt.throwOnFailure(result);
             Lazy authTokenHolder = ((PosApplication) target).authTokenHolder;
             ((AuthTokenHolder) authTokenHolder.get()).reset();
-            return unit;
-         }
-         case 15: {
-            ResultKt.throwOnFailure(result);
-            Context context = ((WebCacheCleaner) target).context;
-            // A throwaway WebView is enough to clear the shared WebView cache. Passing true clears
-            // disk files as well.
-            new WebView(context).clearCache(true);
             return unit;
          }
          case 16: {
@@ -278,7 +244,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
             Context context = fragment.getContext();
             if (context != null) {
                String message = context.getString(R.string.pos_ps_dl_comleted);
-               ToastHelper.show(fragment, fragment, message, null, 0, 28);
+               ToastPresenter.showToast(fragment, fragment, message, null, 0, 28);
             }
 
             return unit;
@@ -289,7 +255,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
             Context context = fragment.getContext();
             if (context != null) {
                String message = context.getString(R.string.pos_insight_audio_toast);
-               ToastHelper.show(fragment, fragment, message, new ToastOptions(), 0, 24);
+               ToastPresenter.showToast(fragment, fragment, message, new CustomBottomMarginDp(), 0, 24);
             }
 
             return unit;
@@ -300,14 +266,14 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             // Errors while reading the info are ignored
             try {
-               LabeledFlag2 info = LabelFlagFactory.create(((AdvertisingInfoLoader) target).context);
+               LabeledFlag2 info = LabelFlagFactory.create(((AppLifecycleObserver) target).application);
                String label = info.label;
                String safeLabel = label == null ? "" : label;
                boolean enabled = info.enabled;
                LabeledFlag2 copy = new LabeledFlag2();
                copy.label = safeLabel;
                copy.enabled = enabled;
-               TaskScheduler.setAdvertisingInfo(copy);
+               UtsEventManager.setAdvertisingInfo(copy);
             } catch (Exception e) {
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -73,7 +74,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
                     ChainedContext context = completion.getContext();
                     // The thread context is changed only for the duration of the call. The finally
                     // block restores it even when the body throws.
-                    Object oldValue = ThreadContextUtils.updateThreadContext(context, null);
+                    Object oldValue = ThreadContextKt.updateThreadContext(context, null);
                     try {
                         CastChecksKt.requireNonNull(completion);
                         if (!(function2 instanceof SuspendFunctionMarker)) {
@@ -83,7 +84,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
                             result = function2.invoke(receiver, completion);
                         }
                     } finally {
-                        ThreadContextUtils.restoreThreadContext(context, oldValue);
+                        ThreadContextKt.restoreThreadContext(context, oldValue);
                     }
                 } catch (Throwable th) {
                     completion.resumeWith(ResultKt.createFailure(th instanceof DispatchFailure ? ((DispatchFailure) th).cause : th));

@@ -10,10 +10,14 @@ public abstract class BaseMenuFragment extends BaseFragment {
         if (!this.injected) {
             super.inject();
             MenuFragment fragment = (MenuFragment) this;
-            AppComponent appComponent = ((ApplicationComponent) (ComponentSource) getComponent()).appComponent;
+            ApplicationComponent component = (ApplicationComponent) (ComponentSource) getComponent();
+            AppComponent appComponent = component.appComponent;
+            fragment.linkUrlExecutor = (SchemeRouter) component.screenDelegate.sessionTracker.get();
             fragment.navigationHelper = (PayShopFeatures) appComponent.payShopFeaturesProvider.get();
             fragment.languageSettingHelper = (LocaleProvider) appComponent.localeSettingsProvider.get();
             fragment.passcodeHelper = (PasscodeManager) appComponent.passcodeManagerProvider.get();
+            fragment.epiManager = (FeatureToggle) appComponent.featureToggle.get();
+            fragment.repository = (PosPreferences) appComponent.posPreferences.get();
         }
     }
 }

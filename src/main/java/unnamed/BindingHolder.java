@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the ConfigStore passed at construction. parentView is final and never reassigned.
+ * Holds the LoginLauncher passed at construction. parentView is final and never reassigned.
  */
 public final class BindingHolder extends LoadingViewModel {
-    public final ConfigStore parentView;
+    public final LoginLauncher parentView;
 
-    public BindingHolder(ConfigStore configStore) {
+    public BindingHolder(LoginLauncher configStore) {
         this.parentView = configStore;
     }
 }

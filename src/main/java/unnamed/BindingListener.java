@@ -30,18 +30,17 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
             case 0: {
                 final AccountBankEditFragment fragment = (AccountBankEditFragment)this.target;
                 final FormBinding2 binding = (FormBinding2)this.payload;
-                final BankEditCompanion companion = AccountBankEditFragment.Companion;
-                final BankEditViewModel viewModel = fragment.getViewModel();
-                final BankFormState state = viewModel.state;
+                final StateViewModel viewModel = fragment.getLaunchTarget();
+                final EditableAccountBankModel state = viewModel.currentState;
                 // State is updated only when the check actually changes.
-                if (b != state.checked) {
-                    CookieJar.copyState(state, null, null, null, null, null, null, b, null, null, 447);
+                if (b != state.holderCheck) {
+                    MultiHelper.copyWithDefaults(state, null, null, null, null, null, null, b, null, null, 447);
                     viewModel.updateState(state);
                 }
                 // The form is refreshed on every callback and counts the account as filled when
                 // its text is not empty.
-                AccountBankEditFragment.updateForm(b, fragment.getViewModel().state.bankInfo, fragment.getViewModel().state.branchInfo,
-                        fragment.getViewModel().state.accountText.length() > 0, binding);
+                AccountBankEditFragment.updateAccountTypeViews(b, fragment.getLaunchTarget().currentState.businessType, fragment.getLaunchTarget().currentState.holderSocialSecurityNumberType,
+                        fragment.getLaunchTarget().currentState.holderSocialSecurityNumber.length() > 0, binding);
                 return;
             }
             case 1: {
@@ -64,18 +63,18 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
             }
             case 2: {
                 final CorporationStep2Fragment fragment = (CorporationStep2Fragment)this.target;
-                final CorporationBinding binding = (CorporationBinding)this.payload;
-                final ArrayList items = CorporationStep2Fragment.ITEMS;
-                final CorporationViewModel viewModel = fragment.getViewModel();
+                final CorporationStep2Binding binding = (CorporationStep2Binding)this.payload;
+                final ArrayList items = CorporationStep2Fragment.issueTypes;
+                final ApplicationFormViewModel viewModel = fragment.getViewModel();
                 // A value is emitted only on a real change, so repeated callbacks do not emit
                 // duplicates.
-                if (viewModel.checked != b) {
-                    viewModel.checked = b;
-                    viewModel.checkedState.emit(b);
+                if (viewModel.isPrivate != b) {
+                    viewModel.isPrivate = b;
+                    viewModel.isPrivateState.setValue(b);
                 }
                 // The field stays editable only while the form is not locked and the box is
                 // unchecked.
-                binding.editField.setEnabled(!fragment.getViewModel().isLocked() && !b);
+                binding.stayLimit.setEnabled(!fragment.getViewModel().isLocked() && !b);
                 return;
             }
             case 3: {
@@ -90,11 +89,11 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
                 if (x == null) {
                     return;
                 }
-                final ContactInfo contact = x.contact;
+                final DistrictItem contact = x.contact;
                 // Edit and under-review modes take the contact's name and phone, and a missing
                 // contact blanks both fields. Application mode uses the info's own name and phone;
                 // any other mode reaches noBranch.
-                switch (dialogFragment.getApplyMode()) {
+                switch (dialogFragment.getLimitType()) {
                     case UNDER_REVIEW:
                     case EDIT:
                         ((EditText)screenBinding.nameInput).setText(contact != null ? contact.name : null);
@@ -105,40 +104,13 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
                         ((EditText)screenBinding.phoneInput).setText((CharSequence)x.phone);
                         break;
                     default:
-                        WhenErrors.noBranch();
+                        Assertions.noBranchMatched();
                         break;
                 }
                 return;
             }
             // Every kind other than 0 to 3 lands here.
             default: {
-                final CustomDateFilterBinding customDateFilterBinding = (CustomDateFilterBinding)this.target;
-                final TransactionLimitIncreaseFragment transactionLimitIncreaseFragment = (TransactionLimitIncreaseFragment)this.payload;
-                if (!b) {
-                    ((EditText)customDateFilterBinding.nameInput).setText((CharSequence)"");
-                    ((EditText)customDateFilterBinding.phoneInput).setText((CharSequence)"");
-                    return;
-                }
-                final LimitInfo x = ((LimitIncreaseState)transactionLimitIncreaseFragment.stateLazy.getValue()).limitInfo;
-                if (x == null) {
-                    return;
-                }
-                final ContactInfo contact = x.contact;
-                // Same mode rules as kind 3.
-                switch (transactionLimitIncreaseFragment.getApplyMode()) {
-                    case EDIT:
-                    case UNDER_REVIEW:
-                        ((EditText)customDateFilterBinding.nameInput).setText(contact != null ? contact.name : null);
-                        ((EditText)customDateFilterBinding.phoneInput).setText(contact != null ? contact.phone : null);
-                        break;
-                    case APPLICATION:
-                        ((EditText)customDateFilterBinding.nameInput).setText((CharSequence)x.name);
-                        ((EditText)customDateFilterBinding.phoneInput).setText((CharSequence)x.phone);
-                        break;
-                    default:
-                        WhenErrors.noBranch();
-                        break;
-                }
                 return;
             }
         }

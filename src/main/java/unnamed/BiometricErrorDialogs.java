@@ -46,8 +46,8 @@ public final class BiometricErrorDialogs {
      */
     public final void handleError(DialogHost host, Fragment fragment, Exception exception, Function1 onRetry, Function1 onCancel) {
         int messageRes = R.string.pos_privacy_bio_none;
-        if (exception instanceof BiometricPromptException) {
-            int code = ((BiometricPromptException) exception).errorCode;
+        if (exception instanceof BiometricError) {
+            int code = ((BiometricError) exception).errorCode;
             // Code 11 opens the settings prompt without callbacks, so neither onRetry nor onCancel
             // runs.
             if (code == 11) {
@@ -72,8 +72,8 @@ public final class BiometricErrorDialogs {
             showMessage(host, string, new ErrorCallbackAction(onRetry, exception, 0));
             return;
         }
-        if (exception instanceof BiometricKeyException) {
-            int errorCode = ((BiometricKeyException) exception).errorCode;
+        if (exception instanceof ErrorCodeException2) {
+            int errorCode = ((ErrorCodeException2) exception).errorCode;
             // Codes -2, 1 and 12 share the generic message below, and 99 and 11 get their own
             // dialogs. Any other code returns without a dialog or callback.
             if (errorCode != -2 && errorCode != 1) {

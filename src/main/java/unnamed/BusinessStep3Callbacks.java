@@ -88,7 +88,7 @@ public final class BusinessStep3Callbacks implements Function1 {
         
         if (uploading) {
           
-          androidx.fragment.app.FragmentManager fm = fragment.getFragmentManagerOrNull();
+          androidx.fragment.app.FragmentManager fm = fragment.getChildManagerIfAdded();
           // With no FragmentManager nothing is shown, and pendingRequest keeps its earlier value.
           if (fm != null) {
             // Any earlier request gets F() before being replaced, so pendingRequest only ever

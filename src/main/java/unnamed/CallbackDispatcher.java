@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements Function1 {
                 PosPreferences pref = self.coordinator.preferences;
                 // The flag is cleared before the callback runs, so the callback already sees the
                 // cleared value.
-                pref.flagDelegate.setValue(PosPreferences.PROPERTIES[9], pref, false);
+                pref.byBiometricAuthenticate.setValue(PosPreferences.PROPERTIES[9], pref, false);
 
                 callback.invoke();
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (builder2 != null) {
                     builder2.send();
                 }
-                VoucherRepository repository = (VoucherRepository) self.voucherViewModel.getValue();
+                VoucherCancelViewModel repository = (VoucherCancelViewModel) self.voucherViewModel.getValue();
                 BaseBundle arguments = self.getArguments();
                 String transactionId = String.valueOf(arguments != null
                         ? arguments.getString("bundle_extra_transaction_id", "") : null);
@@ -288,38 +288,6 @@ public final class CallbackDispatcher implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
-            case 9: /* on IO failure, releases the resource under the owner's lock */ {
-                PoolOwner selectorTracker = (PoolOwner) cap0;
-                Releasable selector = (Releasable) cap1;
-                IOException exception = (IOException) arg;
-                // Synchronizing on the owner keeps the release from interleaving with any other
-                // block that locks the same owner object. The exception itself is not inspected.
-                synchronized (selectorTracker) {
-                    selector.release();
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: /* removes the pending callback */ {
-                HandlerHolder self = (HandlerHolder) cap0;
-                VelocityHelper helper = (VelocityHelper) cap1;
-                Throwable t = (Throwable) arg;
-                self.handler.removeCallbacks(helper);
-                return Unit.INSTANCE;
-            }
-            case 11: {   // stores the session id, then updates the storage
-                HeartbeatStorage self = (HeartbeatStorage) cap0;
-                String sessionId = (String) cap1;
-                MutablePreferences pref = (MutablePreferences) arg;
-
-                // The session id is stored in the preferences before updateEntry runs, so that
-                // call sees the new value.
-                pref.set(HeartbeatStorage.KEY, sessionId);
-
-                self.updateEntry(pref, sessionId);
-
-                // This branch returns null rather than Unit.INSTANCE.
-                return null;
             }
             case 12: /* banner click: log the event and open the campaign */ {
                 HomeFragment self = (HomeFragment) cap0;
@@ -387,12 +355,12 @@ public final class CallbackDispatcher implements Function1 {
                 SideEffect sideEffect = (SideEffect) arg;
 
                 if (sideEffect instanceof ObjectWrapper2) {
-                    TransactionLimitState transactionLimitState = (TransactionLimitState) ((ObjectWrapper2) sideEffect).value;
+                    LimitInfo transactionLimitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
                     Context context = self.getContext();
 
                     if (context != null) {
-                        TransactionLimitState state = transactionLimitState;
-                        LimitIncreaseRecord record = transactionLimitState.limitRecord;
+                        LimitInfo state = transactionLimitState;
+                        LimitIncreaseRecord record = transactionLimitState.limitStatus;
                         String dateStr = null;
 
                         if (record != null) {
@@ -726,7 +694,7 @@ public final class CallbackDispatcher implements Function1 {
                 NotificationData notification = (NotificationData) cap1;
                 Context arg_context = (Context) arg;
 
-                LazyUtils lazyUtils1 = activity.linkUrlExecutor;
+                dagger.Lazy lazyUtils1 = activity.linkUrlExecutor;
 
                 if (lazyUtils1 != null) {
                     Object obj = lazyUtils1.get();
@@ -796,32 +764,6 @@ public final class CallbackDispatcher implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
-            case 24: {
-                ScreenRegistry registry = (ScreenRegistry) cap0;
-                NavStateArgs findAction = (NavStateArgs) cap1;
-
-                ScreenEntry stateHolder = (ScreenEntry) arg;
-
-                ScreenInfo screenInfo2 = stateHolder.screenInfo;
-                ItemEntry itemEntry = stateHolder.destination;
-                ItemEntry entries = itemEntry != null ? itemEntry : (ItemEntry) null;
-                if (entries != null) {
-                    ItemEntry actionDest = registry.resolveDestination(entries, screenInfo2.getArguments(), findAction);
-                    if (actionDest != null) {
-                        // The same entry is returned unchanged when the resolved destination
-                        // equals the current one. Otherwise a new entry is built with the
-                        // arguments merged in. The result is null when there is no destination or
-                        // nothing resolves.
-                        if (actionDest.equals(entries)) {
-                            return stateHolder;
-                        }
-
-                        return registry.getState().createEntry(actionDest, actionDest.mergeArguments(screenInfo2.getArguments()));
-                    }
-                }
-
-                return null;
             }
             case 25: {  // updates the passcode title
                 TokenAccumulator accumulator = (TokenAccumulator) cap0;

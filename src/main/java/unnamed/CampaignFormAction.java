@@ -45,7 +45,7 @@ public final class CampaignFormAction implements Function0 {
                 // The city dialog is dismissed only when there are city names. With an empty list
                 // the call does nothing.
                 if (!fragment.cityNames.isEmpty()) {
-                    LimitAdapterHolder dialog = fragment.cityAdapter;
+                    LimitAdapterHolder dialog = fragment.cityDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -54,7 +54,7 @@ public final class CampaignFormAction implements Function0 {
             case 1:
                 // Same rule as the city case, using the district list and adapter.
                 if (!fragment.districtNames.isEmpty()) {
-                    LimitAdapterHolder dialog = fragment.districtAdapter;
+                    LimitAdapterHolder dialog = fragment.districtDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -69,13 +69,13 @@ public final class CampaignFormAction implements Function0 {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (binding.detailsLayout.getVisibility() == 0) {
+                } else if (binding.hintText.getVisibility() == 0) {
                     PayShopApplicationBinding binding2 = fragment.binding;
                     if (binding2 != null) {
-                        binding2.detailsLayout.setVisibility(8);
+                        binding2.hintText.setVisibility(8);
                         PayShopApplicationBinding binding3 = fragment.binding;
                         if (binding3 != null) {
-                            binding3.arrowImage.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.icon_campaign_arrow_down));
+                            binding3.icon.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.icon_campaign_arrow_down));
                             // str records which way the toggle went, "fold" or "unfold", for the
                             // analytics event sent below.
                             str = "fold";
@@ -90,16 +90,16 @@ public final class CampaignFormAction implements Function0 {
                 } else {
                     PayShopApplicationBinding binding4 = fragment.binding;
                     if (binding4 != null) {
-                        binding4.detailsLayout.setVisibility(0);
+                        binding4.hintText.setVisibility(0);
                         PayShopApplicationBinding binding5 = fragment.binding;
                         if (binding5 != null) {
-                            binding5.arrowImage.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.icon_campaign_arrow_up));
+                            binding5.icon.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.icon_campaign_arrow_up));
                             PayShopApplicationBinding binding6 = fragment.binding;
                             if (binding6 != null) {
                                 // Posted instead of run directly, so it runs on the UI thread
                                 // after this handler returns and the details block is already
                                 // visible.
-                                binding6.noticeView.post(new TaskRunner2(5, fragment));
+                                binding6.hintText.post(new TaskRunner2(5, fragment));
                                 str = "unfold";
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,12 +130,12 @@ public final class CampaignFormAction implements Function0 {
                 CityListViewModel launchTarget = fragment.getLaunchTarget();
                 // Read before validation; a null value is checked only just before launching the
                 // request.
-                String selectedPosId = ((PosViewModelState) fragment.posViewModel.getValue()).selectedPosId;
+                String selectedPosId = ((PosViewModel) fragment.posViewModelLazy.getValue()).selectedPosId;
                 ArrayList<CampaignApplicationResDto.Info.POSM> posms = new ArrayList<>();
                 CampaignApplyReqDto dto = null;
                 PayShopApplicationBinding binding7 = fragment.binding;
                 if (binding7 != null) {
-                    ViewGroup viewGroup = binding7.posmContainer;
+                    ViewGroup viewGroup = binding7.container;
                     int childCount = viewGroup.getChildCount();
                     // Set when any poster quantity field was left empty
                     boolean hasEmptyQuantity = false;
@@ -150,7 +150,7 @@ public final class CampaignFormAction implements Function0 {
                         // Every row is added to posms, whatever the parse result. parseInteger's
                         // result goes into the request as it is.
                         Integer quantity = StringMatcher.parseInteger(text.toString());
-                        posms.add(new CampaignApplicationResDto.Info.POSM(quantity, posmName));
+                        posms.add(new CampaignApplicationResDto.Info.POSM(posmName, quantity));
                         // Only a zero-length field counts as empty. Text made only of spaces
                         // counts as filled.
                         if (text.toString().length() == 0) {
@@ -165,64 +165,64 @@ public final class CampaignFormAction implements Function0 {
                     } else {
                         PayShopApplicationBinding binding8 = fragment.binding;
                         if (binding8 != null) {
-                            if (binding8.receiverNameInput.getText().toString().length() == 0) {
+                            if (binding8.secondaryInput.getText().toString().length() == 0) {
                                 fragment.showApplyAlert();
                             } else {
                                 PayShopApplicationBinding binding9 = fragment.binding;
                                 if (binding9 != null) {
-                                    if (binding9.receiverPhoneInput.getText().toString().length() == 0) {
+                                    if (binding9.quaternaryInput.getText().toString().length() == 0) {
                                         fragment.showApplyAlert();
                                     } else {
                                         PayShopApplicationBinding binding10 = fragment.binding;
                                         if (binding10 != null) {
-                                            if (binding10.cityInput.getText().length() == 0) {
+                                            if (binding10.errorText.getText().length() == 0) {
                                                 fragment.showApplyAlert();
                                             } else {
                                                 PayShopApplicationBinding binding11 = fragment.binding;
                                                 if (binding11 != null) {
-                                                    if (binding11.districtInput.getText().toString().length() == 0) {
+                                                    if (binding11.counterText.getText().toString().length() == 0) {
                                                         fragment.showApplyAlert();
                                                     } else {
                                                         PayShopApplicationBinding binding12 = fragment.binding;
                                                         if (binding12 != null) {
-                                                            if (binding12.addressDetailInput.getText().toString().length() == 0) {
+                                                            if (binding12.inputField.getText().toString().length() == 0) {
                                                                 fragment.showApplyAlert();
                                                             } else {
                                                                 PayShopApplicationBinding binding13 = fragment.binding;
                                                                 if (binding13 != null) {
-                                                                    if (binding13.postalCodeInput.getText().toString().length() == 0) {
+                                                                    if (binding13.extraInput.getText().toString().length() == 0) {
                                                                         fragment.showApplyAlert();
                                                                     } else {
-                                                                        ConfigFlag pattern = AllowedTextCheck.PATTERN;
+                                                                        kotlin.text.Regex pattern = AllowedTextCheck.PATTERN;
                                                                         PayShopApplicationBinding binding14 = fragment.binding;
                                                                         if (binding14 != null) {
                                                                             // The address detail is checked against
                                                                             // AllowedTextCheck only after all the emptiness
                                                                             // checks pass. A rejected address gets its own
                                                                             // format alert, not the generic one.
-                                                                            if (AllowedTextCheck.isAllowed(binding14.addressDetailInput.getText())) {
+                                                                            if (AllowedTextCheck.isAllowed(binding14.inputField.getText())) {
                                                                                 PayShopApplicationBinding binding15 = fragment.binding;
                                                                                 if (binding15 != null) {
-                                                                                    String receiver = binding15.receiverNameInput.getText().toString();
+                                                                                    String receiver = binding15.secondaryInput.getText().toString();
                                                                                     PayShopApplicationBinding binding16 = fragment.binding;
                                                                                     if (binding16 != null) {
-                                                                                        String phoneNumber = binding16.receiverPhoneInput.getText().toString();
+                                                                                        String phoneNumber = binding16.quaternaryInput.getText().toString();
                                                                                         PayShopApplicationBinding binding17 = fragment.binding;
                                                                                         if (binding17 != null) {
-                                                                                            String cityName = binding17.cityInput.getText().toString();
+                                                                                            String cityName = binding17.errorText.getText().toString();
                                                                                             PayShopApplicationBinding binding18 = fragment.binding;
                                                                                             if (binding18 != null) {
-                                                                                                String districtName = binding18.districtInput.getText().toString();
+                                                                                                String districtName = binding18.counterText.getText().toString();
                                                                                                 PayShopApplicationBinding binding19 = fragment.binding;
                                                                                                 if (binding19 != null) {
-                                                                                                    String addressDetail = binding19.addressDetailInput.getText().toString();
+                                                                                                    String addressDetail = binding19.inputField.getText().toString();
                                                                                                     PayShopApplicationBinding binding20 = fragment.binding;
                                                                                                     if (binding20 != null) {
                                                                                                         // Argument order: receiver, phone, city, district,
                                                                                                         // address detail, postal code, the "Y" flag, then
                                                                                                         // the poster list. dto becomes non-null only on this
                                                                                                         // path.
-                                                                                                        dto = new CampaignApplyReqDto(receiver, phoneNumber, cityName, districtName, addressDetail, binding20.postalCodeInput.getText().toString(), "Y", posms);
+                                                                                                        dto = new CampaignApplyReqDto(receiver, phoneNumber, cityName, districtName, addressDetail, binding20.extraInput.getText().toString(), "Y", posms);
                                                                                                     } else {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;

@@ -42,7 +42,7 @@ public final class CampaignFormObserver implements Function1 {
         int i = this.callbackId;
         // Stays null when there is no context. That null is then stored as the fragment's city or
         // district adapter.
-        ArrayDialogBuilder popup = null;
+        LimitAdapterHolder popup = null;
         Unit unit = Unit.INSTANCE;
         CampaignApplicationFormFragment campaignApplicationFormFragment = this.fragment;
         switch (i) {
@@ -53,7 +53,7 @@ public final class CampaignFormObserver implements Function1 {
                 if (result instanceof EmptyState) {
                     PayShopApplicationBinding binding = campaignApplicationFormFragment.binding;
                     if (binding != null) {
-                        binding.loadingView.setVisibility(0);
+                        binding.divider.setVisibility(0);
                         CityListViewModel campaignViewModel = campaignApplicationFormFragment.getViewModel();
                         String selectedPosId = ((PosViewModel) campaignApplicationFormFragment.posViewModelLazy.getValue()).selectedPosId;
                         boolean isEditMode = campaignApplicationFormFragment.getViewModel().isEditMode;
@@ -74,7 +74,7 @@ public final class CampaignFormObserver implements Function1 {
                 } else if (result instanceof NoopEvent) {
                     PayShopApplicationBinding binding2 = campaignApplicationFormFragment.binding;
                     if (binding2 != null) {
-                        binding2.loadingView.setVisibility(0);
+                        binding2.divider.setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -87,7 +87,7 @@ public final class CampaignFormObserver implements Function1 {
                     if (value instanceof CampaignApplicationModel) {
                         PayShopApplicationBinding binding3 = campaignApplicationFormFragment.binding;
                         if (binding3 != null) {
-                            binding3.loadingView.setVisibility(8);
+                            binding3.divider.setVisibility(8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -95,7 +95,7 @@ public final class CampaignFormObserver implements Function1 {
                     } else if (!campaignApplicationFormFragment.getViewModel().isEditMode) {
                         PayShopApplicationBinding binding4 = campaignApplicationFormFragment.binding;
                         if (binding4 != null) {
-                            binding4.loadingView.setVisibility(8);
+                            binding4.divider.setVisibility(8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -119,7 +119,7 @@ public final class CampaignFormObserver implements Function1 {
                                 if (!arrayList.isEmpty()) {
                                     PayShopApplicationBinding binding5 = campaignApplicationFormFragment.binding;
                                     if (binding5 != null) {
-                                        binding5.posmContainer.removeAllViews();
+                                        binding5.container.removeAllViews();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -133,12 +133,12 @@ public final class CampaignFormObserver implements Function1 {
                                         // One row per entry. A null entry shows no name and the
                                         // text "null" as its count, because String.valueOf
                                         // receives a null Integer.
-                                        ConditionLayoutBinding inflate = ConditionLayoutBinding.inflate(inflater, binding6.posmContainer);
+                                        ConditionLayoutBinding inflate = ConditionLayoutBinding.inflate(inflater, binding6.container);
                                         ((TextView) inflate.nameView).setText(posmApplicationModel != null ? posmApplicationModel.name : null);
                                         ((EditText) inflate.countView).setText(String.valueOf(posmApplicationModel != null ? Integer.valueOf(posmApplicationModel.count) : null));
                                         PayShopApplicationBinding binding7 = campaignApplicationFormFragment.binding;
                                         if (binding7 != null) {
-                                            binding7.posmContainer.addView((ConstraintLayout) inflate.root);
+                                            binding7.container.addView((ConstraintLayout) inflate.root);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -154,45 +154,45 @@ public final class CampaignFormObserver implements Function1 {
                             boolean editMode = campaignApplicationFormFragment.getViewModel().isEditMode;
                             PayShopApplicationBinding binding8 = campaignApplicationFormFragment.binding;
                             if (binding8 != null) {
-                                binding8.receiverNameEdit.setVisibility(editMode ? 0 : 4);
+                                binding8.tertiaryText.setVisibility(editMode ? 0 : 4);
                                 PayShopApplicationBinding binding9 = campaignApplicationFormFragment.binding;
                                 if (binding9 != null) {
-                                    TextView textView = binding9.receiverNameText;
+                                    TextView textView = binding9.secondaryInput;
                                     CampaignApplicationModel campaignApplicationModel = (CampaignApplicationModel) dataModelBase;
                                     textView.setText(campaignApplicationModel.receiverName);
                                     PayShopApplicationBinding binding10 = campaignApplicationFormFragment.binding;
                                     if (binding10 != null) {
-                                        binding10.receiverPhoneEdit.setVisibility(editMode ? 0 : 4);
+                                        binding10.statusText.setVisibility(editMode ? 0 : 4);
                                         PayShopApplicationBinding binding11 = campaignApplicationFormFragment.binding;
                                         if (binding11 != null) {
-                                            binding11.receiverPhoneText.setText(campaignApplicationModel.receiverPhoneNumber);
+                                            binding11.quaternaryInput.setText(campaignApplicationModel.receiverPhoneNumber);
                                             PayShopApplicationBinding binding12 = campaignApplicationFormFragment.binding;
                                             if (binding12 != null) {
-                                                binding12.cityEdit.setVisibility(editMode ? 0 : 4);
+                                                binding12.helperText.setVisibility(editMode ? 0 : 4);
                                                 PayShopApplicationBinding binding13 = campaignApplicationFormFragment.binding;
                                                 if (binding13 != null) {
-                                                    binding13.cityText.setText(campaignApplicationModel.deliveryAddressCity);
+                                                    binding13.errorText.setText(campaignApplicationModel.deliveryAddressCity);
                                                     // Called with the saved city after the city text is
                                                     // set and before the district text is filled.
                                                     campaignApplicationFormFragment.onCitySelected(campaignApplicationModel.deliveryAddressCity);
                                                     PayShopApplicationBinding binding14 = campaignApplicationFormFragment.binding;
                                                     if (binding14 != null) {
-                                                        binding14.districtEdit.setVisibility(editMode ? 0 : 4);
+                                                        binding14.unitText.setVisibility(editMode ? 0 : 4);
                                                         PayShopApplicationBinding binding15 = campaignApplicationFormFragment.binding;
                                                         if (binding15 != null) {
-                                                            binding15.districtText.setText(campaignApplicationModel.deliveryAddressDistrict);
+                                                            binding15.counterText.setText(campaignApplicationModel.deliveryAddressDistrict);
                                                             PayShopApplicationBinding binding16 = campaignApplicationFormFragment.binding;
                                                             if (binding16 != null) {
-                                                                binding16.detailEdit.setVisibility(editMode ? 0 : 4);
+                                                                binding16.valueText.setVisibility(editMode ? 0 : 4);
                                                                 PayShopApplicationBinding binding17 = campaignApplicationFormFragment.binding;
                                                                 if (binding17 != null) {
-                                                                    binding17.detailText.setText(campaignApplicationModel.deliveryAddressDetail);
+                                                                    binding17.inputField.setText(campaignApplicationModel.deliveryAddressDetail);
                                                                     PayShopApplicationBinding binding18 = campaignApplicationFormFragment.binding;
                                                                     if (binding18 != null) {
-                                                                        binding18.postalEdit.setVisibility(editMode ? 0 : 4);
+                                                                        binding18.actionText.setVisibility(editMode ? 0 : 4);
                                                                         PayShopApplicationBinding binding19 = campaignApplicationFormFragment.binding;
                                                                         if (binding19 != null) {
-                                                                            binding19.postalText.setText(campaignApplicationModel.deliveryPostalCode);
+                                                                            binding19.extraInput.setText(campaignApplicationModel.deliveryPostalCode);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -267,20 +267,20 @@ public final class CampaignFormObserver implements Function1 {
                             if (context == null) {
                                 popup = null;
                             } else {
-                                popup = new ArrayDialogBuilder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
-                                popup.fragment = binding20.cityText;
+                                popup = new LimitAdapterHolder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                                popup.setAnchorView(binding20.errorText);
                                 popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, android.R.id.text1, cityNames));
-                                popup.cancelObserver = new CampaignSpinnerItemClickListener(binding20, campaignApplicationFormFragment, str, popup);
+                                popup.setOnItemClickListener(new CampaignSpinnerItemClickListener(binding20, campaignApplicationFormFragment, str, popup));
                                 // The popup opens each time a city list arrives, not only on user
                                 // request.
                                 popup.show();
                             }
-                            campaignApplicationFormFragment.cityAdapter = popup;
+                            campaignApplicationFormFragment.cityDialog = popup;
                             PayShopApplicationBinding binding21 = campaignApplicationFormFragment.binding;
                             if (binding21 != null) {
                                 // After the popup opens, the city already shown is passed to
                                 // onCitySelected again. A null text skips that call.
-                                CharSequence text = binding21.cityText.getText();
+                                CharSequence text = binding21.errorText.getText();
                                 if (text != null) {
                                     campaignApplicationFormFragment.onCitySelected(text.toString());
                                     return unit;
@@ -305,14 +305,14 @@ public final class CampaignFormObserver implements Function1 {
                         if (binding22 != null) {
                             Context context = campaignApplicationFormFragment.getContext();
                             if (context != null) {
-                                popup = new ArrayDialogBuilder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
-                                popup.fragment = binding22.districtText;
+                                popup = new LimitAdapterHolder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                                popup.setAnchorView(binding22.counterText);
                                 popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, android.R.id.text1, districtNames));
-                                popup.cancelObserver = new CampaignDistrictItemClickListener(binding22, campaignApplicationFormFragment, popup);
+                                popup.setOnItemClickListener(new ItemClickListener(binding22, campaignApplicationFormFragment, popup));
                                 popup.show();
                             }
                             // Set to null when there was no context.
-                            campaignApplicationFormFragment.districtAdapter = popup;
+                            campaignApplicationFormFragment.districtDialog = popup;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

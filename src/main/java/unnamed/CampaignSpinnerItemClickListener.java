@@ -30,8 +30,8 @@ public final class CampaignSpinnerItemClickListener implements AdapterView.OnIte
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        TextView cityView = screen.cityTextView;
-        View districtLayout = screen.districtLayout;
+        TextView cityView = screen.errorText;
+        View districtLayout = screen.unitText;
 
         // 更新城市名稱
         String selectedCity = (String) CollectionsKt.getOrNull(fragment.cityNames, position);
@@ -39,7 +39,7 @@ public final class CampaignSpinnerItemClickListener implements AdapterView.OnIte
         cityView.setText(selectedCity != null ? selectedCity : "");
 
         // 重設區域資訊
-        screen.districtTextView.setText("");
+        screen.counterText.setText("");
         // District text and names are cleared before the new load, so the old city's districts
         // cannot be picked.
         fragment.districtNames.clear();

@@ -111,7 +111,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
                         21, providerLambda
                 )
         );
-        final kotlin.reflect.KClass modelClass2 = Reflection.getOrCreateKotlinClass(VoucherRepository.class);
+        final kotlin.reflect.KClass modelClass2 = Reflection.getOrCreateKotlinClass(VoucherCancelViewModel.class);
         final ViewModelOwnerLambda2 lambda2 = new ViewModelOwnerLambda2(
                 owner2, 24
         );
@@ -257,8 +257,8 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         // The result observer is bound to the view lifecycle owner, so it stops when the view is
         // destroyed.
         ViewClicks.setOnClick(binding.confirmButton, new CheckChangeListener(this, 2));
-        ((VoucherRepository) voucherViewModel.getValue()).resultData.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PaymentCancelActionHandler(this, 0)));
-        FragmentObserverBinder.observeLiveDataIn(this, (VoucherRepository) voucherViewModel.getValue());
+        ((VoucherCancelViewModel) voucherViewModel.getValue()).resultData.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PaymentCancelActionHandler(this, 0)));
+        FragmentObserverBinder.observeLiveDataIn(this, (VoucherCancelViewModel) voucherViewModel.getValue());
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.util.concurrent.CompletableFuture;
 
 public final class CancellableFuture extends CompletableFuture {
 
-    public final InvocationContext cancellable;
+    public final retrofit2.Call cancellable;
 
-    public CancellableFuture(InvocationContext cancellable) {
+    public CancellableFuture(retrofit2.Call cancellable) {
         this.cancellable = cancellable;
     }
 

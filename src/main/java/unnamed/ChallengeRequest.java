@@ -18,7 +18,7 @@ public final class ChallengeRequest extends Challenge {
         if (this != o) {
             if (o instanceof ChallengeRequest) {
                 ChallengeRequest challengeRequest = (ChallengeRequest) o;
-                if (Utils.areEqual(this.nonce, challengeRequest.nonce) && this.isWebLogin == challengeRequest.isWebLogin) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, challengeRequest.nonce) && this.isWebLogin == challengeRequest.isWebLogin) {
                     return true;
                 }
             }

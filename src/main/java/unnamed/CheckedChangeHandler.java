@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -34,9 +36,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 compoundButton.getClass();
                 ((TextView) appInfo.actionView).setEnabled(z);
                 return;
-            case 1:
-                SwitchSettingScreen.onSwitchChanged((SwitchSettingScreen) this.target, compoundButton, z);
-                return;
             case 2:
                 CampaignApplicationFormFragment campaignApplicationFormFragment = (CampaignApplicationFormFragment) this.target;
                 compoundButton.getClass();
@@ -47,36 +46,36 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     if (payShopApplicationBinding == null) {
                         // If the binding is not set, the handler fails instead of writing to the
                         // form.
-                        InitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MerchantPreferences preferences = campaignApplicationFormFragment.getPreferences();
-                    payShopApplicationBinding.cityText.setText((String) preferences.addrCityDelegate.getValue(preferences, MerchantPreferences.PROPERTIES[10]));
+                    payShopApplicationBinding.errorText.setText(preferences.getAddrCity());
                     MerchantPreferences preferences2 = campaignApplicationFormFragment.getPreferences();
                     // onCitySelected runs after the city text is set and before the state text is
                     // set, so the stored state overwrites anything it writes to the state field.
-                    campaignApplicationFormFragment.onCitySelected((String) preferences2.addrCityDelegate.getValue(preferences2, MerchantPreferences.PROPERTIES[10]));
+                    campaignApplicationFormFragment.onCitySelected(preferences2.getAddrCity());
                     PayShopApplicationBinding payShopApplicationBinding2 = campaignApplicationFormFragment.binding;
                     if (payShopApplicationBinding2 == null) {
-                        InitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MerchantPreferences preferences3 = campaignApplicationFormFragment.getPreferences();
-                    payShopApplicationBinding2.stateText.setText((String) preferences3.addrStateDelegate.getValue(preferences3, MerchantPreferences.PROPERTIES[11]));
+                    payShopApplicationBinding2.counterText.setText(preferences3.getAddrState());
                     PayShopApplicationBinding payShopApplicationBinding3 = campaignApplicationFormFragment.binding;
                     if (payShopApplicationBinding3 == null) {
-                        InitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MerchantPreferences preferences4 = campaignApplicationFormFragment.getPreferences();
-                    payShopApplicationBinding3.addressDetailText.setText((String) preferences4.addrDtlDelegate.getValue(preferences4, MerchantPreferences.PROPERTIES[9]));
+                    payShopApplicationBinding3.inputField.setText(preferences4.getAddrDetail());
                     PayShopApplicationBinding payShopApplicationBinding4 = campaignApplicationFormFragment.binding;
                     if (payShopApplicationBinding4 != null) {
                         MerchantPreferences preferences5 = campaignApplicationFormFragment.getPreferences();
-                        payShopApplicationBinding4.zipCodeText.setText((String) preferences5.zipCodeDelegate.getValue(preferences5, MerchantPreferences.PROPERTIES[8]));
+                        payShopApplicationBinding4.extraInput.setText(preferences5.getZipCode());
                         return;
                     } else {
-                        InitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -84,7 +83,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 3:
                 ScreenHolder screenHolder = (ScreenHolder) this.target;
                 compoundButton.getClass();
-                ((TextView) screenHolder.actionView).setEnabled(z);
+                ((TextView) screenHolder.quaternary).setEnabled(z);
                 return;
             case 4:
                 IndividualStep1Fragment individualStep1Fragment = (IndividualStep1Fragment) this.target;
@@ -101,9 +100,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             case 5:
                 OpenChatInfoFragment.M((OpenChatInfoFragment) this.target, compoundButton, z);
-                return;
-            case 6:
-                CheckOptionScreen.onSwitchChanged((CheckOptionScreen) this.target, compoundButton, z);
                 return;
             // Handles kind 7 and any other value.
             default:

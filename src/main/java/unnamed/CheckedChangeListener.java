@@ -9,10 +9,10 @@ public final class CheckedChangeListener
         implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
-    public final DetailBinding binding;
+    public final CorporationStep3Binding binding;
     public final CorporationStep3Fragment fragment;
 
-    public CheckedChangeListener(int mode, DetailBinding detailBinding, CorporationStep3Fragment corporationStep3Fragment) {
+    public CheckedChangeListener(int mode, CorporationStep3Binding detailBinding, CorporationStep3Fragment corporationStep3Fragment) {
         this.mode = mode;
         this.binding = detailBinding;
         this.fragment = corporationStep3Fragment;
@@ -39,9 +39,9 @@ public final class CheckedChangeListener
                     ApplicationFormViewModel viewModel = fragment.getViewModel();
                     // The flag and the event change only on an actual transition, so repeated
                     // checks post no duplicate FALSE.
-                    if (viewModel.secondOptionChecked) {
-                        viewModel.secondOptionChecked = false;
-                        viewModel.secondOptionCheckedEvent.k(Boolean.FALSE);
+                    if (viewModel.financialVerificationExempt) {
+                        viewModel.financialVerificationExempt = false;
+                        viewModel.businessChoice.postValue(Boolean.FALSE);
                     }
                 }
                 break;
@@ -58,9 +58,9 @@ public final class CheckedChangeListener
                     ApplicationFormViewModel viewModel = this.fragment.getViewModel();
                     // The same guard applies here: TRUE is posted only when the flag actually
                     // changes.
-                    if (!viewModel.secondOptionChecked) {
-                        viewModel.secondOptionChecked = true;
-                        viewModel.secondOptionCheckedEvent.k(Boolean.TRUE);
+                    if (!viewModel.financialVerificationExempt) {
+                        viewModel.financialVerificationExempt = true;
+                        viewModel.businessChoice.postValue(Boolean.TRUE);
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ internal class CityListViewModel(
     private val cityLocal: CampaignApiClient,
     private val cityRemote: CampaignApiClient,
     savedArgs: SavedStateHandle,
-    appConfig: AppConfigStore
+    appConfig: MerchantPreferences
 ) : BaseViewModel() {
 
     private val _resultState = MutableState2<Any>(Idle)
@@ -32,7 +32,7 @@ internal class CityListViewModel(
         email = appConfig.chiefEmail
     )
 
-    private suspend fun loadCityList(param: String) {
+    suspend fun loadCityList(param: String) {
         try {
             val resp: CityListResDto = cityRemote.getCityList(param)
             val model: CampaignDataModel = CampaignDataModel.fromDto(resp)

@@ -42,10 +42,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 FilterOption2 epiOption = (FilterOption2) this.target;
-                EpiTransactionFilterSheet epiSheet = (EpiTransactionFilterSheet) this.payload;
+                RefundFilterBottomSheet epiSheet = (RefundFilterBottomSheet) this.payload;
                 // In this kind, options of any other type are ignored and the click does nothing.
                 if (epiOption instanceof EpiTransactionTypeFilter) {
-                    EpiFilterViewModel epiViewModel = epiSheet.getViewModel();
+                    RefundHistoryViewModel epiViewModel = epiSheet.getViewModel();
                     EpiTransactionTypeFilter epiFilter = (EpiTransactionTypeFilter) epiOption;
                     MutableLiveData epiFilters = epiViewModel.transactionTypeFilters;
                     // Tapping ALL replaces the whole selection rather than toggling it.
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 FilterOption2 providerOption = (FilterOption2) this.target;
-                SettlementProviderFilterSheet providerSheet = (SettlementProviderFilterSheet) this.payload;
+                FilterBottomSheetFragment providerSheet = (FilterBottomSheetFragment) this.payload;
                 if (providerOption instanceof SettlementStatusFilter) {
                     FilterViewModel providerViewModel = providerSheet.getViewModel();
                     SettlementStatusFilter statusFilter = (SettlementStatusFilter) providerOption;
@@ -100,26 +100,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 LoginButton.g((LoginButton) this.target, (View.OnClickListener) this.payload, view);
-                return;
-            case 4:
-                ItemCallback itemCallback = (ItemCallback) this.payload;
-                CarouselItemViewHolder navIndex4 = (CarouselItemViewHolder) this.target;
-                // `item` is null while nothing is bound to the holder, and such clicks are
-                // dropped.
-                FlaggedBuffer flaggedBuffer = (FlaggedBuffer) navIndex4.item;
-                if (flaggedBuffer != null) {
-                    itemCallback.invoke(flaggedBuffer);
-                    return;
-                }
-                return;
-            case 5:
-                ItemCallback itemCallback2 = (ItemCallback) this.payload;
-                CarouselItemViewHolder navIndex5 = (CarouselItemViewHolder) this.target;
-                CarouselPayload carouselPayload = (CarouselPayload) navIndex5.item;
-                if (carouselPayload != null) {
-                    itemCallback2.invoke(carouselPayload);
-                    return;
-                }
                 return;
             case 6:
                 FilterOption2 filterOption = (FilterOption2) this.target;
@@ -189,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SendMessageDialog.e((SendMessageDialog) this.target, (TargetUser) this.payload, view);
                 return;
             case 8:
-                PositionCallback positionCallback = (PositionCallback) this.payload;
+                AudioPlayerCallback positionCallback = (AudioPlayerCallback) this.payload;
                 PaddedViewHolder paddedViewHolder = (PaddedViewHolder) this.target;
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed. Forwarding it would hand the callback an invalid index.

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoachMarkProvider implements Function0 {
     public final int kind;
-    public final ComponentRuntime runtime;
+    public final ComponentHub runtime;
 
-    public CoachMarkProvider(ComponentRuntime runtime, int kind) {
+    public CoachMarkProvider(ComponentHub runtime, int kind) {
         this.kind = kind;
         this.runtime = runtime;
     }

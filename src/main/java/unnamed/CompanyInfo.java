@@ -13,14 +13,14 @@ public final class CompanyInfo {
     public final String brandName;
     public final String telNumber;
     public final String email;
-    public final Address cityData;
-    public final ContactInfo districtData;
+    public final CountryItem cityData;
+    public final DistrictItem districtData;
     public final String detailAddress;
     public final String postalCode;
     /**
      * Values are stored as given, with no null checks.
      */
-    public CompanyInfo(String n, String e, Locale na, String bi, String bran, String tel, String em, Address c, ContactInfo d, String add, String pos) {
+    public CompanyInfo(String n, String e, Locale na, String bi, String bran, String tel, String em, CountryItem c, DistrictItem d, String add, String pos) {
         this.name = n;
         this.enName = e;
         this.nation = na;

@@ -1,37 +1,40 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfirmAction implements Function0 {
+/**
+ * OK callback of the limit increase form's alerts (ConfirmLimitIncreaseAction): it takes the
+ * dialog's Context and moves focus to the field the alert is about. Modes 0 and 1 (amount missing
+ * or not above the current limit) focus the monthly amount, 2 the required reason, 3 the phone
+ * number and any other mode the email.
+ */
+public final class ConfirmAction implements Function1 {
+    public final IncreaseLimitType1Binding binding;
+    public final int mode;
 
-    public final int actionId;
-    public final DeclineDialog owner;
-
-    public ConfirmAction(DeclineDialog owner, int actionId) {
-        this.actionId = actionId;
-        this.owner = owner;
+    public ConfirmAction(IncreaseLimitType1Binding binding, int mode) {
+        this.binding = binding;
+        this.mode = mode;
     }
 
     @Override
-    public final Object invoke() {
-        // 0 logs the close click and then closes. 1 runs the primary action, and any other value
-        // runs the secondary one.
-        switch (actionId) {
+    public final Object invoke(Object context) {
+        switch (this.mode) {
             case 0:
-                AnalyticsEventBuilder event = owner.createTokenWith(new AnalyticsEvent("decline_modal", 4, "close"));
-                // The click is sent only when trackClick returns an event. close runs regardless.
-                if (event != null) {
-                    event.send();
-                }
-                owner.close();
-                return Unit.INSTANCE;
             case 1:
-                DeclineDialog.onPrimaryAction(owner);
-                return Unit.INSTANCE;
+                this.binding.increaseMonthAmount.requestFocus();
+                break;
+            case 2:
+                this.binding.increaseReason.requestFocus();
+                break;
+            case 3:
+                this.binding.editPhoneNumber.requestFocus();
+                break;
             default:
-                DeclineDialog.onSecondaryAction(owner);
-                return Unit.INSTANCE;
+                this.binding.editEmail.requestFocus();
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmLimitIncreaseAction implements Function0 {
    public final int caseIndex;
    public final TransactionLimitIncreaseFragment fragment;
-   public final CustomDateFilterBinding binding;
+   public final IncreaseLimitType1Binding binding;
 
-   public ConfirmLimitIncreaseAction(TransactionLimitIncreaseFragment fragment, CustomDateFilterBinding binding, int caseIndex) {
+   public ConfirmLimitIncreaseAction(TransactionLimitIncreaseFragment fragment, IncreaseLimitType1Binding binding, int caseIndex) {
       this.caseIndex = caseIndex;
       this.fragment = fragment;
       this.binding = binding;
@@ -35,18 +35,18 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
       switch (this.caseIndex) {
          case 0:
             // Opens the date picker, creating it on first use
-            if (ApplyMode.APPLICATION == this.fragment.getLimitType()) {
+            if (FormMode.APPLICATION == this.fragment.getLimitType()) {
                Context context = this.fragment.getContext();
                if (context != null) {
                   // The calendar dialog is built once and cached in adapterHolder, so later clicks
                   // show the same dialog instead of making a new one.
-                  if (this.fragment.adapterHolder == null) {
-                     TextView view = this.binding.requiredText;
+                  if (this.fragment.limitAdapterHolder == null) {
+                     TextView view = this.binding.increaseReason;
                      ScreenUpdater updater = new ScreenUpdater(this.binding, this.fragment);
-                     this.fragment.adapterHolder = DialogHelper.showCalendarDialog((DialogHostContext) context, view, updater);
+                     this.fragment.limitAdapterHolder = DialogHelper.showCalendarDialog(context, view, updater);
                   }
 
-                  DialogHandle handle = this.fragment.adapterHolder;
+                  LimitAdapterHolder handle = this.fragment.limitAdapterHolder;
                   if (handle != null) {
                      handle.show();
                   }
@@ -55,7 +55,7 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
 
             return unit;
          default: {
-            int[] modes = ApplyModeSwitchMap.$SwitchMap$unnamed$ApplyMode;
+            int[] modes = LimitTypeMappings.$SwitchMap$unnamed$o52;
             AnalyticsEventBuilder event;
             // Switch-map values 1 and 2 log the edit modal's save event. Any other value logs the
             // deferral modal's request event.
@@ -77,11 +77,11 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
             BigDecimal maxAmount;
             // Missing limit info or a missing max amount counts as zero, so any positive amount
             // then goes on to the input checks.
-            if (limitInfo == null || (maxAmount = limitInfo.info.maxAmount) == null) {
+            if (limitInfo == null || (maxAmount = limitInfo.merchantLimitInfo.monthlyLimitThresholdAmount) == null) {
                maxAmount = BigDecimal.ZERO;
             }
 
-            BigDecimal amount = this.fragment.amount;
+            BigDecimal amount = this.fragment.increaseAmount;
             // A zero or negative amount stops here with an alert and is never submitted.
             if (amount.compareTo(BigDecimal.ZERO) <= 0) {
                this.fragment.show(this.fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new ConfirmAction(this.binding, 0), null, null, null, null, false, null, 2094063));
@@ -90,9 +90,9 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
             } else {
                // The checks run in order: required text, then the first input, then the second.
                // The first blank one shows its alert, tagged by ConfirmAction index 2, 3 or 4.
-               CharSequence requiredText = this.binding.requiredText.getText();
+               CharSequence requiredText = this.binding.increaseReason.getText();
                if (requiredText != null && !StringUtils2.isBlank(requiredText)) {
-                  Editable firstEditable = ((EditText) this.binding.firstInput).getText();
+                  Editable firstEditable = ((EditText) this.binding.editPhoneNumber).getText();
                   String first;
                   if (firstEditable != null) {
                      first = firstEditable.toString();
@@ -101,7 +101,7 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                   }
 
                   if (first != null && !StringUtils2.isBlank(first)) {
-                     Editable secondEditable = ((EditText) this.binding.secondInput).getText();
+                     Editable secondEditable = ((EditText) this.binding.editEmail).getText();
                      String second;
                      if (secondEditable != null) {
                         second = secondEditable.toString();
@@ -115,16 +115,16 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                         switch (modes[this.fragment.getLimitType().ordinal()]) {
                            case 1:
                            case 2:
-                              ((LimitCalculator) this.fragment.limitViewModelLazy.getValue()).submitLimit(first, second, amount);
+                              ((LimitViewModel) this.fragment.limitViewModelLazy.getValue()).submitLimit(first, second, amount);
                               break;
                            case 3: {
                               FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                               KeyValuePair[] arguments = new KeyValuePair[2];
-                              BigDecimal yearLimit = amount.multiply(LimitCalculator.YEAR_MULTIPLIER);
+                              BigDecimal yearLimit = amount.multiply(LimitViewModel.YEAR_MULTIPLIER);
                               ConfirmIncreaseDialog dialog = new ConfirmIncreaseDialog();
                               arguments[0] = new KeyValuePair("monthLimit", amount.toString());
                               arguments[1] = new KeyValuePair("yearLimit", yearLimit.toString());
-                              dialog.setArguments(BundleFactory.of(arguments));
+                              dialog.setArguments(BundleUtils.bundleOf(arguments));
                               dialog.show(childFragmentManager, "tagConfirmIncrease");
                               break;
                            }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -130,9 +131,9 @@ public final class ContinuationHelper {
 						// The inner continuation's thread context is set for the call and restored
 						// afterwards when there is no undispatched completion or
 						// clearThreadContext returns true.
-						Object oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement);
+						Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
 						UndispatchedCompletion completion;
-						if (oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
+						if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
 							completion = CoroutineContextUtils.updateUndispatchedCompletion(inner, context, oldValue);
 						} else {
 							completion = null;
@@ -141,7 +142,7 @@ public final class ContinuationHelper {
 							dispatched.continuation.resumeWith(result);
 						} finally {
 							if (completion == null || completion.clearThreadContext()) {
-								ThreadContextUtils.restoreThreadContext(context, oldValue);
+								ThreadContextKt.restoreThreadContext(context, oldValue);
 							}
 						}
 					}

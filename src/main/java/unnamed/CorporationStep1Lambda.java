@@ -68,7 +68,7 @@ public final class CorporationStep1Lambda implements Function0 {
                     EditText edtComCname = binding.edtComCname;
                     EditText edtCompanyEmail = binding.edtCompanyEmail;
                     // First field that fails validation, paired with the alert to show for it
-                    Pair pair = ErrorMapper.isEmpty(edtComCname) ? new Pair(edtComCname, letterAlert) : ErrorMapper.isEmpty(txtComAddress) ? new Pair(txtComAddress, letterAlert) : ErrorMapper.isEmpty(txtComPostcode) ? new Pair(txtComPostcode, letterAlert) : ErrorMapper.isEmpty(txtComRepresentativeMobile) ? new Pair(txtComRepresentativeMobile, letterAlert) : ErrorMapper.isEmpty(edtCompanyEmail) ? new Pair(edtCompanyEmail, letterAlert) : (edtCompanyEmail.getText() == null || edtCompanyEmail.getText().length() == 0 || !TextFormats.EMAIL_PATTERN.matcher(edtCompanyEmail.getText()).matches()) ? new Pair(edtCompanyEmail, Integer.valueOf(R.string.pos_email_invalid_alert)) : ErrorMapper.hasError(edtCompanyRepresentativeEmail) ? new Pair(edtCompanyRepresentativeEmail, requiredAlert) : ErrorMapper.hasError(txtComRepresentativeMobileTitle) ? new Pair(txtComRepresentativeMobileTitle, requiredAlert) : ErrorMapper.isEmpty(txtComEmailMobile) ? new Pair(txtComEmailMobile, letterAlert) : ErrorMapper.isEmpty(txtComEmailAddress) ? new Pair(txtComEmailAddress, letterAlert) : new Pair(null, 0);
+                    Pair pair = ErrorMapper.isEmpty(edtComCname) ? new Pair(edtComCname, letterAlert) : ErrorMapper.isEmpty(txtComAddress) ? new Pair(txtComAddress, letterAlert) : ErrorMapper.isEmpty(txtComPostcode) ? new Pair(txtComPostcode, letterAlert) : ErrorMapper.isEmpty(txtComRepresentativeMobile) ? new Pair(txtComRepresentativeMobile, letterAlert) : ErrorMapper.isEmpty(edtCompanyEmail) ? new Pair(edtCompanyEmail, letterAlert) : (edtCompanyEmail.getText() == null || edtCompanyEmail.getText().length() == 0 || !android.util.Patterns.EMAIL_ADDRESS.matcher(edtCompanyEmail.getText()).matches()) ? new Pair(edtCompanyEmail, Integer.valueOf(R.string.pos_email_invalid_alert)) : ErrorMapper.hasError(edtCompanyRepresentativeEmail) ? new Pair(edtCompanyRepresentativeEmail, requiredAlert) : ErrorMapper.hasError(txtComRepresentativeMobileTitle) ? new Pair(txtComRepresentativeMobileTitle, requiredAlert) : ErrorMapper.isEmpty(txtComEmailMobile) ? new Pair(txtComEmailMobile, letterAlert) : ErrorMapper.isEmpty(txtComEmailAddress) ? new Pair(txtComEmailAddress, letterAlert) : new Pair(null, 0);
                     // The checks run in a fixed order and stop at the first failure, so only that
                     // field gets focus and one alert is shown. The company email is checked for
                     // emptiness first, then against EMAIL_PATTERN. Pair(null, 0) means every check
@@ -97,7 +97,7 @@ public final class CorporationStep1Lambda implements Function0 {
                     NavController navController = NavigationHelper.findNavController(fragment);
                     // Without a nav controller the click ends silently.
                     if (navController != null) {
-                        NavigationHelper.navigateSafely$default(navController, R.id.action_corporation_step1_to_corporation_step2, Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
+                        NavControllerUtils.navigateSafely(navController, R.id.action_corporation_step1_to_corporation_step2, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
                     }
                 } else {
                     fragment.showDialog(fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_info_address_format_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
@@ -106,21 +106,21 @@ public final class CorporationStep1Lambda implements Function0 {
             case 1:
                 // Nothing opens while busy or when no address has been chosen.
                 if (!fragment.getLaunchTarget().isBusy()) {
-                    Address address = fragment.getLaunchTarget().selectedAddress;
+                    CountryItem address = fragment.getLaunchTarget().mailingAddress;
                     if (address != null) {
                         TextView txtComRepresentativeMobileTitle = formBinding.txtComRepresentativeMobileTitle;
-                        ContactInfo contactInfo = fragment.getLaunchTarget().selectedContact;
+                        DistrictItem contactInfo = fragment.getLaunchTarget().residenceAddress;
                         List list = (List) fragment.getLaunchTarget().contactsByAddress.get(address);
                         // An address with no map entry gives an empty list, so the popup shows no
                         // rows.
                         if (list == null) {
-                            list = EmptyCollections.EMPTY;
+                            list = kotlin.collections.EmptyList.INSTANCE;
                         }
                         FocusRequester focusRequester = new FocusRequester(formBinding, 1);
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            ContactInfo item = (ContactInfo) iterator.next();
+                            DistrictItem item = (DistrictItem) iterator.next();
                             LocaleProvider localeProvider = fragment.appLanguageSettingHelper;
                             // appLanguageSettingHelper must be set before either list opens;
                             // otherwise the not-initialized error is thrown.
@@ -149,7 +149,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                         Iterator iterator = addresses.iterator();
                         while (iterator.hasNext()) {
-                            Address item = (Address) iterator.next();
+                            CountryItem item = (CountryItem) iterator.next();
                             LocaleProvider localeProvider = fragment.appLanguageSettingHelper;
                             if (localeProvider != null) {
                                 labels.add(item.getDisplayName(localeProvider.getLocale()));
@@ -165,7 +165,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         dialogHandle.dismiss();
                     }
                     ArrayList addressList = fragment.getLaunchTarget().addresses;
-                    Address selected = fragment.getLaunchTarget().selectedAddress;
+                    CountryItem selected = fragment.getLaunchTarget().mailingAddress;
                     // The selection is applied only when the selected address is in the list; a
                     // null or unknown address gives -1 and is skipped.
                     if (addressList.indexOf(selected) > -1) {

@@ -91,11 +91,11 @@ public final class CorporationStep2Callback implements Function0 {
                 pair = new Pair(idNumberInput, idAlertResId);
               } else if (ErrorMapper.isMissing(birthDateView)) {
                 pair = new Pair(birthDateView, requiredResId);
-              } else if (IdentifierType.NID == fragment.getViewModel().identifierType && ErrorMapper.isMissing(issueTypeView)) {
+              } else if (IdentifierType.NID == fragment.getViewModel().idType && ErrorMapper.isMissing(issueTypeView)) {
                 pair = new Pair(issueTypeView, requiredResId);
               } else if (CalendarType.ROC == fragment.getViewModel().calendarType && ErrorMapper.isMissing(rocDateView)) {
                 pair = new Pair(rocDateView, requiredResId);
-              } else if (CalendarType.AD == fragment.getViewModel().calendarType && !fragment.getViewModel().hasNoEndDate && ErrorMapper.isMissing(adDateView)) {
+              } else if (CalendarType.AD == fragment.getViewModel().calendarType && !fragment.getViewModel().isPrivate && ErrorMapper.isMissing(adDateView)) {
                 pair = new Pair(adDateView, requiredResId);
               } else if (ErrorMapper.isMissing(cityView)) {
                 pair = new Pair(cityView, requiredResId);
@@ -114,8 +114,8 @@ public final class CorporationStep2Callback implements Function0 {
             }
             // Only the first failing field in the order above gets focus and an alert. Later
             // fields are reported only after it passes.
-            View focusView = (TextView) pair.H;
-            int messageResId = ((Number)pair.L).intValue();
+            View focusView = (TextView) pair.getFirst();
+            int messageResId = ((Number)pair.getSecond()).intValue();
             
             if (focusView != null) {
               focusView.requestFocus();
@@ -144,7 +144,7 @@ public final class CorporationStep2Callback implements Function0 {
           NavController navController = NavControllerUtils.findNavController(fragment);
           if (navController != null) {
             NavControllerUtils.navigateWithDirections(
-                                navController, fragment.getViewModel().isPrivateBusiness
+                                navController, fragment.getViewModel().isPrivateBiz
                     ? new f5(R.id.action_corporation_step2_to_private_biz_step3)
                     : new f5(R.id.action_corporation_step2_to_corporation_step3), null, 6);
           }
@@ -160,7 +160,7 @@ public final class CorporationStep2Callback implements Function0 {
         if (!fragment.getViewModel().isLocked()) {
           // Only ROC and AD are handled. Any other value ends in BranchErrors.unmatched and
           // returns null instead of the usual result.
-          CalendarType calendar = fragment.getViewModel().issueCalendarType;
+          CalendarType calendar = fragment.getViewModel().selectedCalendarType;
           LocalDate date = LocalDate.now();
           EraConverter era;
           switch(calendar) {
@@ -171,20 +171,20 @@ public final class CorporationStep2Callback implements Function0 {
               era = EraConverter.AD_ERA;
               break;
             default:
-              BranchErrors.unmatched();
+              ErrorHandler.handleError();
               return null;
             }
           // Years of the last hundred years, written in the chosen era
           int startYear = date.getYear() - 100;
-          NumberProgression range = new NumberRange(startYear, date.getYear(), 1);
+          kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startYear, date.getYear());
           ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
           
           Iterator iterator = range.iterator();
           while (true) {
-            NumberProgressionIterator progressionIterator = (NumberProgressionIterator)iterator;
-            if (progressionIterator.hasNext) {
+            kotlin.ranges.IntProgressionIterator progressionIterator = (kotlin.ranges.IntProgressionIterator)iterator;
+            if (progressionIterator.hasNext()) {
             
-              list.add(era.toGregorian(((PrimitiveIntIterator)progressionIterator).nextInt()));
+              list.add(era.toGregorian(progressionIterator.nextInt()));
             } else {
               break;
             }
@@ -208,10 +208,10 @@ public final class CorporationStep2Callback implements Function0 {
           List months;
           // Months after the current one are not offered in the current year
           if (fragment.getViewModel().issueDate.getYear() != date.getYear()) {
-            months = CollectionsKt.toList(new NumberRange(1, 12, 1));
+            months = CollectionsKt.toList(new kotlin.ranges.IntRange(1, 12));
           } else {
             // For example, in April of the current year only months 1 to 4 are offered.
-            months = CollectionsKt.toList(new NumberRange(1, date.getMonthValue(), 1));
+            months = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getMonthValue()));
           }
           int indexOf = months.indexOf(fragment.getViewModel().issueDate.getMonthValue());
           dj2 dialog = ViewUtils.showListPopup(binding.issueMonthField, months, indexOf, new PickerSelectionListener(months, fragment, 0));
@@ -234,9 +234,9 @@ public final class CorporationStep2Callback implements Function0 {
           if (date2.getYear() != date.getYear() || date2.getMonthValue() != date.getMonthValue()) {
             // Other months offer their full length, leap years included: February 2024 gives 1 to
             // 29.
-            days = CollectionsKt.toList(new NumberRange(1, date2.getMonth().length(date2.isLeapYear()), 1));
+            days = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date2.getMonth().length(date2.isLeapYear())));
           } else {
-            days = CollectionsKt.toList(new NumberRange(1, date.getDayOfMonth(), 1));
+            days = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getDayOfMonth()));
           }
           int indexOf = days.indexOf(fragment.getViewModel().issueDate.getDayOfMonth());
           dj2 dialog = ViewUtils.showListPopup(binding.issueDayField, days, indexOf, new PickerSelectionListener(days, fragment, 4));

@@ -42,7 +42,7 @@ public final class CorporationStep2Callback2 implements Function1 {
          case 0:
             {
                Boolean checked = (Boolean) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
                // While validity is unlimited, the date text is disabled and blank.
                binding.validDateText.setEnabled(!checked);
                binding.validDateCheckBox.setChecked(checked);
@@ -52,28 +52,28 @@ public final class CorporationStep2Callback2 implements Function1 {
                   validDateText.setText("");
                } else {
                   // Turning unlimited off redraws the stored date with the current calendar type.
-                  validDateText.setText(CorporationStep2Fragment.formatDate(fragment.getViewModel().validDateCalendarType, (LocalDate) fragment.getViewModel().validDate.getValue()));
+                  validDateText.setText(CorporationStep2Fragment.formatDate(fragment.getViewModel().calendarType, (LocalDate) fragment.getViewModel().validDate.getValue()));
                }
                return unit;
             }
          case 1:
             {
                LocalDate date = (LocalDate) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
                // A new date is not shown while validity is unlimited.
-               if (fragment.getViewModel().validDateUnlimited) {
+               if (fragment.getViewModel().isPrivate) {
                   binding.validDateText.setText("");
                } else {
-                  binding.validDateText.setText(CorporationStep2Fragment.formatDate(fragment.getViewModel().validDateCalendarType, date));
+                  binding.validDateText.setText(CorporationStep2Fragment.formatDate(fragment.getViewModel().calendarType, date));
                }
                return unit;
             }
          case 2:
             {
                CalendarType calendarType = (CalendarType) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
                // A calendar change is not shown while validity is unlimited.
-               if (fragment.getViewModel().validDateUnlimited) {
+               if (fragment.getViewModel().isPrivate) {
                   binding.validDateText.setText("");
                } else {
                   TextView validDateText = binding.validDateText;
@@ -83,15 +83,15 @@ public final class CorporationStep2Callback2 implements Function1 {
             }
          case 3:
             {
-               IdDocumentType idType = (IdDocumentType) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
+               IdentifierType idType = (IdentifierType) value;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
                Context context = fragment.getContext();
                // With no context the fragment gets no update, and strings cannot be loaded.
                if (context != null) {
                   if (idType != null) {
                      // A null type leaves mapping at -1, so neither branch runs and the views keep
                      // their state.
-                     mapping = CorporationStep2SwitchMaps.$SwitchMap$unnamed$IdDocumentType[idType.ordinal()];
+                     mapping = idType.ordinal() + 1;
                   }
                   int visible = 0;
                   if (mapping != 1) {
@@ -123,42 +123,42 @@ public final class CorporationStep2Callback2 implements Function1 {
          case 4:
             {
                CalendarType calendarType = (CalendarType) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
                // A null calendar type leaves mapping at -1, and the year fields are left as they
                // are.
                if (calendarType != null) {
-                  mapping = CorporationStep2SwitchMaps.$SwitchMap$unnamed$CalendarType[calendarType.ordinal()];
+                  mapping = calendarType.ordinal() + 1;
                }
                if (mapping != 1) {
                   if (mapping == 2) {
                      binding.yearLabel.setText(R.string.pos_epi_apply_year);
                      // ROC years count from 1912
-                     binding.yearText.setText(String.valueOf(fragment.getViewModel().startDate.getYear() - 1911));
+                     binding.yearText.setText(String.valueOf(fragment.getViewModel().birthDate.getYear() - 1911));
                   }
                } else {
                   binding.yearLabel.setText(R.string.pos_epi_apply_year2);
-                  binding.yearText.setText(String.valueOf(fragment.getViewModel().startDate.getYear()));
+                  binding.yearText.setText(String.valueOf(fragment.getViewModel().birthDate.getYear()));
                }
                return unit;
             }
          default:
             {
                LocalDate date = (LocalDate) value;
-               ArrayList optionList = CorporationStep2Fragment.optionList;
-               binding.dateText.setText(CorporationStep2Fragment.dateFormatter.format(date));
-               CalendarType calendarType = fragment.getViewModel().yearCalendarType;
-               YearConverter converter;
+               ArrayList optionList = CorporationStep2Fragment.issueTypes;
+               binding.dateText.setText(CorporationStep2Fragment.isoDateFormatter.format(date));
+               CalendarType calendarType = fragment.getViewModel().calendarType;
+               EraConverter converter;
                // Only AD and ROC are handled. Any other value returns before the year, month and
                // day fields are set, but after dateText has been set.
                switch (calendarType) {
                   case AD:
-                     converter = YearConverter.GREGORIAN;
+                     converter = EraConverter.GREGORIAN;
                      break;
                   case ROC:
-                     converter = YearConverter.ROC;
+                     converter = EraConverter.ROC;
                      break;
                   default:
-                     WhenErrors.noBranchMatched();
+                     ErrorHandler.handleError();
                      return null;
                }
                // The converter turns the Gregorian year into the year shown for the chosen

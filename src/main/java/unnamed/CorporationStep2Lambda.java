@@ -102,7 +102,7 @@ public final class CorporationStep2Lambda implements Function1 {
 
                 // A date only changes the text when the launch target's identifier type is NID.
                 // Case 3 does the same for ARC_NO.
-                if (IdentifierType.NID == fragment.getLaunchTarget().identifierType) {
+                if (IdentifierType.NID == fragment.getLaunchTarget().idType) {
                     textView.setText(CorporationStep2Fragment.formatDate(
                             fragment.getLaunchTarget().calendarType,
                             nidDate));
@@ -113,7 +113,7 @@ public final class CorporationStep2Lambda implements Function1 {
                 LocalDate arcNoDate = (LocalDate) value;
                 ArrayList list4 = CorporationStep2Fragment.issueTypes;
 
-                if (IdentifierType.ARC_NO == fragment.getLaunchTarget().identifierType) {
+                if (IdentifierType.ARC_NO == fragment.getLaunchTarget().idType) {
                     textView.setText(CorporationStep2Fragment.formatDate(
                             fragment.getLaunchTarget().calendarType,
                             arcNoDate));
@@ -141,12 +141,12 @@ public final class CorporationStep2Lambda implements Function1 {
                     // each formatted in the chosen calendar. Other values change nothing.
                     if (orderId != ISSUE_DATE) {
                         if (orderId == EXPIRATION_DATE) {
-                            date = (LocalDate) fragment.getLaunchTarget().expirationDate.d();
+                            date = (LocalDate) fragment.getLaunchTarget().expiryDateStateAlias.getValue();
                         } else {
                             return VOID;
                         }
                     } else {
-                        date = (LocalDate) fragment.getLaunchTarget().issueDate.d();
+                        date = (LocalDate) fragment.getLaunchTarget().issueDateStateAlias.getValue();
                     }
                     textView.setText(CorporationStep2Fragment.formatDate(calendarType, date));
                 }

@@ -38,7 +38,7 @@ public final class CorporationStep3Action implements Function0 {
                     if (findNavController != null) {
                         // The branch search is scoped to the currently selected bank's id, so bank
                         // must be set before this runs.
-                        String bankId = this.fragment.getViewModel().bank.id;
+                        String bankId = this.fragment.getViewModel().savedInfo.bankId;
                         // 6 & 4 is 4, so singleTop is always true.
                         boolean singleTop = (6 & 4) != 0;
                         Bundle bundle = new Bundle();
@@ -59,13 +59,13 @@ public final class CorporationStep3Action implements Function0 {
                 // input is rejected.
                 AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
                 if (event != null) {
-                    ((LinkedHashMap) event.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
+                    ((LinkedHashMap) event.params).put("account_type", this.fragment.getViewModel().financialVerificationExempt ? "same_biz" : "different_biz");
                     event.send();
                 }
                 if (this.fragment.validateInputs()) {
                     // When the business numbers differ, a notice dialog is shown instead of
                     // submitting. It is shown only while the child manager is available.
-                    if (this.fragment.getViewModel().sameBiz) {
+                    if (this.fragment.getViewModel().financialVerificationExempt) {
                         this.fragment.getViewModel().submit();
                         break;
                     } else {
@@ -84,7 +84,7 @@ public final class CorporationStep3Action implements Function0 {
                 RegexMatcher imageFileRegex3 = CorporationStep3Fragment.imageFileRegex;
                 AnalyticsEventBuilder event2 = fragment2.createTokenWith(new AnalyticsEvent("bottom", 4, "submit"));
                 if (event2 != null) {
-                    ((LinkedHashMap) event2.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
+                    ((LinkedHashMap) event2.params).put("account_type", this.fragment.getViewModel().financialVerificationExempt ? "same_biz" : "different_biz");
                     event2.send();
                 }
                 if (this.fragment.validateInputs()) {
@@ -98,7 +98,7 @@ public final class CorporationStep3Action implements Function0 {
                 if (findNavController2 != null) {
                     // The pop is inclusive, so step 1 itself is removed along with every entry
                     // above it.
-                    findNavController2.impl.popBackStack(R.id.corporationStep1, true);
+                    findNavController2.popBackStack(R.id.corporationStep1, true);
                     break;
                 }
                 break;
@@ -177,7 +177,7 @@ public final class CorporationStep3Action implements Function0 {
                     NavController findNavController5 = NavControllerUtils.findNavController(this.fragment);
                     if (findNavController5 != null) {
                         // This uses financialBank, not bank, to scope the branch search.
-                        String bankId = this.fragment.getViewModel().financialBank.id;
+                        String bankId = this.fragment.getViewModel().savedAddress.bankId;
                         boolean singleTop = (6 & 4) != 0;
                         Bundle bundle = new Bundle();
                         bundle.putString("key", "searchFinancialBranch");

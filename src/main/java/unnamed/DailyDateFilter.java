@@ -17,9 +17,9 @@ public final class DailyDateFilter extends SearchPeriod {
     public DailyDateFilter() {
         super();
         this.label = new Text.Resource(R.string.pos_stl_search_daily);
-        DateFilterType.Companion.getClass();
+        DateFilterType2.Companion.getClass();
         // The filters always come from DateFilterType defaults; callers cannot supply their own.
-        List defaultDateFilters = DateFilterType.getDefaultDateFilters();
+        List defaultDateFilters = DateFilterType2.dailyTypes();
         this.dateFilters = defaultDateFilters;
     }
 

@@ -29,7 +29,7 @@ public final class DateData extends ListItem {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hasChild) + (this.data.value.hashCode() * 31);
+        return Boolean.hashCode(this.hasChild) + (this.data.date.hashCode() * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DateData2 extends ListItem {
    public final int hashCode() {
       // Hashes data.value, not data. This agrees with equals only while equal entries have equal
       // values.
-      int hash = this.data.value.hashCode();
+      int hash = this.data.date.hashCode();
       return hash * 31 + Boolean.hashCode(this.hasChild);
    }
 

@@ -13,7 +13,7 @@ import java.util.List;
 public final class DateRangeFilterFragment extends FilterViewModel2 {
    public MerchantInfoKey statisticsHelper;
 
-   public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle2 provider, PosPreferences2 preferences, SavedStateHandle savedArgs) {
+   public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle provider, PosPreferences preferences, SavedStateHandle savedArgs) {
       super(viewType, dataSource, provider, preferences, savedArgs);
    }
 

@@ -38,6 +38,8 @@ public final class DateRangeFilterViewModel extends ViewModel {
    public String merchantId;
    public boolean dirty;
    public static final EnumSet nonAllTypes;
+   /** Read by the view-model factory, which loads this class first; no property here is delegated. */
+   public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[0];
 
    /**
     * Both saved dates must parse before the filter starts in DAILY_CUSTOM mode. Otherwise it

@@ -14,11 +14,11 @@ public final class DateTargetViewModel extends LoadingViewModel {
 
     public final SettlementRepository dateRepository;
     public final SettlementRepository secondaryRepository;
-    public final ye savedStateHandleHolder;
+    public final PermissionChecker savedStateHandleHolder;
     public final String targetDate;
     public final MutableLiveData mutableState;
 
-    public DateTargetViewModel(SavedStateHandle savedArgs, SettlementRepository dateRepository, SettlementRepository settlementRepository, ye savedStateHandleHolder) {
+    public DateTargetViewModel(SavedStateHandle savedArgs, SettlementRepository dateRepository, SettlementRepository settlementRepository, PermissionChecker savedStateHandleHolder) {
         this.dateRepository = dateRepository;
         this.secondaryRepository = settlementRepository;
         this.savedStateHandleHolder = savedStateHandleHolder;
@@ -26,7 +26,7 @@ public final class DateTargetViewModel extends LoadingViewModel {
         // so no instance exists without it.
         String targetDate = (String) savedArgs.get("targetDate");
         if (targetDate == null) {
-            w1.e("missed targetDate!!");
+            ErrorReporter.fail("missed targetDate!!");
             throw null;
         } else {
             this.targetDate = targetDate;

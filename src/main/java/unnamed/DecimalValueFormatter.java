@@ -20,7 +20,7 @@ public final class DecimalValueFormatter extends FloatFormatter {
      * Mode 0 gives the plain number. Mode 1 adds " %".
      */
     @Override
-    public final String format(float value) {
+    public final String formatValue(float value) {
         switch (mode) {
             case 0:
                 return mDecimalFormat.format(value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +25,8 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        ViewModelFactory defaultViewModelProviderFactory;
-        ViewModelFactory defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory2;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,9 @@ public class DelayedLaunchLambda(
     public val kind: Int,
     public val owner: TimerViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+   /** The form TimerRelaunchResultAction launches. */
+   constructor(owner: TimerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
  override suspend fun invoke(scope: CoroutineScope) {
       when (this.kind) {
          0 -> {

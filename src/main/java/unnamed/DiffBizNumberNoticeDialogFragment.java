@@ -26,8 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFragment implements TokenSource, GeneratedComponent {
     public android.content.ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentManager;
-    public ApiGateway binding;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public ScreenHolder binding;
     public boolean hasBaseContext;
     public final Object lock;
     public boolean injected;
@@ -42,7 +42,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new BottomSheetDialog(requireContext(), mTheme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
 
         dialog.setOnShowListener(new BottomSheetShowListener(this, 6));
         return dialog;
@@ -67,12 +67,12 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,14 +103,14 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
 
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
-        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentHolder.unwrap(baseContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
 
         // The injected flag makes the component lookup run once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((EntryPoint) this.getComponent()).getClass();
+            ((FragmentEntryPoint) this.getComponent()).getClass();
         }
     }
 
@@ -143,7 +143,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
                 && (submitButton = (TextView) ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.submit)) != null) {
             // Assumes the layout root is a ConstraintLayout; any other root type fails this cast.
             ConstraintLayout layout = (ConstraintLayout) inflated;
-            this.binding = new ApiGateway(layout, agreeCheckBox, cancelButton, submitButton, 15);
+            this.binding = new ScreenHolder(layout, agreeCheckBox, cancelButton, submitButton, 15);
 
             return layout;
         } else {
@@ -173,7 +173,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog dialog = this.mDialog;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -186,10 +186,10 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final ApiGateway binding = this.binding;
+        final ScreenHolder binding = this.binding;
         if (binding != null) {
             // tertiary, secondary and quaternary are the cancel icon, checkbox and submit text, in
-            // the order passed to ApiGateway.
+            // the order passed to ScreenHolder.
             ViewClickBinder.setClickAction((ImageView) binding.tertiary, new NoticeClickAction(this, 0));
             ((CheckBox) binding.secondary)
                     .setOnCheckedChangeListener(new CheckedChangeHandler(3, binding));
@@ -208,7 +208,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFr
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((EntryPoint) this.getComponent()).getClass();
+            ((FragmentEntryPoint) this.getComponent()).getClass();
         }
     }
 }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.linecorp.linesdk.dialog.SendMessageDialog;
-import com.linecorp.linesdk.widget.LoginButton;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
 
 import java.util.Stack;
 
-import jp.quatenex.common.android.notice.board.NoticeBoardExtFragment;
-import jp.quatenex.common.android.notice.notification.view.EventPageBottomSheetView;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several screens. INVERT_CASE selects the branch, and substituteLabel
@@ -33,30 +27,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Object subMeta = this.substituteLabel;
         
         switch (invertedCase) {
-            case 0:
-                EventPageBottomSheetView.d((EventPageBottomSheetView) subMeta, context0);
-                return;
-            case 1: {
-                final SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) subMeta;
-                final PosPreferences settingsDialogFragment2 = settingsDialogFragment.persistentPreferences;
-                if (settingsDialogFragment2 != null) {
-                    // The flag is written as false before refresh, so the refresh reads the new
-                    // value.
-                    settingsDialogFragment2.booleanFlag.setValue(PosPreferences.delegatedProperties[4], settingsDialogFragment2, Boolean.FALSE);
-                    settingsDialogFragment.refresh(false, false);
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
-                    // throw null raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
-                    throw null;
-                }
-                return;
-            }
-            case 2:
-                LoginButton.f((LoginButton) subMeta, context0);
-                return;
-            case 3:
-                NoticeBoardExtFragment.E((Activity) subMeta, context0);
-                return;
             case 4: {
                 PasscodeFragment passcodeFragment2 = (PasscodeFragment) subMeta;
 
@@ -77,9 +47,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 5:
                 PaymentVoucherCodeInputFragment.dismissKeyboard((PaymentVoucherCodeInputFragment) subMeta);
-                return;
-            case 6:
-                SendMessageDialog.d((SendMessageDialog) subMeta, context0);
                 return;
             default:
                 ((TooltipPopup) subMeta).popup.dismiss();

@@ -42,7 +42,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 // Search or enter key released
                 if((keyEvent.getKeyCode() == 84 || keyEvent.getKeyCode() == 66) && keyEvent.getAction() == 1) {
                     FilterStateViewModel viewModel = dialogFragment.getViewModel();
-                    MerchantInfoKey keywordType = dialogFragment.getSearchKeywordType2();
+                    MerchantInfoKey keywordType = dialogFragment.getSearchKeywordType();
                     editable = binding.input.getEditableText();
                     if(editable != null) {
                         String text = editable.toString();
@@ -72,7 +72,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 ScreenBinding3 binding = (ScreenBinding3)this.provider;
                 // Search or enter key released
                 if((keyEvent.getKeyCode() == 84 || keyEvent.getKeyCode() == 66) && keyEvent.getAction() == 1) {
-                    FinanceSearchViewModel viewModel = searchBankFragment.getLaunchTarget();
+                    FinanceSearchViewModel viewModel = searchBankFragment.getViewModel();
                     editable = binding.input.getEditableText();
                     if(editable != null) {
                         String text = editable.toString();

@@ -3,6 +3,10 @@ package unnamed;
 public final class EraConverter {
     public static final EraConverter GREGORIAN = new EraConverter(0);
     public static final EraConverter ROC = new EraConverter(1);
+    /* The same two eras under the names the application form screens use. */
+    public static final EraConverter AD = GREGORIAN;
+    public static final EraConverter AD_ERA = GREGORIAN;
+    public static final EraConverter ROC_ERA = ROC;
     public final int eraType;
 
     public EraConverter(int i) {
@@ -29,5 +33,18 @@ public final class EraConverter {
             default:
                 return year + 1911;
         }
+    }
+
+    /** toDisplayYear and fromDisplayYear under the names the form screens call them by. */
+    public final int toEraYear(int year) {
+        return toDisplayYear(year);
+    }
+
+    public final int convert(int year) {
+        return toDisplayYear(year);
+    }
+
+    public final int toGregorian(int year) {
+        return fromDisplayYear(year);
     }
 }

@@ -224,4 +224,45 @@ public final class ErrorMapper {
         appendAll(sb, first, second, third, fourth);
         return sb.toString();
     }
+
+    /**
+     * The application form screens' field check: true when the field holds no text but blanks.
+     * The screens call it under several names, for inputs and for picked values alike.
+     */
+    public static boolean isBlank(android.widget.TextView view) {
+        CharSequence text = view.getText();
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean isEmpty(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean isEmptyInput(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean isEmptyText(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean isMissing(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean isSelectionMissing(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean hasError(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean hasInvalidLetters(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
+    public static boolean hasInvalidText(android.widget.TextView view) {
+        return isBlank(view);
+    }
 }

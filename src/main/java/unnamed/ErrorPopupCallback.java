@@ -13,7 +13,7 @@ public final class ErrorPopupCallback implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             // Mode 0 clears the stored token data and sends the result bundle under "requestKey"
             // before dismissing.
@@ -27,15 +27,15 @@ public final class ErrorPopupCallback implements Function1 {
                 storage.setCounter(null);
                 storage.setExpiry(null);
                 fragment.resetState();
-                NamedValue[] values = new NamedValue[4];
-                values[0] = new NamedValue("moveIntro", Boolean.TRUE);
-                values[1] = new NamedValue("otpResult", Boolean.FALSE);
-                values[2] = new NamedValue("pictureUrl",
+                kotlin.Pair[] values = new kotlin.Pair[4];
+                values[0] = new kotlin.Pair("moveIntro", Boolean.TRUE);
+                values[1] = new kotlin.Pair("otpResult", Boolean.FALSE);
+                values[2] = new kotlin.Pair("pictureUrl",
                         (String) fragment.pictureUrlArg.getArgument(fragment, OtpVerifyDialogFragment.PROPERTIES[1]));
-                values[3] = new NamedValue("displayName",
+                values[3] = new kotlin.Pair("displayName",
                         (String) fragment.displayNameArg.getArgument(fragment, OtpVerifyDialogFragment.PROPERTIES[2]));
-                Navigator.deliver(BundleFactory.bundleOf(values), fragment, "requestKey");
-                fragment.dismissDialog();
+                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "requestKey", BundleUtils2.bundleOf(values));
+                fragment.dismiss();
                 return unit;
             }
             // Any other mode only calls showMessage with "no" and leaves the dialog open.

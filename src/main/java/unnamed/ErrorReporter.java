@@ -9,6 +9,11 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /** A download link that names no file the app can fetch. */
+    public static void unsupported() {
+        throw new IllegalArgumentException();
+    }
+
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }

@@ -402,6 +402,31 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new SettlementUseCase2((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
     }
 
+    /** The bank account edit (case 0): the bank account API, in the holder its view model keeps. */
+    public final ScreenHolder stateScreenHolder() {
+        return new ScreenHolder(appComponent.bankAccountApi());
+    }
+
+    /** The limit screen's builder (case 28), of the kind case 99 builds itself; first holds the limit API the increase request is saved through. */
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder(27, ((Retrofit) appComponent.secondaryMethodCache.get()).create(TransactionApi2.class));
+    }
+
+    /**
+     * The file downloads of the refund detail and the payment home (cases 15 and 105): the web file
+     * API on each Retrofit, the group and agency settlement downloads, and the feature toggle that
+     * picks between them.
+     */
+    public final FileDownloadRouter paymentDataSource() {
+        FileDownloadRouter router = new FileDownloadRouter();
+        router.setApiV1(tsp(webapi.WebApis.class));
+        router.setApiV2(epi(webapi.WebApis.class));
+        router.setApiV3(epi(SettlementDownloadApi.class));
+        router.setApiV4(epi(gidapi.AgidWebApis.class));
+        router.setParent(featureToggle());
+        return router;
+    }
+
     private CouponApiClient navigator(int variant) {
         return new CouponApiClient(appComponent.couponService(), appComponent.secondaryCouponService(), featureToggle(), apiCallHelper());
     }

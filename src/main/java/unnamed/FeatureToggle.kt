@@ -10,6 +10,11 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
 
     fun isEpiEnabled(): Boolean = isEnabled()
 
+    fun isEpi(): Boolean = isEnabled()
+
+    /** The level the login works at (DownloadFileUseCase's mode: agency, group or merchant). */
+    fun getMode(): AccountType = getAccountType()
+
     /** Transaction limits are an EPI service (the limit screens and endpoints are EPI ones). */
     fun isTransactionLimitEnabled(): Boolean = isEnabled()
 

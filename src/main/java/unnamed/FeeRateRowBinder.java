@@ -45,15 +45,15 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
             itemBinding.table.setVisibility(View.GONE);
          }
          ImageTableItemBinding itemBinding = (ImageTableItemBinding) provider;
-         ViewClickHelper.setClickListener(itemBinding.image, new ActionDispatcher19(20, this, item));
+         ViewClickHelper.setClickListener(itemBinding.image, new ActionDispatcher(20, this, item));
          TextView textView = itemBinding.text;
          String typeName = detail.contractType;
-         ContractType type;
+         PaymentMethod2 type;
          // look up the contract type by enum name, falling back to NORMAL_LINEPAY
          if (typeName != null && typeName.length() != 0) {
             // The match is exact and case-sensitive on name(). An unknown name falls back the same
             // way a null or empty one does.
-            Iterator iterator = ContractType.getEntries().iterator();
+            Iterator iterator = PaymentMethod2.getEntries().iterator();
             Object entry;
             do {
                if (!iterator.hasNext()) {
@@ -61,13 +61,13 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
                   break;
                }
                entry = iterator.next();
-            } while (!Intrinsics.areEqual(((ContractType) entry).name(), typeName));
-            type = (ContractType) entry;
+            } while (!Intrinsics.areEqual(((PaymentMethod2) entry).name(), typeName));
+            type = (PaymentMethod2) entry;
             if (type == null) {
-               type = ContractType.NORMAL_LINEPAY;
+               type = PaymentMethod2.NORMAL_LINEPAY;
             }
          } else {
-            type = ContractType.NORMAL_LINEPAY;
+            type = PaymentMethod2.NORMAL_LINEPAY;
          }
          Context context = itemBinding.root.getContext();
          String label;
@@ -116,7 +116,7 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
             default:
                // A constant with no case ends here. Neither the label nor the table rows are
                // updated for it.
-               WhenBranches.noMatch();
+               Assertions.noBranchMatched();
                return;
          }
          textView.setText(label);

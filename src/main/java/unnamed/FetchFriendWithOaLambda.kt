@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -12,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 public class FetchFriendWithOaLambda(
    public val owner: BannerController
 ) : suspend (CoroutineScope) -> Unit {
+
+   /** The form HomeFragment launches. */
+   constructor(owner: BannerController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
 
    // Timeouts and unknown hosts are only reported when connected over Wi-Fi or a mobile
    // network outside the listed subtypes; the failure is always rethrown as a network error.

@@ -18,7 +18,7 @@ class FetchMarketingProductsUseCase(
     private val networkChecker: FeatureToggle,
     private val contextHolder: ApiCallHelper
 ) {
-    private companion object {
+    companion object {
         /**
          * Dates are formatted as eight digits with no separators: four-digit year, two-digit
          * month, two-digit day.

@@ -6,5 +6,5 @@ public interface FileSaver {
     /**
      * The boolean result reports the outcome of saving `obj` to `file`.
      */
-    boolean save(Object obj, File file, EncoderOptions options);
+    boolean save(Object obj, File file, com.bumptech.glide.load.Options options);
 }

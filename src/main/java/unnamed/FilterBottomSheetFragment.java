@@ -126,7 +126,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
                 missingId = R.id.dateLayout;
                 View dateView = ViewBindings.findChildViewById(root, R.id.dateLayout);
                 if (dateView != null) {
-                    ActionBlock dateBinding = ActionBlock.bind(dateView);
+                    CustomDateFilterBinding dateBinding = CustomDateFilterBinding.bind(dateView);
                     missingId = R.id.filterTitleText;
                     // The title view is only checked for presence and is not kept in the binding.
                     if ((TextView) ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
@@ -197,13 +197,13 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         selectedPeriod.observe(periodOwner, new ObserverFunctionAdapter(15, periodUpdater));
         kotlin.Lazy bindingHelperLazy = this.bindingHelperLazy;
         // The title and the date observation share one RangeController from the same lazy.
-        RangeController titleController = (RangeController) bindingHelperLazy.getValue();
+        CalendarFilterController titleController = (CalendarFilterController) bindingHelperLazy.getValue();
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        titleController.setTitle((ActionBlock) binding.dateBinding, this.getViewModel().filterModel.getDateFilterTitleRes());
+        titleController.bindDateFilter((CustomDateFilterBinding) binding.dateBinding, this.getViewModel().filterModel.getDateFilterTitleRes());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +240,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         }
         // The apply button gets its click action only after all filter observers are registered.
         ViewUtils.setClickAction((TextView) binding.applyButton, new OwnerLambda(this, 2));
-        RangeController dateController = (RangeController) bindingHelperLazy.getValue();
+        CalendarFilterController dateController = (CalendarFilterController) bindingHelperLazy.getValue();
         LifecycleOwner dateOwner = this.getViewLifecycleOwner();
         dateOwner.getClass();
         binding = this.binding;
@@ -248,7 +248,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dateController.observeLifecycle(dateOwner, (ActionBlock) binding.dateBinding);
+        dateController.observeDateFilter(dateOwner, (CustomDateFilterBinding) binding.dateBinding);
         ObservableLiveData resultTrigger = this.getViewModel().resultTriggerAlias;
         LifecycleOwner resultOwner = this.getViewLifecycleOwner();
         resultOwner.getClass();

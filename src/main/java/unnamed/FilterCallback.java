@@ -230,7 +230,7 @@ public final class FilterCallback implements Function1 {
 
                 // Daily means the selection is a DailyDateFilter. Every other selection is treated
                 // as monthly.
-                FilterSelection filterSelection = (FilterSelection) obj;
+                SearchPeriod filterSelection = (SearchPeriod) obj;
 
                 daily = filterSelection instanceof DailyDateFilter;
 

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterCheckboxUpdater implements Function1 {
     public final int mode;
-    public final AsyncRequest screen;
+    public final PayshopProductFilterFragment screen;
 
-    public FilterCheckboxUpdater(AsyncRequest inventoryViewModel, int i) {
+    public FilterCheckboxUpdater(PayshopProductFilterFragment inventoryViewModel, int i) {
         this.mode = i;
         this.screen = inventoryViewModel;
     }
@@ -26,48 +26,48 @@ public final class FilterCheckboxUpdater implements Function1 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
 
-        AsyncRequest inventoryViewModel = this.screen;
+        PayshopProductFilterFragment inventoryViewModel = this.screen;
 
         switch (mode) {
             case 0: {
                 List checkedItems = (List) payEvent;
-                FilterBinding filterBinding = inventoryViewModel.binding;
+                LayoutPaidFilterBinding filterBinding = inventoryViewModel.binding;
                 if (filterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If throwUninitialized returns, this throws NullPointerException, so a null
                     // binding never falls through.
                     throw null;
                 }
-                // Mode 0 reads binding.state and the other mode reads binding.payload. Each must
+                // Mode 0 reads the sale-status part and the other mode the display-status part. Each must
                 // hold the matching binding type or the cast fails.
-                ConfigFetcher viewBinding = (ConfigFetcher) filterBinding.state;
-                CheckBox allButton = (CheckBox) viewBinding.allCheck;
+                ConfigFetcher viewBinding = (ConfigFetcher) filterBinding.periodStatusFilter;
+                CheckBox allButton = (CheckBox) viewBinding.periodAllButton;
                 // Each box is checked exactly when the list holds its status, so several can be
                 // checked at once. Typeface style 1 is bold and 0 is normal.
                 boolean isChecked = checkedItems.contains(ProductStatusFilter.ALL);
                 allButton.setChecked(isChecked);
                 allButton.setTypeface(null, isChecked ? 1 : 0);
-                CheckBox activeButton = (CheckBox) viewBinding.activeCheck;
+                CheckBox activeButton = (CheckBox) viewBinding.activeButton;
                 boolean isChecked2 = checkedItems.contains(ProductStatusFilter.ACTIVE);
                 activeButton.setChecked(isChecked2);
                 activeButton.setTypeface(null, isChecked2 ? 1 : 0);
-                CheckBox soldOutButton = (CheckBox) viewBinding.soldOutCheck;
+                CheckBox soldOutButton = (CheckBox) viewBinding.soldOutButton;
                 boolean isChecked3 = checkedItems.contains(ProductStatusFilter.SOLD_OUT);
                 soldOutButton.setChecked(isChecked3);
                 soldOutButton.setTypeface(null, isChecked3 ? 1 : 0);
-                CheckBox closedButton = (CheckBox) viewBinding.closedCheck;
+                CheckBox closedButton = (CheckBox) viewBinding.closedButton;
                 boolean isChecked4 = checkedItems.contains(ProductStatusFilter.CLOSED);
                 closedButton.setChecked(isChecked4);
                 closedButton.setTypeface(null, isChecked4 ? 1 : 0);
-                CheckBox pendingButton = (CheckBox) viewBinding.pendingCheck;
+                CheckBox pendingButton = (CheckBox) viewBinding.pendingButton;
                 boolean isChecked5 = checkedItems.contains(ProductStatusFilter.PENDING);
                 pendingButton.setChecked(isChecked5);
                 pendingButton.setTypeface(null, isChecked5 ? 1 : 0);
-                CheckBox restrictedButton = (CheckBox) viewBinding.restrictedCheck;
+                CheckBox restrictedButton = (CheckBox) viewBinding.restrictedButton;
                 boolean isChecked6 = checkedItems.contains(ProductStatusFilter.RESTRICTED);
                 restrictedButton.setChecked(isChecked6);
                 restrictedButton.setTypeface(null, isChecked6 ? 1 : 0);
-                CheckBox suspendedButton = (CheckBox) viewBinding.suspendedCheck;
+                CheckBox suspendedButton = (CheckBox) viewBinding.suspendedButton;
                 boolean isChecked7 = checkedItems.contains(ProductStatusFilter.SUSPENDED);
                 suspendedButton.setChecked(isChecked7);
                 suspendedButton.setTypeface(null, isChecked7 ? 1 : 0);
@@ -75,12 +75,12 @@ public final class FilterCheckboxUpdater implements Function1 {
             }
             default: {
                 ProductFilter selectedFilter = (ProductFilter) payEvent;
-                FilterBinding itemBinding2 = inventoryViewModel.binding;
+                LayoutPaidFilterBinding itemBinding2 = inventoryViewModel.binding;
                 if (itemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AllPaidWaitFilterBinding viewBinding2 = (AllPaidWaitFilterBinding) itemBinding2.payload;
+                AllPaidWaitFilterBinding viewBinding2 = (AllPaidWaitFilterBinding) itemBinding2.paidStatusFilter;
                 CheckBox allButton2 = viewBinding2.allButton;
                 // At most one of these three boxes is checked. Any other filter value, or null,
                 // clears all three.

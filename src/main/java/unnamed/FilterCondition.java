@@ -60,7 +60,7 @@ public final class FilterCondition {
     public final String toString()
     {
         // Produces FilterCondition(startTime=…, endTime=…, filterCondition=…).
-        return StringBuilderHelper.appendAll(StringUtils2.buildPrefix("FilterCondition(startTime=", startTime,
+        return StringUtils2.appendAndBuild(StringUtils2.buildPrefix("FilterCondition(startTime=", startTime,
                 ", endTime=", endTime, ", filterCondition="), filterCondition, ")");
     }
 }

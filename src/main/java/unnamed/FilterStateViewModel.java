@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
@@ -10,8 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class FilterStateViewModel extends LoadingViewModel {
-    public StandaloneJob currentJob;
-    public final BannerItemBinding2 bannerBinding;
+    public Job currentJob;
+    public final TokenRefreshHelper bannerBinding;
     public final DeviceSearchApi dataSource;
     public final MutableLiveData mutableState;
     /**
@@ -21,7 +22,7 @@ public final class FilterStateViewModel extends LoadingViewModel {
     public final Lazy valueLazy;
     public final Lazy dispatcherLazy;
 
-    public FilterStateViewModel(SavedStateHandle savedArgs, BannerItemBinding2 j2, DeviceSearchApi deviceSearchApi) {
+    public FilterStateViewModel(SavedStateHandle savedArgs, DeviceSearchApi deviceSearchApi, TokenRefreshHelper j2) {
         super();
         this.bannerBinding = j2;
         this.dataSource = deviceSearchApi;
@@ -37,7 +38,7 @@ public final class FilterStateViewModel extends LoadingViewModel {
      * running. currentJob always refers to the newest job.
      */
     public final void loadData(MerchantInfoKey merchantInfoKey, String str) {
-        TaskHandle job = this.currentJob;
+        Job job = this.currentJob;
         if (job != null) {
             job.cancel(null);
         }

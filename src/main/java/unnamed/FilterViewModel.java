@@ -9,7 +9,7 @@ public final class FilterViewModel extends androidx.lifecycle.ViewModel {
     public final EventChannel filterSource;
     public final MutableState2 categoryFilter;
     public final MutableState2 typeFilter;
-    public final EventChannel combinedFilter;
+    public final androidx.lifecycle.LiveData combinedFilter;
 
     /**
      * Starts with ALL statuses and ALL products. An initial request is emitted so combinedFilter
@@ -24,7 +24,7 @@ public final class FilterViewModel extends androidx.lifecycle.ViewModel {
         this.categoryFilter = new MutableState2(CollectionsKt.listOf(allStatuses));
         ProductFilter allProducts = ProductFilter.ALL;
         this.typeFilter = new MutableState2(allProducts);
-        this.combinedFilter = LiveDataTransforms.map(filterSource, new MerchantLabelLambda(this, 0));
+        this.combinedFilter = androidx.lifecycle.Transformations.map(filterSource, new MerchantLabelLambda(this, 0));
         ArrayList list = CollectionsKt.arrayListOf(new ProductStatusFilter[]{allStatuses});
         allProducts.getClass();
         filterSource.emit(new ProductListRequest(
@@ -44,7 +44,7 @@ public final class FilterViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         List current = (List) statusFilter.getValue();
-        Iterable toggled = ListToggles.toggle(current == null ? EmptyItems.INSTANCE : current, filter);
+        Iterable toggled = ViewUtils2.toggleListItem(current == null ? kotlin.collections.EmptyList.INSTANCE : current, filter);
         ArrayList array = new ArrayList();
         for (Object obj : toggled) {
             if (((ProductStatusFilter) obj) != ProductStatusFilter.ALL) {

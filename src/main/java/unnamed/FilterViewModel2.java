@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import android.os.Parcelable;
@@ -19,12 +20,15 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the filter screen state (period mode, account and user type, preset or custom date ranges,
  * option lists) and turns it into a FilterCriteria. Subclasses supply only the title.
  */
-public abstract class FilterViewModel2 extends ViewModel implements FilterViewModel {
+public abstract class FilterViewModel2 extends ViewModel implements DateRangeProvider {
 
     public final FilterViewType viewType;
 
@@ -82,7 +86,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
 
     public final ObservableLiveData requestTrigger;
 
-    public final ObservableLiveData requestLiveData;
+    public final LiveData requestLiveData;
 
     public String keyword;
 
@@ -156,7 +160,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
         // holders.
         this.currentRequest = buildQuery();
         this.requestTrigger = new ObservableLiveData(1);
-        this.requestLiveData = LiveDataMapping.transform(this.requestTrigger, new LabelJoiner(this, 0));
+        this.requestLiveData = Transformations.map(this.requestTrigger, new LabelJoiner(this, 0));
         this.keyword = "";
         this.secondKeyword = "";
         // The allowed sets leave out ALL, and leave out IPass unless its feature flag is on. A
@@ -282,9 +286,9 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
     // Two years before today.
     @Override
     public final CalendarDay getMinDate() {
-        int year = CalendarDay.d().H.getYear() - 2;
-        int month = CalendarDay.d().H.getMonthValue();
-        int day = CalendarDay.d().H.getDayOfMonth();
+        int year = CalendarDay.today().getYear() - 2;
+        int month = CalendarDay.today().getMonth();
+        int day = CalendarDay.today().getDay();
         return new CalendarDay(year, month, day);
     }
 
@@ -350,7 +354,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
             // Calendar months are 0-based, so one is added for CalendarDay.
             return new CalendarDay(y, month + 1, d);
         } else {
-            CalendarDay base = CalendarDay.d();
+            CalendarDay base = CalendarDay.today();
             base.getClass();
             return base;
         }
@@ -396,8 +400,8 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
     }
 
     /**
-     * Options that are null or have a null label are dropped before joining; flag adds the bullet
-     * formatting.
+     * Options that are null or have a null label are dropped before joining; each label comes with
+     * a leading bullet, and flag drops the first one.
      */
     public final String joinLabels(List items, boolean flag) {
         ArrayList validItems = new ArrayList();
@@ -410,7 +414,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
             }
         }
         String joined = CollectionsKt.joinToString(validItems, "", "", "", -1, "...", new LabelJoiner(this, 1));
-        return flag ? StringUtils3.formatBulleted(joined, " \uff65 ") : joined;
+        return flag ? StringsKt.removePrefix(joined, (CharSequence) " \uff65 ") : joined;
     }
 
     public FilterCriteria buildQuery() {
@@ -437,12 +441,12 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
         // Dates go out as yyyyMMdd in the default zone, e.g. 5 March 2023 becomes "20230305".
         String startStr = DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", start);
         String endStr = DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", end);
-        List empty = EmptyListHolder.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         // A null filter list is sent as an empty list.
-        List safeList = typeFilters != null ? CollectionUtils2.copyList(typeFilters) : empty;
-        List safeList2 = couponMethods != null ? CollectionUtils2.copyList(couponMethods) : empty;
-        List safeList3 = paymentMethods != null ? CollectionUtils2.copyList(paymentMethods) : empty;
-        List safeList4 = transactionFilters != null ? CollectionUtils2.copyList(transactionFilters) : empty;
+        List safeList = typeFilters != null ? CollectionsKt.toList(typeFilters) : empty;
+        List safeList2 = couponMethods != null ? CollectionsKt.toList(couponMethods) : empty;
+        List safeList3 = paymentMethods != null ? CollectionsKt.toList(paymentMethods) : empty;
+        List safeList4 = transactionFilters != null ? CollectionsKt.toList(transactionFilters) : empty;
         PartnerType partnerType = type.getPartnerType();
         return new FilterCriteria(accountType, startStr, endStr, safeList3, safeList, safeList2, safeList4, period, kw1, kw2, partnerType);
     }
@@ -501,7 +505,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
             }
 
             List list = (List) this.categoryFilters.getValue();
-            if (list == null) list = EmptyListHolder.INSTANCE;
+            if (list == null) list = EmptyList.INSTANCE;
             Iterable updated = ViewUtils2.toggleListItem(list, type);
             ArrayList filtered = new ArrayList();
             for (Object o : updated) {
@@ -539,7 +543,7 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
             this.trxTypeFilters.setValue(CollectionsKt.listOf(type));
         } else {
             List list = (List) this.trxTypeFilters.getValue();
-            if (list == null) list = EmptyListHolder.INSTANCE;
+            if (list == null) list = EmptyList.INSTANCE;
             Iterable updated = ViewUtils2.toggleListItem(list, type);
             List filtered = new ArrayList();
             for (Object o : updated) {

@@ -18,4 +18,9 @@ public abstract class FloatFormatter {
     }
 
     public abstract String formatValue(float value);
+
+    /** The text of a label for the value; the formatted value unless a subclass says otherwise. */
+    public String formatLabel(float value) {
+        return formatValue(value);
+    }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class FlowHolder extends LoadingViewModel {
 
-    public final AggregateDetailBinding binding;
-    public final EventChannel channel;
-    public final ChannelEventFlow flow;
+    public final TokenRefreshHelper binding;
+    public final kotlinx.coroutines.channels.Channel channel;
+    public final kotlinx.coroutines.flow.Flow flow;
 
     /**
      * saved.getClass() throws NullPointerException for a null saved. The flow wraps the same
      * channel created here.
      */
-    public FlowHolder(SavedStateHolder saved, AggregateDetailBinding binding) {
+    public FlowHolder(androidx.lifecycle.SavedStateHandle saved, TokenRefreshHelper binding) {
         saved.getClass();
         this.binding = binding;
-        this.channel = Channel3.create(7, null);
-        this.flow = new ChannelEventFlow(this.channel);
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.flow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
 
     }
 

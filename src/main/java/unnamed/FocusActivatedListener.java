@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class FocusActivatedListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final ActionBlock voucher;
+    public final IncreaseLimitType1Binding voucher;
 
-    public FocusActivatedListener(ActionBlock actionVH, int i) {
+    public FocusActivatedListener(IncreaseLimitType1Binding actionVH, int i) {
         this.kind = i;
         this.voucher = actionVH;
     }
@@ -22,10 +22,10 @@ public final class FocusActivatedListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean z) {
         switch (this.kind) {
             case 0:
-                ((ConstraintLayout) this.voucher.rootLayout).setActivated(z);
+                this.voucher.increaseMonthAmountContainer.setActivated(z);
                 return;
             default:
-                ((TextView) this.voucher.labelView).setActivated(z);
+                this.voucher.increaseMonthAmountSymbol.setActivated(z);
                 return;
         }
     }

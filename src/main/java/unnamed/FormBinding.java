@@ -59,6 +59,17 @@ public final class FormBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
+    /* The same views under the names the company step's checks and pickers read them by. */
+    public final EditText edtComCname;
+    public final EditText txtComAddress;
+    public final EditText txtComPostcode;
+    public final EditText txtComRepresentativeMobile;
+    public final EditText edtCompanyEmail;
+    public final TextView edtCompanyRepresentativeEmail;
+    public final TextView txtComRepresentativeMobileTitle;
+    public final EditText txtComEmailMobile;
+    public final EditText txtComEmailAddress;
+
     /**
      * Arguments interleave inputs and labels, and the numbered names follow this order, not the
      * screen. Swapping two same-typed arguments still compiles but binds the wrong view, so keep
@@ -88,6 +99,15 @@ public final class FormBinding implements ViewBinding {
         this.label12 = label12;
         this.label13 = label13;
         this.label14 = label14;
+        this.edtComCname = input5;
+        this.txtComAddress = input3;
+        this.txtComPostcode = input1;
+        this.txtComRepresentativeMobile = input7;
+        this.edtCompanyEmail = input4;
+        this.edtCompanyRepresentativeEmail = label3;
+        this.txtComRepresentativeMobileTitle = label4;
+        this.txtComEmailMobile = input2;
+        this.txtComEmailAddress = input6;
     }
 
     @Override

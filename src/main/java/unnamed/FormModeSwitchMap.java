@@ -11,13 +11,13 @@ public abstract class FormModeSwitchMap {
         // NoSuchFieldError is caught per entry so a missing constant leaves the other entries
         // usable.
         try {
-            map[FormMode.FIRST_APPLICATION.ordinal()] = 1;
+            map[FormMode.APPLICATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             map[FormMode.EDIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[FormMode.VIEW.ordinal()] = 3;
+            map[FormMode.UNDER_REVIEW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FormMode = map;
     }

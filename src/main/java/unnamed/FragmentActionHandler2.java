@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.beltavik.tw.apppos.R;
-import com.beltavik.tw.apppos.backend.http.dto.store.RemoveStoreReqDto;
 import com.beltavik.tw.apppos.biz.login.LoginActivity;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageFragment;
@@ -19,13 +18,11 @@ import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryManual
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
-import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
 import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +76,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 break;
             case 1:
                 PaymentVoucherListFragment paymentVoucherListFragment = (PaymentVoucherListFragment) obj3;
-                RedeemFailedHolder redeemFailedHolder = (RedeemFailedHolder) obj2;
+                VoucherRedeemEvent redeemFailedHolder = (VoucherRedeemEvent) obj2;
                 // The "ok" tap is logged first, with error_code added only when the failure
                 // carries one.
                 AnalyticsEventBuilder eventBuilder2 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "ok"));
@@ -94,7 +91,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 String str2 = ((RedeemFailed) redeemFailedHolder).errorCode;
                 // Only these three error categories leave the voucher list. Any other code keeps
                 // the user on this screen with the selection intact.
-                if (namedCategory.matchesName(str2) || SellerDynamicCodeNotEnabledError.INSTANCE.matchesName(str2) || SellerStaticCodeError.INSTANCE.matchesName(str2)) {
+                if (namedCategory.matchesName(str2) || SellerDynamicCodeNotEnabledError.SELLER_DYNAMIC_CODE_NOT_ENABLED.matchesName(str2) || SellerStaticCodeError.SELLER_STATIC_CODE_NOT_ENABLED.matchesName(str2)) {
                     NavController navController = NavControllerUtils.findNavController(paymentVoucherListFragment);
                     if (navController != null) {
                         navController.popBackStack();
@@ -113,7 +110,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 if (deviceDetail != null) {
                     StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) settingDeviceListFragment.viewModelProvider.getValue();
                     String deviceId = deviceDetail.deviceId;
-                    stateHolderViewModel.launchSafely(ViewModelKt.getViewModelScope(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
+                    stateHolderViewModel.launchSafely(ViewModelKt.getViewModelScope(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, 1));
                 }
                 break;
             case 3:
@@ -124,7 +121,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 // and starts a refresh, and a wrapped result hides it again.
                 if (sideEffect instanceof EmptyState) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(0);
-                    DateTargetViewModel date = settlementDetailFragment.getLaunchTarget();
+                    DateTargetViewModel date = (DateTargetViewModel) settlementDetailFragment.getLaunchTarget();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(date), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(date, null, 2));
                 } else if (sideEffect instanceof ObjectWrapper6) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(8);
@@ -135,13 +132,13 @@ public final class FragmentActionHandler2 implements Function1 {
                         boolean approved = settlementInfoModel.approved;
                         // text is reused for titleView below, so both views show the same deposit
                         // amount.
-                        String text = PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.depositAmount, null, null, 14);
+                        String text = PriceConverter.format(settlementDetailFragment.getPriceConverter(), settlementInfoModel.depositAmount, null, null, 14);
                         ((TextView) viewHolderBinding2.priceView).setText(text);
                         ((TextView) viewHolderBinding2.feeView).setText(settlementInfoModel.scheduledMonth);
-                        ((TextView) viewHolderBinding2.footerView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.subjectAmount, null, null, 14));
-                        ((TextView) viewHolderBinding2.subjectView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.fee, null, null, 14));
-                        ((TextView) viewHolderBinding2.closeButtonView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.vat, null, null, 14));
-                        ((TextView) viewHolderBinding2.actionView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.feeTotal, null, null, 14));
+                        ((TextView) viewHolderBinding2.footerView).setText(PriceConverter.format(settlementDetailFragment.getPriceConverter(), settlementInfoModel.subjectAmount, null, null, 14));
+                        ((TextView) viewHolderBinding2.labelView).setText(PriceConverter.format(settlementDetailFragment.getPriceConverter(), settlementInfoModel.fee, null, null, 14));
+                        ((TextView) viewHolderBinding2.closeButtonView).setText(PriceConverter.format(settlementDetailFragment.getPriceConverter(), settlementInfoModel.vat, null, null, 14));
+                        ((TextView) viewHolderBinding2.actionView).setText(PriceConverter.format(settlementDetailFragment.getPriceConverter(), settlementInfoModel.feeTotal, null, null, 14));
                         ((TextView) viewHolderBinding2.titleView).setText(text);
                         ((TextView) viewHolderBinding2.amountView).setEnabled(approved);
                         ((TextView) viewHolderBinding2.descriptionView).setVisibility(approved ? 8 : 0);
@@ -156,68 +153,33 @@ public final class FragmentActionHandler2 implements Function1 {
                 // EmptyState clears the list, hides the view and refreshes the balance range.
                 // NoopEvent clears and hides without the refresh.
                 if (sideEffect2 instanceof EmptyState) {
-                    ji2 adapter = settlementListFragment.adapter;
+                    SettlementHistoryAdapter adapter = settlementListFragment.adapter;
                     if (adapter != null) {
-                        adapter.setItems(settlementListFragment.buildItems(emptyList));
+                        adapter.submitList(settlementListFragment.buildItems(emptyList));
                     }
                     view.setVisibility(8);
-                    ((CalendarRangeViewModel) settlementListFragment.balanceViewModel.getValue()).refreshRange(false);
+                    ((CalendarRangeViewModel) settlementListFragment.rangeViewModelLazy.getValue()).refreshRange(false);
                 } else if (sideEffect2 instanceof NoopEvent) {
                     ArrayList items = settlementListFragment.buildItems(emptyList);
-                    ji2 adapter2 = settlementListFragment.adapter;
+                    SettlementHistoryAdapter adapter2 = settlementListFragment.adapter;
                     if (adapter2 != null) {
-                        adapter2.setItems(items);
+                        adapter2.submitList(items);
                     }
                     view.setVisibility(8);
                 } else if (sideEffect2 instanceof ObjectHolder) {
                     List list = (List) ((ObjectHolder) sideEffect2).value;
                     ArrayList items2 = settlementListFragment.buildItems(list);
-                    ji2 adapter3 = settlementListFragment.adapter;
+                    SettlementHistoryAdapter adapter3 = settlementListFragment.adapter;
                     if (adapter3 != null) {
-                        adapter3.setItems(items2);
+                        adapter3.submitList(items2);
                     }
                     // The view is shown for a null or empty list and hidden otherwise.
                     view.setVisibility(list == null || list.isEmpty() ? 0 : 8);
                 }
                 break;
-            case 5:
-                ObservableLiveData observableLiveData = (ObservableLiveData) obj3;
-                Observer valueCallback = (Observer) obj2;
-                // compareAndSet lets one value through each time the flag is set to true. Values
-                // that arrive while it is false are dropped.
-                if (((AtomicBoolean) observableLiveData.observers).compareAndSet(true, false)) {
-                    valueCallback.onChanged(obj);
-                }
-                break;
-            case 6:
-                StoreInfoFragment storeInfoFragment = (StoreInfoFragment) obj3;
-                RemoveStoreReqDto.StoreKey storeKey = (RemoveStoreReqDto.StoreKey) obj2;
-                storeInfoFragment.trackEvent("confirm_popup", "delete");
-                Repository repository = storeInfoFragment.getViewModel();
-                storeKey.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveStoreCoroutine(repository, storeKey, null));
-                break;
-            // Each incoming value is mapped and the result is pushed into the live data.
-            case 7:
-                ((ObservableLiveData) obj3).setValue(((Mapper) obj2).apply(obj));
-                break;
-            case 8:
-                ((ObservableLiveData) obj3).setValue(((Function1) obj2).invoke(obj));
-                break;
-            case 9:
-                ObservableLiveData observableLiveData2 = (ObservableLiveData) obj3;
-                FlagHolder flagHolder = (FlagHolder) obj2;
-                Object current = observableLiveData2.getValue();
-                // obj is pushed when the force flag is set or when obj differs from the current
-                // value, with nulls compared safely. The flag is cleared, so forcing applies once.
-                if (flagHolder.value || (current == null && obj != null) || (current != null && !current.equals(obj))) {
-                    flagHolder.value = false;
-                    observableLiveData2.setValue(obj);
-                }
-                break;
             case 10:
                 VoucherInquiryImageFragment voucherInquiryImageFragment = (VoucherInquiryImageFragment) obj3;
-                ComponentHolder componentHolder = voucherInquiryImageFragment.voucherInquiryViewModel;
+                ViewModelLazy componentHolder = voucherInquiryImageFragment.voucherInquiryViewModel;
                 MultiBindingWrapper multiBindingWrapper = (MultiBindingWrapper) obj2;
                 SideEffect sideEffect3 = (SideEffect) obj;
                 // Image loading starts only while the fragment has a context. Without one the
@@ -227,23 +189,23 @@ public final class FragmentActionHandler2 implements Function1 {
                     if (inquiryContext != null) {
                         BitmapProcessor bitmapProcessor = (BitmapProcessor) componentHolder.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapProcessor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6));
-                        voucherInquiryImageFragment.setLoading(true);
+                        voucherInquiryImageFragment.showLoading(true);
                     }
                 } else if (sideEffect3 instanceof BitmapResult) {
                     Bitmap bitmap = (Bitmap) ((BitmapResult) sideEffect3).value;
                     // A null bitmap ends loading and reports a failed scan. Otherwise the image is
                     // shown and sent for processing, and loading stays on.
                     if (bitmap == null) {
-                        voucherInquiryImageFragment.setLoading(false);
-                        voucherInquiryImageFragment.showScanFailed();
+                        voucherInquiryImageFragment.showLoading(false);
+                        voucherInquiryImageFragment.showInquiryAlert();
                     } else {
                         ((ShapeableImageView) multiBindingWrapper.secondary).setImageBitmap(bitmap);
                         BitmapProcessor bitmapProcessor2 = (BitmapProcessor) componentHolder.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapProcessor2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6));
-                        voucherInquiryImageFragment.setLoading(true);
+                        voucherInquiryImageFragment.showLoading(true);
                     }
                 } else if (sideEffect3 instanceof TextResult) {
-                    voucherInquiryImageFragment.setLoading(false);
+                    voucherInquiryImageFragment.showLoading(false);
                     String str3 = (String) ((TextResult) sideEffect3).value;
                     // A null result is treated like an empty text before pattern matching.
                     if (str3 == null) {
@@ -252,14 +214,14 @@ public final class FragmentActionHandler2 implements Function1 {
                     VoucherViewModel voucherViewModel = (VoucherViewModel) voucherInquiryImageFragment.manualInputViewModel.getValue();
                     // Only text matching VOUCHER_PATTERN goes on to the input screen, passed as
                     // "voucherNumber". Anything else shows the scan-failed message.
-                    if (VoucherViewModel.VOUCHER_PATTERN.matches(str3)) {
+                    if (VoucherViewModel.VOUCHER_NUMBER_PATTERN.matches(str3)) {
                         NavController navController2 = NavControllerUtils.findNavController(voucherInquiryImageFragment);
                         if (navController2 != null) {
                             boolean z = (2 & 4) != 0;
                             NavControllerUtils.navigateSafely(navController2, R.id.action_inquiryImage_to_inquiryInput, StringUtils2.bundleOf("voucherNumber", str3), null, z, 8);
                         }
                     } else {
-                        voucherInquiryImageFragment.showScanFailed();
+                        voucherInquiryImageFragment.showInquiryAlert();
                     }
                 }
                 break;

@@ -27,7 +27,7 @@ public abstract class FragmentTransitionImpl {
     public void cancelTransition(Object transition) {
     }
 
-    public void setEpicenterCallback(Object transition, EpicenterCallback setEpicenterCallback) {
+    public void setEpicenterCallback(Object transition, android.transition.Transition.EpicenterCallback setEpicenterCallback) {
     }
 
     public Object prepareDelayedTransition(ViewGroup sceneRoot, Object transition) {

@@ -49,20 +49,14 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
             case 6:
                 value = ((ActionDispatcher4) delegate).invoke(value);
                 break;
-            case 7:
-                value = ((SelectionCallback) delegate).invoke(value);
-                break;
             case 8:
-                value = ((DismissCallback) delegate).invoke(value);
+                value = ((ChargeCallback) delegate).invoke(value);
                 break;
             case 9:
                 value = ((RefundFileHandler) delegate).invoke(value);
                 break;
             case 10:
-                value = ((ResultCallback) delegate).invoke(value);
-                break;
-            case 11:
-                value = ((ActionCallback) delegate).invoke(value);
+                value = ((RefundObserverLambda) delegate).invoke(value);
                 break;
             case 12:
                 value = ((ActionDispatcher4) delegate).invoke(value);
@@ -71,13 +65,10 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 value = ((RefundSettingCallback) delegate).invoke(value);
                 break;
             case 14:
-                value = ((EventCallback) delegate).invoke(value);
+                value = ((FilterEventHandler) delegate).invoke(value);
                 break;
             case 15:
                 value = ((ResultHandler3) delegate).invoke(value);
-                break;
-            case 16:
-                value = ((LanguageSelectCallback) delegate).invoke(value);
                 break;
             case 17:
                 value = ((ActionDispatcher4) delegate).invoke(value);
@@ -92,9 +83,6 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 break;
             case 20:
                 value = ((PriceTextBinder) delegate).invoke(value);
-                break;
-            case 21:
-                value = ((ClickCallback) delegate).invoke(value);
                 break;
             case 22:
                 value = ((RetryCallback) delegate).invoke(value);
@@ -114,9 +102,6 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 break;
             case 27:
                 value = ((LoginMerchantListAction) delegate).invoke(value);
-                break;
-            case 28:
-                value = ((SelectionHandler) delegate).invoke(value);
                 break;
             default:
                 // Default kind. It is also reached by any unexpected kind, and the cast then fails
@@ -144,26 +129,20 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 return ((ActionDispatcher4) delegate);
             case 6:
                 return ((ActionDispatcher4) delegate);
-            case 7:
-                return ((SelectionCallback) delegate);
             case 8:
-                return ((DismissCallback) delegate);
+                return ((ChargeCallback) delegate);
             case 9:
                 return ((RefundFileHandler) delegate);
             case 10:
-                return ((ResultCallback) delegate);
-            case 11:
-                return ((ActionCallback) delegate);
+                return ((RefundObserverLambda) delegate);
             case 12:
                 return ((ActionDispatcher4) delegate);
             case 13:
                 return ((RefundSettingCallback) delegate);
             case 14:
-                return ((EventCallback) delegate);
+                return ((FilterEventHandler) delegate);
             case 15:
                 return ((ResultHandler3) delegate);
-            case 16:
-                return ((LanguageSelectCallback) delegate);
             case 17:
                 return ((ActionDispatcher4) delegate);
             case 18:
@@ -172,8 +151,6 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 return ((CallbackDispatcher) delegate);
             case 20:
                 return ((PriceTextBinder) delegate);
-            case 21:
-                return ((ClickCallback) delegate);
             case 22:
                 return ((RetryCallback) delegate);
             case 23:
@@ -186,8 +163,6 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 return ((LambdaDispatcher) delegate);
             case 27:
                 return ((LoginMerchantListAction) delegate);
-            case 28:
-                return ((SelectionHandler) delegate);
             default:
                 // Same fallback as in accept: an unknown kind is treated as
                 // MerchantDetailObserver.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a one-argument method (name) of receiver, declared in owner, as a
  * Function1; invoke calls that method with its argument. kind is the callers' case number.
  */
-public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
+public class FunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

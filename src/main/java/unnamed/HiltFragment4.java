@@ -25,6 +25,7 @@ public abstract class HiltFragment4 extends BaseFragment {
             instantIncreaseLimitFragment.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListenerGroupProvider.get();
             instantIncreaseLimitFragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepositoryProvider.get();
             instantIncreaseLimitFragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();
+            instantIncreaseLimitFragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects the fragment type: 0 corporation, 1 individual, anything else private business; all
  * three run the same flow.
  */
-public final class ImagePickerAction implements Function0 {
+public class ImagePickerAction implements Function0 {
     public final int kind;
     public final Function0 isLimitReached;
     public final BaseFragment fragment;
@@ -41,7 +41,6 @@ public final class ImagePickerAction implements Function0 {
         switch (i) {
             case 0: {
                 CorporationStep3Fragment corporationFragment = (CorporationStep3Fragment) baseFragment;
-                ClassTag tag = CorporationStep3Fragment.TAG;
                 // At the limit a toast naming maxCount appears instead of the picker; the toast is
                 // skipped without a context.
                 if ((Boolean) noArgFunction.invoke()) {
@@ -49,7 +48,7 @@ public final class ImagePickerAction implements Function0 {
                     if (context != null) {
                         String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
                         string.getClass();
-                        ToastHelper.show(corporationFragment, corporationFragment, string, null, 0, 28);
+                        ToastPresenter.showToast(corporationFragment, corporationFragment, string, null, 0, 28);
                     }
                 } else if (!corporationFragment.isPickingImage) {
                     corporationFragment.isPickingImage = true;
@@ -63,21 +62,19 @@ public final class ImagePickerAction implements Function0 {
                     ImagePickCallback callback = new ImagePickCallback(corporationFragment, noArgFunction, oneArgCallback, 0);
                     // PNG and JPEG only, including both JPEG type spellings.
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    ClassTag chooserTag = FileChooser.TAG;
                     fileChooser.launch(callback, mimeTypes, true);
                 }
                 return unit;
             }
             case 1: {
                 IndividualStep2Fragment individualFragment = (IndividualStep2Fragment) baseFragment;
-                ClassTag tag = IndividualStep2Fragment.TAG;
                 // Same flow as kind 0, for the individual form.
                 if ((Boolean) noArgFunction.invoke()) {
                     Context context = individualFragment.getContext();
                     if (context != null) {
                         String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
                         string.getClass();
-                        ToastHelper.show(individualFragment, individualFragment, string, null, 0, 28);
+                        ToastPresenter.showToast(individualFragment, individualFragment, string, null, 0, 28);
                     }
                 } else if (!individualFragment.isPickingImage) {
                     individualFragment.isPickingImage = true;
@@ -88,21 +85,19 @@ public final class ImagePickerAction implements Function0 {
                     }
                     ImagePickCallback callback = new ImagePickCallback(individualFragment, noArgFunction, oneArgCallback, 1);
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    ClassTag chooserTag = FileChooser.TAG;
                     fileChooser.launch(callback, mimeTypes, true);
                 }
                 return unit;
             }
             default: {
                 PrivateBusinessStep3Fragment privateBusinessFragment = (PrivateBusinessStep3Fragment) baseFragment;
-                ClassTag tag = PrivateBusinessStep3Fragment.TAG;
                 // Same flow as kind 0, for the private business form.
                 if ((Boolean) noArgFunction.invoke()) {
                     Context context = privateBusinessFragment.getContext();
                     if (context != null) {
                         String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
                         string.getClass();
-                        ToastHelper.show(privateBusinessFragment, privateBusinessFragment, string, null, 0, 28);
+                        ToastPresenter.showToast(privateBusinessFragment, privateBusinessFragment, string, null, 0, 28);
                     }
                 } else if (!privateBusinessFragment.isPickingImage) {
                     privateBusinessFragment.isPickingImage = true;
@@ -113,7 +108,6 @@ public final class ImagePickerAction implements Function0 {
                     }
                     ImagePickCallback callback = new ImagePickCallback(privateBusinessFragment, noArgFunction, oneArgCallback, 2);
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    ClassTag chooserTag = FileChooser.TAG;
                     fileChooser.launch(callback, mimeTypes, true);
                 }
                 return unit;

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 public final class IncreaseLimitAction implements Function0 {
     public final int caseIndex;
     public final LimitFragment fragment;
-    public final LimitViewHolder viewHolder;
+    public final FragmentAdditionalIncreaseTransactionLimitBinding viewHolder;
 
-    public IncreaseLimitAction(LimitFragment limitFragment, LimitViewHolder limitViewHolder, int i) {
+    public IncreaseLimitAction(LimitFragment limitFragment, FragmentAdditionalIncreaseTransactionLimitBinding limitViewHolder, int i) {
         this.caseIndex = i;
         this.fragment = limitFragment;
         this.viewHolder = limitViewHolder;
@@ -35,7 +35,7 @@ public final class IncreaseLimitAction implements Function0 {
         int i = this.caseIndex;
         Object obj = Unit.INSTANCE;
         LimitFragment limitFragment = this.fragment;
-        LimitViewHolder limitViewHolder = this.viewHolder;
+        FragmentAdditionalIncreaseTransactionLimitBinding limitViewHolder = this.viewHolder;
         BigDecimal limit;
         AlertDialogData dialogData = null;
         FragmentManager childFragmentManager;
@@ -47,13 +47,13 @@ public final class IncreaseLimitAction implements Function0 {
                     // later calls reuse it.
                     if (limitFragment.dialogHandle == null) {
                         ArrayList dialogs = DialogHelper.dialogs;
-                        TextView view = (TextView) limitViewHolder.anchorView;
-                        DialogCallback dialogCallback = new DialogCallback(1, limitViewHolder, limitFragment);
+                        TextView view = (TextView) limitViewHolder.increaseReason;
+                        CallbackDispatcher dialogCallback = new CallbackDispatcher(1, limitViewHolder, limitFragment);
                         limitFragment.dialogHandle = DialogHelper.show((InflaterContextWrapper) context, view, dialogCallback);
                     }
                     // Whatever handle exists is dismissed on every call in this branch, including
                     // one created just above.
-                    DialogHandle dialogHandle = limitFragment.dialogHandle;
+                    LimitAdapterHolder dialogHandle = limitFragment.dialogHandle;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
@@ -71,7 +71,7 @@ public final class IncreaseLimitAction implements Function0 {
                 LimitInfo limitInfo = transactionLimitViewModel.limitInfo;
                 // Missing limit info or a missing amount falls back to zero. With a zero limit,
                 // the second check below never fires once the amount is positive.
-                if (limitInfo == null || (limit = limitInfo.limit.amount) == null) {
+                if (limitInfo == null || (limit = limitInfo.merchantLimitInfo.monthlyLimitThresholdAmount) == null) {
                     limit = BigDecimal.ZERO;
                 }
                 // The checks below run in order, and only the first failing one builds an alert.
@@ -84,40 +84,40 @@ public final class IncreaseLimitAction implements Function0 {
                 } else if (bigDecimal.compareTo(limit) <= 0) {
                     dialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_limit_type1_add_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new FieldFocusAction(limitViewHolder, 4), null, null, null, null, false, null, 2094063);
                 } else {
-                    LimitCalculator limitCalculator = (LimitCalculator) limitFragment.limitViewModel.getValue();
-                    if (bigDecimal.compareTo(LimitCalculator.calculateMax(limit)) <= 0) {
+                    LimitViewModel limitCalculator = (LimitViewModel) limitFragment.limitViewModel.getValue();
+                    if (bigDecimal.compareTo(LimitViewModel.calculateMax(limit)) <= 0) {
                         // Unlike the other alerts, this one carries no focus action.
                         dialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_limit_type1_add_alert2), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111);
                     } else {
-                        CharSequence text = ((TextView) limitViewHolder.anchorView).getText();
+                        CharSequence text = ((TextView) limitViewHolder.increaseReason).getText();
                         String str = null;
-                        if (text == null || StringUtils2.isEmpty(text)) {
+                        if (text == null || StringUtils2.isBlank(text)) {
                             dialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_required), null, null, null, new Text.Resource(R.string.pos_general_ok), new FieldFocusAction(limitViewHolder, 5), null, null, null, null, false, null, 2094063);
                         } else {
-                            Editable text2 = ((EditText) limitViewHolder.firstInput).getText();
+                            Editable text2 = ((EditText) limitViewHolder.editPhoneNumber).getText();
                             String firstText = text2 != null ? text2.toString() : null;
-                            if (firstText == null || StringUtils2.isEmpty(firstText)) {
+                            if (firstText == null || StringUtils2.isBlank(firstText)) {
                                 dialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new FieldFocusAction(limitViewHolder, 0), null, null, null, null, false, null, 2094063);
                             } else {
-                                Editable text3 = ((EditText) limitViewHolder.secondInput).getText();
+                                Editable text3 = ((EditText) limitViewHolder.editEmail).getText();
                                 if (text3 != null) {
                                     str = text3.toString();
                                 }
-                                if (str == null || StringUtils2.isEmpty(str)) {
+                                if (str == null || StringUtils2.isBlank(str)) {
                                     dialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new FieldFocusAction(limitViewHolder, 1), null, null, null, null, false, null, 2094063);
                                 } else {
                                     childFragmentManager = limitFragment.getChildFragmentManager();
-                                    KeyValue[] pairArr = new KeyValue[2];
-                                    // yearLimit is the monthly amount times YEARLY_MULTIPLIER.
+                                    KeyValuePair[] pairArr = new KeyValuePair[2];
+                                    // yearLimit is the monthly amount times YEAR_MULTIPLIER.
                                     // Both values reach the dialog as BigDecimal.toString text,
                                     // which can use exponent notation such as 1E+3.
-                                    BigDecimal yearLimit = bigDecimal.multiply(LimitCalculator.YEARLY_MULTIPLIER);
+                                    BigDecimal yearLimit = bigDecimal.multiply(LimitViewModel.YEAR_MULTIPLIER);
                                     ConfirmIncreaseDialog confirmDialog = new ConfirmIncreaseDialog();
                                     String monthLimitText = bigDecimal.toString();
-                                    pairArr[0] = new KeyValue("monthLimit", monthLimitText);
+                                    pairArr[0] = new KeyValuePair("monthLimit", monthLimitText);
                                     String yearLimitText = yearLimit.toString();
-                                    pairArr[1] = new KeyValue("yearLimit", yearLimitText);
-                                    confirmDialog.setArguments(BundleFactory.create(pairArr));
+                                    pairArr[1] = new KeyValuePair("yearLimit", yearLimitText);
+                                    confirmDialog.setArguments(BundleUtils.bundleOf(pairArr));
                                     confirmDialog.show(childFragmentManager, "tagConfirmIncrease");
                                 }
                             }

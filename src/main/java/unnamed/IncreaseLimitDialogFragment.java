@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment implements DialogHost, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
     public final String screenName;
-    public ScreenBinding2 binding;
+    public IncreaseLimitType2Binding binding;
     public final ViewModelLazy limitViewModel;
     public final ViewModelLazy commonViewModel;
     public LoginLauncher posLoginHelper;
@@ -83,7 +84,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
         // The calculator's owner is resolved lazily, so the view model is looked up only on first
         // getValue, not during construction.
         Lazy calculatorOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(28, ownerProducer));
-        this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitCalculator.class),
+        this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitViewModel.class),
                 new ViewModelStoreProvider(calculatorOwner, 10),
                 new FragmentViewModelFactoryLambda2(this, calculatorOwner, 27),
                 new ViewModelStoreProvider(calculatorOwner, 11));
@@ -182,7 +183,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
                                                                             i = R.id.startGuideline;
                                                                             Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.startGuideline);
                                                                             if (startGuideline != null) {
-                                                                                this.binding = new ScreenBinding2((ConstraintLayout) rootView, adminInfoSubTitle, adminInfoTitle, closeButtonView, editEmail, editPhoneNumber, emailHint, phoneNumberHint, requestBtn, requestDate, sameInfo);
+                                                                                this.binding = new IncreaseLimitType2Binding((ConstraintLayout) rootView, adminInfoSubTitle, adminInfoTitle, closeButtonView, editEmail, editPhoneNumber, emailHint, phoneNumberHint, requestBtn, requestDate, sameInfo);
                                                                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                 return (View) root;
                                                                             }
@@ -233,7 +234,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final ScreenBinding2 screenBinding2 = this.binding;
+        final IncreaseLimitType2Binding screenBinding2 = this.binding;
         // The binding is null when onCreateView failed. In that case no listeners or observers are
         // attached.
         if (screenBinding2 != null) {
@@ -260,7 +261,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
                 default:
                     // This return skips all remaining setup, including input enabling and
                     // observers.
-                    ExhaustiveWhen.noBranchMatched();
+                    Assertions.noBranchMatched();
                     return;
             }
             // Only UNDER_REVIEW disables editing. The other modes leave inputs, checkbox and
@@ -272,27 +273,27 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
             // Each input is linked to its own hint view.
             ViewUtils.linkTextWatcher(phoneNumberInput, (TextView) screenBinding2.phoneNumberHint);
             ViewUtils.linkTextWatcher(emailInput, (TextView) screenBinding2.emailHint);
-            chkSameInfo.setOnCheckedChangeListener(new BindingListener(4, screenBinding2, this));
+            chkSameInfo.setOnCheckedChangeListener(new BindingListener(3, screenBinding2, this));
             ViewUtils.setClickAction(submitButton,
-                    new ClickAction(16,
+                    new ActionDispatcher(16,
                             this,
                             screenBinding2));
             final ViewModelLazy limitViewModelLocal = this.limitViewModel;
-            final LimitCalculator limitCalculator = (LimitCalculator) limitViewModelLocal.getValue();
+            final LimitViewModel limitCalculator = (LimitViewModel) limitViewModelLocal.getValue();
             // posLoginHelper must be set before the view is created. Otherwise setup stops here
             // with an uninitialized-property error.
             if (this.posLoginHelper == null) {
-                LateinitErrors.throwUninitialized("posLoginHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("posLoginHelper");
                 throw null;
             }
-            FragmentObserverBinder.withPosLoginTokenVan(this, limitCalculator);
-            final Flow2 limitInputFlow = ((TransactionLimitViewModel) this.commonViewModel.getValue()).limitInput;
+            FragmentObserverBinder.observeLiveDataIn(this, limitCalculator);
+            final androidx.lifecycle.LiveData limitInputFlow = ((TransactionLimitViewModel) this.commonViewModel.getValue()).state;
             LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-            final DialogCallback limitInputObserver = new DialogCallback(14, this, screenBinding2);
+            final CallbackDispatcher limitInputObserver = new CallbackDispatcher(14, this, screenBinding2);
             // The observer is bound to the view lifecycle, so updates stop when the view is
             // destroyed. They start again with the next onViewCreated.
             limitInputFlow.observe(viewLifecycleOwner2, new FunctionAdapter(19, limitInputObserver));
-            final RepoScope flow = new RepoScope(((LimitCalculator) limitViewModelLocal.getValue()).submissionValidator, new BannerLoadAction(this, null, 5), 2);
+            final FlowCollectorWrapper flow = new FlowCollectorWrapper(((LimitViewModel) limitViewModelLocal.getValue()).events, new BannerLoadAction(this, null, 5), 2);
             final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
             // Collection runs in the view owner's lifecycle scope and is cancelled with it.
             FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3));

@@ -61,7 +61,7 @@ public final class IndividualStep1Callbacks implements Function0 {
                // The visibility check keeps a second tap from opening the picker twice. The picker
                // starts at the stored expiry date, or today when none is set.
                if (fragMgr2 != null && !owner.getExpiryDatePicker().isVisible()) {
-                  LocalDate date = (LocalDate) owner.getViewModel().expiryDate.d();
+                  LocalDate date = (LocalDate) owner.getViewModel().holder4.getValue();
                   if (date == null) {
                      date = LocalDate.now();
                   }
@@ -87,7 +87,7 @@ public final class IndividualStep1Callbacks implements Function0 {
             }
 
             if (!owner.getViewModel().isViewMode()) {
-               ApplicationFormViewModel viewModel = owner.getViewModel();
+               ApplicationFormViewModel2 viewModel = owner.getViewModel();
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda(viewModel, null, 2));
             }
          }
@@ -101,7 +101,7 @@ public final class IndividualStep1Callbacks implements Function0 {
             Integer errorResId = R.string.pos_epi_apply_alert_letter;
             Integer requiredResId = R.string.pos_epi_apply_alert_required;
             if (!owner.getViewModel().isViewMode()) {
-               IndividualStep1ViewBinding binding = owner.binding;
+               Step1Binding binding = owner.binding;
                if (binding == null) {
                   return result;
                }
@@ -131,7 +131,7 @@ public final class IndividualStep1Callbacks implements Function0 {
                } else if (ErrorMapper.hasInvalidText(eTPhoneNumber)) {
                   errorPair = new Pair(eTPhoneNumber, errorResId);
                } else {
-                  PhoneCheckState phase = owner.getViewModel().phase;
+                  FormPhase phase = owner.getViewModel().phase;
                   // Filled phone fields are not enough: the view model's phase must also equal
                   // PhoneCheckPassed, or the phone alert is shown.
                   if (!PhoneCheckPassed.INSTANCE.equals(phase)) {
@@ -152,9 +152,9 @@ public final class IndividualStep1Callbacks implements Function0 {
                            errorPair = new Pair(idIssueDate, requiredResId);
                         } else {
                            CalendarType roc = CalendarType.ROC;
-                           if (roc == owner.getViewModel().calendarType && ErrorMapper.isSelectionMissing(idEnd)) {
+                           if (roc == owner.getViewModel().idTypeValue && ErrorMapper.isSelectionMissing(idEnd)) {
                               errorPair = new Pair(idEnd, requiredResId);
-                           } else if (CalendarType.AD == owner.getViewModel().calendarType
+                           } else if (CalendarType.AD == owner.getViewModel().idTypeValue
                                  && !owner.getViewModel().agreed && ErrorMapper.isSelectionMissing(agree)) {
                               errorPair = new Pair(agree, requiredResId);
                            } else {
@@ -164,8 +164,8 @@ public final class IndividualStep1Callbacks implements Function0 {
                               // agreement, and when an expiry date is set. An expiry 31 days from
                               // today, minus 30, is tomorrow, which is after today, so the alert
                               // shows. An expiry exactly 30 days out gives today and passes.
-                              if (roc != owner.getViewModel().calendarType && !owner.getViewModel().agreed
-                                    && (date = (LocalDate) owner.getViewModel().expiryDate.d()) != null) {
+                              if (roc != owner.getViewModel().idTypeValue && !owner.getViewModel().agreed
+                                    && (date = (LocalDate) owner.getViewModel().holder4.getValue()) != null) {
                                  tooFar = date.minusDays(30L).isAfter(LocalDate.now());
                               } else {
                                  tooFar = false;
@@ -208,7 +208,7 @@ public final class IndividualStep1Callbacks implements Function0 {
 
             // This point is reached in view mode too, which skips all the checks above. A null
             // binding or null text becomes an empty string.
-            IndividualStep1ViewBinding addressBinding = owner.binding;
+            Step1Binding addressBinding = owner.binding;
             Editable addressText;
             String address;
             if (addressBinding != null && (addressText = addressBinding.addressInput.getText()) != null) {
@@ -241,10 +241,10 @@ public final class IndividualStep1Callbacks implements Function0 {
                   // NID reads nidDate and ARC_NO reads arcDate. Any other type calls
                   // BranchGuard.fail() and returns null rather than Unit.INSTANCE.
                   switch (idType) {
-                     case NID -> date = (LocalDate) owner.getViewModel().nidDate.d();
-                     case ARC_NO -> date = (LocalDate) owner.getViewModel().arcDate.d();
+                     case NID -> date = (LocalDate) owner.getViewModel().holder3.getValue();
+                     case ARC_NO -> date = (LocalDate) owner.getViewModel().holder4.getValue();
                      default -> {
-                        BranchGuard.fail();
+                        ErrorHandler.fail();
                         return null;
                      }
                   }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IndividualStep1TextWatcher implements TextWatcher {
    public final int mode;
-   public final IndividualStep1Binding preferences;
+   public final Step1Binding preferences;
    public final IndividualStep1Fragment fragment;
 
-   public IndividualStep1TextWatcher(IndividualStep1Binding preferences, IndividualStep1Fragment fragment, int mode) {
+   public IndividualStep1TextWatcher(Step1Binding preferences, IndividualStep1Fragment fragment, int mode) {
       this.mode = mode;
       this.preferences = preferences;
       this.fragment = fragment;
@@ -37,7 +37,7 @@ public final class IndividualStep1TextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       int mode = this.mode;
       IndividualStep1Fragment fragment = this.fragment;
-      IndividualStep1Binding binding = this.preferences;
+      Step1Binding binding = this.preferences;
       String text = "";
       switch (mode) {
          case 0:

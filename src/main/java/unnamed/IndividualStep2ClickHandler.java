@@ -37,7 +37,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 IndividualStep2Fragment individualStep2Fragment = this.fragment;
                 // In view mode the bank search is not opened.
                 if (!individualStep2Fragment.getViewModel().isViewMode()) {
-                    NavController navController = ContextExtensionsKt.findNavController(individualStep2Fragment);
+                    NavController navController = NavControllerUtils.findNavController(individualStep2Fragment);
                     if (navController != null) {
                         // 6 & 4 is 4, so this flag is always true.
                         boolean defaultFlag = (6 & 4) != 0;
@@ -47,7 +47,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                         // Bank search sends no bankId. Branch search sends the selected bank's
                         // code.
                         bundle.putString("bankId", null);
-                        ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
+                        NavControllerUtils.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -65,9 +65,9 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 IndividualStep2Fragment individualStep2Fragment2 = this.fragment;
                 // The submit click is logged before any check, in view mode as well.
-                individualStep2Fragment2.logEvent("bottom", "submit");
+                individualStep2Fragment2.sendEvent("bottom", "submit");
                 if (!individualStep2Fragment2.getViewModel().isViewMode()) {
-                    IndividualStep2Binding individualStep2Binding = individualStep2Fragment2.binding;
+                    EpiApplicationIndividualStep2Binding individualStep2Binding = individualStep2Fragment2.binding;
                     if (individualStep2Binding == null) {
                         return Unit.INSTANCE;
                     }
@@ -100,7 +100,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                     }
                 }
                 // Reached with no validation in view mode, or after all checks pass.
-                IndividualStep2ViewModel viewModel = individualStep2Fragment2.getViewModel();
+                ApplicationFormViewModel2 viewModel = individualStep2Fragment2.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, null, 28));
                 return Unit.INSTANCE;
             }
@@ -118,10 +118,10 @@ public final class IndividualStep2ClickHandler implements Function0 {
             }
             case 7: {
                 RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
-                NavController navController = ContextExtensionsKt.findNavController(this.fragment);
+                NavController navController = NavControllerUtils.findNavController(this.fragment);
                 if (navController != null) {
                     // inclusive=true also removes individualStep1 itself from the back stack.
-                    navController.backStack.popBackStack(R.id.individualStep1, true);
+                    navController.popBackStack(R.id.individualStep1, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,16 +129,16 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 RegexMatcher companion = IndividualStep2Fragment.IMAGE_PATTERN;
                 IndividualStep2Fragment individualStep2Fragment4 = this.fragment;
                 if (!individualStep2Fragment4.getViewModel().isViewMode()) {
-                    NavController navController = ContextExtensionsKt.findNavController(individualStep2Fragment4);
+                    NavController navController = NavControllerUtils.findNavController(individualStep2Fragment4);
                     if (navController != null) {
                         // The selected bank's code is sent as bankId for the branch search.
-                        String str = individualStep2Fragment4.getViewModel().selectedBank.bankCode;
+                        String str = individualStep2Fragment4.getViewModel().contactInfo.bankCode;
                         boolean defaultFlag = (6 & 4) != 0;
                         Bundle bundle = new Bundle();
                         bundle.putString("key", "searchBranch");
                         bundle.putString("searchMode", "epiBranch");
                         bundle.putString("bankId", str);
-                        ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
+                        NavControllerUtils.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
                     }
                 }
                 return Unit.INSTANCE;

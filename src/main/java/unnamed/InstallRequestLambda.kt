@@ -52,7 +52,7 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                             } else {
                                 PermissionRequestType.REQUEST_UNINSTALL
                             }
-                            viewModel.permissionRequestEvent.accept(Pair(requiredPermissions, requestType))
+                            viewModel.permissionRequestEvent.setValue(Pair(requiredPermissions, requestType))
                             return Unit
                         }
                         // label is set before the call so a resume lands in the matching branch.
@@ -60,7 +60,7 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                         val outcome = if (kind == 0) {
                             (suspend { viewModel.checkReadPermission() }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            (suspend { viewModel.startUninstall() }).startCoroutineUninterceptedOrReturn(this)
+                            (suspend { viewModel.checkWritePermission() }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === coroutine_suspended) {
                             return coroutine_suspended
@@ -71,7 +71,7 @@ class InstallRequestLambda(viewModel: PermissionViewModel, continuation: Continu
                         val outcome = if (kind == 0) {
                             (suspend { viewModel.checkReadPermission() }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            (suspend { viewModel.startUninstall() }).startCoroutineUninterceptedOrReturn(this)
+                            (suspend { viewModel.checkWritePermission() }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === coroutine_suspended) {
                             return coroutine_suspended

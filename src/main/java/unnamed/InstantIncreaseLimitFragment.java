@@ -27,8 +27,8 @@ import kotlin.reflect.KClass;
  * and everything bound to views is tied to the view lifecycle owner.
  */
 public final class InstantIncreaseLimitFragment extends HiltFragment4 {
-    public SharedViewBinding binding;
-    public AppConfig appConfig;
+    public ComponentRuntime binding;
+    public PriceConverter priceConverter;
     public ScreenAdapter adapter;
 
     public final String screenName;
@@ -53,7 +53,7 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
         // the two view models are looked up through separate owner chains.
         Lazy dashboardOwnerLazyValue = LazyKt.lazy(vmCreatorLazy);
         ViewModelInitializerLambda parentVmStoreLambda = new ViewModelInitializerLambda(dashboardOwnerLazyValue, 22);
-        KClass parentTargetClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
+        KClass parentTargetClass = Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class);
         ViewModelInitializerLambda parentVmStateLambda = new ViewModelInitializerLambda(dashboardOwnerLazyValue, 23);
         EntryFactoryLambda parentVmOwnerLambda = new EntryFactoryLambda(29, this, dashboardOwnerLazyValue);
         this.confirmViewModelLazy = new ViewModelLazy(parentTargetClass, parentVmStoreLambda, parentVmOwnerLambda, parentVmStateLambda);
@@ -86,7 +86,7 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
 
         // binding stays null when onCreateView did not build it. In that case no click actions,
         // observers or collectors are attached.
-        SharedViewBinding dialogBuilder = this.binding;
+        ComponentRuntime dialogBuilder = this.binding;
         if (dialogBuilder == null) {
             return;
         }
@@ -96,7 +96,7 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
 
         // State is registered with the view lifecycle owner, not the fragment, so updates stop
         // reaching this binding once its view is destroyed.
-        LiveData liveData = ((ConfirmViewModel) this.confirmViewModelLazy.getValue()).state;
+        LiveData liveData = ((TransactionLimitViewModel) this.confirmViewModelLazy.getValue()).state;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         PriceTextBinder dialogHelper = new PriceTextBinder(this, dialogBuilder);
         FunctionAdapter observer = new FunctionAdapter(20, dialogHelper);
@@ -104,10 +104,10 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
 
         // Events are collected in a scope derived from the view lifecycle owner, so collection
         // follows the same view lifetime as the observer above.
-        g74 eventFlow = this.getLaunchTarget().eventFlow;
+        EventFlow eventFlow = this.getLaunchTarget().events;
         ContinuationRunner eventHandler = new ContinuationRunner(this, null, 6);
         LifecycleOwner lifecycleScope = this.getViewLifecycleOwner();
-        uw6.l(new FlowCollectorWrapper(eventFlow, eventHandler, 2), LifecycleOwnerKt.getLifecycleScope(lifecycleScope));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new FlowCollectorWrapper(eventFlow, eventHandler, 2), LifecycleOwnerKt.getLifecycleScope(lifecycleScope));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
                                                                             if (((TextView) yearLimitLabel) != null) {
                                                                                 // The root is cast to ScrollView, so the layout's
                                                                                 // root element must be a ScrollView.
-                                                                                this.binding = new SharedViewBinding(
+                                                                                this.binding = new ComponentRuntime(
                                                                                         (ScrollView) view,
                                                                                         squareRecyclerView,
                                                                                         outer,

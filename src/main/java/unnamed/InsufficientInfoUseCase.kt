@@ -11,8 +11,8 @@ import java.net.UnknownHostException
 
 class InsufficientInfoUseCase(
     private val api: EpiSettlementApi,
-    private val session: FeatureFlags,
-    private val policy: AppConfigStore,
+    private val session: FeatureToggle,
+    private val policy: MerchantPreferences,
     private val context: ApiCallHelper
 ) {
     /**
@@ -21,9 +21,9 @@ class InsufficientInfoUseCase(
      */
     suspend fun fetchInsufficientInfo(): InsufficientInfoResult {
         // 仅已登录的商户且非 NORMAL 模式时才发起请求
-        if (!session.isLoggedIn() ||
-            AccountType.MERCHANT != session.accountType() ||
-            policy.posMode() == PosMode.NORMAL) {
+        if (!session.isEnabled() ||
+            AccountType.MERCHANT != session.getAccountType() ||
+            policy.getGrade() == PosMode.NORMAL) {
             return InsufficientInfoResult()
         } else {
             val result = try {

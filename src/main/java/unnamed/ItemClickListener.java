@@ -22,14 +22,6 @@ implements AdapterView.OnItemClickListener {
 		this.dialog = accountDialogHolder;
 	}
 
-	public ItemClickListener(RejectReasonFragment context, LimitAdapterHolder limitAdapterHolder, AmountInputBinding amountInputBinding) {
-		this.kind = 1;
-		this.target = context;
-		this.dialog = limitAdapterHolder;
-		// Unlike the first constructor, host holds the binding here and target holds the fragment.
-		this.host = amountInputBinding;
-	}
-
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
 		int kind = this.kind;
@@ -42,26 +34,13 @@ implements AdapterView.OnItemClickListener {
 				CampaignApplicationFormFragment fragment = (CampaignApplicationFormFragment) host;
 				// The clicked position n indexes districtNames, so the list must match the
 				// adapter's order.
-				payShopApplicationBinding.districtText.setText((CharSequence) fragment.districtNames.get(n));
+				payShopApplicationBinding.counterText.setText((CharSequence) fragment.districtNames.get(n));
 				dialog.dismiss();
-				View districtGroup = payShopApplicationBinding.districtGroup;
+				View districtGroup = payShopApplicationBinding.unitText;
 				// 4 is View.INVISIBLE and 0 is View.VISIBLE. A GONE group stays hidden.
 				if (districtGroup.getVisibility() == 4) {
 					districtGroup.setVisibility(0);
 				}
-				return;
-			}
-			default: {
-				RejectReasonFragment fragment = (RejectReasonFragment) target;
-				AmountInputBinding amountInputBinding = (AmountInputBinding) host;
-				ReasonStateHolder stateHolder = fragment.getStateHolder();
-				// The state is set before publishing, so subscribers reading state see the new
-				// reason.
-				RejectReason reason = stateHolder.state = ((ResourceText) fragment.reasons.get(n)).textRes;
-				stateHolder.events.publish(reason);
-				dialog.dismiss();
-				// The counter text is shown only once a reason has been picked.
-				amountInputBinding.counterText.setVisibility(0);
 				return;
 			}
 		}

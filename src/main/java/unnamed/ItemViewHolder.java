@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final ItemHandler callback;
-    public final ItemBinding binding;
+    public final TransactionHistoryAdapter callback;
+    public final SettingSoundMenuItemBinding binding;
 
     /**
      * The binding's root view is passed to super as the item view.
      */
-    public ItemViewHolder(ItemHandler callback, ItemBinding binding) {
+    public ItemViewHolder(TransactionHistoryAdapter callback, SettingSoundMenuItemBinding binding) {
         super(binding.root);
         this.callback = callback;
         this.binding = binding;

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
-   public final ComponentRuntime binding;
+   public final SevenViewBinding binding;
 
-   public ItemViewHolder2(MerchantListAdapter adapter, ComponentRuntime binding) {
-      super((ConstraintLayout)binding.primary);
+   public ItemViewHolder2(MerchantListAdapter adapter, SevenViewBinding binding) {
+      super(binding.root);
       this.binding = binding;
       // Each clickable view gets a distinct index 0–3 with the same adapter. Changing an index
       // changes which action that view triggers.
-      ViewUtils.setClickAction((ConstraintLayout)binding.tertiary, new ActionCallback(adapter, 0));
-      ViewUtils.setClickAction((ImageView)binding.quinary, new ActionCallback(adapter, 1));
-      ViewUtils.setClickAction((TextView)binding.title, new ActionCallback(adapter, 2));
-      ViewUtils.setClickAction((ImageView)binding.secondary, new ActionCallback(adapter, 3));
+      ViewUtils.setClickAction((ConstraintLayout)binding.second, new ActionCallback(adapter, 0));
+      ViewUtils.setClickAction((ImageView)binding.fourth, new ActionCallback(adapter, 1));
+      ViewUtils.setClickAction((TextView)binding.sixth, new ActionCallback(adapter, 2));
+      ViewUtils.setClickAction((ImageView)binding.first, new ActionCallback(adapter, 3));
    }
 }

@@ -28,12 +28,12 @@ public final class KeywordSearchAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.viewModel.dismissSheet();
+                this.viewModel.dismiss();
                 return unit;
             case 1: {
                 // The view model is read through its lazy delegate and cast; a different type
                 // throws ClassCastException.
-                SearchKeywordViewModel model = (SearchKeywordViewModel) this.viewModel.viewModelDelegate.getValue();
+                FlowHolder model = (FlowHolder) this.viewModel.viewModel.getValue();
                 MerchantInfoKey searchType = this.viewModel.getSearchType();
                 // Only these three search types start a task; any other type does nothing and
                 // still returns unit.
@@ -41,7 +41,7 @@ public final class KeywordSearchAction implements Function0 {
                     case BRAND_NAME:
                     case MERCHANT_ID:
                     case COMPANY_NAME: {
-                        LaunchScope scope = ViewModelKt.getViewModelScope(model);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         SuspendTask task = new SuspendTask(model, searchType, null, 25);
                         // The task is launched in the view model's scope on the background
                         // context.
@@ -156,13 +156,13 @@ public final class KeywordSearchAction implements Function0 {
                     // text stored under resultKeywordDisplay.
                     String keyword = (String) this.viewModel.keywordState.getValue(
                         this.viewModel,
-                        SearchKeywordBottomSheetFragment.PROPERTIES[2]
+                        SearchKeywordBottomSheetFragment.$$delegatedProperties[2]
                     );
                     pairs[2] = new Pair("resultKeyword", keyword);
-                    SharedFactories.setFragmentResult(BundleUtils2.toBundle(pairs), this.viewModel, "requestSearchKeyword");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(this.viewModel, "requestSearchKeyword", BundleUtils2.toBundle(pairs));
                     // The sheet is dismissed only after the result is set, so the result is in
                     // place before the sheet closes.
-                    this.viewModel.dismissSheet();
+                    this.viewModel.dismiss();
                 }
 
                 return unit;

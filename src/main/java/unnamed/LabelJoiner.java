@@ -18,7 +18,7 @@ public final class LabelJoiner implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         if (this.index != 0) {
-            return ErrorMapper.join(" ･ ", this.source.dataSource.getLabels(p1 != null ? ((SelectableOption) p1).getLabel() : null));
+            return " ･ " + this.source.dataSource.resolveText(p1 != null ? ((SelectableOption) p1).getLabel() : null);
         }
         return this.source.getTitle();
     }

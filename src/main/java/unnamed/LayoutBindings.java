@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * here.
  */
 public final class LayoutBindings implements ViewBinding {
-    public final PosApiHelper innerBinding;
+    public final OrderSummaryDetailBinding detailLayout;
     public final ConstraintLayout root;
-    public final TextView subtitleView;
-    public final ImageView iconView;
-    public final TextView titleView;
+    public final TextView periodText;
+    public final ImageView guideImage;
+    public final TextView caseCountText;
 
     /**
      * The argument order differs from the field order: title comes before icon, and icon before
@@ -24,16 +24,16 @@ public final class LayoutBindings implements ViewBinding {
      */
     public LayoutBindings(
             final ConstraintLayout root,
-            final PosApiHelper innerBinding,
+            final OrderSummaryDetailBinding innerBinding,
             final TextView titleView,
             final ImageView iconView,
             final TextView subtitleView
     ) {
         this.root = root;
-        this.innerBinding = innerBinding;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.detailLayout = innerBinding;
+        this.caseCountText = titleView;
+        this.guideImage = iconView;
+        this.periodText = subtitleView;
     }
 
     @Override

@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LimitFragment extends HiltBaseFragment {
     public final String screenName = "limit_mgt";
-    public final ViewModelLazy limitViewModel$delegate;
-    public final ViewModelLazy increaseViewModel$delegate;
-    public DialogHandle dialogHandle;
+    public final ViewModelLazy limitViewModel;
+    public final ViewModelLazy increaseViewModel;
+    public LimitAdapterHolder dialogHandle;
     public PriceConverter priceConverter;
     public FragmentAdditionalIncreaseTransactionLimitBinding binding;
     public BigDecimal increaseAmount;
@@ -46,7 +46,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // fragment is still being constructed.
         ProducerLambda ownerProducer = new ProducerLambda(5, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(6, ownerProducer));
-        this.limitViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitViewModel.class),
+        this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitViewModel.class),
                 new ViewModelOwnerLambda2(ownerLazy, 8),
                 new FragmentViewModelFactoryLambda2(this, ownerLazy, 2),
                 new ViewModelOwnerLambda2(ownerLazy, 9));
@@ -56,7 +56,7 @@ public final class LimitFragment extends HiltBaseFragment {
         LimitFragmentLambda parentProducer = new LimitFragmentLambda(this, 0);
         Lazy ownerHolder = LazyKt.lazy(parentProducer);
 
-        this.increaseViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class),
+        this.increaseViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class),
                 new FactoryLambda(ownerHolder, 0),
                 new ViewModelFactoryProvider(0, this, ownerHolder),
                 new FactoryLambda(ownerHolder, 1));
@@ -74,7 +74,7 @@ public final class LimitFragment extends HiltBaseFragment {
     @Override
     public final ViewModel getLaunchTarget() {
         // Calling this creates the limit view model if it does not exist yet.
-        return (LimitViewModel) limitViewModel$delegate.getValue();
+        return (LimitViewModel) limitViewModel.getValue();
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class LimitFragment extends HiltBaseFragment {
             throw null;
         }
         ((TextView) binding.increaseMonthAmountSymbol).setText(
-                symbolConverter.getSymbol().concat(" "));
+                symbolConverter.currencySymbol().concat(" "));
 
         // This hint watcher is added before the one further down. TextView calls watchers in the
         // order they were added, so the hint updates first on each change.
@@ -304,7 +304,7 @@ public final class LimitFragment extends HiltBaseFragment {
 
         ((TextView) binding.increaseYearAmountDescription).setText(((ScrollView) binding.root).getContext().getString(
                 R.string.pos_limit_type1_add_confirm_yearly,
-                PriceConverter.format$default(priceConverter, zero, null, "", 2)));
+                PriceConverter.format(priceConverter, zero, null, "", 2)));
 
 
         // This watcher runs after the hint watcher registered above for every text change.
@@ -325,14 +325,14 @@ public final class LimitFragment extends HiltBaseFragment {
 
         // Observed with the view lifecycle owner, so delivery stops when the view is destroyed.
         // Each new view registers its own observer against its own binding.
-        LiveValue confirmResult = ((ConfirmViewModel) increaseViewModel$delegate.getValue()).confirmResult;
+        androidx.lifecycle.LiveData confirmResult = ((TransactionLimitViewModel) increaseViewModel.getValue()).state;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FieldFocusAction fieldFocusAction = new FieldFocusAction(this, binding);
         confirmResult.observe(lifecycleOwner, new FunctionAdapter(0, fieldFocusAction));
 
         // Collected in the view lifecycle scope, so collection is cancelled together with the
         // view.
-        StateStream limitFlow = ((LimitViewModel) limitViewModel$delegate.getValue()).limitFlow;
+        EventFlow limitFlow = ((LimitViewModel) limitViewModel.getValue()).events;
         ContinuationRunner collectScope = new ContinuationRunner(this, null, 0);
         FlowCollectorWrapper flowWrapper = new FlowCollectorWrapper(limitFlow, collectScope, 2);
         LifecycleOwner lifecycleOwnerScope = getViewLifecycleOwner();

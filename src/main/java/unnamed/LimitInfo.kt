@@ -8,35 +8,35 @@ import java.math.BigDecimal
  * way, and whether it may ask for more.
  */
 data class LimitInfo(
-    val merchantId: String,
-    val merchantType: MerchantType,
-    val limitType: LimitType,
-    val administratorPhoneNumber: String,
-    val administratorEmail: String,
-    val merchantLimitInfo: MerchantLimitInfo,
-    val limitStatus: LimitIncreaseRecord?,
-    val increaseLimitRequestSummary: IncreaseLimitRequestSummary?,
-    val sameIdMerchantList: List<MerchantBrandPair>?,
-    val isAbleToLimitIncrease: Boolean,
-    val isExceededLimitInSixMonth: Boolean,
-    val isDeferral: Boolean,
-    val limitRegisterPdfUrl: String
+    @JvmField val merchantId: String,
+    @JvmField val merchantType: MerchantType,
+    @JvmField val limitType: LimitType,
+    @JvmField val administratorPhoneNumber: String,
+    @JvmField val administratorEmail: String,
+    @JvmField val merchantLimitInfo: MerchantLimitInfo,
+    @JvmField val limitStatus: LimitIncreaseRecord?,
+    @JvmField val increaseLimitRequestSummary: IncreaseLimitRequestSummary?,
+    @JvmField val sameIdMerchantList: List<MerchantBrandPair>?,
+    @JvmField val isAbleToLimitIncrease: Boolean,
+    @JvmField val isExceededLimitInSixMonth: Boolean,
+    @JvmField val isDeferral: Boolean,
+    @JvmField val limitRegisterPdfUrl: String
 )
 
 /** Threshold, remaining and used amount and remaining percent per day, month and year; no usage known is all zero and 100 %. */
 data class MerchantLimitInfo(
-    val dailyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
-    val dailyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
-    val dailyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
-    val dailyLimitRemainPercent: Int = 100,
-    val monthlyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
-    val monthlyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
-    val monthlyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
-    val monthlyLimitRemainPercent: Int = 100,
-    val yearlyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
-    val yearlyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
-    val yearlyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
-    val yearlyLimitRemainPercent: Int = 100
+    @JvmField val dailyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val dailyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val dailyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val dailyLimitRemainPercent: Int = 100,
+    @JvmField val monthlyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val monthlyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val monthlyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val monthlyLimitRemainPercent: Int = 100,
+    @JvmField val yearlyLimitThresholdAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val yearlyLimitRemainAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val yearlyLimitUsedAmount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val yearlyLimitRemainPercent: Int = 100
 )
 
 /** Another merchant of the same company (sameIdMerchantList). */

@@ -6,11 +6,11 @@ public final class LineLoginMapper {
     public static LineLoginResult toLoginResult(VerifyLineLoginResDto res) {
         String accessToken = res.accessToken;
         String refreshToken = res.refreshToken;
-        PermissionLevelCompanion companion = PermissionLevel.Companion;
+        PermissionLevel.Companion companion = PermissionLevel.Companion;
         String scope = res.scope;
         companion.getClass();
         // When fromValue yields null, the permission level falls back to READ.
-        PermissionLevel fromValue = PermissionLevelCompanion.fromValue(scope);
+        PermissionLevel fromValue = PermissionLevel.fromValue(scope);
         if (fromValue == null) {
             fromValue = PermissionLevel.READ;
         }

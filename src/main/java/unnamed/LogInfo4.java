@@ -36,6 +36,6 @@ public final class LogInfo4 {
 
     @Override
     public String toString() {
-        return StringUtils2.buildString("LogInfo(screenName=", screenName, ", clickableTarget=", clickableTarget, ")");
+        return StringUtils2.builderOf("LogInfo(screenName=", screenName, ", clickableTarget=", clickableTarget, ")").toString();
     }
 }

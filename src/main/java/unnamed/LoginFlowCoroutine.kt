@@ -185,11 +185,11 @@ suspend fun createKeyPairAndEncrypt(
         // keyId is saved only after verification returns. On any failure the new key pair exists
         // but its id is not recorded.
         viewModel.keyIdStore.save(keyId)
-        uiState.update(LineLoginSucceeded(result))
+        uiState.update(LoginSucceeded(result))
     } catch (e: ApiException) {
         viewModel.showApiError(e, onConfirm = { viewModel.onErrorConfirmed() })
     } catch (e: Throwable) {
-        uiState.update(LineLoginFailed)
+        uiState.update(LoginFailed)
     }
 }
 

@@ -50,7 +50,7 @@ public final class LoginLineChannelObserver implements Function1 {
         switch (this.kind) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                LazyViewModel lazyViewModel = fragment.viewModelDelegate;
+                androidx.lifecycle.ViewModelLazy lazyViewModel = fragment.viewModelDelegate;
                 LineLoginResult lineResult;
                 // A result intent that fails to unparcel is treated as a cancelled login instead
                 // of letting the exception escape.
@@ -86,16 +86,16 @@ public final class LoginLineChannelObserver implements Function1 {
                                 if (iVar != null) {
                                     iVar.dismiss();
                                 }
-                                LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
+                                ProgressDialogFragment loadingDialogFragment = new ProgressDialogFragment();
                                 loadingDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair("firstLineRes", Integer.valueOf(R.string.pos_login_checking)), new Pair("secondLineRes", Integer.valueOf(R.string.pos_login_loading))));
-                                loadingDialogFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(LoadingDialogFragment.class).getClassName());
+                                loadingDialogFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
                                 fragment.viewModelFactory = loadingDialogFragment;
                             }
                         } else {
                             fragment.showLoading();
                         }
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
-                        String channel = fragment.getChannelArgument();
+                        String channel = fragment.getChannel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                                 new LineTokenLoginBlock(presenter, userId, channel, idToken, null));
                         break;
@@ -104,7 +104,7 @@ public final class LoginLineChannelObserver implements Function1 {
                     // message shown.
                     case CANCEL:
                     case AUTHENTICATION_AGENT_ERROR: {
-                        NavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = NavControllerUtils.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }
@@ -113,9 +113,9 @@ public final class LoginLineChannelObserver implements Function1 {
                     }
                     case INTERNAL_ERROR: {
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
-                        String channel = fragment.getChannelArgument();
+                        String channel = fragment.getChannel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new LineLoginErrorBlock(channel, presenter, true, null));
+                                new LoginChannelCoroutine(channel, presenter, true, null));
                         break;
                     }
                     // Any other response code is ignored, with no navigation and no loading UI
@@ -166,7 +166,7 @@ public final class LoginLineChannelObserver implements Function1 {
                     // The channel flow pops the nav stack, and the standalone flow closes the
                     // screen.
                     if (fragment.hasChannelArgument()) {
-                        NavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = NavControllerUtils.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }
@@ -174,7 +174,7 @@ public final class LoginLineChannelObserver implements Function1 {
                         fragment.closeScreen();
                     }
                 } else if (challenge instanceof LoginSucceeded) {
-                    LineUser user = ((LoginSucceeded) challenge).user;
+                    LineLoginResult user = ((LoginSucceeded) challenge).user;
                     // Undo the loading UI from the SUCCESS path: the stored dialog when there is
                     // no channel argument, hideLoading otherwise.
                     if (!fragment.hasChannelArgument()) {
@@ -202,17 +202,17 @@ public final class LoginLineChannelObserver implements Function1 {
                                 String otpToken = user.otpToken;
                                 OtpVerifyDialogFragment dialog = new OtpVerifyDialogFragment();
                                 dialog.setArguments(BundleUtils2.bundleOf(new Pair("otpToken", otpToken), new Pair("pictureUrl", pictureUrl), new Pair("displayName", displayName)));
-                                dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getClassName());
+                                dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getSimpleName());
                             }
                         } else {
-                            NavController navController = ToolbarHost.findNavController(fragment);
+                            NavController navController = NavControllerUtils.findNavController(fragment);
                             if (navController != null) {
                                 // This is always true.
                                 boolean flag = (6 & 4) != 0;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("linePicture", pictureUrl);
                                 bundle.putString("lineDisplayName", displayName);
-                                ToolbarHost.navigate(navController, R.id.action_lineChannelLogin_to_MerchantList, bundle, null, flag, 8);
+                                NavControllerUtils.navigate(navController, R.id.action_lineChannelLogin_to_MerchantList, bundle, null, flag, 8);
                             }
                         }
                     }
@@ -228,7 +228,7 @@ public final class LoginLineChannelObserver implements Function1 {
                         fragment.hideLoading();
                     }
                     if (fragment.hasChannelArgument()) {
-                        NavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = NavControllerUtils.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }

@@ -47,7 +47,7 @@ public final class LoginMerchantLambda implements Function0 {
                 String merchantLevel;
                 try {
                     // An out-of-range selection is treated as having no merchant level.
-                    MerchantInfo info = (MerchantInfo) adapter.getItem(adapter.selectedPosition);
+                    MerchantInfo info = (MerchantInfo) adapter.getCurrentList().get(adapter.selectedPosition);
                     merchantLevel = info != null ? info.merchantLevel : null;
                 } catch (IndexOutOfBoundsException e) {
                     merchantLevel = null;
@@ -60,7 +60,7 @@ public final class LoginMerchantLambda implements Function0 {
                     VerifyAccountViewModel viewModel = fragment.getViewModel();
                     String merchantId = null;
                     try {
-                        MerchantInfo info = (MerchantInfo) adapter.getItem(adapter.selectedPosition);
+                        MerchantInfo info = (MerchantInfo) adapter.getCurrentList().get(adapter.selectedPosition);
                         merchantId = info != null ? info.merchantId : null;
                     } catch (IndexOutOfBoundsException ignored) {
                     }

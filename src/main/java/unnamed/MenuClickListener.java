@@ -38,14 +38,14 @@ public final class MenuClickListener implements View.OnClickListener {
         case 6: {
             FilterViewModel2 viewModel = this.owner.getViewModel();
             // A new mode object is built on every click.
-            DailyPeriodMode mode = new DailyPeriodMode();
-            viewModel.periodModeHolder.emit(mode);
+            DailyDateFilter mode = new DailyDateFilter();
+            viewModel.periodModeHolder.setValue(mode);
             return;
         }
         case 7: {
             FilterViewModel2 viewModel = this.owner.getViewModel();
-            MonthlyPeriodMode mode = new MonthlyPeriodMode();
-            viewModel.periodModeHolder.emit(mode);
+            MonthlyDateFilter mode = new MonthlyDateFilter();
+            viewModel.periodModeHolder.setValue(mode);
             return;
         }
         case 8:

@@ -47,16 +47,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MenuFragment extends BaseMenuFragment {
    public ComponentRuntime tutorialController;
-   public ContentBinding binding;
+   public MenuFragmentBinding binding;
    public final ActivityResultLauncher activityLauncher;
    public SelectableAdapter menuAdapter;
    public ItemOffsetDecoration itemDecoration;
    public final ActivityResultLauncher passcodeLauncher;
    public final String screenName = "menu";
-   public PosPreferences2 repository;
+   public PosPreferences repository;
    public SchemeRouter linkUrlExecutor;
    public PayShopFeatures navigationHelper;
-   public FeatureToggle2 epiManager;
+   public FeatureToggle epiManager;
    public LocaleProvider languageSettingHelper;
    public BannerAdapter bannerPageCallback;
    public PasscodeManager passcodeHelper;
@@ -132,9 +132,9 @@ public final class MenuFragment extends BaseMenuFragment {
             break;
          }
          case MAP_MANAGEMENT: {
-            PayShopFeatures features = this.getViewModel().session;
+            MerchantPreferences features = this.getViewModel().session;
             // Store info opens only when the session grants the store-info permission.
-            if ((Boolean) features.storeInfoPermission.getValue(features, PayShopFeatures.$$delegatedProperties[28])) {
+            if ((Boolean) features.allowStoreInfoAccess.getValue(features, MerchantPreferences.propertyDelegates[28])) {
                androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
                if (router != null) {
                   NavControllerUtils.navigate(router, R.id.storeInfoFragment, null, null, false, 30);
@@ -189,7 +189,7 @@ public final class MenuFragment extends BaseMenuFragment {
                Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                throw null;
             }
-            linkUrlExecutor.execute(context, "https://contact.example/ti/p/%40helpdesk", null, true);
+            linkUrlExecutor.open(context, "https://contact.example/ti/p/%40helpdesk", null, true);
             return;
          }
          case PAY_SHOP_APPLICATION: {
@@ -213,19 +213,19 @@ public final class MenuFragment extends BaseMenuFragment {
             // comes back through passcodeLauncher. Otherwise merchantInfoLink opens as a web page.
             // Both paths require canAccessMerchantInfo.
             if (this.getEpiManager().isEnabled()) {
-               if (this.getViewModel().session.canAccessMerchantInfo()) {
+               if (this.getViewModel().session.isAllowMerchantInfoAccess()) {
                   PasscodeManager passcodeHelper = this.passcodeHelper;
                   if (passcodeHelper == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                      throw null;
                   }
-                  passcodeHelper.requestPasscode(this, false, this.passcodeLauncher);
+                  passcodeHelper.showPasscodeForFragment(this, false, this.passcodeLauncher);
                } else {
                   showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
                return;
             }
-            if (this.getViewModel().session.canAccessMerchantInfo()) {
+            if (this.getViewModel().session.isAllowMerchantInfoAccess()) {
                openWebLink(this, (WebMetaModel) this.getViewModel().merchantInfoLink.getValue(), null, 6);
             } else {
                showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
@@ -234,8 +234,8 @@ public final class MenuFragment extends BaseMenuFragment {
          case MERCHANT_LIST:
             // With epiManager disabled, MERCHANT_LIST does nothing.
             if (this.getEpiManager().isEnabled()) {
-               PayShopFeatures features = this.getViewModel().session;
-               if ((Boolean) features.merchantListPermission.getValue(features, PayShopFeatures.$$delegatedProperties[29])) {
+               MerchantPreferences features = this.getViewModel().session;
+               if ((Boolean) features.allowMerchantListAccess.getValue(features, MerchantPreferences.propertyDelegates[29])) {
                   androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
                   if (router != null) {
                      NavControllerUtils.navigate(router, R.id.merchantListFragment, null, null, false, 30);
@@ -266,8 +266,8 @@ public final class MenuFragment extends BaseMenuFragment {
       showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
    }
 
-   public final FeatureToggle2 getEpiManager() {
-      FeatureToggle2 epiManager = this.epiManager;
+   public final FeatureToggle getEpiManager() {
+      FeatureToggle epiManager = this.epiManager;
       if (epiManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("epiManager");
          throw null;
@@ -363,7 +363,7 @@ public final class MenuFragment extends BaseMenuFragment {
                                           // The layout root must be a NestedScrollView, or this
                                           // cast fails.
                                           NestedScrollView scrollView = (NestedScrollView)root;
-                                          this.binding = new ContentBinding(scrollView, authenticateText, bannerPagerIndicator, bannerViewPager, errorLayout, menuRecyclerView, merchantIdText, merchantLogoImage, moreMerchantImage, 2);
+                                          this.binding = new MenuFragmentBinding(scrollView, authenticateText, bannerPagerIndicator, bannerViewPager, errorLayout, menuRecyclerView, merchantIdText, merchantLogoImage, moreMerchantImage);
                                           return scrollView;
                                        }
                                     }
@@ -386,7 +386,7 @@ public final class MenuFragment extends BaseMenuFragment {
 
    @Override
    public final void onDestroyView() {
-      ContentBinding binding = this.binding;
+      MenuFragmentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -415,7 +415,7 @@ public final class MenuFragment extends BaseMenuFragment {
       // On every resume, the authenticate text is shown only for read-only merchant logins, and
       // the more-merchant icon only for LoginType.LINE logins. Visibility 0 is VISIBLE and 8 is
       // GONE.
-      ContentBinding binding = this.binding;
+      MenuFragmentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -450,10 +450,10 @@ public final class MenuFragment extends BaseMenuFragment {
 
       // A new adapter is built from the current language on every onViewCreated, so a changed
       // language applies once the view is recreated.
-      String language = languageSettingHelper.getLanguage2();
+      String language = languageSettingHelper.getLanguage();
       NavigationClickHandler itemClickHandler = new NavigationClickHandler(this, 17);
       this.menuAdapter = new SelectableAdapter(language, itemClickHandler);
-      ContentBinding binding = this.binding;
+      MenuFragmentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -466,17 +466,17 @@ public final class MenuFragment extends BaseMenuFragment {
       // itemDecoration outlives the view and is replaced by the new decoration below.
       ItemOffsetDecoration oldDecoration = this.itemDecoration;
       if (oldDecoration != null) {
-         recyclerView.f0(oldDecoration);
+         recyclerView.removeItemDecoration(oldDecoration);
       }
 
       ItemOffsetDecoration decoration = new ItemOffsetDecoration(50);
       ItemOffsetDecoration currentDecoration = this.itemDecoration;
       if (currentDecoration != null) {
-         recyclerView.f0(currentDecoration);
+         recyclerView.removeItemDecoration(currentDecoration);
       }
 
       this.itemDecoration = decoration;
-      recyclerView.i(decoration);
+      recyclerView.addItemDecoration(decoration);
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -552,13 +552,13 @@ public final class MenuFragment extends BaseMenuFragment {
       // Every observer uses the view lifecycle owner, not the fragment, so each recreated view
       // gets its own set.
       HomeViewModel homeViewModel = this.getViewModel();
-      ObservableState menuState = homeViewModel.menuState;
+      androidx.lifecycle.LiveData menuState = homeViewModel.menuState;
       menuState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 6)));
-      ObservableState bannerState = this.getViewModel().bannerStateFlow;
+      androidx.lifecycle.LiveData bannerState = this.getViewModel().bannerStateFlow;
       bannerState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 1)));
-      ObservableState noticeState = homeViewModel.noticeState;
+      androidx.lifecycle.LiveData noticeState = homeViewModel.noticeState;
       noticeState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 2)));
-      ObservableState eventState = homeViewModel.eventStateFlow;
+      androidx.lifecycle.LiveData eventState = homeViewModel.eventStateFlow;
       eventState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 3)));
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       lifecycleOwner.getClass();

@@ -9,9 +9,9 @@ public final class MerchantInfoClickListener
 implements View.OnClickListener {
     public final int index;
     public final SearchKeywordBottomSheetFragment owner;
-    public final ContentBinding item;
+    public final SearchSettlementKeywordBottomSheetDialogBinding item;
 
-    public MerchantInfoClickListener(SearchKeywordBottomSheetFragment searchState, ContentBinding dateRangeBinding, int n) {
+    public MerchantInfoClickListener(SearchKeywordBottomSheetFragment searchState, SearchSettlementKeywordBottomSheetDialogBinding dateRangeBinding, int n) {
         this.index = n;
         this.owner = searchState;
         this.item = dateRangeBinding;
@@ -20,7 +20,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int n = this.index;
-        ContentBinding dateRangeBinding = this.item;
+        SearchSettlementKeywordBottomSheetDialogBinding dateRangeBinding = this.item;
         SearchKeywordBottomSheetFragment searchState = this.owner;
         switch (n) {
             case 0: {

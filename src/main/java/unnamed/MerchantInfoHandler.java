@@ -66,12 +66,12 @@ public final class MerchantInfoHandler implements Function1 {
                 // Only result code 100 reloads the image; other results, including cancellation,
                 // leave it unchanged.
                 if (result.getResultCode() == 100) {
-                    DateRangeBinding dateRangeBinding = menuFragment.binding;
+                    MenuFragmentBinding dateRangeBinding = menuFragment.binding;
                     if (dateRangeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewClickBinder.loadImage((ImageView) dateRangeBinding.imageView, true, 2131231101, menuFragment.getViewModel().getToken(), 10);
+                    ViewClickBinder.loadImage(dateRangeBinding.merchantLogoImage, true, 2131231101, menuFragment.getViewModel().getToken(), 10);
                 }
                 return unit;
             case 1:
@@ -208,12 +208,12 @@ public final class MerchantInfoHandler implements Function1 {
                                                             // EPI application needs both the stored
                                                             // enableEpiApplication flag and the feature
                                                             // manager's isFeatureEnabled to be true.
-                                                            PermissionHelper permissionHelper = menuFragment.repository;
+                                                            PosPreferences permissionHelper = menuFragment.repository;
                                                             if (permissionHelper == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                                                 throw null;
                                                             }
-                                                            value = permissionHelper.enableEpiApplication.getValue(permissionHelper, PermissionHelper.PROPERTIES[29]);
+                                                            value = permissionHelper.enableEpiApplication.getValue(permissionHelper, PosPreferences.PROPERTIES[29]);
                                                             if ((Boolean) value) {
                                                                 PayShopFeatures payShopFeatures = menuFragment.navigationHelper;
                                                                 if (payShopFeatures == null) {
@@ -340,7 +340,7 @@ public final class MerchantInfoHandler implements Function1 {
                 // The description arrives as an Integer and is passed to the error layout
                 // unchanged.
                 Integer errorDescription = (Integer) obj;
-                DateRangeBinding dateRangeBinding2 = menuFragment.binding;
+                MenuFragmentBinding dateRangeBinding2 = menuFragment.binding;
                 if (dateRangeBinding2 != null) {
                     ((CommonErrorLayout) dateRangeBinding2.errorLayout).setErrorDescription(errorDescription);
                     return unit;
@@ -355,7 +355,7 @@ public final class MerchantInfoHandler implements Function1 {
                 if (bannerPagerAdapter2 != null) {
                     bannerPagerAdapter2.setItems(banners);
                 }
-                DateRangeBinding dateRangeBinding3 = menuFragment.binding;
+                MenuFragmentBinding dateRangeBinding3 = menuFragment.binding;
                 if (dateRangeBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -364,23 +364,23 @@ public final class MerchantInfoHandler implements Function1 {
                 // NullPointerException here. The pager uses 0 (VISIBLE) when there are banners and
                 // 8 (GONE) when the list is empty.
                 banners.getClass();
-                ((ViewPager2) dateRangeBinding3.viewPager).setVisibility(!banners.isEmpty() ? 0 : 8);
+                dateRangeBinding3.bannerViewPager.setVisibility(!banners.isEmpty() ? 0 : 8);
                 // Tabs show only with two or more banners; for example, one banner gives 8 (GONE),
                 // since a single page needs no indicator.
-                DateRangeBinding dateRangeBinding4 = menuFragment.binding;
+                MenuFragmentBinding dateRangeBinding4 = menuFragment.binding;
                 if (dateRangeBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TabLayout) dateRangeBinding4.tabLayout).setVisibility(banners.size() <= 1 ? 8 : 0);
+                dateRangeBinding4.bannerPagerIndicator.setVisibility(banners.size() <= 1 ? 8 : 0);
                 // With no banners the previous decoration stays on the list untouched.
                 if (!banners.isEmpty()) {
-                    DateRangeBinding dateRangeBinding5 = menuFragment.binding;
+                    MenuFragmentBinding dateRangeBinding5 = menuFragment.binding;
                     if (dateRangeBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) dateRangeBinding5.recyclerView;
+                    RecyclerView recyclerView = dateRangeBinding5.menuRecyclerView;
                     // The old decoration is removed before the new one is added. RecyclerView
                     // applies every added decoration, so repeated banner updates would otherwise
                     // stack their offsets.
@@ -452,7 +452,7 @@ public final class MerchantInfoHandler implements Function1 {
             default:
                 // Any kind other than 0 to 5 lands here and receives the merchant id string.
                 final String id2 = (String) obj;
-                DateRangeBinding dateRangeBinding6 = menuFragment.binding;
+                MenuFragmentBinding dateRangeBinding6 = menuFragment.binding;
                 if (dateRangeBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -461,7 +461,7 @@ public final class MerchantInfoHandler implements Function1 {
                 // empty label.
                 if (id2 != null && !StringUtils2.isBlank(id2)) {
                     ((TextView) dateRangeBinding6.merchantIdText).setVisibility(0);
-                    DateRangeBinding dateRangeBinding7 = menuFragment.binding;
+                    MenuFragmentBinding dateRangeBinding7 = menuFragment.binding;
                     if (dateRangeBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -33,7 +33,7 @@ public final class MerchantLabelLambda implements Function1 {
             }
             // Each label ends with " ･ ", so joining with an empty separator gives, for labels A
             // and B followed by type Z, "A ･ B ･ Z".
-            return ErrorMapper.concat(viewModel.repository.getString(labels), " ･ ");
+            return ErrorMapper.concat(viewModel.repository.resolveText(labels), " ･ ");
         }
 
         ProductListRequest req = (ProductListRequest) o;
@@ -49,7 +49,7 @@ public final class MerchantLabelLambda implements Function1 {
             StringBuilder sb = new StringBuilder();
             ProductFilter filter = (ProductFilter) live1.getValue();
             Text labels = filter != null ? filter.getLabel() : null;
-            sb.append(res.getString(labels));
+            sb.append(res.resolveText(labels));
             return sb.toString();
         }
 
@@ -78,7 +78,7 @@ public final class MerchantLabelLambda implements Function1 {
             labels2 = filter2.getLabel();
         }
 
-        sb.append(res.getString(labels2));
+        sb.append(res.resolveText(labels2));
         return sb.toString();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 class MerchantListViewModel(
     @Suppress("UNUSED_PARAMETER") savedArgs: SavedStateHandle,
     @JvmField val merchantLoader: MerchantListLoader,
-    @JvmField val componentRuntime: ComponentRuntime,
+    @JvmField val sessionStore: MerchantSessionRepository,
     @JvmField val loginLauncher: LoginLauncher,
     @JvmField val preferences: MerchantPreferences,
 ) : LoadingViewModel() {

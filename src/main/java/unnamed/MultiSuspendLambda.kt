@@ -1,5 +1,6 @@
 package unnamed
 
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,8 +22,37 @@ class MultiSuspendLambda(
         when (kind) {
             4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
+            18 -> lookUpVoucher(target as StatusViewModel, argument as String)
             28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")
+        }
+    }
+
+    /**
+     * The voucher lookup of the voucher scan and code screens. In dynamic mode (isProcessing, the
+     * shared holder's flag) the code is a one-time key that may stand for several vouchers and is
+     * kept for the redeem; otherwise it names one voucher. The vouchers go to the view model's
+     * state; a failure shows its dialog, and its code reaches the state once the dialog closes.
+     */
+    private suspend fun lookUpVoucher(viewModel: StatusViewModel, code: String) {
+        try {
+            val result = viewModel.runWithLoading {
+                if (viewModel.isProcessing) {
+                    val vouchers = viewModel.repository.getDynamicVoucherInfo(code).info.orEmpty()
+                    VoucherInfoWrapper(vouchers.map { VoucherInfoMapper.toVoucherInfoModel(it as VoucherInfoDto) }, null, code)
+                } else {
+                    val voucher = viewModel.repository.getVoucherInfo(code).info
+                    VoucherInfoWrapper(listOfNotNull(voucher).map { VoucherInfoMapper.toVoucherInfoModel(it) }, null, null)
+                }
+            }
+            viewModel.mutableState.postValue(result)
+        } catch (e: ApiException) {
+            val category = FeatureRegistry.findByName(e.details)
+            if (category != null) {
+                StatusViewModel.showResultDialog(viewModel, category, e)
+            } else {
+                viewModel.handleError(e) { viewModel.mutableState.postValue(VoucherInfoWrapper(null, e.details, null)) }
+            }
         }
     }
 

@@ -1,164 +1,16 @@
 package unnamed
 
-import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto
-
-internal suspend fun saveBankAccount(list: List<*>, m: EditableAccountBankModel, r: StateViewModel) {
-    // Checks run in order and only the first failure is reported. Null means every field passed
-    // and at least one image is present.
-    val error: String? = if (m.bankCode.length == 0) {
-        "invalidBank"
-    } else if (StringUtils3.isBlank(m.branchCode)) {
-        "invalidBranch"
-    } else if (StringUtils3.isBlank(m.accountHolder)) {
-        "invalidAccountHolder"
-    } else if (StringUtils3.isBlank(m.accountNumber) || StringUtils3.isBlank(m.accountNumber)) {
-        "invalidAccountNumber"
-    } else if (m.idRequired && StringUtils3.isBlank(m.idNumber)) {
-        // A missing ID picks its message by owner type and, for corporations, by account category.
-        if (OwnerType.CORPORATION == m.ownerType) {
-            if (AccountCategory.CORPORATE == m.accountCategory) {
-                "invalidCorporationNumber"
-            } else {
-                "invalidCorporationPrivateId"
-            }
-        } else {
-            "invalidIndividualId"
-        }
-    } else if (list.isEmpty()) {
-        "invalidBankAccountImage"
-    } else {
-        null
-    }
-    if (error != null) r.channelBuffer.emit(error)
-        else r.runSaving(PendingSave(list, r, m, null, 0))
-}
-
-internal suspend fun loadCountryList(px: CityListViewModel, cityCode: String, locale: String) {
-    val state = px.countryList
-    try {
-        val dto: CountryListResDto = px.repository.getCountryListByCityCode(cityCode, locale)
-        val mf = CountryListing.fromDto(dto)
-        state.post(Loaded(mf))
-    }
-    catch(va1: ApiException) {
-        px.reportError(va1)
-        // Posting Loaded(null) still gives observers a new state when the request fails.
-        state.post(Loaded(null))
-        AppLogger.instance.log("getCountryListByCityCode get error ex:" + va1)
-    }
-}
-
-internal suspend fun loadPosition(s: IntHolder, u: ValueHolder, bl: RequestRunner) {
-    try {
-        u.value = bl.readFromFile()
-        s.value = bl.versionCounter().currentVersion()
-    } catch (jf: CorruptedDataException) {
-        // the stored data could not be read; write the last known value back
-        s.value = bl.writeData(u.value, true)
-    }
-}
-
-internal suspend fun runDataStoreUpdate(bl: RequestRunner, zc: TaskContext, function: Function2<Any?, Any?, Any?>): Any? {
-    val state: StoredState = RequestRunner.readState(bl, true)
-    val newData = ContextRunner.runIn(zc, ApplyTransform(function, state, null, 15))
-    val hc = state.value
-    val i: Int
-    if (hc == null) { i = 0 } else { i = hc.hashCode() }
-    // The hash taken when the state was read must still match after the transform. A different
-    // hash means the stored value was changed in place, which this store rejects.
-    if (i != state.valueHash) {
-        throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
-    }
-    // An equal result skips the write but is still returned.
-    if (state.value == newData) return newData
-    bl.writeData(newData, true)
-    return newData
-}
-
-internal suspend fun verifyAccount(wo: TransactionStatusSource, s: String, s1: String) {
-    val events = wo.resultEvents
-    try {
-        wo.accountService.verifyAccount(s, s1)
-        events.emit(ResultCode.SUCCESS.code())
-    } catch (va1: ApiException) {
-        // The error code is emitted before the shared handler runs.
-        events.emit(va1.errorCode)
-        ErrorHandling.handleApiError(wo, va1, ApiErrorCallback(va1, 2), 2)
-    }
-}
+import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase
 
 
-internal suspend fun loadCampaignStatus(fx: HomeViewModel) {
-    val items = fx.items
-    // Stays false for non-merchant accounts and whenever the status lookup throws.
-    var suspended = false
-    try {
-        if (fx.accountStore.accountType() == AccountType.MERCHANT) {
-            val status = MerchantStatus.SUSPENDED
-            val result = fx.statusSource.fetch(null)
-            if (status == result.status) {
-                suspended = true
-            }
-        }
-    } catch(e: Throwable) {
-    }
-    fx.isSuspended = suspended
-    // With no items, the flag is still updated but nothing is posted.
-    if (!items.isEmpty()) {
-        fx.homeItems.post(HomeItemsState(HomeViewModel.buildItems(fx, items, fx.isSuspended)))
-    }
-}
-
-internal suspend fun checkPaymentVoucher(i2: VoucherViewModel, s: String, list: List<*>, s1: String): Boolean {
+internal suspend fun checkPaymentVoucher(i2: RefundViewModel, s: String, list: List<*>, s1: String): Boolean {
     // False is returned when the check fails with an ApiException.
     var result: Boolean = false
     try {
-        result = i2.voucherService.checkVouchers(s, list, s1)
+        result = i2.refundRepository.refundOrder(s, list as List<OrderRefundUseCase.RefundItem>, s1)
     }
     catch(va1: ApiException) {
         i2.reportError(va1)
     }
     return result
-}
-
-internal suspend fun verifyTokenAndRefresh(dg: AccountVerificationViewModel, s: String, s1: String) {
-    val events = dg.resultEvents
-    try {
-        dg.accountService.verifyToken(s, s1)
-        events.emit(ResultCode.SUCCESS.code())
-    } catch (va1: ApiException) {
-        events.emit(va1.errorCode)
-        ErrorHandling.handleApiError(dg, va1, ApiErrorCallback(va1, 4), 2)
-    }
-}
-
-internal suspend fun loadSettlements(vx: SettlementViewModel, groupId: String, itemId: String, set: HashSet<*>) {
-    try {
-        val records: Collection<*>? = vx.settlementTree
-            ?.groups?.firstOrNull { it.id == groupId }
-            ?.items?.firstOrNull { it.id == itemId }
-            ?.records
-
-        // the item is already loaded
-        if (records != null && !records.isEmpty()) {
-            return
-        }
-
-        // Reached when the item's records are null or empty. Fetched records are appended to the
-        // matching item in the tree.
-        val filter = vx.filter
-        val daily = PeriodUnit.DAILY == filter.period
-        val loaded = vx.repository.fetchSettlementItem(filter, groupId, itemId, vx.rowBuilder, daily)
-        if (loaded != null) {
-            vx.settlementTree
-                ?.groups?.firstOrNull { it.id == loaded.groupId }
-                ?.items?.firstOrNull { it.id == loaded.id }
-                ?.records?.addAll(loaded.records)
-        }
-
-        // Rows are rebuilt even when nothing was fetched.
-        vx.rows.post(SettlementRowsState(vx.filter.period, vx.rowBuilder.buildRows(vx.settlementTree, set)))
-    } catch (va1: ApiException) {
-        vx.reportError(va1)
-    }
 }

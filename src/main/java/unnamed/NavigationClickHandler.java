@@ -138,7 +138,7 @@ public final class NavigationClickHandler implements Function0 {
                 }
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    activity.startActivity(LoginIntents.createIntent(activity, null));
+                    activity.startActivity(LoginIntents.createEmailVerificationIntent(activity, null));
                 }
                 return unit;
             case 23:
@@ -171,7 +171,7 @@ public final class NavigationClickHandler implements Function0 {
                     if (activity2 != null) {
                         ActivityResultLauncher resultLauncher = this.fragment.activityLauncher;
                         String imageUrl = this.fragment.getViewModel().getProfileImageUrl();
-                        Intent putExtra2 = new Intent(activity2, (Class<?>) ImageViewerActivity.class).addFlags(65536).putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", new NavigationInfo(R.id.imageViewer, CommonUtils.argumentsOf("imageUrl", imageUrl), Integer.valueOf(R.id.crop_nav_graph), 4));
+                        Intent putExtra2 = new Intent(activity2, (Class<?>) ImageViewerActivity.class).addFlags(65536).putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", new NavigationInfo(R.id.imageViewer, StringUtils2.bundleOf("imageUrl", imageUrl), Integer.valueOf(R.id.crop_nav_graph), 4));
                         putExtra2.getClass();
                         resultLauncher.launch(putExtra2);
                         break;

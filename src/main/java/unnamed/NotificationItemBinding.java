@@ -13,24 +13,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * layout is the root returned by getRoot.
  */
 public final class NotificationItemBinding implements ViewBinding {
-   public final ViewHolderBinding2 headerBinding;
-   public final ImageView iconView;
-   public final ConstraintLayout rootLayout;
-   public final TextView titleView;
-   public final TextView subtitleView;
-   public final TextView amountView;
+   public final ViewHolderBinding2 detailLayout;
+   public final ImageView guideImage;
+   public final ConstraintLayout root;
+   public final TextView caseCountText;
+   public final TextView periodText;
+   public final TextView totalAmountText;
 
    public NotificationItemBinding(ConstraintLayout rootLayout, ViewHolderBinding2 headerBinding, TextView titleView, ImageView iconView, TextView subtitleView, TextView amountView) {
-      this.rootLayout = rootLayout;
-      this.headerBinding = headerBinding;
-      this.titleView = titleView;
-      this.iconView = iconView;
-      this.subtitleView = subtitleView;
-      this.amountView = amountView;
+      this.root = rootLayout;
+      this.detailLayout = headerBinding;
+      this.caseCountText = titleView;
+      this.guideImage = iconView;
+      this.periodText = subtitleView;
+      this.totalAmountText = amountView;
    }
 
    @Override
    public final View getRoot() {
-      return (View)this.rootLayout;
+      return (View)this.root;
    }
 }

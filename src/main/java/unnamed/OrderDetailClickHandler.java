@@ -171,8 +171,8 @@ public final class OrderDetailClickHandler implements Function1 {
                         string7.getClass();
                         productItems.add(new HeaderItem(string7, null, false));
                         for (OrderItem orderItem : (ArrayList<OrderItem>) orderItems) {
-                            String productName = orderItem.productName;
-                            String productKey = orderItem.productKey;
+                            String productName = orderItem.name;
+                            String productKey = orderItem.key;
                             VoucherInfoModel voucherInfoModel = orderItem.voucherInfo;
                             // Every order item must carry voucher info; its status, number and key
                             // fill the product row.

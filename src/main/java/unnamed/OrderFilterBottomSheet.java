@@ -86,7 +86,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             i = R.id.dateLayout;
             View dateView = ViewBindings.findChildViewById(inflate, R.id.dateLayout);
             if (dateView != null) {
-                DateRangeBinding m = DateRangeBinding.bind(dateView);
+                CustomDateFilterBinding m = CustomDateFilterBinding.bind(dateView);
                 i = R.id.filterTitleText;
                 if ((TextView) ViewBindings.findChildViewById(inflate, R.id.filterTitleText) != null) {
                     i = R.id.statusLayout;
@@ -151,7 +151,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        value.bindTitle((DateRangeBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
+        value.bindDateFilter((CustomDateFilterBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
         FilterBinding filterBinding2 = this.binding;
         if (filterBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        value2.observe(viewLifecycleOwner, (DateRangeBinding) filterBinding4.dateBinding);
+        value2.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) filterBinding4.dateBinding);
         EventChannel resultSource = getViewModel().resultSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataKt.observe(resultSource, viewLifecycleOwner2, new ResultHandler(this, 0));

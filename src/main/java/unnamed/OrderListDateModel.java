@@ -36,6 +36,6 @@ public final class OrderListDateModel {
 
    @Override
    public final String toString() {
-      return MapperUtilsKt.describe(date, "OrderListDateModel(date=", ")");
+      return "OrderListDateModel(date=" + date + ")";
    }
 }

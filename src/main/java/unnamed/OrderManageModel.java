@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderManageModel {
-    public final OrderSummaryModel summary;
+    public final SummaryValues summary;
     public final OrderListDateModel dateList;
     public final Map orderListMap;
 
@@ -13,7 +13,7 @@ public final class OrderManageModel {
      * Because a LinkedHashMap is passed in, orderListMap keeps insertion order even though the
      * field is typed as Map.
      */
-    public OrderManageModel(OrderSummaryModel orderSummaryModel, OrderListDateModel orderListDateModel, LinkedHashMap map) {
+    public OrderManageModel(SummaryValues orderSummaryModel, OrderListDateModel orderListDateModel, LinkedHashMap map) {
         this.summary = orderSummaryModel;
         this.dateList = orderListDateModel;
         this.orderListMap = map;
@@ -37,7 +37,7 @@ public final class OrderManageModel {
     public final int hashCode() {
         // summary and dateList are dereferenced here, so both must be non-null even though equals
         // tolerates null.
-        return (((this.summary.hashCode() * 31) + this.dateList.dates.hashCode()) * 31) + this.orderListMap.hashCode();
+        return (((this.summary.hashCode() * 31) + this.dateList.date.hashCode()) * 31) + this.orderListMap.hashCode();
     }
 
     @Override

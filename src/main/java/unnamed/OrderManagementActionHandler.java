@@ -134,7 +134,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                     throw null;
                                 }
                                 CacheEntry cacheEntry = (CacheEntry) next;
-                                boolean hasOrders = orderListMap.get(cacheEntry.id) != null;
+                                boolean hasOrders = orderListMap.get(cacheEntry.date) != null;
                                 OrderDateItem dateItem = new OrderDateItem(cacheEntry, hasOrders);
                                 Iterator it3 = hashSet.iterator();
                                 while (true) {
@@ -199,7 +199,7 @@ public final class OrderManagementActionHandler implements Function1 {
             case 2:
                 OrderData orderData2 = (OrderData) obj;
                 orderData2.getClass();
-                OrderStatus status = orderData2.status;
+                OrderFilter status = orderData2.status;
                 String statusLabel;
                 // Only closed, refund and partial-refund orders have an analytics label; any other
                 // status goes to Assertions.fail and returns null without navigating.

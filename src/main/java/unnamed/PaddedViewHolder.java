@@ -22,6 +22,6 @@ public final class PaddedViewHolder extends androidx.recyclerview.widget.Recycle
         this.paddingBottom = view.getPaddingBottom();
         this.paddingStart = view.getPaddingStart();
         this.paddingEnd = view.getPaddingEnd();
-        binding.button.setOnClickListener(new ClickDispatcher(8, this, audioPlayerCallback));
+        binding.title.setOnClickListener(new ClickDispatcher(8, this, audioPlayerCallback));
     }
 }

@@ -98,6 +98,35 @@ public final class PayShopApplicationBinding implements ViewBinding {
     @NonNull
     public final ImageView icon;
 
+    /*
+     * The same views under the campaign form's view ids (campaign_form_fragment), which its
+     * screen reads.
+     */
+    public final TextView addressValue;
+    public final CheckBox agreeCheckBox;
+    public final ImageView applicationNoticeImage;
+    public final TextView brandNameValue;
+    public final EditText detailEditText;
+    public final TextView detailHintText;
+    public final TextView emailValue;
+    public final TopHeaderView headerView;
+    public final View loadingMask;
+    public final TextView merchantIdValue;
+    public final TextView noticeView;
+    public final TextView okButton;
+    public final LinearLayout posmEditContainer;
+    public final EditText postalEditText;
+    public final TextView postalHintText;
+    public final TextView promotionTitle;
+    public final EditText receiverNameEditText;
+    public final TextView receiverNameHintText;
+    public final EditText receiverPhoneEditText;
+    public final TextView receiverPhoneHintText;
+    public final TextView selectCity;
+    public final TextView selectCityHintText;
+    public final TextView selectDistinct;
+    public final TextView selectDistinctHintText;
+
     /**
      * Arguments are taken in this order, not the field order above. With fifteen TextView and four
      * EditText parameters, swapping two of the same type still compiles but binds the wrong view.
@@ -157,6 +186,30 @@ public final class PayShopApplicationBinding implements ViewBinding {
         this.helperText = helperText;
         this.counterText = counterText;
         this.unitText = unitText;
+        this.addressValue = label;
+        this.agreeCheckBox = checkBox;
+        this.applicationNoticeImage = icon;
+        this.brandNameValue = message;
+        this.detailEditText = inputField;
+        this.detailHintText = valueText;
+        this.emailValue = titleText;
+        this.headerView = header;
+        this.loadingMask = divider;
+        this.merchantIdValue = subtitleText;
+        this.noticeView = hintText;
+        this.okButton = footerText;
+        this.posmEditContainer = container;
+        this.postalEditText = extraInput;
+        this.postalHintText = actionText;
+        this.promotionTitle = secondaryActionText;
+        this.receiverNameEditText = secondaryInput;
+        this.receiverNameHintText = tertiaryText;
+        this.receiverPhoneEditText = quaternaryInput;
+        this.receiverPhoneHintText = statusText;
+        this.selectCity = errorText;
+        this.selectCityHintText = helperText;
+        this.selectDistinct = counterText;
+        this.selectDistinctHintText = unitText;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
+import java.util.Collections;
+
 import com.squareup.moshi.Moshi;
 
 import androidx.navigation.NavController;
@@ -41,7 +44,7 @@ public final class PayShopMainNavigation implements Function0 {
             case 0: {
                 // z stays false when there are no stored agreements, the conversion fails, no
                 // PAY_SHOP entry exists, or its agreeYn is null.
-                List termsAgreements = fragment.getPosPreferences().getTermsAgreements();
+                List termsAgreements = fragment.getPosPreferences().getConditionalTermsAgreementInfo();
                 if (termsAgreements != null) {
                     Object found = null;
                     Iterable list = null;
@@ -49,12 +52,12 @@ public final class PayShopMainNavigation implements Function0 {
                         // Convert the stored map list into typed agreement entries via a JSON round trip
                         Moshi.Builder moshi2 = new Moshi.Builder();
                         Moshi adapter2 = moshi2.build();
-                        String json = adapter2.adapter(GenericTypes.typeOf(List.class, Map.class, String.class, String.class),
-                                        EmptySets.EMPTY, null).toJson(termsAgreements);
+                        String json = adapter2.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(Map.class, String.class, String.class)),
+                                        Collections.emptySet(), null).toJson(termsAgreements);
 
                         list = (List) adapter2.adapter(
-                                        GenericTypes.typeOf(List.class, GetAccountInfoResDto.Info.TermsAgreementInfo.class),
-                                        EmptySets.EMPTY, null)
+                                        Types.newParameterizedType(List.class, GetAccountInfoResDto.Info.TermsAgreementInfo.class),
+                                        Collections.emptySet(), null)
                                 .fromJson(json);
                     } catch (Exception ignored) {
                     }
@@ -85,7 +88,7 @@ public final class PayShopMainNavigation implements Function0 {
                 // any other mode gets PayShopApplicationDialog.
                 if (z) {
                     fragment.applyClickHandler.invoke();
-                } else if (fragment.getPosPreferences().getPosMode() ==
+                } else if (fragment.getPosPreferences().getGrade() ==
                            PosMode.NORMAL) {
                     fragment.showAlert(fragment,
                             new AlertDialogData(null,

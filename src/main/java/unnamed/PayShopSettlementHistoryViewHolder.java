@@ -139,16 +139,16 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
         // With no context, the string resources cannot be resolved, so no field is updated.
         if (context == null) return;
 
-        SettlementHistoryItem data = typed.data;
+        SettlementTransactionInfo data = typed.data;
 
         binding.transactionDate.setText(data.transactionDate);
         binding.voucherNumber.setText(data.voucherNumber);
         binding.productName.setText(data.productName);
         binding.transactionNumber.setText(data.transactionNumber);
-        binding.transactionStatus.setText(context.getString(data.transactionStatus.getResId()));
+        binding.transactionStatus.setText(context.getString(data.transactionStatus.getStatusRes()));
 
         binding.subjectAmount.setText(
-                PriceConverter.format$default(formatter, data.subjectAmount, AMOUNT_FORMAT, null, 12));
+                PriceConverter.formatNumber(formatter, data.subjectAmount, AMOUNT_FORMAT, null, 12));
 
         Pair feeInfo;
         // The fee type picks both the label resource and the value text. A percent rate shows
@@ -162,11 +162,11 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
                 BigDecimal feeFixedAmount = AmountParser.parse(data.feeValue);
                 String valueAmount;
                 if (feeFixedAmount != null) {
-                    valueAmount = PriceConverter.format$default(formatter, feeFixedAmount, AMOUNT_FORMAT, null, 12);
+                    valueAmount = PriceConverter.formatNumber(formatter, feeFixedAmount, AMOUNT_FORMAT, null, 12);
                 } else {
                     // A fixed fee that AmountParser cannot read is shown as zero, "0.00", and no
                     // error is raised.
-                    valueAmount = PriceConverter.format$default(formatter, BigDecimal.ZERO, AMOUNT_FORMAT, null, 12);
+                    valueAmount = PriceConverter.formatNumber(formatter, BigDecimal.ZERO, AMOUNT_FORMAT, null, 12);
                 }
                 feeInfo = new Pair(R.string.pos_ps_st_fee_type_fixed_amount, valueAmount);
                 break;
@@ -183,13 +183,13 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
         binding.feeType.setText(context.getString(((Number) feeInfo.getFirst()).intValue()));
         binding.fee.setText("(" + (String) feeInfo.getSecond() + ")");
 
-        binding.feeAmount.setText(PriceConverter.format$default(formatter, data.feeAmount, AMOUNT_FORMAT, null, 12));
+        binding.feeAmount.setText(PriceConverter.formatNumber(formatter, data.feeAmount, AMOUNT_FORMAT, null, 12));
 
-        binding.vat.setText(PriceConverter.format$default(formatter, data.vat, AMOUNT_FORMAT, null, 12));
+        binding.vat.setText(PriceConverter.formatNumber(formatter, data.vat, AMOUNT_FORMAT, null, 12));
 
-        binding.feeTotal.setText(PriceConverter.format$default(formatter, data.feeTotal, AMOUNT_FORMAT, null, 12));
+        binding.feeTotal.setText(PriceConverter.formatNumber(formatter, data.feeTotal, AMOUNT_FORMAT, null, 12));
 
         binding.depositAmount.setText(
-                PriceConverter.format$default(formatter, data.depositAmount, AMOUNT_FORMAT, null, 12));
+                PriceConverter.formatNumber(formatter, data.depositAmount, AMOUNT_FORMAT, null, 12));
     }
 }

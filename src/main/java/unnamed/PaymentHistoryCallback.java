@@ -50,8 +50,8 @@ public final class PaymentHistoryCallback implements Function1 {
      * passcode=true. Any other code, null data or a missing extra only logs the false outcome.
      */
     private Object onPasscodeResult(ActivityResult activityResult) {
-        if (activityResult.H == 199) {
-            Intent data = activityResult.L;
+        if (activityResult.getResultCode() == 199) {
+            Intent data = activityResult.getData();
             boolean z = false;
             if (data != null && data.getBooleanExtra("passcode", false)) {
                 z = true;
@@ -262,7 +262,7 @@ public final class PaymentHistoryCallback implements Function1 {
                     return null;
             }
             String deviceId = this.fragment.getPaymentViewModel().currentRequest.deviceId;
-            String title = (String) this.fragment.getPaymentViewModel().requestLiveData.d();
+            String title = (String) this.fragment.getPaymentViewModel().requestLiveData.getValue();
             // A null deviceId shows as an empty string. A null title falls back to the view model
             // title.
             arrayList.add(new FilterData3(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBindings;
@@ -146,7 +147,7 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
             EdgeToEdgeApplicator edgeToEdgeApplicator = this.edgeToEdgeApplicator;
             FrameLayout frameLayout = null;
             if (edgeToEdgeApplicator == null) {
-                Guards.throwUninitialized("edgeToEdgeApplicator");
+                Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
                 throw null;
             }
             EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
@@ -172,37 +173,17 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
         super.onViewCreated(view, bundle);
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
         // The child receives these arguments as they are; with null it gets none.
         Bundle arguments = getArguments();
-        FragmentCreator fragmentCreator = transaction.a;
-        if (fragmentCreator != null) {
-            if (transaction.b != null) {
-                Fragment paymentHistoryFragment = fragmentCreator.create(PaymentHistoryFragment.class.getName());
-                if (arguments != null) {
-                    paymentHistoryFragment.setArguments(arguments);
-                }
-                transaction.m(com.beltavik.tw.apppos.R.id.hostFragment, paymentHistoryFragment, null);
-                if (!transaction.i) {
-                    transaction.j_2 = false;
-                    transaction.t.A(transaction, true);
-                    DynamicHolder binding = this.binding;
-                    if (binding == null) {
-                        Guards.throwUninitialized("binding");
-                        throw null;
-                    }
-                    // The back click is wired only on the path where every transaction check
-                    // passed; the binding from onCreateView must exist by now.
-                    ViewUtils.setClickAction((ImageView) binding.secondary, new ActionDispatcher3(23, this));
-                    return;
-                }
-                Preconditions.failState("This transaction is already being added to the back stack");
-                return;
-            }
-            Preconditions.failState("The FragmentManager must be attached to itshost to create a Fragment");
-            return;
+        childFragmentManager.beginTransaction().replace(com.beltavik.tw.apppos.R.id.hostFragment, PaymentHistoryFragment.class, arguments).commitNowAllowingStateLoss();
+        DynamicHolder binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
         }
-        Preconditions.failState("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
+        // The back click is wired once the child is in; the binding from onCreateView must exist
+        // by now.
+        ViewUtils.setClickAction((ImageView) binding.container, new ActionDispatcher3(23, this));
     }
 
     @Override

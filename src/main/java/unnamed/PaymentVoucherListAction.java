@@ -77,7 +77,7 @@ public final class PaymentVoucherListAction implements Function0 {
                 // entry in the redeem state is sent.
                 if (paymentVoucherListFragment.getSelectionHolder().isFlagSet() && str != null) {
                     SharedFlowHolder2 sharedFlowHolder2 = (SharedFlowHolder2) lazyViewModel.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda(sharedFlowHolder2, str, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda(sharedFlowHolder2, str));
                     return unit;
                 }
                 ArrayList arrayList = new ArrayList();

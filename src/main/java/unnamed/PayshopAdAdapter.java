@@ -48,7 +48,7 @@ public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAda
     @Override
     public final int getItemViewType(int position) {
         ListItem listItem = (ListItem) getItem(position);
-        return listItem != null ? listItem.type : 2;
+        return listItem != null ? listItem.viewType : 2;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAda
                         ? (ProductItem) listItem
                         : null;
                 if (productItem != null) {
-                    ((ProductItemHolder) holder).bind(productItem.data);
+                    ((ProductItemHolder) holder).bind(productItem.product);
                 }
             } else {
                 if (holder instanceof FilterButtonHolder) {
@@ -84,7 +84,7 @@ public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAda
                     }
                     // Visible only while isPending is set; a change takes effect on the next bind.
                     stateBoundAdapter.viewModel.secondTextView.setVisibility(
-                            stateBoundAdapter.adapter.isPending ? View.VISIBLE : View.GONE);
+                            stateBoundAdapter.host.isPending ? View.VISIBLE : View.GONE);
                     return;
                 }
                 if (holder instanceof EmptyViewHolder)
@@ -117,7 +117,7 @@ public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAda
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
-                    AmountBinding amountBinding = new AmountBinding
+                    ItemViewBinding3 amountBinding = new ItemViewBinding3
                             (constraintLayout, textView, textView2, 6);
                     ReceiverAction buyAdButtonState = this.buyAdButtonState;
                     ReceiverAction adListState = this.adListState;

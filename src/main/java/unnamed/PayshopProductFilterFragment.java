@@ -96,7 +96,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((FilterEntryPoint) this.getComponent()).getClass();
+            ((FragmentEntryPoint) this.getComponent()).getClass();
         }
     }
 
@@ -106,7 +106,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            ((FilterEntryPoint) this.getComponent()).getClass();
+            ((FragmentEntryPoint) this.getComponent()).getClass();
         }
     }
 
@@ -144,7 +144,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
      * kept in delegate.activeDialog.
      */
     @Override
-    public final DialogBase show(DialogHost fragment, AlertDialogData dialogData) {
+    public final androidx.fragment.app.DialogFragment show(DialogHost fragment, AlertDialogData dialogData) {
         return this.delegate.show(fragment, dialogData);
     }
 
@@ -169,13 +169,13 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final DialogBase getDelegateStore() {
-        return this.delegate.activeDialog;
+    public final androidx.fragment.app.DialogFragment getFragment() {
+        return this.delegate.fragment;
     }
 
     @Override
-    public final void setDelegateStore(DialogBase dialog) {
-        this.delegate.activeDialog = dialog;
+    public final void setFragment(androidx.fragment.app.DialogFragment dialog) {
+        this.delegate.fragment = dialog;
     }
 
     public final FilterViewModel getViewModel() {
@@ -202,31 +202,31 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
                 // through that layout's resources.
                 CheckBox allButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.allButton);
                 if (allButton == null) {
-                    NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.allButton)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.allButton)));
                     return null;
                 }
 
                 CheckBox displayButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.displayButton);
                 if (displayButton == null) {
-                    NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.displayButton)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.displayButton)));
                     return null;
                 }
 
                 // The Flow and the title view are only checked for presence. They are not kept in
                 // any binding.
                 if ((Flow) ViewBindings.findChildViewById(displayStatusLayout, R.id.flowPeriodButtons) == null) {
-                    NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.flowPeriodButtons)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.flowPeriodButtons)));
                     return null;
                 }
 
                 CheckBox notDisplayButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.notDisplayButton);
                 if (notDisplayButton == null) {
-                    NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.notDisplayButton)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.notDisplayButton)));
                     return null;
                 }
 
                 if ((TextView) ViewBindings.findChildViewById(displayStatusLayout, R.id.titleText) == null) {
-                    NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.titleText)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.titleText)));
                     return null;
                 }
 
@@ -278,14 +278,14 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
                             }
                         }
 
-                        NullPointerReporter.report("Missing required view with ID: ".concat(periodStatusLayout.getResources().getResourceName(missingChildId)));
+                        ErrorReporter.report("Missing required view with ID: ".concat(periodStatusLayout.getResources().getResourceName(missingChildId)));
                         return null;
                     }
                 }
             }
         }
 
-        NullPointerReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -328,7 +328,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
             throw null;
         }
 
-        ViewUtils.setClickAction((TextView) applyBinding.closeImage, new VoucherFilterAction(this, 0));
+        ViewUtils.setClickAction(applyBinding.applyButton, new VoucherFilterAction(this, 0));
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are registered again on the next onViewCreated.
         this.getViewModel().categoryFilter.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(4, new FilterCheckboxUpdater(this, 0)));
@@ -342,7 +342,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new BottomSheetDialog(this.requireContext(), themeResId);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 20));
         return dialog;
     }
@@ -350,7 +350,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog shownDialog = this.dialog;
+        Dialog shownDialog = getDialog();
         if (shownDialog != null) {
             // A tap outside the sheet cancels it. The window may be null, in which case the dim
             // amount is left as it is.
@@ -367,7 +367,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     public final void onDestroyView() {
         // Only a retained instance dismisses its dialog here, before super.onDestroyView runs.
         if (this.getRetainInstance()) {
-            Dialog shownDialog = this.dialog;
+            Dialog shownDialog = getDialog();
             if (shownDialog != null) {
                 shownDialog.dismiss();
             }

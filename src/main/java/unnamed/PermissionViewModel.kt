@@ -16,24 +16,24 @@ import kotlinx.coroutines.withContext
  */
 class PermissionViewModel(
     private val permissionRepository: NotificationSoundRepository,
-    private val permissionPreferences: PermissionChecker,
-    private val permissionHelper: PosPreferences,
+    @JvmField val permissionPreferences: PermissionChecker,
+    @JvmField val permissionHelper: PosPreferences,
     private val stateStore: StateStore
 ) : BaseViewModel() {
     private val readStoragePermission = Manifest.permission.READ_EXTERNAL_STORAGE
-    private val writeStoragePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    @JvmField val writeStoragePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
 
     private val notificationState: MutableLiveData<Unit> = MutableLiveData()
     val notificationStateView: MutableLiveData<*> = notificationState
 
-    private val readPermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
+    @JvmField val readPermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
 
-    private val writePermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
+    @JvmField val writePermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
 
-    val permissionDeniedEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
+    @JvmField val permissionDeniedEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
 
-    private val permissionRequestEvent = ObservableLiveData<Unit>(1)
-    val permissionRequestEventView: ObservableLiveData<*> = permissionRequestEvent
+    val permissionRequestEvent = ObservableLiveData<Any?>(1)
+    @JvmField val permissionRequestEventView: ObservableLiveData<*> = permissionRequestEvent
 
     /**
      * The lookup runs on the IO dispatcher. Only a granted result posts an event, and a denial
@@ -80,6 +80,7 @@ class PermissionViewModel(
          * On API 33 and up the platform NotificationManager is asked directly, and a missing
          * service counts as disabled. Older versions go through the compat helper.
          */
+        @JvmStatic
         fun isNotificationEnabled(context: Context): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 (context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.areNotificationsEnabled()

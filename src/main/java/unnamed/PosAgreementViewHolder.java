@@ -28,16 +28,16 @@ public final class PosAgreementViewHolder extends BaseViewHolder {
         TextView textView = binding.actionText;
         MerchantItem merchantItem = (MerchantItem) listItem;
         boolean isGroupMerchant = merchantItem.isGroupMerchant;
-        MerchantDetail merchantData = merchantItem.merchantData;
+        MerchantDetailModel merchantData = merchantItem.merchantData;
         textView.setText(merchantData.merchantId);
         binding.amountText.setText(merchantData.brandName);
         binding.codeText.setText(merchantData.companyName);
-        binding.discountText.setText(binding.root.getResources().getString(merchantData.useStatCode.labelRes()));
+        binding.discountText.setText(binding.rootLayout.getResources().getString(merchantData.useStatCode.getResId()));
         binding.titleText.setText(merchantData.activationDate);
         binding.dateText.setText(merchantData.businessNumber);
         binding.totalText.setText(merchantData.homePage);
         binding.noteText.setText(merchantData.managerName);
-        binding.detailText.setText(DateFormatter.maskEmail(merchantData.managerEmail));
+        binding.detailText.setText(DateAndTextUtils.maskEmail(merchantData.managerEmail));
         TextView textView2 = binding.statusText;
         String managerTelNumber = merchantData.managerTelNumber;
         // Mask the last four digits of the phone number
@@ -53,9 +53,9 @@ public final class PosAgreementViewHolder extends BaseViewHolder {
         // 0 is VISIBLE and 8 is GONE. Details show only for group merchants.
         binding.detailGroup.setVisibility(isGroupMerchant ? 0 : 8);
         // The click carries this holder and the bound item.
-        ViewClickBinder.setClickAction(binding.clickTarget, new ClickAction(21, this, listItem));
-        binding.subtitleText.setText(isGroupMerchant ? binding.root.getResources().getString(R.string.pos_info_agreement)
-                : binding.root.getResources().getString(R.string.pos_ag_list_fee));
+        ViewClickBinder.setClickAction(binding.clickTarget, new ActionDispatcher(21, this, listItem));
+        binding.subtitleText.setText(isGroupMerchant ? binding.rootLayout.getResources().getString(R.string.pos_info_agreement)
+                : binding.rootLayout.getResources().getString(R.string.pos_ag_list_fee));
         View view = binding.priceText;
         List contractDetails = merchantData.contractDetails;
         // priceText is visible only when contractDetails is non-null and empty. It is hidden when

@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class PosItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ComponentHolder state;
-    public final TextView titleView;
-    public final ImageView iconView;
-    public final TextView subtitleView;
+    public final VoucherSummaryDetailBinding detailLayout;
+    public final TextView caseCountText;
+    public final ImageView guideImage;
+    public final TextView periodText;
 
-    public PosItemBinding(ConstraintLayout constraintLayout, ComponentHolder componentHolder, TextView textView, ImageView imageView, TextView textView2) {
+    public PosItemBinding(ConstraintLayout constraintLayout, VoucherSummaryDetailBinding componentHolder, TextView textView, ImageView imageView, TextView textView2) {
         this.root = constraintLayout;
-        this.state = componentHolder;
-        this.titleView = textView;
-        this.iconView = imageView;
-        this.subtitleView = textView2;
+        this.detailLayout = componentHolder;
+        this.caseCountText = textView;
+        this.guideImage = imageView;
+        this.periodText = textView2;
     }
 
     @Override

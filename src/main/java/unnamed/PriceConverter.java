@@ -42,4 +42,11 @@ public final class PriceConverter {
         String text = sign + shown + number;
         return suffix != null ? text + suffix : text;
     }
+
+    /** The same, with the number written by numberFormat (e.g. "#,###.##" with two decimals). */
+    public static String formatNumber(PriceConverter converter, BigDecimal amount, java.text.DecimalFormat numberFormat, String suffix, int mask) {
+        BigDecimal value = amount != null ? amount : BigDecimal.ZERO;
+        String text = (value.signum() < 0 ? "-" : "") + numberFormat.format(value.abs());
+        return suffix != null ? text + suffix : text;
+    }
 }

@@ -41,15 +41,15 @@ public final class PriceTextBinder implements Function1 {
                 // Any side effect other than ObjectWrapper2 is ignored, and unit is still
                 // returned.
                 if (sideEffect instanceof ObjectWrapper2) {
-                    TransactionLimitState limitState = (TransactionLimitState) ((ObjectWrapper2) sideEffect).value;
-                    ((TextView) viewBinding.quinary).setText(PriceConverter.formatAmount(limitFragment.priceConverter, limitState.limits.primaryAmount, null, null, 14));
+                    LimitInfo limitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
+                    ((TextView) viewBinding.quinary).setText(PriceConverter.format(limitFragment.priceConverter, limitState.merchantLimitInfo.monthlyLimitThresholdAmount, null, null, 14));
                     TextView tertiaryView = (TextView) viewBinding.tertiary;
                     PriceConverter converter = limitFragment.priceConverter;
                     limitFragment.getViewModel();
-                    LimitAmounts limits = limitState.limits;
-                    BigDecimal amount = limits.primaryAmount;
-                    tertiaryView.setText(PriceConverter.formatAmount(converter, LimitViewModel.derivedAmount(amount), null, null, 14));
-                    ((TextView) viewBinding.senary).setText(PriceConverter.formatAmount(limitFragment.priceConverter, limits.secondaryAmount, null, null, 14));
+                    MerchantLimitInfo limits = limitState.merchantLimitInfo;
+                    BigDecimal amount = limits.monthlyLimitThresholdAmount;
+                    tertiaryView.setText(PriceConverter.format(converter, LimitViewModel.derivedAmount(amount), null, null, 14));
+                    ((TextView) viewBinding.senary).setText(PriceConverter.format(limitFragment.priceConverter, limits.yearlyLimitThresholdAmount, null, null, 14));
                     TextView quaternaryView = (TextView) viewBinding.quaternary;
                     PriceConverter g = limitFragment.priceConverter;
                     limitFragment.getViewModel();
@@ -61,7 +61,7 @@ public final class PriceTextBinder implements Function1 {
                     BigDecimal multiply = amount.multiply(LimitViewModel.FIRST_MULTIPLIER).setScale(0, roundingMode);
                     BigDecimal multiply2 = multiply.multiply(LimitViewModel.SECOND_MULTIPLIER).setScale(0, roundingMode);
                     multiply2.getClass();
-                    quaternaryView.setText(PriceConverter.formatAmount(g, multiply2, null, null, 14));
+                    quaternaryView.setText(PriceConverter.format(g, multiply2, null, null, 14));
                 }
                 return unit;
             default:
@@ -70,7 +70,7 @@ public final class PriceTextBinder implements Function1 {
                 limitIncreaseReason.getClass();
                 int textRes = DialogHelper.textResOf(limitIncreaseReason);
                 ((TextView) viewBinding.secondary).setText(textRes);
-                limitFragment.getViewModel().onReasonSelected(limitIncreaseReason);
+                limitFragment.getLaunchTarget().onReasonSelected(limitIncreaseReason);
                 return unit;
         }
     }

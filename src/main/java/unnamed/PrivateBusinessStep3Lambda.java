@@ -19,7 +19,7 @@ import kotlin.Pair;
  * One Function0 per caseId. Cases 1, 2, 4, 5 and 6 return a Boolean; every other case returns
  * Unit.
  */
-public final class PrivateBusinessStep3Lambda implements Function0 {
+public class PrivateBusinessStep3Lambda implements Function0 {
     public final int caseId;
     public final PrivateBusinessStep3Fragment fragment;
 

@@ -82,9 +82,9 @@ public final class ProductDetailObserver implements Function1 {
                         List images = product.productImages;
                         ProductVoucherInfoModel voucher = product.productVoucher;
                         // voucher must be non-null; it is dereferenced before any view is updated.
-                        ValidType validType = voucher.validType;
+                        DateUnit validType = voucher.validType;
                         String name = product.name;
-                        fragment.currentProduct = product;
+                        fragment.navigator = product;
                         PayShopProductDetailBinding detailBinding = fragment.binding;
                         if (detailBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +119,7 @@ public final class ProductDetailObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        statusText.setText(statusBinding.root.getResources().getString(product.productStatus.getLabelRes()));
+                        statusText.setText(statusBinding.root.getResources().getString(product.productStatus.getStatusRes()));
                         TextView displayStatusText = detailBinding.displayStatusText;
                         boolean display = product.display;
                         PayShopProductDetailBinding displayBinding = fragment.binding;
@@ -145,7 +145,7 @@ public final class ProductDetailObserver implements Function1 {
                             throw null;
                         }
                         // This view gets the voucher type label, not a stock count.
-                        stockCountText.setText(voucherTypeBinding.root.getResources().getString(product.voucherType.getLabelRes()));
+                        stockCountText.setText(voucherTypeBinding.root.getResources().getString(product.voucherType.getTypeRes()));
                         // Names over 20 characters keep their first 19 and gain "...": a
                         // 25-character name shows as 22 characters. A 20-character name is shown
                         // whole.
@@ -154,7 +154,7 @@ public final class ProductDetailObserver implements Function1 {
                         } else {
                             productNameText.setText(name);
                         }
-                        LoginViewModel loginViewModel = fragment.posPreferences;
+                        MerchantPreferences loginViewModel = fragment.dialogHelper;
                         if (loginViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
@@ -163,7 +163,7 @@ public final class ProductDetailObserver implements Function1 {
                         // A null brand name counts as length 0 and is then shown as the text
                         // "null".
                         int brandNameLength = brandName != null ? brandName.length() : 0;
-                        LoginViewModel loginViewModel2 = fragment.posPreferences;
+                        MerchantPreferences loginViewModel2 = fragment.dialogHelper;
                         // The brand name is read again below and cut by the same 19-plus-"..."
                         // rule as the product name.
                         if (brandNameLength > 20) {
@@ -202,12 +202,12 @@ public final class ProductDetailObserver implements Function1 {
                             validTextAlias.setVisibility(8);
                         }
                         TextView priceText = detailBinding.priceText;
-                        PriceConverter priceConverter = fragment.priceConverter;
+                        PriceConverter priceConverter = fragment.imageLoader;
                         if (priceConverter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
-                        priceText.setText(PriceConverter.format$default(priceConverter, product.price, null, null, 14));
+                        priceText.setText(PriceConverter.format(priceConverter, product.price, null, null, 14));
                         PayShopProductDetailBinding benefitBinding = fragment.binding;
                         if (benefitBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -304,7 +304,7 @@ public final class ProductDetailObserver implements Function1 {
                         }
                         detailBinding.validityText.setText(stringSafely);
                         TextView validityTypeText = detailBinding.validityTypeText;
-                        ValidType duration = ValidType.DURATION;
+                        DateUnit duration = DateUnit.DURATION;
                         PayShopProductDetailBinding validityBinding = fragment.binding;
                         String validityType;
                         // Only DURATION counts as automatic; every other valid type is shown as

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ProductItem extends CatalogEntry {
+public final class ProductItem extends ListItem {
     public final ProductInfoModel product;
 
     public ProductItem(ProductInfoModel productInfoModel) {
+        // Rows of any view type other than 0, 1 and 3 are product rows.
+        super(2);
         this.product = productInfoModel;
     }
 

@@ -23,11 +23,11 @@ class ProductPagingSource(
         repository.getGraphPayShopResponse(preKey, PAGE_SIZE, couponListReq)
       val pagingItems = mutableListOf<Any>()
       res?.data?.let {
-        return@let pagingItems.addAll(it.map { d -> ProductItem(d) })
+        return@let pagingItems.addAll(it.map { d -> ProductItem(d as ProductInfoModel) })
       }
       // Without pagination the count is this page's size, so a next page follows only if the page
       // alone exceeds 15 × (key + 1).
-      val totalCount = res?.pagination?.totalItemCount?.toInt() ?: pagingItems.size
+      val totalCount = res?.pagination?.total?.toInt() ?: pagingItems.size
       // With 40 items: key 1 gives 40 > 30, so next is 2. Key 2 gives 40 > 45, which is false, so
       // next is null.
       val nextKey = if (totalCount > PAGE_SIZE * (preKey + 1)) preKey + 1 else null

@@ -120,18 +120,18 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
         // The observers below are registered either way.
         if (context != null) {
             ((TextView) this.binding.inflater).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_ps_filter));
-            ((CheckBox) ((ContentBinding) this.binding.disposable).threeMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 3));
-            ((CheckBox) ((ContentBinding) this.binding.disposable).sixMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 6));
-            ((CheckBox) ((ContentBinding) this.binding.disposable).twelveMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 12));
+            ((CheckBox) ((CustomDateFilterBinding) this.binding.disposable).firstOptionButton).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 3));
+            ((CheckBox) ((CustomDateFilterBinding) this.binding.disposable).secondOptionButton).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 6));
+            ((CheckBox) ((CustomDateFilterBinding) this.binding.disposable).thirdOptionButton).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 12));
             RangeController rangeController = (RangeController) this.periodPickerProvider.getValue();
-            rangeController.bindLabel((ContentBinding) this.binding.disposable, com.beltavik.tw.apppos.R.string.pos_ps_filter_period);
+            rangeController.bindLabel((CustomDateFilterBinding) this.binding.disposable, com.beltavik.tw.apppos.R.string.pos_ps_filter_period);
             ViewUtils.setClickAction((TextView) this.binding.baseline, new ParentFragmentProvider(this, 2));
         }
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed,
         // even if the fragment lives on.
         RangeController rangeController2 = (RangeController) this.periodPickerProvider.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        rangeController2.observe(viewLifecycleOwner, (ContentBinding) this.binding.disposable);
+        rangeController2.observe(viewLifecycleOwner, (CustomDateFilterBinding) this.binding.disposable);
         ObservableLiveData observableLiveData = getViewModel().rangeSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataUtils.observe(observableLiveData, viewLifecycleOwner2, new ActionDispatcher4(23, this));

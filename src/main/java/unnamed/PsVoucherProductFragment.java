@@ -151,7 +151,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         }
         // Binds the range content with the search-condition title before the click action and
         // lifecycle observation are wired up.
-        rangeController.bindContent((ContentBinding) posApiHelper.content, R.string.pos_stl_search_condition);
+        rangeController.bindContent((CustomDateFilterBinding) posApiHelper.content, R.string.pos_stl_search_condition);
         PosApiHelper posApiHelper2 = this.binding;
         if (posApiHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,11 +165,11 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeController2.observeLifecycle(viewLifecycleOwner, (ContentBinding) posApiHelper3.content);
+        rangeController2.observeLifecycle(viewLifecycleOwner, (CustomDateFilterBinding) posApiHelper3.content);
         LiveEvent eventLiveData = getViewModel().eventLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Events are tied to the view's lifecycle owner, not the fragment's, so observation
         // follows the view.
-        LiveDataKt.observe(eventLiveData, viewLifecycleOwner2, new ObserverAction(22, this));
+        LiveDataKt.observe(eventLiveData, viewLifecycleOwner2, new ActionDispatcher4(22, this));
     }
 }

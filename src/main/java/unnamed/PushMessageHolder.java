@@ -37,7 +37,6 @@ import androidx.fragment.app.Fragment;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.beltavik.tw.apppos.R;
-import com.beltavik.tw.apppos.biz.main.report.chart.CustomPieChart;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -64,10 +63,9 @@ import kotlin.reflect.KProperty;
  * Calling it on another holder throws ClassCastException, or NullPointerException when value is
  * null.
  */
-public final class PushMessageHolder implements UriCursorSource, MenuModeCallback, ItemSelectionListener,
-        ResourceLoaderFactory, AssetFontLoader, NoticeCallback, InsetsListener, CompleterAttacher,
-        OnSuccessListener, OnFailureListener, OnCanceledListener, Callback, SharedConstants, ObjectFactory,
-        CurveFactory {
+public final class PushMessageHolder implements UriCursorSource,
+        NoticeCallback,
+        OnSuccessListener, OnFailureListener, OnCanceledListener, Callback, SharedConstants {
     public static PushMessageHolder instance;
     public static volatile PushMessageHolder sharedInstance;
     public static final RootTelemetryConfiguration EMPTY_TELEMETRY_CONFIG =
@@ -252,18 +250,6 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
         return null;
     }
 
-    /**
-     * The check of running and the post happen under the session lock, so no message is posted
-     * once running is cleared under that lock.
-     */
-    public void notifyPreviewFailed() {
-        synchronized (((PreviewSession) value).lock) {
-            PreviewSession session = (PreviewSession) value;
-            if (session.running) {
-                session.handler.obtainMessage(R.id.zxing_preview_failed).sendToTarget();
-            }
-        }
-    }
 
     /**
      * Keeps only "from" and keys starting with "google.c.a.". Iterating the original while
@@ -280,196 +266,11 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
         return analytics;
     }
 
-    /**
-     * The map links a caller's connection to the one actually bound. ServiceConnector instances
-     * are never tracked. The entry is removed in finally, so a failing unbind still drops it.
-     * Unbind errors are swallowed because unbinding a connection that is not bound throws.
-     */
-    public void unbindSafely(Context context, ServiceConnection connection) {
-        ConcurrentHashMap map = (ConcurrentHashMap) value;
-        if (!(connection instanceof ServiceConnector) && map.containsKey(connection)) {
-            try {
-                ServiceConnection bound = (ServiceConnection) map.get(connection);
-                try {
-                    context.unbindService(bound);
-                } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
-                }
-            } finally {
-                map.remove(connection);
-            }
-            return;
-        }
-        try {
-            context.unbindService(connection);
-        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
-        }
-    }
 
-    public void writeMessage(int fieldNumber, ByteChunk bytes) throws IOException {
-        ((ProtoOutput) value).writeBytes(fieldNumber, bytes);
-    }
-
-    /**
-     * Wire type 3 opens a group and 4 closes it, both with the same field number. The nested
-     * message is written between them through the output's writer.
-     */
-    public void writeGroup(int fieldNumber, Object message, Schema schema) throws IOException {
-        ProtoOutput output = (ProtoOutput) value;
-        MessageBase messageBase = (MessageBase) message;
-        output.writeTag(fieldNumber, 3);
-        schema.writeTo(messageBase, output.writer);
-        output.writeTag(fieldNumber, 4);
-    }
-
-    /**
-     * Returns false without binding when the target package is stopped. An unknown package is not
-     * rejected, and binding is still attempted.
-     */
-    public boolean bindServiceSafely(Context context, String tag, Intent intent, ServiceConnection connection,
-            int flags, Executor executor) {
-        ConcurrentHashMap map = (ConcurrentHashMap) value;
-        ComponentName component = intent.getComponent();
-        if (component != null) {
-            String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
-            try {
-                // Do not bind to a package that is in the stopped state
-                if ((ClientSessionHolder.getHelper(context).appContext.getPackageManager()
-                        .getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
-                    return false;
-                }
-            } catch (PackageManager.NameNotFoundException e) {
-            }
-        }
-        boolean bound;
-        if (!(connection instanceof ServiceConnector)) {
-            // Registers the connection so unbindSafely can find it. A duplicate keeps the first
-            // mapping.
-            ServiceConnection existing = (ServiceConnection) map.putIfAbsent(connection, connection);
-            if (existing != null && connection != existing) {
-                String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, tag,
-                        intent.getAction());
-            }
-            if (executor == null) {
-                executor = null;
-            }
-            try {
-                // The executor overload exists only from API 29. Otherwise callbacks arrive on the
-                // main thread.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = context.bindService(intent, flags, executor, connection);
-                } else {
-                    bound = context.bindService(intent, connection, flags);
-                }
-            } catch (Throwable e) {
-                // remove(key, value) drops only this exact mapping, so an earlier different
-                // registration under the same key survives.
-                map.remove(connection, connection);
-                throw e;
-            }
-            if (!bound) {
-                map.remove(connection, connection);
-                return false;
-            }
-        } else {
-            if (executor == null) {
-                executor = null;
-            }
-            bound = Build.VERSION.SDK_INT >= 29 && executor != null
-                    ? context.bindService(intent, flags, executor, connection)
-                    : context.bindService(intent, connection, flags);
-        }
-        return bound;
-    }
-
-    @Override
-    public void onSelectionChanged(MenuItemToken menu, boolean allMenusAreClosing) {
-        MenuDelegate delegate = (MenuDelegate) value;
-        MenuItemToken rootMenu = menu.getRootMenu();
-        int index = 0;
-        boolean isSubMenu = rootMenu != menu;
-        if (isSubMenu) {
-            menu = rootMenu;
-        }
-        PanelState[] panels = delegate.panels;
-        int count = panels != null ? panels.length : 0;
-        PanelState panel;
-        while (true) {
-            if (index >= count) {
-                panel = null;
-                break;
-            }
-            panel = panels[index];
-            if (panel != null && panel.menu == menu) {
-                break;
-            }
-            index++;
-        }
-        if (panel != null) {
-            if (isSubMenu) {
-                delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
-                delegate.closePanel(panel, true);
-                return;
-            }
-            delegate.closePanel(panel, allMenusAreClosing);
-        }
-    }
 
     @Override
     public void onCleared() {}
 
-    @Override
-    public Highlight getHighlight(float x, float y) {
-        CustomPieChart chart = (CustomPieChart) value;
-        if (!(chart.k(x, y) > chart.n())) {
-            float angle = chart.l(x, y) / chart.e0.getPhaseY() - chart.p0;
-            DisplayMetrics metrics = ChartUtils.metrics;
-            // Brings the angle into [0, 360). For example, -30 becomes 330 and 400 becomes 40.
-            for (; angle < 0.0F; angle += 360.0F) {}
-            float normalizedAngle = angle % 360.0F;
-            int index = 0;
-            while (true) {
-                float[] absoluteAngles = chart.v0;
-                if (index >= absoluteAngles.length) {
-                    index = -1;
-                    break;
-                }
-                if (absoluteAngles[index] > normalizedAngle) {
-                    break;
-                }
-                index++;
-            }
-            if (index >= 0) {
-                ArrayList dataSets = chart.H.i;
-                ColorfulDataSet largest;
-                if (dataSets != null && !dataSets.isEmpty()) {
-                    largest = (ColorfulDataSet) dataSets.get(0);
-                    for (ColorfulDataSet set : (ArrayList<ColorfulDataSet>) dataSets) {
-                        if (((DataSet) set).l.size() > ((DataSet) largest).l.size()) {
-                            largest = set;
-                        }
-                    }
-                } else {
-                    largest = null;
-                }
-                // An index past the largest data set's entry count gives no highlight.
-                if (index >= ((DataSet) largest).l.size()) {
-                    return null;
-                }
-                DataSet dataSet = ((PieData) chart.H).h();
-                Entry entry = dataSet.h(index);
-                return new Highlight(index, entry.b(), x, y, 0, dataSet.d);
-            }
-            return null;
-        }
-        return null;
-    }
-
-    @Override
-    public Object create() {
-        MultiRoleHolder holder = (MultiRoleHolder) value;
-        return new CompositeEntry((EntrySource) holder.value, (ConditionLayoutBinding) holder.extra);
-    }
 
     @Override
     public void setLoading(boolean loading) {
@@ -482,34 +283,13 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
         switch (kind) {
             case 14:
                 {
-                    ((DeferredResult) value).completeExceptionally(t);
+                    ((kotlinx.coroutines.CompletableDeferred) value).completeExceptionally(t);
                     return;
                 }
             default:
-                ((Continuation3) value).resumeWith(new Failure(t));
+                ((kotlin.coroutines.Continuation) value).resumeWith(kotlin.ResultKt.createFailure(t));
                 return;
         }
-    }
-
-    @Override
-    public boolean onItemSelected(MenuItemToken menu, MenuItem item) {
-        TypedWrapper listener = ((ActionMenuView) value).n0;
-        if (listener != null) {
-            Toolbar toolbar = (Toolbar) listener.value;
-            boolean handled;
-            if (toolbar.t0.a(item)) {
-                handled = true;
-            } else {
-                ToolbarMenuClickListener clickListener = toolbar.v0;
-                handled = clickListener != null
-                        ? ((ToolbarActionBarHost) clickListener.actionBar).windowCallback.onMenuItemSelected(0, item)
-                        : false;
-            }
-            if (handled) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -527,11 +307,6 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
     @Override
     public void onSuccess(Object result) {
         ((CountDownLatch) value).countDown();
-    }
-
-    @Override
-    public DataFetcher loadFont(AssetManager manager, String path) {
-        return new AssetFetcher(manager, path, 1);
     }
 
     @Override
@@ -570,33 +345,6 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
                 thumbnailProjection, "kind = 1 AND image_id = ?", selectionArgs, null);
     }
 
-    @Override
-    public void onModeChange(MenuItemToken menu) {
-        MenuModeCallback callback = ((ActionMenuView) value).i0;
-        if (callback != null) {
-            callback.onModeChange(menu);
-        }
-    }
-
-    @Override
-    public Object attachCompleter(InvocationContext context) {
-        // Cancelling the context cancels the returned future through the registered listener.
-        CancellableFuture future = new CancellableFuture(context);
-        context.addCancellationListener(new TypedWrapper(9, future));
-        return future;
-    }
-
-    @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
-        SnackbarHost host = (SnackbarHost) value;
-        // The insets are stored and padding is recomputed. They are returned unconsumed, so
-        // children still receive them.
-        host.insetBottom = insets.getBottom();
-        host.insetLeft = insets.getLeft();
-        host.insetRight = insets.getRight();
-        host.updatePadding();
-        return insets;
-    }
 
     @Override
     public void onFailure(Exception e) {
@@ -604,67 +352,16 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
     }
 
     @Override
-    public ResourceLoader build(ScreenHolder factory) {
-        // Requires an AssetManager value. The loader gets this holder as its font loader.
-        return new AssetResourceLoader(0, (AssetManager) value, this);
-    }
-
-    public void applyLoadResult(LoadState state) {
-        DataWrapper wrapper = ((PagingHandler) value).states;
-        wrapper.getClass();
-        ScreenHolder holder = (ScreenHolder) wrapper.value;
-        PresentedItem presented;
-        if (state instanceof PresentedItem) {
-            presented = (PresentedItem) state;
-        } else {
-            presented = null;
-        }
-        // Updates are made under the DayFormatter lock so prepend and append state change
-        // together. A presented state is remembered. Each direction is updated only when the new
-        // state is the better candidate for it.
-        synchronized ((DayFormatter) holder.quaternary) {
-            if (presented != null) {
-                holder.tertiary = presented;
-            }
-            ActivityComponentBuilder prepend = (ActivityComponentBuilder) holder.primary;
-            ActivityComponentBuilder append = (ActivityComponentBuilder) holder.secondary;
-            prepend.getClass();
-            append.getClass();
-            if (WhiteBoxUtils.isBetterCandidate(state, (LoadState) prepend.current, LoadType.PREPEND)) {
-                prepend.update(state);
-            }
-            if (WhiteBoxUtils.isBetterCandidate(state, (LoadState) append.current, LoadType.APPEND)) {
-                append.update(state);
-            }
-        }
-    }
-
-    @Override
-    public boolean isSelected(MenuItemToken menu) {
-        MenuDelegate delegate = (MenuDelegate) value;
-        // Only the root menu, with an action bar and an undestroyed delegate, triggers
-        // onMenuOpened. The result is always true.
-        if (menu == menu.getRootMenu() && delegate.hasActionBar) {
-            Window.Callback callback = delegate.window.getCallback();
-            if (callback != null && !delegate.destroyed) {
-                callback.onMenuOpened(108, menu);
-            }
-        }
-        return true;
-    }
-
-    @Override
     public void onSuccess(NetworkCall call, Response response) {
         switch (kind) {
             case 14:
                 {
-                    boolean successful = response.rawResponse.successful;
-                    DeferredResult deferred = (DeferredResult) value;
+                    boolean successful = response.isSuccessful();
+                    kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) value;
                     if (successful) {
-                        Object body = response.body;
+                        Object body = response.body();
                         if (body == null) {
                             NullValueException exception = new NullValueException();
-                            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
                             throw exception;
                         }
                         deferred.complete(body);
@@ -675,13 +372,13 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
                 }
             default:
                 {
-                    boolean successful = response.rawResponse.successful;
-                    Continuation3 continuation = (Continuation3) value;
+                    boolean successful = response.isSuccessful();
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
                     if (successful) {
-                        continuation.resumeWith(response.body);
+                        continuation.resumeWith(response.body());
                     } else {
                         HttpException error = new HttpException(response);
-                        continuation.resumeWith(new Failure(error));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(error));
                     }
                     return;
                 }
@@ -741,25 +438,6 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
         this.value = value;
     }
 
-    public PushMessageHolder(MapBuilder builder) {
-        this.kind = 21;
-        // A read-only snapshot. Later changes to the builder do not show here.
-        this.value = Collections.unmodifiableMap(new HashMap<>(builder.entries));
-    }
-
-    public PushMessageHolder(CustomPieChart chart) {
-        this.kind = 29;
-        new ArrayList<>();
-        this.value = chart;
-    }
-
-    public PushMessageHolder(ProtoOutput output) {
-        this.kind = 11;
-        ByteUtils.checkNotNull(output, "output");
-        this.value = output;
-        // Links the output back to this holder, so writeGroup's schema writes through it.
-        output.writer = this;
-    }
 
     public PushMessageHolder(Bundle bundle) {
         this.kind = 27;

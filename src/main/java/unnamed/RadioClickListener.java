@@ -38,7 +38,7 @@ public final class RadioClickListener implements View.OnClickListener {
                     eventBuilder.send();
                 }
                 // This runs whether or not the analytics event was sent.
-                speechSpeedDialogFragment.G(false, false);
+                speechSpeedDialogFragment.dismiss();
                 return;
             case 1:
                 ComponentRuntime binding = this.owner.binding;

@@ -40,26 +40,8 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: {
-                CommonCalendarDialogFragment calendarDialog = (CommonCalendarDialogFragment) receiver;
-                calendarDialog.create(calendarDialog, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_mkt_exposure_period_duplicate_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
-                return unit;
-            }
             case 1:
                 ((EpiTransactionLimitManageFragment) receiver).reloadLimits();
-                return unit;
-            case 2:
-                // Case 2 sets the toggle to true, while cases 3 and 4 both set it to false.
-                MutableLiveData<Boolean> toggle = ((ToggleHolder) receiver).toggle;
-                toggle.setValue(true);
-                return unit;
-            case 3:
-                MutableLiveData<Boolean> toggle1 = ((ToggleHolder) receiver).toggle;
-                toggle1.setValue(false);
-                return unit;
-            case 4:
-                MutableLiveData<Boolean> toggle2 = ((ToggleHolder) receiver).toggle;
-                toggle2.setValue(false);
                 return unit;
             case 5: {
                 PayshopProductListFragment payshopProductListFragment = (PayshopProductListFragment) receiver;

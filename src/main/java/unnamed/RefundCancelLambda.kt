@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.common.helper.Text
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs the cancel task under a loading state, then shows the done alert when it reports true.
@@ -38,13 +39,13 @@ class RefundCancelLambda(val fragment: OrderRefundConfirmFragment, val orderId: 
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val viewModel = fragment.viewModel
-                val s = fragment.viewModel.referenceId
-                val list = fragment.viewModel.items
+                val viewModel = fragment.refundViewModel
+                val s = fragment.refundViewModel.orderId
+                val list = fragment.refundViewModel.refundItems
                 // Set before the call so that a resume after suspension goes to branch 1 with the
                 // task result.
                 label = 1
-                result1 = viewModel.runWithLoading(MultiTaskSuspendLambda(viewModel, s, list, orderId, null), this)
+                result1 = (suspend { viewModel.runWithLoading { checkPaymentVoucher(viewModel, s, list, orderId) } }).startCoroutineUninterceptedOrReturn(this)
                 if (result1 === suspended_marker) {
                     return suspended_marker
                 }
@@ -62,9 +63,9 @@ class RefundCancelLambda(val fragment: OrderRefundConfirmFragment, val orderId: 
         // The task result must be a Boolean; false shows no alert.
         if ((result1 as Boolean)) {
             fragment.showAlert(fragment, AlertDialogData(
-                    message = Text.Resource(R.string.pos_ps_cancel_done),
-                    positiveText = Text.Resource(R.string.pos_general_ok),
-                    positiveAct = RefundConfirmBinder(fragment, 4)
+                    null, null, null, Text.Resource(R.string.pos_ps_cancel_done), null, null, null,
+                    Text.Resource(R.string.pos_general_ok),
+                    RefundConfirmBinder(4, fragment), null, null, null, null, false, null, 2094063
             ))
         }
         return Unit

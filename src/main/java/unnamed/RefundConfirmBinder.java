@@ -36,7 +36,7 @@ public final class RefundConfirmBinder
                 IndexedBase indexedBase = (IndexedBase) obj;
                 indexedBase.getClass();
                 OrderRefundConfirmFragment orderRefundConfirmFragment = this.fragment;
-                int res = indexedBase.labelRes;
+                int res = indexedBase.index;
                 Context context;
                 Resources resources;
                 String reasonText;
@@ -65,7 +65,7 @@ public final class RefundConfirmBinder
                         ((TextView) screenBinding3.reasonView).setHint(R.string.pos_ps_refund_reason_select);
                     }
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 to 3 each set one view's visibility from a Boolean. With a binding
                 // present, a null flag throws before the view changes.
@@ -76,7 +76,7 @@ public final class RefundConfirmBinder
                     bool.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView, bool.booleanValue());
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean isVisible = (Boolean) obj;
                 ScreenBinding2 screenBinding5 = this.fragment.binding;
@@ -85,7 +85,7 @@ public final class RefundConfirmBinder
                     isVisible.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(editText, isVisible.booleanValue());
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 Boolean isShown = (Boolean) obj;
                 ScreenBinding2 screenBinding6 = this.fragment.binding;
@@ -94,20 +94,20 @@ public final class RefundConfirmBinder
                     isShown.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView2, isShown.booleanValue());
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 // The default branch never reads its argument.
                 Context caller = (Context) obj;
                 // The "refresh" result is stored before navigating up, so it is already in place
                 // when this screen is popped.
-                NavigationHelper.setPreviousResult(this.fragment, null, "refresh", Boolean.TRUE);
-                NavController navHandle = NavigationHelper.findNavHandle(this.fragment);
+                NavControllerUtils.setSavedStateValue(this.fragment, null, "refresh", Boolean.TRUE);
+                NavController navHandle = NavControllerUtils.findNavController(this.fragment);
                 // With no navigation handle nothing is popped, but the result above has still been
                 // set.
                 if (navHandle != null) {
                     navHandle.navigateUp();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

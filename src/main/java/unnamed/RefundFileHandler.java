@@ -1,6 +1,9 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -33,7 +36,7 @@ public final class RefundFileHandler implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       if (this.mode != 0) {
-         ComponentHolder holder = this.fragment.detailViewModel;
+         ViewModelLazy holder = this.fragment.detailViewModel;
          ActivityResult result = (ActivityResult)arg;
          Context context = this.fragment.getContext();
          if (context != null) {
@@ -64,8 +67,7 @@ public final class RefundFileHandler implements Function1 {
                         }
                      }
 
-                     LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
-                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                      // Writing runs on the IO dispatcher in the view model's scope, so it is tied
                      // to the view model's lifetime.
                      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendFileWriteTask(resolver, uri, viewModel, stream, null, 0));
@@ -86,7 +88,7 @@ public final class RefundFileHandler implements Function1 {
             MediaType contentType = download.contentType;
             String mimeType = null;
             if (contentType != null) {
-               mimeType = contentType.mimeType;
+               mimeType = contentType.type() + "/" + contentType.subtype();
             }
 
             // The MIME type is null when the download has no content type.

@@ -101,7 +101,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
          missingId = R.id.dateLayout;
          View dateLayout = ViewBindings.findChildViewById(root, R.id.dateLayout);
          if (dateLayout != null) {
-            ContentBinding dateBinding = ContentBinding.bind(dateLayout);
+            CustomDateFilterBinding dateBinding = CustomDateFilterBinding.bind(dateLayout);
             missingId = R.id.filterTitleText;
             if (ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
                missingId = R.id.transactionStatusLayout;
@@ -225,7 +225,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      dateController.setup((ContentBinding)binding.secondary, R.string.pos_trx_date);
+      dateController.setup((CustomDateFilterBinding)binding.secondary, R.string.pos_trx_date);
       RangeController dateController1 = (RangeController)dateLazy.getValue();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       binding = this.binding;
@@ -233,7 +233,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      dateController1.attach(viewLifecycleOwner, (ContentBinding)binding.secondary);
+      dateController1.attach(viewLifecycleOwner, (CustomDateFilterBinding)binding.secondary);
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,11 +33,11 @@ public final class RefundSettingCheckListener implements CompoundButton.OnChecke
                 // Each binding read is null-checked on its own, and a null binding skips only that
                 // view update.
                 if (epiApplyFormBinding != null) {
-                    epiApplyFormBinding.autoChargeLayout.setVisibility(z ? 0 : 8);
+                    epiApplyFormBinding.fourthLabel.setVisibility(z ? 0 : 8);
                 }
                 EpiApplyFormBinding epiApplyFormBinding2 = epiRefundSettingFragment.binding;
                 if (epiApplyFormBinding2 != null) {
-                    View view = epiApplyFormBinding2.refundAccountView;
+                    View view = epiApplyFormBinding2.firstInputLabel;
                     if (z) {
                         RefundSettingState refundSettingState = epiRefundSettingFragment.getEpiViewModel().refundState;
                         String str = refundSettingState != null ? refundSettingState.refundAccount : null;
@@ -54,7 +54,7 @@ public final class RefundSettingCheckListener implements CompoundButton.OnChecke
                     if (z) {
                         i4 = 0;
                     }
-                    epiApplyFormBinding3.refundMethodLayout.setVisibility(i4);
+                    epiApplyFormBinding3.secondGroup.setVisibility(i4);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class RefundSettingCheckListener implements CompoundButton.OnChecke
                     } else {
                         i = 8;
                     }
-                    epiApplyFormBinding4.detailLayout.setVisibility(i);
+                    epiApplyFormBinding4.firstGroup.setVisibility(i);
                 }
                 // updateRefundMode runs only on check, never on uncheck, and it runs even when the
                 // binding is null.

@@ -46,7 +46,7 @@ public final class RefundSettingTextWatcher implements TextWatcher {
                     EpiRefundSettingFragment epiRefundSettingFragment = this.fragment;
                     EpiApplyFormBinding epiApplyFormBinding = epiRefundSettingFragment.binding;
                     if (epiApplyFormBinding != null) {
-                        EditText editText = epiApplyFormBinding.amountInput;
+                        EditText editText = epiApplyFormBinding.secondInput;
                         String input = String.valueOf(editable);
                         String str = "NT$ ";
                         // If the prefix was deleted, the field is reset to the bare prefix and the
@@ -92,7 +92,7 @@ public final class RefundSettingTextWatcher implements TextWatcher {
                     this.isUpdating = true;
                     EpiApplyFormBinding epiApplyFormBinding2 = this.fragment.binding;
                     if (epiApplyFormBinding2 != null) {
-                        EditText editText2 = epiApplyFormBinding2.amountInput;
+                        EditText editText2 = epiApplyFormBinding2.secondInput;
                         String strValueOf = String.valueOf(editable);
                         String plainNumber2 = StringsKt.trim((CharSequence) StringMatcher.replace(strValueOf, " %", "")).toString().toString();
                         // Only the first two characters are kept, so "123" becomes "12 %".

@@ -4,15 +4,15 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.RegisterMasterStaffResDto;
 
 public final class RegisterMasterStaffPresenter extends LoadingViewModel {
     public final MutableState2 _state;
-    public final AppConfigStore dispatcher;
+    public final MerchantPreferences dispatcher;
     public String message;
     public final MutableState2 state;
-    public final AuthUtils masterStaffView;
-    public final ActionDispatcher repository;
+    public final SecurityTokenHelper masterStaffView;
+    public final LoginChallengeFetcher repository;
     public final Navigator navigator;
     public final Navigator secondaryNavigator;
 
-    public RegisterMasterStaffPresenter(ActionDispatcher repository, Navigator navigator, Navigator secondaryNavigator, AppConfigStore dispatcher, AuthUtils masterStaffView) {
+    public RegisterMasterStaffPresenter(LoginChallengeFetcher repository, Navigator navigator, Navigator secondaryNavigator, MerchantPreferences dispatcher, SecurityTokenHelper masterStaffView) {
 
         this.repository = repository;
         this.navigator = navigator;
@@ -29,7 +29,7 @@ public final class RegisterMasterStaffPresenter extends LoadingViewModel {
         // A null response is ignored.
         if (it == null) return;
 
-        AuthUtils masterStaffView = presenter.masterStaffView;
+        SecurityTokenHelper masterStaffView = presenter.masterStaffView;
         RegisterMasterStaffResDto.RegisterMasterDto info = it.info;
         // When info is null, all five fields are updated with null rather than skipped.
         masterStaffView.updateFields(info != null ? info.accessToken : null,

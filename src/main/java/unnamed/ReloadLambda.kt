@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A suspend lambda whose body depends on mode: 0 awaits orderUseCase.load, any other value runs an
- * OrderViewModelTask through runTask.
+ * OrderLoadBlock through runWithLoading.
  */
 class ReloadLambda(
     val uiState: OrderViewModel,
@@ -81,9 +81,9 @@ class ReloadLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val task = OrderViewModelTask(uiState, null, 7)
+                    val task = OrderLoadBlock(uiState, null)
                     owner = 1
-                    if (uiState.runTask(task, this) === suspendedMarker) {
+                    if ((suspend { uiState.runWithLoading(task) }).startCoroutineUninterceptedOrReturn(this) === suspendedMarker) {
                         value = suspendedMarker
                     }
                 }

@@ -52,7 +52,7 @@ public final class ReportHelpFragment extends BaseFilterFragment implements NonN
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new BottomSheetDialog(requireContext(), themeResId);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 21));
         return dialog;
     }
@@ -114,7 +114,7 @@ public final class ReportHelpFragment extends BaseFilterFragment implements NonN
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

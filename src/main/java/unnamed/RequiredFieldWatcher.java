@@ -13,10 +13,10 @@ import kotlin.text.StringsKt;
 public final class RequiredFieldWatcher implements TextWatcher {
 
     public final int id;
-    public final DetailBinding binding;
+    public final CorporationStep3Binding binding;
     public final CorporationStep3Fragment fragment;
 
-    public RequiredFieldWatcher(int id, DetailBinding binding, CorporationStep3Fragment fragment) {
+    public RequiredFieldWatcher(int id, CorporationStep3Binding binding, CorporationStep3Fragment fragment) {
         this.id = id;
         this.binding = binding;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class RequiredFieldWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         CorporationStep3Fragment fragment = this.fragment;
-        DetailBinding binding = this.binding;
+        CorporationStep3Binding binding = this.binding;
         String text = null;
         switch(this.id) {
             case 0: {

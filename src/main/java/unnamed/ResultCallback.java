@@ -44,38 +44,6 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                     cameraPermissionFragment.fragment = cameraPermissionFragment.showAlert(cameraPermissionFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_camera_no_permission_alert), null, null, null, new Text.Resource(R.string.pos_setting_btn), new ActionDispatcher4(1, cameraPermissionFragment), new Text.Resource(R.string.pos_later_btn), null, null, null, false, null, 2089967));
                     return;
                 }
-            case 1:
-                ComponentHolder componentHolder = (ComponentHolder) this.target;
-                ActivityResult cropResult = (ActivityResult) obj;
-                CropImageActivity cropImageActivity = (CropImageActivity) ((TypedWrapper) componentHolder.primary).value;
-                // -1 is RESULT_OK. Any other code, cancel included, finishes the crop screen with
-                // result 0.
-                if (cropResult.getResultCode() != -1) {
-                    cropImageActivity.setResult(0);
-                    cropImageActivity.finish();
-                    return;
-                }
-                Intent cropIntent = cropResult.getData();
-                // The uri returned in the intent wins. If there is none, the uri held in
-                // quaternary is the fallback.
-                if (cropIntent == null || (croppedUri = cropIntent.getData()) == null) {
-                    croppedUri = (Uri) componentHolder.quaternary;
-                }
-                if (croppedUri == null) {
-                    cropImageActivity.setResult(0);
-                    cropImageActivity.finish();
-                    return;
-                } else {
-                    // The uri is stored before the null check on M, so it is recorded even when no
-                    // crop view is bound.
-                    cropImageActivity.H = croppedUri;
-                    CropImageView cropImageView = cropImageActivity.M;
-                    if (cropImageView != null) {
-                        cropImageView.i(croppedUri);
-                        return;
-                    }
-                    return;
-                }
             case 2:
                 WebFileChooser webFileChooser = (WebFileChooser) this.target;
                 Boolean allowed = (Boolean) obj;

@@ -6,6 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Called with a lifecycle host and the event it reports.
  */
-public interface ResultHandler2 extends BaseListener {
+public interface ResultHandler2 extends androidx.lifecycle.LifecycleObserver {
     void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import base.UiState.Idle;
 
 public final class SampleViewModel extends LoadingViewModel {
@@ -7,7 +8,7 @@ public final class SampleViewModel extends LoadingViewModel {
     public final MutableState2 uiState;
     public final MutableState2 uiStateFlow;
 
-    public SampleViewModel(PosApiHelper posApiHelper, StateHandle savedStateHandle) {
+    public SampleViewModel(PosApiHelper posApiHelper, SavedStateHandle savedStateHandle) {
         savedStateHandle.getClass();
         this.repository = posApiHelper;
         // uiState and uiStateFlow are one object starting at Idle, so every update shows in both.

@@ -94,11 +94,11 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.AccountViewModel", true);
         aboutViewModel.put("unnamed.SampleViewModel", true);
         aboutViewModel.put("unnamed.PayShopMainViewModel", true);
-        aboutViewModel.put("unnamed.CouponViewModel", true);
+        aboutViewModel.put("unnamed.LoginViewModel", true);
         aboutViewModel.put("unnamed.HomeViewModel2", true);
         aboutViewModel.put("unnamed.FilterViewModel", true);
         aboutViewModel.put("unnamed.BranchViewModel", true);
-        aboutViewModel.put("unnamed.VoucherRepository", true);
+        aboutViewModel.put("unnamed.VoucherCancelViewModel", true);
         aboutViewModel.put("unnamed.TransactionDetailViewModel", true);
         aboutViewModel.put("unnamed.ResourceViewModel", true);
         aboutViewModel.put("unnamed.VoucherTransactionViewModel", true);
@@ -114,7 +114,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.SelectionHolder", true);
         aboutViewModel.put("unnamed.IdleViewModel", true);
         aboutViewModel.put("unnamed.ReportViewModel", true);
-        aboutViewModel.put("unnamed.ConfirmViewModel2", true);
+        aboutViewModel.put("com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel", true);
         aboutViewModel.put("unnamed.DayRangeParams", true);
         aboutViewModel.put("unnamed.ViewModelHolder", true);
         aboutViewModel.put("unnamed.FinanceSearchViewModel", true);

@@ -48,4 +48,25 @@ public final class ScreenHolder implements ViewBinding {
     public View getRoot() {
         return (View) primary;
     }
+
+    /**
+     * Binds a filter's schedule type row (filterScheduleType): primary the row, secondary and
+     * tertiary its two radio buttons, quaternary their radio group.
+     */
+    public static ScreenHolder bindRadioView(View rootView) {
+        int id = com.beltavik.tw.apppos.R.id.radioButtonDeposit;
+        View first = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (first != null) {
+            id = com.beltavik.tw.apppos.R.id.radioButtonTransaction;
+            View second = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (second != null) {
+                id = com.beltavik.tw.apppos.R.id.radioGroup;
+                View group = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (group != null) {
+                    return new ScreenHolder(rootView, first, second, group, 7);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenUpdater implements Function1 {
     public final int index;
-    public final ActionBlock state;
+    public final IncreaseLimitType1Binding state;
     public final TransactionLimitIncreaseFragment screen;
 
     /**
      * State-first argument order selects index 1, the reason-selection handler.
      */
-    public ScreenUpdater(ActionBlock state,TransactionLimitIncreaseFragment screen) {
+    public ScreenUpdater(IncreaseLimitType1Binding state,TransactionLimitIncreaseFragment screen) {
         this.index = 1;
         this.state = state;
         this.screen = screen;
@@ -33,7 +33,7 @@ public final class ScreenUpdater implements Function1 {
     /**
      * Screen-first argument order selects index 0, the side-effect handler.
      */
-    public ScreenUpdater(TransactionLimitIncreaseFragment screen, ActionBlock state) {
+    public ScreenUpdater(TransactionLimitIncreaseFragment screen, IncreaseLimitType1Binding state) {
         this.index = 0;
         this.screen = screen;
         this.state = state;
@@ -47,14 +47,14 @@ public final class ScreenUpdater implements Function1 {
                 // Only ObjectWrapper2 side effects are handled. Other effects, and a screen with
                 // no context, leave the views untouched.
                 if (sideEffect instanceof ObjectWrapper2) {
-                    TransactionLimitState transactionLimitState = (TransactionLimitState) ((ObjectWrapper2) sideEffect).value;
+                    LimitInfo transactionLimitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
                     Context context = this.screen.getContext();
                     if (context != null) {
                         String str = null;
-                        LimitIncreaseRecord limitIncreaseRecord = transactionLimitState.record;
+                        LimitIncreaseRecord limitIncreaseRecord = transactionLimitState.limitStatus;
                         if (limitIncreaseRecord != null) {
                             Date date = limitIncreaseRecord.requestYmdt;
-                            TimeZoneProvider timeZoneProvider = this.screen.timeZoneHelper;
+                            TimeZoneProvider timeZoneProvider = this.screen.timeZoneProvider;
                             // A null timeZoneHelper ends here with an exception; no default time
                             // zone is used.
                             if (timeZoneProvider == null) {
@@ -65,12 +65,12 @@ public final class ScreenUpdater implements Function1 {
                             // helper's time zone.
                             str = DateAndTextUtils.formatDate(date, "yyyy.MM.dd", timeZoneProvider.getTimeZone());
                         }
-                        View dateView = (TextView) this.state.dateView;
-                        TextView lineIdView = (EditText) this.state.emailView;
-                        TextView phoneNumberView = (EditText) this.state.phoneView;
+                        View dateView = (TextView) this.state.requestDate;
+                        TextView lineIdView = this.state.editEmail;
+                        TextView phoneNumberView = this.state.editPhoneNumber;
                         int visibility;
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE. Limit types outside
-                        // cases 1 to 3 go to WhenErrors.noBranchMatched and return null.
+                        // cases 1 to 3 go to Assertions.noBranchMatched and return null.
                         switch (LimitTypeMappings.$SwitchMap$unnamed$o52[this.screen.getLimitType().ordinal()]) {
                             case 1:
                             case 2:
@@ -83,13 +83,13 @@ public final class ScreenUpdater implements Function1 {
                                 visibility = 8;
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Assertions.noBranchMatched();
                                 return null;
                         }
                         dateView.setVisibility(visibility);
                         // The label and date text are appended only when a record date exists.
                         if (str != null) {
-                            StringUtils2.appendText(context.getString(R.string.pos_limit_type2_detail_date), " ", str, (TextView) this.state.dateView);
+                            StringUtils2.appendText(context.getString(R.string.pos_limit_type2_detail_date), " ", str, this.state.requestDate);
                         }
                         switch (LimitTypeMappings.$SwitchMap$unnamed$o52[this.screen.getLimitType().ordinal()]) {
                             case 1:
@@ -97,27 +97,27 @@ public final class ScreenUpdater implements Function1 {
                                 // Types 1 and 2 fill the form from the confirm view model's
                                 // record. A missing state or record leaves the fields as they
                                 // were.
-                                TransactionLimitState confirmState = ((ConfirmViewModel) this.screen.confirmViewModelLazy.getValue()).limitState;
+                                LimitInfo confirmState = ((TransactionLimitViewModel) this.screen.confirmViewModelLazy.getValue()).limitInfo;
                                 if (confirmState != null) {
-                                    LimitIncreaseRecord limitIncreaseRecord2 = confirmState.record;
+                                    LimitIncreaseRecord limitIncreaseRecord2 = confirmState.limitStatus;
                                     if (limitIncreaseRecord2 == null) {
                                         return Unit.INSTANCE;
                                     }
-                                    ((EditText) this.state.monthlyView).setText(limitIncreaseRecord2.monthlyAmount.toString());
+                                    this.state.increaseMonthAmount.setText(limitIncreaseRecord2.monthlyAmount.toString());
                                     phoneNumberView.setText(limitIncreaseRecord2.requesterPhoneNumber);
                                     lineIdView.setText(limitIncreaseRecord2.requesterEmail);
-                                    this.state.reasonView.setText(DialogHelper.getReasonResId(limitIncreaseRecord2.reasonCode));
+                                    this.state.increaseReason.setText(DialogHelper.getReasonResId(limitIncreaseRecord2.reasonCode));
                                 }
                                 return Unit.INSTANCE;
 
                             case 3:
                                 // Type 3 takes the contact details straight from the side-effect
                                 // state and leaves the monthly amount and reason alone.
-                                phoneNumberView.setText(transactionLimitState.requesterPhoneNumber);
-                                lineIdView.setText(transactionLimitState.requesterEmail);
+                                phoneNumberView.setText(transactionLimitState.administratorPhoneNumber);
+                                lineIdView.setText(transactionLimitState.administratorEmail);
                                 return Unit.INSTANCE;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Assertions.noBranchMatched();
                                 return null;
                         }
                     }
@@ -129,11 +129,11 @@ public final class ScreenUpdater implements Function1 {
                 // view model changes.
                 NoticeCategory2 row = (NoticeCategory2) arg;
                 row.getClass();
-                this.state.reasonView.setText(DialogHelper.getReasonResId(row));
+                this.state.increaseReason.setText(DialogHelper.getReasonResId(row));
                 // The label is set first, so the view shows the new reason even if updateReason
                 // throws.
                 LimitViewModel limitViewModel = ((LimitViewModel) (this.screen.limitViewModelLazy.getValue()));
-                limitViewModel.updateReason(row);
+                limitViewModel.onReasonSelected(row);
 
                 return Unit.INSTANCE;
         }

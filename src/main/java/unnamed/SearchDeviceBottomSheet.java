@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beltavik.tw.apppos.R;
 
 public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment implements DialogHost {
-    public AppInfo binding;
+    public SearchDeviceBottomSheetDialogBinding binding;
     /**
-     * Every DialogHost call below forwards to this delegate. getResult and setResult read and
+     * Every DialogHost call below forwards to this delegate. getFragment and setFragment read and
      * write its fragment field.
      */
     public final DialogHostImpl delegate = new DialogHostImpl();
@@ -36,12 +36,12 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public BaseFragment getResult() {
+    public androidx.fragment.app.DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 
     @Override
-    public void setResult(BaseFragment baseFragment) {
+    public void setFragment(androidx.fragment.app.DialogFragment baseFragment) {
         this.delegate.fragment = baseFragment;
     }
 
@@ -60,7 +60,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public BaseFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public androidx.fragment.app.DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.delegate.show(dialogHost, alertDialogData);
@@ -73,7 +73,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void onRegister(Context context, Integer num, ErrorInfo errorInfo) {
+    public void onButtonClicked(Context context, Integer num, ButtonType errorInfo) {
         context.getClass();
         errorInfo.getClass();
         this.delegate.onButtonClicked(context, num, errorInfo);
@@ -125,7 +125,7 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
                             if (view6 != null) {
                                 // The layout root must be a ConstraintLayout, or this cast fails.
                                 ConstraintLayout view7 = (ConstraintLayout) inflate;
-                                this.binding = new AppInfo(view7, view2, view3, view4, view5, view6, 17);
+                                this.binding = new SearchDeviceBottomSheetDialogBinding(view7, view2, view3, view4, view5, view6);
                                 view7.getClass();
                                 return view7;
                             }
@@ -165,11 +165,11 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        AppInfo binding = this.binding;
+        SearchDeviceBottomSheetDialogBinding binding = this.binding;
         if (binding != null) {
-            TextView searchDeviceId = (TextView) binding.Q;
+            TextView searchDeviceId = binding.searchDeviceId;
 
-            TextView deviceIdHint = (TextView) binding.O;
+            TextView deviceIdHint = binding.deviceIdHint;
             ViewUtils.linkTextWatcher(searchDeviceId, deviceIdHint);
 
             // Prefilled from the arguments, so it is empty when none were given.
@@ -179,12 +179,12 @@ public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment imp
             // separate instance with mode 1.
             DeviceIdClickListener deviceIdClickListener = new DeviceIdClickListener(binding, this, 0);
             ViewUtils.setClickAction(searchDeviceId, deviceIdClickListener);
-            ViewUtils.setClickAction((TextView) binding.P, deviceIdClickListener);
+            ViewUtils.setClickAction(binding.searchButton, deviceIdClickListener);
 
-            ImageView closeButton = (ImageView) binding.M;
+            ImageView closeButton = binding.closeButton;
             ViewUtils.setClickAction(closeButton, new FragmentActionRunner(11, this));
 
-            TextView applyButton = (TextView) binding.N;
+            TextView applyButton = binding.applyButton;
             ViewUtils.setClickAction(applyButton, new DeviceIdClickListener(binding, this, 1));
         }
     }

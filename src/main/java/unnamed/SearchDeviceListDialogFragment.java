@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
@@ -51,7 +55,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
 
    static {
       PropertyReference1Impl property = new PropertyReference1Impl(SearchDeviceListDialogFragment.class, "searchKeywordType",
-            "getSearchKeywordType()Lcom/beltavik/tw/apppos/biz/payment/data/SearchKeywordType;");
+            "getSearchKeywordType()Lcom/beltavik/tw/apppos/biz/payment/data/SearchKeywordType;", 0);
       SEARCH_KEYWORD_TYPE_PROPERTIES = new KProperty[]{property};
       Companion = new DayFormatter();
    }
@@ -71,7 +75,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
       this.brandSearchListener = new SearchCallback(this, 2);
       // Backs getSearchKeywordType(), which reads it through the property held at index 0 of
       // SEARCH_KEYWORD_TYPE_PROPERTIES.
-      this.argsKeywordType$delegate = new ActivityComponentBuilder(15, "argsKeywordType", SearchKeywordType.DEVICE_ID);
+      this.argsKeywordType$delegate = new ActivityComponentBuilder(15, "argsKeywordType", MerchantInfoKey.DEVICE_ID);
    }
 
    @Override
@@ -101,9 +105,9 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
       return null;
    }
 
-   public final SearchKeywordType getSearchKeywordType() {
+   public final MerchantInfoKey getSearchKeywordType() {
       KProperty property = SEARCH_KEYWORD_TYPE_PROPERTIES[0];
-      return (SearchKeywordType) this.argsKeywordType$delegate.getValue(this, property);
+      return (MerchantInfoKey) this.argsKeywordType$delegate.getValue(this, property);
    }
 
    public final FilterStateViewModel getViewModel() {
@@ -194,9 +198,9 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
             header.onRightClickedListener = new SearchDialogAction(this, 0);
             input.addTextChangedListener(new PriceFormattingHandler(3, binding, this));
             input.setOnKeyListener(new EnterKeyListener(this, binding, 0));
-            ViewExtensions.setClickAction(binding.deleteButton, new BindingClickAction(17, binding, this));
+            ViewUtils.setClickAction(binding.image, new BindingClickAction(17, binding, this));
             list.setHasFixedSize(true);
-            SearchKeywordType keywordType = this.getSearchKeywordType();
+            MerchantInfoKey keywordType = this.getSearchKeywordType();
             int[] switchMap = SearchKeywordTypeSwitchMap.$SwitchMap$unnamed$SearchKeywordType;
             // Brand, mid and corporation searches get KeywordInputFilter(2). Device searches and
             // any other type get no extra filter.
@@ -245,7 +249,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
                   Assertions.fail();
                   return;
             }
-            ViewExtensions.setClickAction(binding.okButton, new SearchDialogAction(this, 1));
+            ViewUtils.setClickAction(binding.title, new SearchDialogAction(this, 1));
          }
          FilterStateViewModel model = this.getViewModel();
          // posLoginHelper must be injected by now, or this throws.

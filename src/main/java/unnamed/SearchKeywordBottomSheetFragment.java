@@ -23,6 +23,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Lazy;
 
 /**
@@ -32,7 +35,7 @@ import kotlin.Lazy;
 public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment implements DialogHost, TokenSource, FragmentObserverBinder {
 
     // Property references for the argument-backed state delegates below.
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final KeywordDialogCompanion Companion;
 
     public final ViewModelLazy viewModel;
@@ -50,21 +53,21 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
      * Non-null only between onCreateView and onDestroyView; onViewCreated skips all setup when it
      * is null.
      */
-    public ContentBinding binding;
+    public SearchSettlementKeywordBottomSheetDialogBinding binding;
     public SearchDeviceListDialogFragment viewModelFactory;
 
     static {
-        DelegateReference uiModeRef = new DelegateReference(SearchKeywordBottomSheetFragment.class, "uiMode",
-                "getUiMode()Lcom/beltavik/tw/apppos/biz/main/settlement/SearchKeywordBottomSheetDialog$UiMode;");
-        ReflectionHelper.factory.getClass();
+        KProperty uiModeRef = new MutablePropertyReference1Impl(SearchKeywordBottomSheetFragment.class, "uiMode",
+                "getUiMode()Lcom/beltavik/tw/apppos/biz/main/settlement/SearchKeywordBottomSheetDialog$UiMode;", 0);
+        ReflectionHelper.FACTORY.getClass();
         // The getters and setters read this array by index (0 uiMode, 1 display, 2 keyword, 3
         // type, 4 warning res), so the order must not change.
-        $$delegatedProperties = new PropertyRef[]{uiModeRef,
-                new DelegatePropertyReference(SearchKeywordBottomSheetFragment.class, "searchKeywordDisplay", "getSearchKeywordDisplay()Ljava/lang/String;"),
-                new DelegatePropertyReference(SearchKeywordBottomSheetFragment.class, "searchKeyword", "getSearchKeyword()Ljava/lang/String;"),
-                new DelegatePropertyReference(SearchKeywordBottomSheetFragment.class, "keywordType",
-                        "getKeywordType()Lcom/beltavik/tw/apppos/biz/payment/data/SearchKeywordType;"),
-                new DelegateReference(SearchKeywordBottomSheetFragment.class, "noMerchantWarningRes", "getNoMerchantWarningRes()I")};
+        $$delegatedProperties = new KProperty[]{uiModeRef,
+                new MutablePropertyReference1Impl(SearchKeywordBottomSheetFragment.class, "searchKeywordDisplay", "getSearchKeywordDisplay()Ljava/lang/String;", 0),
+                new MutablePropertyReference1Impl(SearchKeywordBottomSheetFragment.class, "searchKeyword", "getSearchKeyword()Ljava/lang/String;", 0),
+                new MutablePropertyReference1Impl(SearchKeywordBottomSheetFragment.class, "keywordType",
+                        "getKeywordType()Lcom/beltavik/tw/apppos/biz/payment/data/SearchKeywordType;", 0),
+                new PropertyReference1Impl(SearchKeywordBottomSheetFragment.class, "noMerchantWarningRes", "getNoMerchantWarningRes()I", 0)};
         Companion = new KeywordDialogCompanion();
     }
 
@@ -90,7 +93,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
      * Checks exactly one radio for BRAND_NAME, MERCHANT_ID or COMPANY_NAME, and sets the matching
      * string as both the field hint and the keywordHint label.
      */
-    public static void applySearchType(ContentBinding contentBinding, MerchantInfoKey merchantInfoKey) {
+    public static void applySearchType(SearchSettlementKeywordBottomSheetDialogBinding contentBinding, MerchantInfoKey merchantInfoKey) {
         MerchantInfoKey merchantInfoKey2 = MerchantInfoKey.BRAND_NAME;
         TextView textView = (TextView) contentBinding.keywordHint;
         ((RadioButton) contentBinding.radioBrandName).setChecked(merchantInfoKey == merchantInfoKey2);
@@ -148,7 +151,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
      * Picking the type already selected changes nothing. Any other type clears the stored keyword,
      * the display text and the field, so a keyword never outlives the type it was typed for.
      */
-    public final void selectSearchType(ContentBinding contentBinding, MerchantInfoKey merchantInfoKey) {
+    public final void selectSearchType(SearchSettlementKeywordBottomSheetDialogBinding contentBinding, MerchantInfoKey merchantInfoKey) {
         if (getSearchType() == merchantInfoKey) {
             return;
         }
@@ -235,7 +238,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
                                                 i = R.id.underline;
                                                 if (ViewBindings.findChildViewById(inflate, R.id.underline) != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                    this.binding = new ContentBinding(constraintLayout, textView, imageView, textView2, radioButton, radioButton2, radioButton3, textView3, textView4, 6);
+                                                    this.binding = new SearchSettlementKeywordBottomSheetDialogBinding(constraintLayout, textView, imageView, textView2, radioButton, radioButton2, radioButton3, textView3, textView4);
                                                     constraintLayout.getClass();
                                                     return constraintLayout;
                                                 }
@@ -265,7 +268,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        ContentBinding contentBinding = this.binding;
+        SearchSettlementKeywordBottomSheetDialogBinding contentBinding = this.binding;
         if (contentBinding != null) {
             ImageView imageView = (ImageView) contentBinding.closeButton;
             TextView textView = (TextView) contentBinding.searchKeyword;
@@ -289,7 +292,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
             textView.setText(getKeywordDisplay());
             // Collected in the view lifecycle scope, so collection stops with the view and never
             // uses a stale binding.
-            FlowKt.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).events, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+            FlowKt.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).flow, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
     }
 

@@ -23,9 +23,9 @@ public final class SearchKeywordListAction extends SuspendLambda implements Func
 
     public boolean showSearchList;
     public final SearchKeywordBottomSheetFragment fragment;
-    public final ContentBinding binding;
+    public final SearchSettlementKeywordBottomSheetDialogBinding binding;
 
-    public SearchKeywordListAction(SearchKeywordBottomSheetFragment fragment, ContentBinding binding, Continuation continuation) {
+    public SearchKeywordListAction(SearchKeywordBottomSheetFragment fragment, SearchSettlementKeywordBottomSheetDialogBinding binding, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.binding = binding;
@@ -64,19 +64,19 @@ public final class SearchKeywordListAction extends SuspendLambda implements Func
             // The new dialog is stored in viewModelFactory before M runs under the tag
             // "searchKeywordList".
             MerchantInfoKey searchKeywordType = fragment.getSearchType();
-            CharSequence text = ((TextView) this.binding.searchField).getText();
+            CharSequence text = ((TextView) this.binding.searchKeyword).getText();
             String charSequence;
             // A null field text or null toString falls back to "", so newInstance never receives
             // null.
             if (text == null || (charSequence = text.toString()) == null) {
                 charSequence = "";
             }
-            (fragment.viewModelFactory = DayFormatter.newInstance(searchKeywordType, charSequence)).show(supportFragmentManager, "searchKeywordList");
+            (fragment.viewModelFactory = DayFormatter.createSearchDialog(searchKeywordType, charSequence)).show(supportFragmentManager, "searchKeywordList");
         } else {
             // When false, only an alert is shown, with the message resource from
             // noMerchantResState and an OK button; the search field is not read.
             fragment.showAlertDialog(fragment, new AlertDialogData(null, null, null,
-                    new Text.Resource(((Number) fragment.noMerchantResState.getValue(fragment, SearchKeywordBottomSheetFragment.PROPERTIES[4])).intValue()), null,
+                    new Text.Resource(((Number) fragment.noMerchantResState.getValue(fragment, SearchKeywordBottomSheetFragment.$$delegatedProperties[4])).intValue()), null,
                     null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null,
                     2096111));
         }

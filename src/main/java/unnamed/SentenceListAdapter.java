@@ -40,7 +40,7 @@ public final class SentenceListAdapter extends RecyclerView.Adapter<PaddedViewHo
         int itemCount = items.length;
         ItemTextBinding binding = holder.binding;
         TextView title = binding.title;
-        TextView container = binding.container;
+        TextView container = binding.root;
         title.setText(item);
         if (isSelected) {
             title.setTextColor(container.getContext().getColor(R.color.app_background));
@@ -73,7 +73,7 @@ public final class SentenceListAdapter extends RecyclerView.Adapter<PaddedViewHo
             return new PaddedViewHolder(binding, listener);
         }
         // A missing root view is reported and null is returned.
-        NullChecks.reportMissing("rootView");
+        ErrorReporter.report("rootView");
         return null;
     }
 }

@@ -36,54 +36,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
       Object target = this.target;
       TextToSpeechService service = null;
       switch (type) {
-         case 0: {
-            SpeechServiceClient client = (SpeechServiceClient)target;
-            TtsBinder ttsBinder;
-            // A binder of any other class yields null, which leaves the service null.
-            if (binder instanceof TtsBinder) {
-               ttsBinder = (TtsBinder)binder;
-            } else {
-               ttsBinder = null;
-            }
-
-            if (ttsBinder != null) {
-               service = (TextToSpeechService)ttsBinder.service.get();
-            }
-
-            client.service = service;
-            if (service != null) {
-               SpeechStateListener listener = client.listener;
-               listener.getClass();
-               service.listeners.add(listener);
-               // An already initialized service gets no later ready event, so the listener is told
-               // now with the current engine state.
-               if (service.initialized) {
-                  listener.onReady(service.engineReady);
-               }
-            }
-
-            TextToSpeechService current = client.service;
-            PlaybackState state;
-            // Falls back to STOPPED when there is no service or it has no recorded state.
-            if (current == null || (state = current.playbackState) == null) {
-               state = PlaybackState.STOPPED;
-            }
-
-            client.state = state;
-            return;
-         }
-         case 1: {
-            BannerItemBinding2 connection = (BannerItemBinding2)target;
-            LinkedBlockingDeque queue = (LinkedBlockingDeque)connection.queue;
-            queue.size();
-            new Messenger(binder);
-            ArrayList pending = new ArrayList();
-            // Queued items are drained into a local list before the launch. The coroutine works on
-            // that snapshot, and items added afterwards stay in the queue.
-            queue.drainTo(pending);
-            BuildersKt.launch(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(connection, pending, null, 27));
-            return;
-         }
          case 2: {
             TtsBinder ttsBinder;
             if (binder instanceof TtsBinder) {

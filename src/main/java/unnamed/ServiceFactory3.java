@@ -10,6 +10,7 @@ import android.content.Context;
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanViewModel;
+import com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 /**
@@ -136,7 +137,7 @@ public final class ServiceFactory3
                     FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                     TokenRefreshHelper bannerItemBinding2 = new TokenRefreshHelper(tokenRefresher, tokenRefresher2, featureToggle);
                     // The payment data source comes from the helper, as it does in case 15.
-                    PaymentDataSource paymentDataSource = factoryHelper.paymentDataSource();
+                    FileDownloadRouter paymentDataSource = factoryHelper.paymentDataSource();
                     ApiClient apiClient = (ApiClient) appComponent.apiClient.get();
                     FeatureToggle featureToggle2 = (FeatureToggle) appComponent.featureToggle.get();
                     return new PaymentHomeViewModel(posPreferences, merchantPreferences, localeSettings, secureStorage, bannerItemBinding2, paymentDataSource, apiClient, featureToggle2);
@@ -193,7 +194,7 @@ public final class ServiceFactory3
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 MerchantListLoader merchantListLoader = new MerchantListLoader(friendSource, friendSource2, featureToggle, apiCallHelper);
-                ComponentRuntime componentRuntime = factoryHelper.componentRuntime();
+                MerchantSessionRepository componentRuntime = factoryHelper.accountAppInfo();
                 LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 return new MerchantListViewModel(savedArgs, merchantListLoader, componentRuntime, listLoader, (MerchantPreferences) appComponent.merchantPreferences.get());
             }
@@ -265,7 +266,7 @@ public final class ServiceFactory3
             case 21: {
                 // The static read only initializes the view model's class before construction; the
                 // value is not used.
-                Object allFilters = TransactionFilterViewModel.ALL_FILTERS_EXCEPT_ALL;
+                Object allFilters = TransactionFilterViewModel.SPECIFIC_FILTERS;
                 return new TransactionFilterViewModel((ResourceStrings) appComponent.resourceStrings.get());
             }
             case 22: {
@@ -360,7 +361,7 @@ public final class ServiceFactory3
                 return new CountDownViewModel(savedArgs, emailVerificationService, verificationRepository, maskedEmailRepository, merchantPreferences, securityTokenHelper, listLoader, featureToggle, posPreferences);
             }
             case 33: {
-                RegistrationDataSource registrationDataSource = appComponent.registrationDataSource();
+                LoginChallengeFetcher registrationDataSource = appComponent.loginChallengeFetcher();
                 return new RegisterMasterStaffPresenter(registrationDataSource, factoryHelper.staffVerificationRepository(), factoryHelper.masterVerificationRepository(), (MerchantPreferences) appComponent.merchantPreferences.get(), appComponent.securityTokenHelper());
             }
             case 34: {
@@ -527,7 +528,7 @@ public final class ServiceFactory3
                 return new PayShopMainViewModel();
             }
             case 54: {
-                return new CouponViewModel(factoryHelper.couponRepository(), (TimeZoneProvider) appComponent.timeZoneProvider.get(), factoryHelper.savedArgs);
+                return new LoginViewModel(factoryHelper.couponRepository(), (TimeZoneProvider) appComponent.timeZoneProvider.get(), factoryHelper.savedArgs);
             }
             case 55: {
                 CouponRepository couponRepository = factoryHelper.couponRepository();
@@ -557,7 +558,7 @@ public final class ServiceFactory3
             }
             case 58: {
                 VoucherRevertService voucherRevertService = factoryHelper.voucherRevertService();
-                return new VoucherRepository(voucherRevertService);
+                return new VoucherCancelViewModel(voucherRevertService);
             }
             case 59: {
                 AppComponent helperComponent = factoryHelper.appComponent;
@@ -766,7 +767,7 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper);
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
-                return new ConfirmViewModel2(requestRepository, timeZoneProvider);
+                return new RequestDetailViewModel(requestRepository, timeZoneProvider);
             }
             case 75: {
                 Object companion = DayRangeParams.Companion;
@@ -907,7 +908,7 @@ public final class ServiceFactory3
                         posPreferences, savedArgs);
                 // The key is set after construction, as in case 63, so callers always get
                 // BRAND_NAME while the constructor never sees it.
-                dateRangeFilterFragment.infoKey = MerchantInfoKey.BRAND_NAME;
+                dateRangeFilterFragment.statisticsHelper = MerchantInfoKey.BRAND_NAME;
                 return dateRangeFilterFragment;
             }
             case 88: {

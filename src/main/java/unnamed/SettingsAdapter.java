@@ -110,7 +110,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // With showLatestVersion set, this reads "v 6.8.0" and the update text is visible.
                 // Otherwise the latest-version string is appended after a space and the update
                 // text is gone.
-                binding.contentText.setText(holder3.adapter.showLatestVersion ? StringHelper.concat("v ", holder3.appVersion) :
+                binding.contentText.setText(holder3.adapter.showLatestVersion ? "v ".concat(holder3.appVersion) :
                         "v " + holder3.appVersion + " " + root.getResources().getString(R.string.pos_settings_version_latest));
                 updateText.setVisibility(holder3.adapter.showLatestVersion ? View.VISIBLE : View.GONE);
 
@@ -186,8 +186,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if ((noticeSwitch = (Switch) ViewBindings.findChildViewById(menuItem, R.id.noticeSwitch)) != null) {
                                 missingId = R.id.startGuideline;
                                 if ((startGuideline = (Guideline) ViewBindings.findChildViewById(menuItem, R.id.startGuideline)) != null) {
-                                    return new SettingsViewHolder(this, new PosApiHelper((ConstraintLayout) menuItem,
-                                            footer, labelText, noticeSwitch, 16), itemClickListener);
+                                    return new SettingsViewHolder(this, new SettingMenuItemViewBinding((ConstraintLayout) menuItem,
+                                            footer, labelText, noticeSwitch), itemClickListener);
                                 }
                             }
                         }

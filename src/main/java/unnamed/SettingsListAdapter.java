@@ -94,7 +94,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     ConstraintViewHolder switchHolder = (ConstraintViewHolder) holder;
                     SettingSoundMenuData data = (SettingSoundMenuData) CollectionsKt.getOrNull(items, position);
                     if (data != null) {
-                        ComponentHolder binding = switchHolder.binding;
+                        ComponentHolder binding = switchHolder.holder;
                         TextView title = (TextView) binding.provider;
                         Switch toggle = (Switch) binding.quaternary;
                         SettingSoundMenuType menu = data.menu;
@@ -183,11 +183,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 parent.getClass();
-                ReadOnlyList2 entries = (ReadOnlyList2) ItemType.getEntries();
+                java.util.List entries = ItemType.getEntries();
                 entries.getClass();
                 // Linear search of ItemType entries for a code equal to viewType. No match gives
                 // null and maps to -1.
-                EntryIterator iterator = new EntryIterator(0, entries);
+                java.util.Iterator iterator = entries.iterator();
                 // Find the item type whose code matches the requested view type
                 Object found;
                 do {
@@ -202,7 +202,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 if (itemType == null) {
                     mapped = -1;
                 } else {
-                    mapped = WhenMappings.itemTypeMap[itemType.ordinal()];
+                    mapped = ItemTypeWhenMappings.$EnumSwitchMapping$0[itemType.ordinal()];
                 }
                 // Only mapped value 2 builds the switch row. Every other value, -1 included,
                 // builds a plain menu row.

@@ -32,6 +32,8 @@ public enum SettingsTitleType {
     private final int titleRes;
     private final SettingsItemType type;
     private final boolean divider;
+    /** Set on PRIVACY each time the list is built: whether the POS runs in normal mode. */
+    private boolean normalMode;
 
     SettingsTitleType(int titleRes, SettingsItemType type, boolean divider) {
         this.titleRes = titleRes;
@@ -58,5 +60,13 @@ public enum SettingsTitleType {
 
     public boolean hasDivider() {
         return divider;
+    }
+
+    public boolean isNormalMode() {
+        return normalMode;
+    }
+
+    public void setNormalMode(boolean normalMode) {
+        this.normalMode = normalMode;
     }
 }

@@ -15,11 +15,11 @@ import com.beltavik.tw.apppos.R;
  * title type.
  */
 public final class SettingsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final PosApiHelper binding;
+    public final SettingMenuItemViewBinding binding;
     public final SettingsAdapter owner;
 
-    public SettingsViewHolder(SettingsAdapter host, PosApiHelper binding, FeatureToggle featureToggle) {
-        super((ConstraintLayout) binding.holder);
+    public SettingsViewHolder(SettingsAdapter host, SettingMenuItemViewBinding binding, FeatureToggle featureToggle) {
+        super((ConstraintLayout) binding.root);
         // getClass() throws NullPointerException on a null featureToggle, which is otherwise
         // unused.
         featureToggle.getClass();
@@ -35,44 +35,44 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
         int mappedValue;
         // 条件分岐始まり
         if (title == SettingsTitleType.POLICY || title == SettingsTitleType.ACCOUNT_TERMINATION) {
-            ((TextView) this.binding.target).setText(iconLabel);
-            TextView textDescription = (TextView) this.binding.target;
+            ((TextView) this.binding.labelText).setText(iconLabel);
+            TextView textDescription = (TextView) this.binding.labelText;
 
             // 設定処理
             textDescription.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             // Both branches set size, color, drawables and flags, so a recycled holder never keeps
             // the other row style.
             textDescription.setTextSize(14.0f);
-            textDescription.setTextColor(((ConstraintLayout) this.binding.holder).getResources().getColor(
+            textDescription.setTextColor(((ConstraintLayout) this.binding.root).getResources().getColor(
                     R.color.app_949494,
                     null
             ));
 
             // 下線を付ける
             textDescription.setPaintFlags(textDescription.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            ((Switch) this.binding.state).setVisibility(View.GONE);
+            ((Switch) this.binding.noticeSwitch).setVisibility(View.GONE);
         } else {
-            ((TextView) this.binding.target).setText(iconLabel);
-            TextView t2 = (TextView) this.binding.target;
+            ((TextView) this.binding.labelText).setText(iconLabel);
+            TextView t2 = (TextView) this.binding.labelText;
 
             // 設定処理
             t2.setCompoundDrawablesWithIntrinsicBounds(settingMenuData.iconDrawable, null, null, null);
             t2.setTextSize(16.0f);
-            t2.setTextColor(((ConstraintLayout) this.binding.holder).getResources().getColor(
+            t2.setTextColor(((ConstraintLayout) this.binding.root).getResources().getColor(
                     R.color.app_111111,
                     null
             ));
 
             // フラグをアンチエイリアスのみに戻す
             t2.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
-            ((Switch) this.binding.state).setVisibility(type == SettingsItemType.NOTIFICATION ? View.VISIBLE : View.GONE);
+            ((Switch) this.binding.noticeSwitch).setVisibility(type == SettingsItemType.NOTIFICATION ? View.VISIBLE : View.GONE);
         }
 
         // 条件分岐終わり
 
-        ConstraintLayout target = (ConstraintLayout) this.binding.holder;
+        ConstraintLayout target = (ConstraintLayout) this.binding.root;
 
-        TextView textDescription = (TextView) this.binding.target;
+        TextView textDescription = (TextView) this.binding.labelText;
 
         // Throws NullPointerException if the holder view is null.
         target.getClass();
@@ -86,10 +86,10 @@ public final class SettingsViewHolder extends androidx.recyclerview.widget.Recyc
         // The checked state is read from the owner on every bind. A null result fails when
         // unboxed. Other rows leave the switch hidden.
         if (type == SettingsItemType.NOTIFICATION) {
-            ((Switch) this.binding.state).setChecked((Boolean) this.owner.host.invoke());
+            ((Switch) this.binding.noticeSwitch).setChecked((Boolean) this.owner.host.invoke());
         }
 
-        View viewDivider = (View) this.binding.payload;
+        View viewDivider = (View) this.binding.footer;
 
         if (showDivider) {
             viewDivider.setVisibility(View.VISIBLE);

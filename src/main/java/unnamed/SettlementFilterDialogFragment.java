@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -43,7 +45,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         super(0);
         FragmentAction ownerAction = new FragmentAction(this, 0);
         Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(0, ownerAction));
-        KotlinClassReference viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
         ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
@@ -63,7 +65,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses this fragment's theme. The show listener receives this fragment.
-        Dialog dialog = new BottomSheetDialog(requireContext(), this.theme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
         return dialog;
     }
@@ -109,7 +111,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
             missingId = R.id.dateLayout;
             View dateLayout = ViewBindings.findChildViewById(root, R.id.dateLayout);
             if (dateLayout != null) {
-                ActionBlock bind = ActionBlock.bind(dateLayout);
+                CustomDateFilterBinding bind = CustomDateFilterBinding.bind(dateLayout);
                 missingId = R.id.filterScheduleType;
                 View scheduleType = ViewBindings.findChildViewById(root, R.id.filterScheduleType);
                 if (scheduleType != null) {
@@ -134,7 +136,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         super.onStart();
         // The dim amount is set only when both the dialog and its window exist, and is skipped
         // otherwise.
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -150,54 +152,54 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         ScreenHolder binding = this.binding;
         if (binding == null) {
             // throwUninitialized always throws
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ((RadioButton) ((ScreenHolder) binding.keyPath).criteria).setText(R.string.pos_ag_stl_filter_by_merchant);
+        ((RadioButton) ((ScreenHolder) binding.quaternary).secondary).setText(R.string.pos_ag_stl_filter_by_merchant);
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ((RadioButton) ((ScreenHolder) binding.keyPath).keyPath).setText(R.string.pos_ag_stl_filter_by_agency);
+        ((RadioButton) ((ScreenHolder) binding.quaternary).tertiary).setText(R.string.pos_ag_stl_filter_by_agency);
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ((RadioGroup) ((ScreenHolder) binding.keyPath).keys).setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ((RadioGroup) ((ScreenHolder) binding.quaternary).quaternary).setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         // Observers use the view lifecycle owner rather than the fragment, so they are tied to
         // this view instance.
         getViewModel().filterTypeLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 2)));
-        RangeController controller = (RangeController) this.filterLazy.getValue();
+        CalendarFilterController controller = (CalendarFilterController) this.filterLazy.getValue();
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        controller.bindTitle((ActionBlock) binding.keys, getViewModel().filter.getDateFilterTitleRes());
+        controller.bindDateFilter((CustomDateFilterBinding) binding.tertiary, getViewModel().filter.getDateFilterTitleRes());
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ((Flow) ((ActionBlock) binding.keys).currentIndex).setVisibility(8);
+        ((Flow) ((CustomDateFilterBinding) binding.tertiary).thirdDateButtonFlow).setVisibility(8);
         getViewModel().flowVisibilityLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 1)));
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ViewUtils.setClickAction((TextView) binding.criteria, new FragmentAction(this, 2));
+        ViewUtils.setClickAction((TextView) binding.secondary, new FragmentAction(this, 2));
         // The controller is attached only after the title is bound and the flow is hidden.
-        RangeController value = (RangeController) this.filterLazy.getValue();
+        CalendarFilterController value = (CalendarFilterController) this.filterLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        value.attach(viewLifecycleOwner, (ActionBlock) binding.keys);
+        value.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) binding.tertiary);
         ObservableLiveData navigationEvents = getViewModel().navigationEvents;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataUtils.observe(navigationEvents, viewLifecycleOwner2, new FilterCallback(this, 0));

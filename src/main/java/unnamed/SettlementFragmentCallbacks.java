@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
 
-public final class SettlementFragmentCallbacks implements androidx.fragment.app.FragmentResultListener, DialogCallbacks {
+public final class SettlementFragmentCallbacks implements androidx.fragment.app.FragmentResultListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final SettlementFragment fragment;
 
     public SettlementFragmentCallbacks(SettlementFragment settlementFragment) {
@@ -12,10 +12,10 @@ public final class SettlementFragmentCallbacks implements androidx.fragment.app.
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onRefresh() {
         // The pending tags are cleared first, so deposit mode applies an empty tag list.
         this.fragment.pendingTags.clear();
-        if (this.fragment.getSearchViewModel().currentRequest.mode == FilterDateState.DEPOSIT) {
+        if (this.fragment.getSearchViewModel().currentRequest.merchant == FilterDateState.DEPOSIT) {
             this.fragment.getLaunchTarget().applyDepositTags(true, this.fragment.pendingTags);
         } else {
             this.fragment.getLaunchTarget().applyAllTags(null, true);
@@ -27,10 +27,10 @@ public final class SettlementFragmentCallbacks implements androidx.fragment.app.
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
         KeywordResult keywordResultFromBundle = SharedFactories.keywordResultFromBundle(bundle);
-        SettlementSearchViewModel searchViewModel = this.fragment.getSearchViewModel();
-        KeywordType keywordType = keywordResultFromBundle.keywordType;
+        DateRangeFilterFragment searchViewModel = this.fragment.getSearchViewModel();
+        MerchantInfoKey keywordType = keywordResultFromBundle.keywordType;
         // The keyword type is stored for every result, even when no keywords are set.
-        searchViewModel.selectedKeywordType = keywordType;
+        searchViewModel.statisticsHelper = keywordType;
         switch (keywordType) {
             case BRAND_NAME:
             case MERCHANT_ID:

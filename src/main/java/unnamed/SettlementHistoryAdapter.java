@@ -72,7 +72,7 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
      * filtered copy, then calls onItemToggle with the new state and onItemClick with the header id
      * and -1.
      */
-    public static void toggleExpanded(SettlementHistoryAdapter adapter, HistoryHeaderItem sessionItem) {
+    public static void toggleExpanded(SettlementHistoryAdapter adapter, DateData2 sessionItem) {
         sessionItem.getClass();
         ArrayList list = (ArrayList) adapter.items;
         Iterator iterator = list.iterator();
@@ -86,9 +86,9 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
         }
         ListItem item = (ListItem) found;
         if (item != null) {
-            HistoryHeaderItem session = null;
-            if (item instanceof HistoryHeaderItem) {
-                session = (HistoryHeaderItem) item;
+            DateData2 session = null;
+            if (item instanceof DateData2) {
+                session = (DateData2) item;
             }
             if (session != null) {
                 session.selected = !session.selected;
@@ -99,7 +99,7 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
                 // with this filtered copy and lose collapsed children.
                 adapter.submitToSuper(expandedItems);
                 ((Function2) adapter.onItemToggle).invoke(session, Boolean.valueOf(session.selected));
-                ((Function2) adapter.onItemClick).invoke(session.data.id, -1L);
+                ((Function2) adapter.onItemClick).invoke(session.data.date, -1L);
             }
         }
     }
@@ -112,17 +112,17 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
         boolean expanded = false;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (item instanceof HistoryHeaderItem) {
-                HistoryHeaderItem session = (HistoryHeaderItem) item;
-                HistoryHeaderItem copy3 = new HistoryHeaderItem(session.data, session.hasChild);
+            if (item instanceof DateData2) {
+                DateData2 session = (DateData2) item;
+                DateData2 copy3 = new DateData2(session.data, session.hasChild);
                 copy3.selected = session.selected;
                 result.add(copy3);
                 expanded = session.selected;
                 continue;
             }
-            if (item instanceof HistoryDetailItem) {
+            if (item instanceof PayShopSettlementHistoryItem) {
                 if (expanded) {
-                    result.add(new HistoryDetailItem(((HistoryDetailItem) item).entry));
+                    result.add(new PayShopSettlementHistoryItem(((PayShopSettlementHistoryItem) item).data));
                     continue;
                 } else {
                     continue;
@@ -130,9 +130,9 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
             }
             // Footers are kept only under a selected header, and items of any other type are
             // always dropped.
-            if ((item instanceof HistoryFooterItem) && expanded) {
-                HistoryFooterItem expandedItem = (HistoryFooterItem) item;
-                result.add(new HistoryFooterItem(expandedItem.date, expandedItem.page));
+            if ((item instanceof TransactionPageData) && expanded) {
+                TransactionPageData expandedItem = (TransactionPageData) item;
+                result.add(new TransactionPageData(expandedItem.date, expandedItem.page));
                 continue;
             }
         }
@@ -140,7 +140,7 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
     }
 
     @Override
-    public void b(List list) {
+    public void submitList(List list) {
         switch (mode) {
             case 0: {
                 ArrayList arrayList = (ArrayList) this.items;

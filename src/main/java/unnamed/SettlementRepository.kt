@@ -24,6 +24,10 @@ class SettlementRepository(
     val featureToggle: FeatureToggle,
     val appContext: ApiCallHelper
 ) {
+    /** The view-model factory names the variant of each repository it builds; every variant makes the same calls. */
+    constructor(primaryApi: SettlementApi, fallbackApi: SettlementApi, featureToggle: FeatureToggle, appContext: ApiCallHelper, variant: Int) :
+        this(primaryApi, fallbackApi, featureToggle, appContext)
+
 
     /**
      * Makes two requests: one for the download link, then one for the file at that link. Returns

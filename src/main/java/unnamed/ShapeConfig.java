@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ShapeConfig extends ShapeIndicatorView {
+public final class ShapeConfig extends MarkerView {
     public final int sides;
     public final float maxPosition;
     public final boolean filled;

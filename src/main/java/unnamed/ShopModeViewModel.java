@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 public final class ShopModeViewModel extends LoadingViewModel {
-    public final AggregateDetailBinding storeHolder;
+    public final TokenRefreshHelper storeHolder;
     public final MutableLiveData shopStateSubject;
     public final MutableLiveData shopStateView;
     public final EventChannel modeTrigger;
@@ -11,7 +11,7 @@ public final class ShopModeViewModel extends LoadingViewModel {
     public final MutableLiveData statusSubject;
     public final MutableLiveData statusView;
 
-    public ShopModeViewModel(AggregateDetailBinding binding, PayShopFeatures gate) {
+    public ShopModeViewModel(TokenRefreshHelper binding, PayShopFeatures gate) {
         super();
         // Fails fast on a null gate.
         gate.getClass();

@@ -81,7 +81,7 @@ public final class SoundSettingAction implements Function0 {
                 PermissionViewModel currentViewModel = settingSoundFragment.getViewModel();
                 // Returns true only when permissionHelper is enabled and system notifications are
                 // on. The second check runs only if the first passes.
-                if (currentViewModel.permissionHelper.isEnabled()) {
+                if (currentViewModel.permissionHelper.shouldPlayPaymentVoice()) {
                     settingSoundFragment.getViewModel();
                     Context requireContext3 = settingSoundFragment.requireContext();
                     requireContext3.getClass();

@@ -39,7 +39,7 @@ public final class SoundSettingCallback implements Function1 {
                 // The alert appears only when sound is being turned off and permissionHelper
                 // reports enabled. Its yes and no buttons are kinds 6 and 7, and both set the
                 // notification setting back to true.
-                if (!booleanValue && fragment.getViewModel().permissionHelper.isEnabled()) {
+                if (!booleanValue && fragment.getViewModel().permissionHelper.shouldPlayPaymentVoice()) {
                     AlertDialogData dialogData = new AlertDialogData(
                             null,
                             null,
@@ -92,10 +92,10 @@ public final class SoundSettingCallback implements Function1 {
             case 2: {
                 Pair pair = (Pair) p1;
                 final SettingsListAdapter adapter = fragment.adapter;
-                final ArrayList newItems = fragment.buildItems((SoundSettingState) pair.getFirst(), (Boolean) pair.getSecond());
+                final ArrayList newItems = fragment.buildMenu((InstallState) pair.getFirst(), (Boolean) pair.getSecond());
                 final ArrayList items2 = adapter.items;
                 // The list is replaced in place and fully redrawn; the Boolean from the pair is
-                // passed to buildItems.
+                // passed to buildMenu.
                 items2.clear();
                 items2.addAll(newItems);
                 adapter.notifyDataSetChanged();

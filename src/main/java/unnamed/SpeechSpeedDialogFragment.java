@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
  * Dialog for picking a speech rate from five fixed options. A choice is applied to the bound
  * TextToSpeechService right away, and cancelling puts back the rate the dialog was opened with.
  */
-public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
+public final class SpeechSpeedDialogFragment extends DimmedDialogFragment implements TokenSource {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final FileRefFactory speedFactory;
     public ComponentRuntime binding;
@@ -75,7 +75,7 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
     /**
      * Returns null when the id belongs to none of the five options.
      */
-    public final Float getSpeedForId(final int id) {
+    public final Float findSpeed(final int id) {
         for (final Object item : this.speedOptions) {
             final SpeedOption option = (SpeedOption) item;
             if (option.id == id) {

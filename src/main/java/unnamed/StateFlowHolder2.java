@@ -12,7 +12,7 @@ public final class StateFlowHolder2 extends LoadingViewModel {
     /**
      * Both flows are lazy; valueFlow's initializer receives this holder and the model.
      */
-    public StateFlowHolder2(AggregateDetailBinding model) {
+    public StateFlowHolder2(TokenRefreshHelper model) {
         ValueSupplier initializer2 = new ValueSupplier(10);
 
         cacheFlow = LazyKt.lazy(initializer2);

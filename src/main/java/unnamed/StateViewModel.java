@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -18,15 +20,15 @@ public final class StateViewModel extends LoadingViewModel {
 
   public final MutableLiveData mutableState;
 
-  public final ObservableLiveData firstDerived;
+  public final LiveData firstDerived;
 
-  public final ObservableLiveData secondDerived;
+  public final LiveData secondDerived;
 
-  public final ObservableLiveData thirdDerived;
+  public final LiveData thirdDerived;
 
-  public final ObservableLiveData fourthDerived;
+  public final LiveData fourthDerived;
 
-  public final ObservableLiveData fifthDerived;
+  public final LiveData fifthDerived;
 
   public final ArrayList items;
 
@@ -34,9 +36,9 @@ public final class StateViewModel extends LoadingViewModel {
 
   public final MutableLiveData filterFlowRef;
 
-  public final ObservableLiveData mappedState;
+  public final LiveData mappedState;
 
-  public final ObservableLiveData derivedMapped;
+  public final LiveData derivedMapped;
 
   public final MutableLiveData loadingFlow;
 
@@ -56,20 +58,20 @@ public final class StateViewModel extends LoadingViewModel {
     this.mutableState = new MutableLiveData();
     // Each derived flow passes on a value only when its mapped result differs from the previous
     // one.
-    this.firstDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(2)));
-    this.secondDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(3)));
-    this.thirdDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(4)));
-    this.fourthDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(5)));
-    this.fifthDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(6)));
+    this.firstDerived = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new SwitchLambda(2)));
+    this.secondDerived = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new SwitchLambda(3)));
+    this.thirdDerived = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new SwitchLambda(4)));
+    this.fourthDerived = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new SwitchLambda(5)));
+    this.fifthDerived = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new SwitchLambda(6)));
     ArrayList itemList = new ArrayList();
     this.items = itemList;
     MutableLiveData filter = new MutableLiveData(EmptyList.INSTANCE);
     this.filterFlow = filter;
     // Both fields hold the same object, and so do loadingFlow and loadingFlowRef.
     this.filterFlowRef = filter;
-    this.mappedState = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new ActionDispatcher4(3, this)));
+    this.mappedState = Transformations.distinctUntilChanged(Transformations.map(this.mutableState, new ActionDispatcher4(3, this)));
     // Chained on mappedState, so it changes only after mappedState passes on a new value.
-    this.derivedMapped = FlowKt.distinctUntilChanged(FlowKt.map(this.mappedState, new SwitchLambda(7)));
+    this.derivedMapped = Transformations.distinctUntilChanged(Transformations.map(this.mappedState, new SwitchLambda(7)));
     MutableLiveData loading = new MutableLiveData(EmptyState.INSTANCE);
     this.loadingFlow = loading;
     this.loadingFlowRef = loading;

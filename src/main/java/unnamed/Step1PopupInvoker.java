@@ -71,7 +71,7 @@ public final class Step1PopupInvoker implements Function0 {
                     }
 
                     ArrayList<CountryItem> allCountries = fragment.getModel().countries;
-                    CountryItem selected = fragment.getModel().selectedCountry;
+                    CountryItem selected = fragment.getModel().addressInfo;
                     // indexOf uses equals, so a null selection or one missing from the list gives
                     // -1 and nothing is selected.
                     index = allCountries.indexOf(selected);
@@ -107,7 +107,7 @@ public final class Step1PopupInvoker implements Function0 {
                     }
 
                     ArrayList<IdentityDocument> allIds = fragment.getModel().identityDocuments;
-                    IdentityDocument sel = fragment.getModel().selectedIdentityDocument;
+                    IdentityDocument sel = fragment.getModel().address;
                     // Same rule as for countries: the selection must equal a list entry to be
                     // highlighted.
                     index = allIds.indexOf(sel);
@@ -124,7 +124,7 @@ public final class Step1PopupInvoker implements Function0 {
             case 2: {
                 ArrayList issueTypes = IndividualStep1Fragment.issueTypes;
                 if (!fragment.getModel().isLoading()) {
-                    if (fragment.pendingItems == null) {
+                    if (fragment.pendingDialog == null) {
                         Context ctx = fragment.getContext();
                         // Without a context nothing is built. pendingItems stays null, so the next
                         // call tries again.
@@ -158,10 +158,10 @@ public final class Step1PopupInvoker implements Function0 {
                             dialog = ViewUtils.createListPopup(view, (List) labels, new FragmentActionHandler(fragment, 0));
                         }
 
-                        fragment.pendingItems = dialog;
+                        fragment.pendingDialog = dialog;
                     }
 
-                    LimitAdapterHolder popup = fragment.pendingItems;
+                    LimitAdapterHolder popup = fragment.pendingDialog;
                     if (popup != null) {
                         popup.dismiss();
                     }
@@ -173,9 +173,9 @@ public final class Step1PopupInvoker implements Function0 {
                 ArrayList issueTypes = IndividualStep1Fragment.issueTypes;
                 if (!fragment.getModel().isLoading()) {
                     // Districts depend on the country, so nothing opens until one is selected.
-                    CountryItem selCountry = fragment.getModel().selectedCountry;
+                    CountryItem selCountry = fragment.getModel().addressInfo;
                     if (selCountry != null) {
-                        DistrictItem selDis = fragment.getModel().selectedDistrict;
+                        DistrictItem selDis = fragment.getModel().documentInfo;
                         List<DistrictItem> dis = (List<DistrictItem>) fragment.getModel().districtsByCountry.get(selCountry);
                         // A country with no district entry shows an empty list.
                         if (dis == null) {

@@ -139,7 +139,7 @@ public final class Step2ImageCallback implements Function1 {
                         Integer secondLine = R.string.pos_epi_apply_progress2;
                         pairs[1] = new Pair("secondLineRes", secondLine);
                         progressDialog.setArguments(BundleUtils2.bundleOf(pairs));
-                        progressDialog.show(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getName());
+                        progressDialog.show(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
                         fragment.progressDialog = progressDialog;
                     }
                 } else {

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * default case are built once and cached on the fragment. The district popup (3) is rebuilt on
  * every tap.
  */
-public final class StepPopupAction implements Function0 {
+public class StepPopupAction implements Function0 {
     public final int index;
     public final CorporationStep2Fragment fragment;
     public final TextView view;
@@ -67,7 +67,7 @@ public final class StepPopupAction implements Function0 {
                     }
                     // selectedLocale is dereferenced without a check, so it must be set before the
                     // popup opens.
-                    Locale locale = this.fragment.getViewModel().selectedLocale;
+                    Locale locale = this.fragment.getViewModel().currentLocale;
                     // Matching by display name picks the first equal label; -1 leaves the popup's
                     // selection unchanged.
                     int indexOf3 = this.fragment.countryLabels.indexOf(locale.getDisplayCountry());
@@ -85,12 +85,12 @@ public final class StepPopupAction implements Function0 {
                     if (this.fragment.typeDialog == null) {
                         // Labels come from countries as they are at first open; the selection
                         // below is looked up in the list as it is now.
-                        ArrayList<Address> countries = this.fragment.getViewModel().countries;
+                        ArrayList<CountryItem> countries = this.fragment.getViewModel().countries;
                         ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
-                        for (Address g : countries) {
+                        for (CountryItem g : countries) {
                             LocaleProvider localeProvider = this.fragment.appLanguageSettingHelper;
                             if (localeProvider != null) {
-                                list.add(g.getName(localeProvider.getLocale()));
+                                list.add(g.getDisplayName(localeProvider.getLocale()));
                             } else {
                                 // dayDecorator must be initialized before a tap; otherwise the
                                 // click ends with an exception.
@@ -106,7 +106,7 @@ public final class StepPopupAction implements Function0 {
                     }
                     // The position relies on Address equality; a country absent from the list
                     // gives -1 and nothing is preselected.
-                    int indexOf = this.fragment.getViewModel().countries.indexOf(this.fragment.getViewModel().selectedCountry);
+                    int indexOf = this.fragment.getViewModel().countries.indexOf(this.fragment.getViewModel().billingAddress);
                     if (indexOf > -1) {
                         LimitAdapterHolder dialogHandle2 = this.fragment.typeDialog;
                         if (dialogHandle2 != null) {
@@ -164,21 +164,21 @@ public final class StepPopupAction implements Function0 {
                 if (!this.fragment.getViewModel().isLoading()) {
                     // Districts depend on the chosen country, so nothing is shown until one is
                     // selected.
-                    Address address = this.fragment.getViewModel().selectedCountry;
+                    CountryItem address = this.fragment.getViewModel().billingAddress;
                     if (address != null) {
-                        ContactInfo contactInfo = this.fragment.getViewModel().selectedDistrict;
+                        DistrictItem contactInfo = this.fragment.getViewModel().contactInfo;
                         List list2 = this.fragment.getViewModel().districtsByCountry.get(address);
                         // A country with no district entry shows an empty list.
                         if (list2 == null) {
-                            list2 = EmptyCollections.INSTANCE;
+                            list2 = kotlin.collections.EmptyList.INSTANCE;
                         }
                         ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            ContactInfo contactInfo2 = (ContactInfo) it2.next();
+                            DistrictItem contactInfo2 = (DistrictItem) it2.next();
                             LocaleProvider localeProvider2 = this.fragment.appLanguageSettingHelper;
                             if (localeProvider2 != null) {
-                                list3.add(contactInfo2.getName(localeProvider2.getLocale()));
+                                list3.add(contactInfo2.getDisplayName(localeProvider2.getLocale()));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                                 throw null;
@@ -197,11 +197,11 @@ public final class StepPopupAction implements Function0 {
             default: {
                 if (!this.fragment.getViewModel().isLoading()) {
                     if (this.fragment.placeDialog == null) {
-                        ArrayList<IssuePlace> issuePlaces = this.fragment.getViewModel().issuePlaces;
+                        ArrayList<IdentityDocument> issuePlaces = this.fragment.getViewModel().issuePlaces;
                         ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(issuePlaces, 10));
                         Iterator it4 = issuePlaces.iterator();
                         while (it4.hasNext()) {
-                            list5.add(((IssuePlace) it4.next()).name);
+                            list5.add(((IdentityDocument) it4.next()).name);
                         }
                         this.fragment.placeDialog = ViewClickBinder.createListPopup(this.view, list5, new PickerSelectionListener(issuePlaces, this.fragment, 1));
                     }
@@ -209,7 +209,7 @@ public final class StepPopupAction implements Function0 {
                     if (dialogHandle4 != null) {
                         dialogHandle4.show();
                     }
-                    int indexOf2 = this.fragment.getViewModel().issuePlaces.indexOf(this.fragment.getViewModel().selectedIssuePlace);
+                    int indexOf2 = this.fragment.getViewModel().issuePlaces.indexOf(this.fragment.getViewModel().issuePlace);
                     if (indexOf2 > -1) {
                         LimitAdapterHolder dialogHandle5 = this.fragment.placeDialog;
                         if (dialogHandle5 != null) {

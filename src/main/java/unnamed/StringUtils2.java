@@ -24,6 +24,11 @@ public final class StringUtils2 {
         return first + second + third;
     }
 
+    /** Shows first + second + third in view, as concatParts joins them. */
+    public static void appendText(String first, String second, String third, android.widget.TextView view) {
+        view.setText(concatParts(first, second, third));
+    }
+
     public static void appendAll(StringBuilder sb, Object first, String second, Object third, String fourth) {
         sb.append(first);
         sb.append(second);

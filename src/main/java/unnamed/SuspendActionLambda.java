@@ -1,36 +1,21 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.LoadState;
 import androidx.paging.CombinedLoadStates;
 import okhttp3.ResponseBody;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 
-import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageOptions;
-import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.CropOverlayView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
-import com.beltavik.tw.apppos.biz.login.LoginActivity;
-import com.beltavik.tw.apppos.biz.main.payment.StoreSelectAdapter;
-import com.beltavik.tw.apppos.biz.main.payment.StoreSelectFragment;
-import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
-import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
-import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
+import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
-import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 import com.beltavik.tw.apppos.common.web.CustomWebView;
 
 import java.io.File;
@@ -80,45 +65,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
-            case 1: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((ViewRef) _this.receiver, (MultiRoleHolder) _this.argument, completion, 1);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
-            case 2: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((CropImageTask) _this.receiver, (CropResult) _this.argument, completion, 2);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
-            case 3: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((Utf8String) _this.receiver, (Long) _this.argument, completion, 3);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
             case 5: {
                 SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((StoreSelectFragment) _this.receiver, (StoreSelectAdapter) _this.argument, completion, 5);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
-            case 6: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((SettingDeviceListFragment) _this.receiver, (DeviceListAdapter) _this.argument, completion, 6);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
-            case 7: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((StaffListFragment) _this.receiver, (StaffListAdapter) _this.argument, completion, 7);
-                suspendActionLambda.value = value;
-                return suspendActionLambda;
-            }
-            case 8: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((StoreInfoFragment) _this.receiver, (StoreInfoAdapter) _this.argument, completion, 8);
+                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((MerchantStoreListDialogFragment) _this.receiver, (StoreListAdapter) _this.argument, completion, 5);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -137,26 +86,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0:
                 ((SuspendActionLambda) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 1:
-                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 2:
-                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 3:
-                ((SuspendActionLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 5:
                 ((SuspendActionLambda) create((CombinedLoadStates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 6:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 7:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 8:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((SuspendActionLambda) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -175,7 +106,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // value is a result code. Success opens a dialog, and each known validation code
                 // points a message at its own input. Any other code shows nothing.
                 if (Intrinsics.areEqual((String) value, ErrorType.SUCCESS.getCode())) {
-                    EpiManager epiManager = fragment.epiManager;
+                    FeatureToggle epiManager = fragment.imagePicker;
                     // This throws when epiManager was never assigned, rather than continuing with
                     // null.
                     if (epiManager == null) {
@@ -183,7 +114,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         throw null;
                     }
                     if (epiManager.isEnabled()) {
-                        PosPreferences preferences = fragment.persistentPreferences;
+                        PosPreferences preferences = fragment.imageUploader;
                         if (preferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                             throw null;
@@ -210,149 +141,26 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 } else if (Intrinsics.areEqual((String) value, "invalidBank")) {
                     // All field codes share one message but each anchors it to a different input.
                     // The bank image code uses a second message.
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.inputField2);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.searchBankName);
                 } else if (Intrinsics.areEqual((String) value, "invalidBranch")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.priceText);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.searchBranchName);
                 } else if (Intrinsics.areEqual((String) value, "invalidAccountHolder")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.quantityText);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.editAccountHolderName);
                 } else if (Intrinsics.areEqual((String) value, "invalidAccountNumber")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.inputField1);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.editAccountNumber);
                 } else if (Intrinsics.areEqual((String) value, "invalidCorporationNumber")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.inputField3);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.editCorporationNumber);
                 } else if (Intrinsics.areEqual((String) value, "invalidCorporationPrivateId")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.inputField4);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.editCorporationPrivateId);
                 } else if (Intrinsics.areEqual((String) value, "invalidIndividualId")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.inputField5);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert, binding.editIndividualSocialId);
                 } else if (Intrinsics.areEqual((String) value, "invalidBankAccountImage")) {
-                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert2, binding.itemList);
+                    AccountBankEditFragment.showMessageDialog(fragment, R.string.pos_account_edit_alert2, binding.bankAccountImageRecyclerView);
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                MultiRoleHolder holder = (MultiRoleHolder) argument;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                // A result arriving after its scope stopped is dropped without touching the view.
-                if (CoroutineScopeKt.isActive((CoroutineScope) value)) {
-                    CropImageView cropImageView = (CropImageView) ((ViewRef) receiver).viewReference.get();
-                    // If the reference no longer yields a view, nothing is delivered.
-                    if (cropImageView != null) {
-                        cropImageView.v0 = null;
-                        cropImageView.j();
-                        CropImageActivity cropImageActivity = cropImageView.l0;
-                        if (cropImageActivity != null) {
-                            Uri uri = (Uri) holder.first;
-                            Exception error = (Exception) holder.second;
-                            cropImageView.c();
-                            cropImageView.d();
-                            int scale = cropImageView.n0;
-                            Bitmap bitmap = cropImageView.S;
-                            if (bitmap != null) {
-                                // Example: a 500 by 400 bitmap with scale 2 gives 1000 by 800.
-                                int width = bitmap.getWidth() * scale;
-                                int height = bitmap.getHeight() * scale;
-                                new Rect(0, 0, width, height);
-                            }
-                            cropImageActivity.C(uri, error, holder.last);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                CropResult result = (CropResult) argument;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                // If the scope is inactive or the view is gone, control falls through to the
-                // recycle below. If the view exists, the bitmap is never recycled here, even on
-                // error.
-                if (CoroutineScopeKt.isActive((CoroutineScope) value)) {
-                    CropImageView cropImageView = (CropImageView) ((CropImageTask) receiver).viewReference.get();
-                    if (cropImageView != null) {
-                        cropImageView.u0 = null;
-                        cropImageView.j();
-                        Exception error = result.error;
-                        if (error == null) {
-                            // Rotation and flips are stored on the view before the bitmap is
-                            // loaded, so the load sees the new orientation.
-                            int rotation = cropImageView.T = result.rotation;
-                            cropImageView.V = result.flipHorizontally;
-                            cropImageView.W = result.flipVertically;
-                            cropImageView.h(result.bitmap, 0, result.uri, result.sampleSize, rotation);
-                        }
-                        CropImageActivity cropImageActivity = cropImageView.k0;
-                        if (cropImageActivity != null) {
-                            if (error == null) {
-                                CropImageOptions options = cropImageActivity.L;
-                                // A missing crop options object throws rather than skipping the
-                                // setup steps.
-                                if (options == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
-                                    throw null;
-                                }
-                                // The overlay rectangle is applied only when one was configured
-                                // and the activity still has its view.
-                                Rect rectCropOverlay = options.F0;
-                                if (rectCropOverlay != null) {
-                                    CropImageView activityView = cropImageActivity.M;
-                                    if (activityView != null) {
-                                        CropOverlayView overlayView = activityView.L;
-                                        overlayView.i(rectCropOverlay);
-                                    }
-                                }
-                                CropImageOptions options2 = cropImageActivity.L;
-                                if (options2 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
-                                    throw null;
-                                }
-                                int initialRotation = options2.G0;
-                                // Only the gap to the target is applied, so a second load does not
-                                // add to it. Example: target 90, current 30, rotate by 60. A
-                                // target of zero or less is never applied.
-                                if (initialRotation > 0) {
-                                    CropImageView activityView = cropImageActivity.M;
-                                    if (activityView != null) {
-                                        int currentRotation = activityView.U;
-                                        if (currentRotation != initialRotation) {
-                                            activityView.g(initialRotation - currentRotation);
-                                        }
-                                    }
-                                }
-                                CropImageOptions options3 = cropImageActivity.L;
-                                if (options3 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
-                                    throw null;
-                                }
-                                if (options3.P0) {
-                                    cropImageActivity.z();
-                                }
-                                return Unit.INSTANCE;
-                            }
-                            // Load failures still reach the activity, with no URI and the error
-                            // attached.
-                            cropImageActivity.C(null, error, 1);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                }
-                // The loaded bitmap is not handed to any view, so free it
-                Bitmap bitmap = result.bitmap;
-                if (bitmap != null) {
-                    bitmap.recycle();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                MutablePreferences preferences = (MutablePreferences) value;
-                // The call parameter is the editable preferences; the captured key and Long are
-                // written into it.
-                preferences.set((Utf8String) receiver, (Long) argument);
                 return Unit.INSTANCE;
             }
             case 5: {
-                BaseFragment host = (StoreSelectFragment) receiver;
+                BaseFragment host = (MerchantStoreListDialogFragment) receiver;
                 CombinedLoadStates loadStates = (CombinedLoadStates) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
@@ -364,7 +172,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     host.showLoading();
                 } else if (loadStates.getPrepend().getEndOfPaginationReached()) {
                     host.hideLoading();
-                    StoreSelectAdapter adapter = (StoreSelectAdapter) argument;
+                    StoreListAdapter adapter = (StoreListAdapter) argument;
                     String merchantId = adapter.merchantId;
                     Integer position;
                     // With no stored merchant id, the first row is selected.
@@ -377,7 +185,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         // falls back to row 0.
                         for (int index = 0; index < itemCount; index++) {
                             RetrieveStoreResDto.Info.Store store = adapter.getStore(index);
-                            if (Intrinsics.areEqual(store != null ? store.merchantId : null, merchantId)) {
+                            if (Intrinsics.areEqual(store != null ? store.code : null, merchantId)) {
                                 matchedPosition = index;
                             }
                         }
@@ -390,104 +198,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     host.hideLoading();
                 } else if (refreshState instanceof LoadState.NotLoading) {
                     host.hideLoading();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ChoiceResult choiceResult = (ChoiceResult) value;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                final SettingDeviceListFragment fragment = (SettingDeviceListFragment) receiver;
-                final DeviceListAdapter adapter = (DeviceListAdapter) argument;
-                // The callback is built on every call but only runs for the skip result.
-                ActionInvoker2 callback = new ActionInvoker2(16, fragment, adapter);
-                // A none result shows loading. An error result is reported through the view model.
-                // Every other result hides loading.
-                if (choiceResult instanceof ChoiceResultNone) {
-                    fragment.showLoading();
-                } else if (choiceResult instanceof ChoiceResultSkip) {
-                    fragment.hideLoading();
-                    callback.invoke();
-                } else if (choiceResult instanceof ErrorResult2) {
-                    fragment.hideLoading();
-                    ApiException statusException = ((ErrorResult2) choiceResult).error;
-                    LoadingViewModel.reportError((StateHolderViewModel) fragment.viewModelLazy.getValue(), statusException, null, 6);
-                } else {
-                    fragment.hideLoading();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                final StaffListAdapter adapter = (StaffListAdapter) argument;
-                final StaffListFragment fragment = (StaffListFragment) receiver;
-                ChoiceResult ackResult = (ChoiceResult) value;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                if (ackResult instanceof ChoiceResultNone) {
-                    fragment.showLoading();
-                    // -1 is never an item count, so the next skip result always counts as a
-                    // change.
-                    fragment.lastItemCount = -1;
-                } else if (ackResult instanceof ChoiceResultSkip) {
-                    fragment.hideLoading();
-                    // Registration launches only when the count has changed to zero. A repeated
-                    // skip with the same empty list does not launch it again.
-                    if (fragment.lastItemCount != adapter.getItemCount()) {
-                        fragment.lastItemCount = adapter.getItemCount();
-                        if (adapter.getItemCount() == 0) {
-                            // No staff yet: send the user to master registration
-                            Context context = fragment.getContext();
-                            // A detached fragment has no context, and then no launch happens.
-                            if (context != null) {
-                                IntentLauncher launcher = fragment.loginLauncher;
-                                int defaultValue = LoginActivity.DEFAULT_VALUE;
-                                Intent intentPutExtra = new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra("intent.extra.INTENT_PURPOSE", AuthFlowStep.MASTER_REGISTRATION);
-                                Bundle bundle = new Bundle();
-                                bundle.putBoolean("isInLoginStep", false);
-                                // The navigation info opens the master registration screen inside
-                                // the login graph, with isInLoginStep set to false.
-                                Intent intentPutExtra2 = intentPutExtra.putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", new NavigationInfo(R.id.masterRegistration, bundle, Integer.valueOf(R.id.login_nav_graph), 4));
-                                launcher.launch(intentPutExtra2);
-                            }
-                        }
-                    }
-                    // This check runs on every skip result, whether or not the count changed. It
-                    // refreshes only when the list has items and the fragment is resumed.
-                    if (adapter.getItemCount() > 0 && fragment.resumed) {
-                        ActivityHost activityHost = fragment.getActivityHost();
-                        if (activityHost != null) {
-                            activityHost.refresh();
-                        }
-                    }
-                } else if (ackResult instanceof ErrorResult2) {
-                    fragment.hideLoading();
-                    LoadingViewModel.reportError((IntEventSource) fragment.viewModelLazy.getValue(), ((ErrorResult2) ackResult).error, null, 6);
-                } else {
-                    fragment.hideLoading();
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                StoreInfoFragment fragment = (StoreInfoFragment) receiver;
-                ChoiceResult closeResult = (ChoiceResult) value;
-                IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(previousResult);
-                // A result of any other type leaves the loading indicator as it is.
-                if (closeResult instanceof ChoiceResultNone) {
-                    fragment.showLoading();
-                } else if (closeResult instanceof ChoiceResultSkip) {
-                    fragment.hideLoading();
-                    StoreInfoAdapter adapter = (StoreInfoAdapter) argument;
-                    // The view is rebuilt only when emptiness differs from the value stored in the
-                    // view model.
-                    Boolean isEmpty = BoxingUtils.boxBoolean(adapter.getItemCount() == 0);
-                    if (!Intrinsics.areEqual(isEmpty, fragment.getViewModel().isEmpty)) {
-                        fragment.getViewModel().isEmpty = isEmpty;
-                        StoreInfoFragment.updateView(fragment);
-                    }
-                } else if (closeResult instanceof ErrorResult2) {
-                    fragment.hideLoading();
-                    LoadingViewModel.reportError(fragment.getViewModel(), ((ErrorResult2) closeResult).error, null, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -8,59 +10,17 @@ import kotlinx.coroutines.flow.first
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-internal suspend fun RemoteConfigKeys.refreshSnapshot() {
-    // Reads the current stored value once instead of collecting updates.
-    val stored = store.data.first()
-    // The snapshot gets its own mutable copy rather than the stored map.
-    val mutable = LinkedHashMap(stored.asMap())
-    applySnapshot(PreferenceSnapshot(mutable, true))
-}
-
-internal suspend fun SettlementHistoryViewModel.ItemTransferAmountFragment(scope: CoroutineScope) {
-    val request = DotumWebView(scope, this, null)
-    CoroutineScopes.capture(scope)
-    execute(request)
-}
-
-internal suspend fun <T> ChannelWorker<T>.applicationRegistry() {
-
-    // With a zero count the loop would decrement past zero and never stop.
-    check((remaining.value as AtomicInteger).get() > 0)
-
-    // Handles one received item per pending count until none remain.
-    do {
-        // Cancellation is checked before each receive, so a cancelled scope stops between items.
-        scope.coroutineContext.ensureActive()
-        consumer(channel.receive())
-    } while ((remaining.value as AtomicInteger).decrementAndGet() != 0)
-}
-
-internal suspend fun WorkChannel.produceInScope(block: Function2<Any?, Any?, Any?>) {
-    try {
-        coroutineScope(CoroutineBlock(this, block, null, 3))
-        // Closed normally only after the block and its children finish; any failure goes to
-        // handleFailure instead.
-        close(null)
-    } catch (e: Throwable) {
-        handleFailure(e, false)
-    }
-}
-
 internal suspend fun SpeechPlaybackViewModel.dispatch(action: AudioPlayerAction) {
-    val channel = actions
+    val channel = commandFlow
     // A stopped player is restarted with the current playlist before other actions.
-    if (status == PlaybackStatus.STOPPED && action is OtherPlaybackAction) {
-        channel.emit(StartPlaybackAction(ListUtils2.copyOf(playlist), false))
+    if (playbackStatus == PlaybackMode.STOPPED && action is JumpPosition) {
+        channel.emit(StartPlaybackAction(sentences.toList(), false))
     }
     // Starting or resuming when not playing emits a prepare action first; emit order matters.
-    if (status != PlaybackStatus.PLAYING && (action is StartPlaybackAction || action is ResumePlaybackAction)) {
+    if (playbackStatus != PlaybackMode.PLAYING && (action is StartPlaybackAction || action is ResumePlaybackAction)) {
         channel.emit(PreparePlaybackAction)
     }
     channel.emit(action)
-}
-
-internal suspend fun ValueCollector.forward(value: Any?) {
-    emit(value)
 }
 
 internal suspend fun BitmapProcessor.processBitmap(bm: Bitmap) {
@@ -69,4 +29,29 @@ internal suspend fun BitmapProcessor.processBitmap(bm: Bitmap) {
 
 internal suspend fun VoucherViewModel.core(tag: String) {
     execute(getTraceCoroutine(this, tag, null))
+}
+
+/**
+ * The coroutine the screens launch for one of the bodies above: kind 4 sends a player command
+ * (SpeechPlaybackViewModel.sendCommand), 6 processes a picked bitmap and 7 looks up a scanned
+ * voucher code.
+ */
+class SuspendBlockLambda(
+    private val receiver: Any?,
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun run() {
+        when (kind) {
+            4 -> (receiver as SpeechPlaybackViewModel).dispatch(arg as AudioPlayerAction)
+            6 -> (receiver as BitmapProcessor).processBitmap(arg as Bitmap)
+            else -> (receiver as VoucherViewModel).core(arg as String)
+        }
+    }
 }

@@ -20,10 +20,6 @@ public final class SwitchLambda implements Function1
 {
   public final int caseIndex;
 
-  public SwitchLambda(AppSession session) { 
-    super();
-    caseIndex = 19;
-  }
 
 
   @Override
@@ -85,17 +81,9 @@ public final class SwitchLambda implements Function1
       case 9:
         ((Integer)p0).getClass();
         return -1;
-      case 10: {
-        zc0.b element = (zc0.b)p0;
-        return element instanceof ChainElement ? (ChainElement)element : null;
-      }
       case 11:
         ((Boolean)p0).getClass();
         return unit;
-      case 12: {
-        zc0.b element = (zc0.b)p0;
-        return element instanceof ScopeElement ? (ScopeElement)element : null;
-      }
       case 13: {
         int buttonId = (Integer) p0;
         List periodOptions = PsSettlementFilterFragment.PERIOD_OPTIONS;
@@ -117,21 +105,18 @@ public final class SwitchLambda implements Function1
       }
       case 14:
         return 500L;
-      case 15:
-        ((CreationExtras)p0).getClass();
-        return new ScreenStore.Builder();
       case 16: {
         ActivityResult result = (ActivityResult)p0;
         result.getClass();
-        if (result.H == 199) {
-          Intent intent = result.L;
+        if (result.getResultCode() == 199) {
+          Intent intent = result.getData();
           if (intent != null && intent.getBooleanExtra("passcode", false)) {
-            SystemLogger.INSTANCE.log("HomeFragment check passcode return true");
+            AppLogger.INSTANCE.log("HomeFragment check passcode return true");
             return unit;
           }
         }
 
-        SystemLogger.INSTANCE.log("HomeFragment check passcode return false");
+        AppLogger.INSTANCE.log("HomeFragment check passcode return false");
         return unit;
       }
       case 17:
@@ -139,22 +124,6 @@ public final class SwitchLambda implements Function1
       case 18:
         ((Context)p0).getClass();
         return unit;
-      case 19:
-        ((AppConfig)p0).getClass();
-        Reflection.getOrCreateKotlinClass(AppSession.class).d();
-        android.os.Process.myPid();
-        return new MutablePreferences(true);
-      case 20: {
-        MapNode node = (MapNode)p0;
-        node.getClass();
-        ValueVisitor child = node.child;
-        return child instanceof MapNode ? (MapNode)child : null;
-      }
-      case 21: {
-        MapNode node = (MapNode)p0;
-        node.getClass();
-        return "" + node.key + '=' + node.value;
-      }
       case 22:
         return Intrinsics.areEqual((Boolean)p0, true);
       case 23: {
@@ -165,29 +134,7 @@ public final class SwitchLambda implements Function1
       case 24: {
         CreationExtras extras = (CreationExtras)p0;
         extras.getClass();
-        return new StateSourceHolder(SavedStateHandleFactory.create(extras));
-      }
-      case 25: {
-        Context context = (Context)p0;
-        context.getClass();
-        return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
-      }
-      case 26: {
-        ItemEntry entry = (ItemEntry)p0;
-        entry.getClass();
-        ItemSlot slot = entry.slot;
-        return slot != null && slot.owner.id == entry.target.id ? slot : null;
-      }
-      case 27: {
-        ItemEntry entry = (ItemEntry)p0;
-        entry.getClass();
-        ItemSlot slot = entry.slot;
-        return slot != null && slot.owner.id == entry.target.id ? slot : null;
-      }
-      case 28: {
-        ItemEntry entry = (ItemEntry)p0;
-        entry.getClass();
-        return entry.target.id;
+        return new StateSourceHolder(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
       }
       default:
         ((CreationExtras)p0).getClass();

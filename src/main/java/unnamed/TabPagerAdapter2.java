@@ -15,6 +15,9 @@ public final class TabPagerAdapter2 extends androidx.viewpager2.adapter.Fragment
      */
     public static final List TABS;
 
+    /** Read by callers before construction; it holds no state. */
+    public static final Object Companion = new Object();
+
     @Override
     public final int getItemCount() {
         return TABS.size();

@@ -14,7 +14,6 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragmen
 import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.PayShopTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
-import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +29,6 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
    public final int kind;
    public final Object target;
 
-   /**
-    * Kind 0 keeps the TabLayout as target because onTabSelected reads the selected position from
-    * it.
-    */
-   public TabStyleListener(EpiRefundGuideFragment epiRefundGuideFragment, TabLayout tabLayout) {
-      this.kind = 0;
-      this.target = tabLayout;
-   }
 
    private final void onTabEnd(TabLayout.Tab tab) {
    }
@@ -55,46 +46,6 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
       Object target = this.target;
       TextView textView = null;
       switch (kind) {
-         case 0:
-            // Without a custom view the bold or normal style goes on the content description; with
-            // one, the tabText view is restyled and the view's selected state is cleared.
-            if ((tab != null ? tab.getCustomView() : null) == null) {
-               if (tab != null) {
-                  CharSequence text = tab.getText();
-                  if (text != null) {
-                     tab.setContentDescription(styleTabTextEpiRefund(text, false));
-                  }
-               }
-            } else {
-               View customView = tab.getCustomView();
-               ViewGroup group;
-               if (customView instanceof ViewGroup) {
-                  group = (ViewGroup) customView;
-               } else {
-                  group = null;
-               }
-
-               if (group != null) {
-                  textView = (TextView) group.findViewById(R.id.tabText);
-               }
-
-               if (textView != null) {
-                  CharSequence text = textView.getText();
-                  // A null text returns here, before the custom view is deselected.
-                  if (text == null) {
-                     return;
-                  }
-
-                  textView.setText(styleTabTextEpiRefund(text, false));
-               }
-
-               View selectedView = tab.getCustomView();
-               if (selectedView != null) {
-                  selectedView.setSelected(false);
-               }
-            }
-
-            return;
          case 1:
             if (tab != null) {
                CharSequence text = tab.getText();
@@ -157,7 +108,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
             // A null tab is reported as position 0.
             int position = tab != null ? tab.getPosition() : 0;
-            BottomTabAnalytics analytics = ((BottomTabItem) BottomTabs.TABS.get(position)).analytics;
+            LogInfo analytics = ((PaymentRequestTab) PaymentRequestPagerAdapter.TABS.get(position)).scheme;
             String screenName = analytics.screenName;
             AnalyticsEvent event = new AnalyticsEvent("bottom", 4, analytics.clickableTarget);
             new AnalyticsEventBuilder(screenName, event, 0).send();
@@ -245,50 +196,6 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
       TextView textView = null;
       Object target = this.target;
       switch (kind) {
-         case 0: {
-            // Position 0 reports "refund_reserve" and any other position reports "history". The
-            // event is sent before restyling, so a null text still logs it.
-            String tabName = ((TabLayout) target).getSelectedTabPosition() == 0 ? "refund_reserve" : "history";
-            StyleSpan normalStyle = EpiRefundGuideFragment.normalStyle;
-            new AnalyticsEventBuilder("refund_mgt", new AnalyticsEvent("tab", 4, tabName), 0).send();
-            View customView = tab.getCustomView();
-            if (customView == null) {
-               CharSequence text = tab.getText();
-               if (text == null) {
-                  return;
-               }
-
-               tab.setContentDescription(styleTabTextEpiRefund(text, true));
-            } else {
-               ViewGroup group;
-               if (customView instanceof ViewGroup) {
-                  group = (ViewGroup) customView;
-               } else {
-                  group = null;
-               }
-
-               if (group != null) {
-                  textView = (TextView) group.findViewById(R.id.tabText);
-               }
-
-               if (textView != null) {
-                  CharSequence text = textView.getText();
-                  if (text == null) {
-                     return;
-                  }
-
-                  textView.setText(styleTabTextEpiRefund(text, true));
-               }
-            }
-
-            // Reached only when the text was non-null or there was no tabText view.
-            View selectedView = tab.getCustomView();
-            if (selectedView != null) {
-               selectedView.setSelected(true);
-            }
-
-            return;
-         }
          case 1: {
             // In onTabSelected the tab is dereferenced without a check, so it must be non-null.
             // Position 0 logs "instant_tab" and any other position "additional_tab". A null
@@ -319,16 +226,16 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
             // The header shows only while the first tab is selected; the test compares the Tab
             // object by identity.
             PaymentRequestTabContainerFragment fragment = (PaymentRequestTabContainerFragment) target;
-            ((TabLayoutBinding) fragment.computeNonNullValue()).headerView.setVisible(
-                  tab == ((TabLayoutBinding) fragment.computeNonNullValue()).tabLayout.getTabAt(0));
+            ((TabLayoutBinding) fragment.computeNonNullValue()).headerView.setVisibility(
+                  tab == ((TabLayoutBinding) fragment.computeNonNullValue()).tabLayout.getTabAt(0) ? View.VISIBLE : View.GONE);
             return;
          }
          case 4: {
             SettingsValueHolder viewModel = (SettingsValueHolder) ((PaymentTabContainerFragment) target).viewModel.getValue();
             // The position is kept in the view model and also written to local settings.
-            int selectedTabPosition = viewModel.selectedTab = tab.getPosition();
-            LocalSettings settings = viewModel.settings;
-            settings.store.setValue(LocalSettings.delegatedProperties[22], settings, selectedTabPosition);
+            int selectedTabPosition = viewModel.tabPosition = tab.getPosition();
+            MerchantPreferences settings = viewModel.preferences;
+            settings.setPaymentTabPosition(selectedTabPosition);
             View customView = tab.getCustomView();
             if (customView == null) {
                CharSequence text = tab.getText();
@@ -433,25 +340,6 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
       return spannable;
    }
 
-   /**
-    * Same steps as styleTabTextPayment, using the refund guide spans.
-    */
-   public SpannableString styleTabTextEpiRefund(CharSequence sequence, boolean selected) {
-      SpannableString spannable;
-      if (sequence instanceof SpannableString) {
-         spannable = (SpannableString) sequence;
-      } else {
-         spannable = null;
-      }
-
-      if (spannable == null) {
-         spannable = new SpannableString(sequence);
-      }
-
-      spannable.removeSpan(selected ? EpiRefundGuideFragment.normalStyle : EpiRefundGuideFragment.boldStyle);
-      spannable.setSpan(selected ? EpiRefundGuideFragment.boldStyle : EpiRefundGuideFragment.normalStyle, 0, spannable.length(), 33);
-      return spannable;
-   }
 
    /**
     * Same steps as styleTabTextPayment, using the limit dialog spans.

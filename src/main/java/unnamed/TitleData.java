@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleData extends ListItem {
     public final String title;
     public final String rightButton;
@@ -24,11 +26,11 @@ public final class TitleData extends ListItem {
             return false;
         } else {
             TitleData data = (TitleData)other;
-            if (!KotlinChecks.areEqual(this.title, data.title)) {
+            if (!Intrinsics.areEqual(this.title, data.title)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.rightButton, data.rightButton)) {
+            } else if (!Intrinsics.areEqual(this.rightButton, data.rightButton)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.orderInfo, data.orderInfo)) {
+            } else if (!Intrinsics.areEqual(this.orderInfo, data.orderInfo)) {
                 return false;
             } else {
                 return true;

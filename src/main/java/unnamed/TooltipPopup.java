@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.R;
 
 public final class TooltipPopup {
     public final FragmentActivity activity;
-    public final AppInfo binding;
+    public final TooltipLayoutBinding binding;
     public final PopupWindow popup;
 
     /**
@@ -45,7 +45,7 @@ public final class TooltipPopup {
                             i = R.id.tooltipTitle;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tooltipTitle);
                             if (textView2 != null) {
-                                AppInfo appInfo = new AppInfo((ConstraintLayout) inflate, imageView, imageView2, imageView3, textView, textView2, 19);
+                                TooltipLayoutBinding appInfo = new TooltipLayoutBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, textView, textView2);
                                 this.binding = appInfo;
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 // The show animation uses a 300 ms duration and the custom

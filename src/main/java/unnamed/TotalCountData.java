@@ -35,6 +35,6 @@ public final class TotalCountData extends ListItem {
     
     @Override
     public String toString() {
-        return ErrorMapper.format("TotalCountData(count=", this.count, ")");
+        return ErrorMapper.concat("TotalCountData(count=", this.count, ")");
     }
 }

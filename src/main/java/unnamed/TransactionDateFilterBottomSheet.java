@@ -121,7 +121,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
                 ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return null;
             } else {
-                FilterBannerView dateBinding = FilterBannerView.bind(dateLayout);
+                CustomDateFilterBinding dateBinding = CustomDateFilterBinding.bind(dateLayout);
                 applyButton = R.id.filterTitleText;
                 TextView filterTitle = (TextView) ViewBindings.findChildViewById(view, applyButton);
                 if (filterTitle == null) {
@@ -238,7 +238,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((CalendarFilterController) value).setUp((FilterBannerView) filterBinding.dateBinding, R.string.pos_stl_search_condition);
+            ((CalendarFilterController) value).bindDateFilter((CustomDateFilterBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
             FilterBinding filterBinding2 = this.binding;
             if (filterBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,7 +266,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    controller.observe(viewLifecycleOwner, (FilterBannerView) filterBinding4.dateBinding);
+                    controller.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) filterBinding4.dateBinding);
                     StateStream filterState = getViewModel().filterState;
                     LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                     viewLifecycleOwner1.getClass();

@@ -146,7 +146,7 @@ public final class TransactionFilterHandler implements Function1 {
                 List items = ((FilterSelection) obj).getItems();
                 ComponentRuntime componentRuntime = transactionFilterSheet.binding;
                 if (componentRuntime != null) {
-                    TextView textView = (CheckBox) ((ContentBinding) componentRuntime.tertiary).firstPeriodLabel;
+                    TextView textView = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).firstOptionButton;
                     // A null entry or a null label clears that label's text.
                     DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionsKt.elementAt(items, 1);
                     if (dateFilterType22 != null) {
@@ -158,7 +158,7 @@ public final class TransactionFilterHandler implements Function1 {
                         }
                     }
                     textView.setText(firstLabel);
-                    TextView textView2 = (CheckBox) ((ContentBinding) componentRuntime.tertiary).secondPeriodLabel;
+                    TextView textView2 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).secondOptionButton;
                     DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionsKt.elementAt(items, 2);
                     if (dateFilterType23 != null) {
                         Text label2 = dateFilterType23.getLabel();
@@ -169,7 +169,7 @@ public final class TransactionFilterHandler implements Function1 {
                         }
                     }
                     textView2.setText(secondLabel);
-                    TextView textView3 = (CheckBox) ((ContentBinding) componentRuntime.tertiary).thirdPeriodLabel;
+                    TextView textView3 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).thirdOptionButton;
                     DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionsKt.elementAt(items, 3);
                     if (dateFilterType24 != null) {
                         Text label3 = dateFilterType24.getLabel();

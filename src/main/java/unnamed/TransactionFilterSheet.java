@@ -229,7 +229,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
                 i = com.beltavik.tw.apppos.R.id.dateLayout;
                 View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.dateLayout);
                 if (findViewByIdRecursive != null) {
-                    ContentBinding bind = ContentBinding.bind(findViewByIdRecursive);
+                    CustomDateFilterBinding bind = CustomDateFilterBinding.bind(findViewByIdRecursive);
                     i = com.beltavik.tw.apppos.R.id.filterTitleText;
                     if (((TextView) ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.filterTitleText)) != null) {
                         i = com.beltavik.tw.apppos.R.id.payMethodLayout;
@@ -502,17 +502,17 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ContentBinding contentBinding = (ContentBinding) componentRuntime7.tertiary;
-        ((TextView) contentBinding.title).setText(getViewModel().filter.getDateFilterTitleRes());
+        CustomDateFilterBinding contentBinding = (CustomDateFilterBinding) componentRuntime7.tertiary;
+        ((TextView) contentBinding.titleText).setText(getViewModel().filter.getDateFilterTitleRes());
         // The first two date choices go through ViewUtils.setClickAction and the rest through
         // plain listeners. Each handler is told apart by its index.
-        CheckBox choice1 = (CheckBox) contentBinding.check1;
+        CheckBox choice1 = (CheckBox) contentBinding.customStartDateText;
         ViewUtils.setClickAction(choice1, new DrawerCallback(this, 3));
-        CheckBox choice2 = (CheckBox) contentBinding.check2;
+        CheckBox choice2 = (CheckBox) contentBinding.customEndDateText;
         ViewUtils.setClickAction(choice2, new DrawerCallback(this, 4));
-        ((CheckBox) contentBinding.check3).setOnClickListener(new SheetClickListener(this, 1));
-        ((CheckBox) contentBinding.check4).setOnClickListener(new SheetClickListener(this, 2));
-        ((CheckBox) contentBinding.check5).setOnClickListener(new SheetClickListener(this, 3));
+        ((CheckBox) contentBinding.firstOptionButton).setOnClickListener(new SheetClickListener(this, 1));
+        ((CheckBox) contentBinding.secondOptionButton).setOnClickListener(new SheetClickListener(this, 2));
+        ((CheckBox) contentBinding.thirdOptionButton).setOnClickListener(new SheetClickListener(this, 3));
         ((CheckBox) contentBinding.check0).setOnClickListener(new SheetClickListener(this, 4));
 
         // Observers are bound to the view lifecycle, so they stop at onDestroyView and are not

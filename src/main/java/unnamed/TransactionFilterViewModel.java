@@ -152,7 +152,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
      * or complete selection becomes [ALL], e.g. [ALL] plus X gives [X], and removing X from [X]
      * gives [ALL].
      */
-    public final void toggleFilter(RefundStatusFilter refundStatusFilterValue) {
+    public final void setFilter(RefundStatusFilter refundStatusFilterValue) {
         refundStatusFilterValue.getClass();
         RefundStatusFilter refundStatusFilter = RefundStatusFilter.ALL;
         MutableLiveData safeMutableLiveData = this.filtersSource;

@@ -24,17 +24,17 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
     public TransactionData2 state;
     public final Function1 callback;
     public final TimeZone timeZone;
-    public final AmountFormatter amountFormatter;
+    public final PriceConverter amountFormatter;
 
     public TransactionHistoryViewHolder(ViewGroup parent, Function1 callback, TimeZone timeZone,
-                                        AmountFormatter amountFormatter) {
+                                        PriceConverter amountFormatter) {
         // The binding is inflated in a static helper because it must exist before super(binding)
         // runs.
         this(inflateBinding(parent, callback, timeZone, amountFormatter), callback, timeZone, amountFormatter);
     }
 
     private TransactionHistoryViewHolder(TransactionHistoryItemBinding binding, Function1 callback, TimeZone timeZone,
-                                         AmountFormatter amountFormatter) {
+                                         PriceConverter amountFormatter) {
         super(binding);
         this.callback = callback;
         this.timeZone = timeZone;
@@ -45,7 +45,7 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
     }
 
     private static TransactionHistoryItemBinding inflateBinding(ViewGroup parent, Function1 callback, TimeZone timeZone,
-                                                                AmountFormatter amountFormatter) {
+                                                                PriceConverter amountFormatter) {
         // All three collaborators are null-checked before inflation, so a bad argument fails
         // before any view is created.
         callback.getClass();
@@ -99,7 +99,7 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
         // getString gives null.
         String statusLabel = "";
         if (status != null) {
-            Number labelRes = status.labelResId();
+            Number labelRes = status.getIconLabelRes();
             if (labelRes != null) {
                 int res = labelRes.intValue();
                 ConstraintLayout layout = binding.layout;
@@ -118,15 +118,15 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
         String formattedDate = null;
         if (date != null) {
             TimeZone tz = this.timeZone;
-            String formatted = DateFormatter.formatUtcDateSafe(date, "yyyy-MM-dd HH:mm", tz);
+            String formatted = DateAndTextUtils.formatUtcDateSafe(date, "yyyy-MM-dd HH:mm", tz);
             formattedDate = formatted;
         }
         dateText.setText(formattedDate);
 
         TextView amountText = binding.amountText;
         BigDecimal amount = data.amount;
-        AmountFormatter formatter = this.amountFormatter;
-        String formattedAmount = AmountFormatter.format(formatter, amount, null, null, 14);
+        PriceConverter formatter = this.amountFormatter;
+        String formattedAmount = PriceConverter.format(formatter, amount, null, null, 14);
         amountText.setText(formattedAmount);
     }
 

@@ -35,16 +35,16 @@ public final class TransactionLimitAction implements Function0 {
         switch (i) {
             case 0:
                 BigDecimal bigDecimal = EpiTransactionLimitManageFragment.HUNDRED;
-                TransactionLimitState transactionLimitState = epiTransactionLimitManageFragment.getViewModel().limitInfo;
+                LimitInfo transactionLimitState = epiTransactionLimitManageFragment.getViewModel().limitInfo;
                 // When limitInfo is null, nothing is tracked or shown.
                 if (transactionLimitState != null) {
-                    ResultCodeType resultCodeType = transactionLimitState.limitType;
+                    LimitType resultCodeType = transactionLimitState.limitType;
                     boolean z = transactionLimitState.isRequested;
                     boolean z2 = transactionLimitState.isPending;
-                    LimitIncreaseRecord limitIncreaseRecord = transactionLimitState.increaseRecord;
+                    LimitIncreaseRecord limitIncreaseRecord = transactionLimitState.limitStatus;
                     LimitStatus limitStatus = null;
                     if (limitIncreaseRecord != null) {
-                        limitStatus = limitIncreaseRecord.status;
+                        limitStatus = limitIncreaseRecord.statusCode;
                     }
                     // A missing record or status maps to -1. Status indices 1 and 2 are tagged
                     // "screening" and all others "limit_increase".
@@ -60,12 +60,12 @@ public final class TransactionLimitAction implements Function0 {
                     }
                     // TYPE1 with nothing requested and nothing pending gets only an alert, and no
                     // increase is started.
-                    if (ResultCodeType.TYPE1 == resultCodeType && !z2 && !z) {
+                    if (LimitType.TYPE1 == resultCodeType && !z2 && !z) {
                         epiTransactionLimitManageFragment.showAlert(epiTransactionLimitManageFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_limit_type1_increase_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                     } else {
                         LimitStatus limitStatus2 = null;
                         if (limitIncreaseRecord != null) {
-                            limitStatus2 = limitIncreaseRecord.status;
+                            limitStatus2 = limitIncreaseRecord.statusCode;
                         }
                         int statusIndex2 = -1;
                         if (limitStatus2 != null) {
@@ -75,7 +75,7 @@ public final class TransactionLimitAction implements Function0 {
                         // the increase dialog, and all other statuses launch LimitIncreaseJob in
                         // the view model scope.
                         if (statusIndex2 != 1 && statusIndex2 != 2) {
-                            ConfirmViewModel viewModel = epiTransactionLimitManageFragment.getViewModel();
+                            TransactionLimitViewModel viewModel = epiTransactionLimitManageFragment.getViewModel();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitIncreaseJob(viewModel, null, 0));
                         } else {
                             epiTransactionLimitManageFragment.showIncreaseLimitDialog();

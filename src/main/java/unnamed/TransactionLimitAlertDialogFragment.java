@@ -96,7 +96,7 @@ public final class TransactionLimitAlertDialogFragment extends HiltGeneratedFrag
 
             final var current = binding;
             if (current == null) {
-                StateErrors.raise("TransactionLimitAlertDialogFragmentBinding is null");
+                ErrorReporter.fail("TransactionLimitAlertDialogFragmentBinding is null");
                 return null;
             }
             final var messageText = current.messageTextView;
@@ -127,7 +127,7 @@ public final class TransactionLimitAlertDialogFragment extends HiltGeneratedFrag
 
             final var buttons = binding;
             if (buttons == null) {
-                StateErrors.raise("TransactionLimitAlertDialogFragmentBinding is null");
+                ErrorReporter.fail("TransactionLimitAlertDialogFragmentBinding is null");
                 return null;
             }
             // Handler kind 0 goes to the positive button and 1 to the negative button.
@@ -136,7 +136,7 @@ public final class TransactionLimitAlertDialogFragment extends HiltGeneratedFrag
 
             final var result = binding;
             if (result == null) {
-                StateErrors.raise("TransactionLimitAlertDialogFragmentBinding is null");
+                ErrorReporter.fail("TransactionLimitAlertDialogFragmentBinding is null");
                 return null;
             }
             return result.root;

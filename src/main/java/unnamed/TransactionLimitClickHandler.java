@@ -22,9 +22,9 @@ import kotlin.text.StringsKt;
 public final class TransactionLimitClickHandler implements Function0 {
     public final int mode;
     public final EpiTransactionLimitManageFragment fragment;
-    public final TransactionLimitState limitInfo;
+    public final LimitInfo limitInfo;
 
-    public TransactionLimitClickHandler(EpiTransactionLimitManageFragment epiTransactionLimitManageFragment, TransactionLimitState transactionLimitState, int mode) {
+    public TransactionLimitClickHandler(EpiTransactionLimitManageFragment epiTransactionLimitManageFragment, LimitInfo transactionLimitState, int mode) {
         this.mode = mode;
         this.fragment = epiTransactionLimitManageFragment;
         this.limitInfo = transactionLimitState;

@@ -35,11 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog for the transaction limit increase form. Its layout and which fields are editable depend
  * on the FormMode from getLimitType(). Dialog plumbing is delegated to dialogHost.
  */
-public final class TransactionLimitIncreaseFragment extends HiltBaseDialog implements DialogHost, LimitHost, LimitAdapterHolderOwner, FragmentObserverBinder, TokenSource {
+public final class TransactionLimitIncreaseFragment extends HiltBaseDialog implements DialogHost, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
 
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public TimeZoneProvider timeZoneProvider;
-    public ActionBlock binding;
+    public IncreaseLimitType1Binding binding;
     public LimitAdapterHolder limitAdapterHolder;
     public PriceConverter priceConverter;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
@@ -88,7 +88,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         ViewModelOwnerLambda confirmOwnerProducer = new ViewModelOwnerLambda(this, 24);
         Lazy confirmOwnerLazy = LazyKt.lazy(confirmOwnerProducer);
         ViewModelFactoryLambda confirmStoreProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 14);
-        KClass confirmViewModelClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
+        KClass confirmViewModelClass = Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class);
         ViewModelFactoryLambda confirmExtrasProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 15);
         ViewModelFactoryProvider confirmFactoryProvider = new ViewModelFactoryProvider(25, this, confirmOwnerLazy);
         // The ConfirmViewModel is resolved through its own owner lazy, separate from the one used
@@ -114,7 +114,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public final View getCustomView() {
         // Returns null before onCreateView and after onDestroyView, since binding is only set in
         // between.
-        ActionBlock binding = this.binding;
+        IncreaseLimitType1Binding binding = this.binding;
         if (binding != null) {
             return binding.root;
         }
@@ -155,13 +155,13 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void showDialog(Context context, Integer integer, DialogCallback callback) {
-        dialogHost.showDialog(context, integer, callback);
+    public final void onButtonClicked(Context context, Integer integer, ButtonType callback) {
+        dialogHost.onButtonClicked(context, integer, callback);
     }
 
     @Override
     public final DialogFragment getFragment() {
-        return dialogHost.navigator;
+        return dialogHost.fragment;
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
                                                                                                 // layout's root element must be one. Binding
                                                                                                 // receives 16 child views in this exact constructor
                                                                                                 // order.
-                                                                                                binding = new ActionBlock(rootLayout = (ConstraintLayout) root,
+                                                                                                binding = new IncreaseLimitType1Binding(rootLayout = (ConstraintLayout) root,
                                                                                                         applyTitle, closeButton, editEmail, editPhoneNumber, emailHint, increaseMonthAmount,
                                                                                                         amountContainer, amountHint, amountSymbol, increaseReason, increaseSubTitle,
                                                                                                         yearAmountDescription, phoneNumberHint, requestButton, requestDate, sameInfo);
@@ -344,7 +344,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public final void onViewCreated(View view, Bundle bundle) {
         // All wiring needs binding. If onCreateView has not set it, nothing below runs.
         super.onViewCreated(view, bundle);
-        ActionBlock binding = this.binding;
+        IncreaseLimitType1Binding binding = this.binding;
         if (binding != null) {
             ImageView closeButton = (ImageView) binding.closeButtonView;
             CheckBox sameInfoBox = (CheckBox) binding.sameInfo;
@@ -380,7 +380,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
                 throw null;
             }
             // The trailing space separates the symbol from the amount typed next to it.
-            amountSymbolView.setText(converter.getCurrencySymbol().concat(" "));
+            amountSymbolView.setText(converter.currencySymbol().concat(" "));
             TextView amountHintView = binding.increaseMonthAmountHint;
             amountEdit.addTextChangedListener(new TextWatcherAdapter(5, amountEdit, amountHintView));
             amountEdit.setOnFocusChangeListener(new FocusActivatedListener(binding, 0));
@@ -398,7 +398,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             Object[] formatArgs = new Object[1];
             BigDecimal zero = BigDecimal.ZERO;
             // The yearly text starts from a zero amount, matching the initial increaseAmount.
-            formatArgs[0] = PriceConverter.formatDefault(yearlyConverter, zero, null, "", 2);
+            formatArgs[0] = PriceConverter.format(yearlyConverter, zero, null, "", 2);
             binding.increaseYearAmountDescription.setText(binding.root.getContext()
                     .getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly, formatArgs));
             amountEdit.addTextChangedListener(new TextWatcherAdapter(2, this, binding));
@@ -419,12 +419,12 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             ViewUtils.setOnClick(requestButton, new ConfirmLimitIncreaseAction(this, binding, 1));
             // First access here creates the ConfirmViewModel. Its results are observed with the
             // view lifecycle owner, in step with binding's lifetime.
-            LiveData resultData = ((ConfirmViewModel) confirmViewModelLazy.getValue()).resultData;
+            LiveData resultData = ((TransactionLimitViewModel) confirmViewModelLazy.getValue()).state;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ScreenUpdater screenUpdater = new ScreenUpdater(this, binding);
             resultData.observe(viewLifecycleOwner, new FunctionAdapter(18, screenUpdater));
             EventFlow events = ((LimitViewModel) limitViewModelLazy.getValue()).events;
-            FragmentFlowAction flowAction = new FragmentFlowAction(this, null, 4);
+            BannerLoadAction flowAction = new BannerLoadAction(this, null, 4);
             FlowCollectorWrapper eventsWithAction = new FlowCollectorWrapper(events, flowAction, 2);
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // Events are collected in the view lifecycle owner's scope, not the fragment's. This
@@ -436,7 +436,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
 
     @Override
     public final void setFragment(DialogFragment navigator) {
-        dialogHost.navigator = navigator;
+        dialogHost.fragment = navigator;
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
         switch (viewType) {
             case 2:
                 {
-                    AdapterCallbackAction onDateClick = new AdapterCallbackAction(18, TransactionListAdapter.this);
+                    LambdaDispatcher onDateClick = new LambdaDispatcher(18, TransactionListAdapter.this);
                     View rootView = BundleUtils.inflate(parent, com.beltavik.tw.apppos.R.layout.voucher_transaction_date_item_view, parent, false);
                     if (rootView != null) {
                         TextView textView = (TextView) rootView;

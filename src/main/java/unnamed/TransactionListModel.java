@@ -37,6 +37,6 @@ public final class TransactionListModel {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ErrorMapper.surround(this.items, "TransactionListDateModel(date=", ")");
+        return ErrorMapper.wrap(this.items, "TransactionListDateModel(date=", ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each file type carries a fixed code string, read through getCode, that stands for it.
@@ -13,7 +14,7 @@ public enum UploadFileType {
     STORE_PHOTO("FILETP039"),
     OTHER_PHOTO("FILETP015");
 
-    private static final EnumEntries entries = new EntriesMappings(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DocumentTypeCompanion Companion = new DocumentTypeCompanion();
     private final String code;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,9 +58,9 @@ public final class ValueSupplier implements Function0 {
                     List list = PsSettlementFilterFragment.PERIOD_OPTIONS;
                     return 2;
                 case 9:
-                    return hz4.b(7, null);
+                    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 case 10:
-                    return hz4.b(7, null);
+                    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 case 11:
                     return new QrScannerConfig();
                 case 12:
@@ -71,7 +74,7 @@ public final class ValueSupplier implements Function0 {
                     int i = PasscodeFragment.DEFAULT_VALUE;
                     return Unit.INSTANCE;
                 case 15:
-                    return hz4.b(7, null);
+                    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 case 16:
                     return Boolean.FALSE;
                 case 17:
@@ -88,16 +91,14 @@ public final class ValueSupplier implements Function0 {
                     return Integer.valueOf(ViewUtils2.intDpToPx(16));
                 case 23:
                     return Integer.valueOf(ViewUtils2.intDpToPx(6));
-                case 24:
-                    return new SecondaryHolder();
                 case 25:
-                    return MapFactory.of(new Pair("BuildTime", "2026.0825.1042"), new Pair("Commit", "ed42877"), new Pair("Flavor", "normal"), new Pair("Type", "release"));
+                    return MapsKt.mapOf(new Pair("BuildTime", "2026.0825.1042"), new Pair("Commit", "ed42877"), new Pair("Flavor", "normal"), new Pair("Type", "release"));
                 case 26:
-                    return MapFactory.of(new Pair("Name", "6.8.0"), new Pair("Code", "21060800"));
+                    return MapsKt.mapOf(new Pair("Name", "6.8.0"), new Pair("Code", "21060800"));
                 case 27:
-                    return hz4.b(7, null);
+                    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 case 28:
-                    return hz4.b(7, null);
+                    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 default:
                     return CoroutineScopes.wrapScope(MessageFactory.create().z(Dispatchers.getMain()));
             }

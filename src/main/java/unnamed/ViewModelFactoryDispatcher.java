@@ -117,11 +117,11 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.AccountViewModel", viewModelComponent.sl3Provider);
         mapBuilder.put("unnamed.SampleViewModel", viewModelComponent.dm3Provider);
         mapBuilder.put("unnamed.PayShopMainViewModel", viewModelComponent.im3Provider);
-        mapBuilder.put("unnamed.CouponViewModel", viewModelComponent.hn3Provider);
+        mapBuilder.put("unnamed.LoginViewModel", viewModelComponent.hn3Provider);
         mapBuilder.put("unnamed.HomeViewModel2", viewModelComponent.io3Provider);
         mapBuilder.put("unnamed.FilterViewModel", viewModelComponent.ap3Provider);
         mapBuilder.put("unnamed.BranchViewModel", viewModelComponent.jp3Provider);
-        mapBuilder.put("unnamed.VoucherRepository", viewModelComponent.wp3Provider);
+        mapBuilder.put("unnamed.VoucherCancelViewModel", viewModelComponent.wp3Provider);
         mapBuilder.put("unnamed.TransactionDetailViewModel", viewModelComponent.mq3Provider);
         mapBuilder.put("unnamed.ResourceViewModel", viewModelComponent.uq3Provider);
         mapBuilder.put("unnamed.VoucherTransactionViewModel", viewModelComponent.or3Provider);
@@ -137,7 +137,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.SelectionHolder", viewModelComponent.ox3Provider);
         mapBuilder.put("unnamed.IdleViewModel", viewModelComponent.xy3Provider);
         mapBuilder.put("unnamed.ReportViewModel", viewModelComponent.xb4Provider);
-        mapBuilder.put("unnamed.ConfirmViewModel2", viewModelComponent.vc4Provider);
+        mapBuilder.put("com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel", viewModelComponent.vc4Provider);
         mapBuilder.put("unnamed.DayRangeParams", viewModelComponent.ld4Provider);
         mapBuilder.put("unnamed.ViewModelHolder", viewModelComponent.yd4Provider);
         mapBuilder.put("unnamed.FinanceSearchViewModel", viewModelComponent.dk4Provider);

@@ -5,24 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.PayShopTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailRejectFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailReviewFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryManuallyInputFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import kotlin.Pair;
 
 /**
  * One function type serves many call sites. Id picks the branch and fixes the runtime types of
@@ -49,16 +43,6 @@ public final class ViewModelLambdaFactory implements Function0 {
                 // Cases 0 and 16 both build a PagedSource from a String and a view model's
                 // dataSource. They differ only in the trailing int, 0 here and 1 there.
                 return new PagedSource(((String)first), ((FilterStateViewModel)second).dataSource, 0);
-            }
-            case 1: {
-                return new PagedSource(((BannerItemBinding2)first), ((FilterEvent)second));
-            }
-            case 2: {
-                // All factory cases follow the same pattern. The activity comes from the fragment,
-                // and the factory from the lazily resolved back stack entry. RequireActivity
-                // throws if the fragment is not attached, so invoke only while it is attached.
-                FragmentActivity activity = ((FragmentViewModelFactory)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 3: {
                 FragmentActivity activity = ((PayShopApplicationApplyFragment)first).requireActivity();
@@ -89,33 +73,8 @@ public final class ViewModelLambdaFactory implements Function0 {
                 FragmentActivity activity = ((PayShopTabContainerFragment)first).requireActivity();
                 return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
-            case 10: {
-                // Cases 10 and 11 start work in the view model's coroutine scope and return Unit
-                // at once. The work outlives this call and is cancelled with that scope, not with
-                // the caller.
-                ComponentFragmentHost host = (ComponentFragmentHost)first;
-                PaymentCountDownViewModel viewModel = host.getViewModel();
-                PaymentEvent event = (PaymentEvent)second;
-                NavigationInvoker navigation = new NavigationInvoker(host, 7);
-                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new QrPushPaymentHandler(event, viewModel, navigation, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                PaymentViewModel2 viewModel = ((DeviceHostOwner)first).getViewModel();
-                PaymentEvent event = (PaymentEvent)second;
-                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(event, viewModel, null, 23), 3);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                FragmentActivity activity = ((PaymentVoucherCodeInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
-            }
             case 13: {
                 FragmentActivity activity = ((PaymentVoucherListFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
-            }
-            case 14: {
-                FragmentActivity activity = ((PaymentVoucherQrScanFragment)first).requireActivity();
                 return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 15: {
@@ -124,18 +83,6 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 16: {
                 return new PagedSource(((String)first), ((ListStateViewModel)second).dataSource, 1);
-            }
-            case 17: {
-                String staffId = (String)first;
-                // A null staff id is stored as an empty string, so the bundle always carries a
-                // String under this key.
-                String argument = staffId == null ? "" : staffId;
-                AccountInfoBottomSheetDialog dialog = new AccountInfoBottomSheetDialog();
-                dialog.setArguments(BundleUtils.bundleOf(new Pair("BUNDLE_EXTRA_STAFF_ID", argument)));
-                // The dialog goes to the parent fragment manager under a fixed tag.
-                dialog.show(((StaffAddNormalAccountFragment)second).getParentFragmentManager(),
-                        "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG");
-                return Unit.INSTANCE;
             }
             case 18: {
                 FragmentActivity activity = ((VoucherDetailFragment)first).requireActivity();
@@ -147,10 +94,6 @@ public final class ViewModelLambdaFactory implements Function0 {
             }
             case 20: {
                 FragmentActivity activity = ((VoucherInquiryManuallyInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
-            }
-            case 21: {
-                FragmentActivity activity = ((VoucherInquiryQrScanFragment)first).requireActivity();
                 return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 22: {

@@ -25,7 +25,7 @@ public final class ViewModelLazy implements ComponentManager {
                androidx.fragment.app.FragmentActivity storeOwner = this.fragment;
                androidx.fragment.app.FragmentActivity factoryOwner = this.owner;
                ViewModelFactoryDispatcher factory = new ViewModelFactoryDispatcher(0, factoryOwner);
-               PosApiHelper provider = new PosApiHelper(storeOwner.getViewModelStore(), factory, storeOwner.getDefaultViewModelCreationExtras());
+               androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(storeOwner.getViewModelStore(), factory, storeOwner.getDefaultViewModelCreationExtras());
                KClass modelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
                String className = GaloisFieldMath2.typeNameOf(modelClass);
                // Local and anonymous classes have no name to build a key from.
@@ -35,7 +35,7 @@ public final class ViewModelLazy implements ComponentManager {
 
                // The "DefaultKey:" prefix plus the class name gives the same key as a default
                // lookup, so the same store returns the same SharedViewModel.
-               this.component = ((SharedViewModel) provider.obtainViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).entryPoint;
+               this.component = ((SharedViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass))).entryPoint;
             }
          }
       }

@@ -191,6 +191,28 @@ public abstract class ViewUtils {
         view.setOnClickListener(new SingleClickListener(action));
     }
 
+    public static final void setOnClick(View view, Function0 action) {
+        setClickAction(view, action);
+    }
+
+    /** The same single-click binding under the name some form screens call. */
+    public static final void setOnSingleClickListener(View view, Function0 action) {
+        setClickAction(view, action);
+    }
+
+    /** linkTextWatcher under the names the application form screens call it. */
+    public static void linkHint(TextView field, View hint) {
+        linkTextWatcher(field, hint);
+    }
+
+    public static void bindHint(TextView field, View hint) {
+        linkTextWatcher(field, hint);
+    }
+
+    public static void bindErrorHint(TextView field, View hint) {
+        linkTextWatcher(field, hint);
+    }
+
     public static ListPopupWindow showListPopup(
             View view, List pendingMessages, int initialSelection, Function1 itemClickHandler) {
         view.getClass();

@@ -48,7 +48,7 @@ public final class VoucherCodeInputCallback implements Function1 {
                         // Each new entry gets the inverse of the state's flag as it stands when
                         // the entry is added.
                         boolean isFlagSet = true ^ paymentVoucherCodeInputFragment.getUpdateState().isFlagSet();
-                        UpdateState updateState = paymentVoucherCodeInputFragment.getUpdateState();
+                        SelectionHolder updateState = paymentVoucherCodeInputFragment.getUpdateState();
                         String voucherNumber = voucherInfoDataModel.voucherNumber;
                         String productName = voucherInfoDataModel.productName;
                         String productDiscountPrice = voucherInfoDataModel.productDiscountPrice;
@@ -67,35 +67,35 @@ public final class VoucherCodeInputCallback implements Function1 {
                     }
                     // The one-time key is stored only after every voucher in the list has been
                     // added.
-                    paymentVoucherCodeInputFragment.getUpdateState().oneTimeKey = voucherInfoWrapper.dynamicOneTimeKey;
+                    paymentVoucherCodeInputFragment.getUpdateState().selectedItem = voucherInfoWrapper.dynamicOneTimeKey;
                     VoucherInputBinding voucherInputBinding = paymentVoucherCodeInputFragment.binding;
                     if (voucherInputBinding != null) {
                         // The entered code is cleared before leaving for the list screen.
                         voucherInputBinding.pinCodeEditText.setText("");
                     }
-                    NavController navHandle = NavHelper.findController(paymentVoucherCodeInputFragment);
+                    NavController navHandle = NavControllerUtils.findNavController(paymentVoucherCodeInputFragment);
                     // With no controller found, nothing navigates, but the entries and key set
                     // above remain.
                     if (navHandle != null) {
-                        Bundle bundle = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        NavOptionsSettings settings = new NavOptionsSettings();
-                        settings.launchSingleTop = true;
+                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        BottomNavState settings = new BottomNavState();
+                        settings.isLoading = true;
                         // Pop this screen off the back stack unless the flag is set
                         if (!paymentVoucherCodeInputFragment.getUpdateState().isFlagSet()) {
                             // Inclusive pop removes this screen too, so going back from the list
                             // skips the input screen.
-                            settings.popUpToId = R.id.paymentVoucherCodeInputFragment;
-                            settings.popUpToInclusive = true;
-                            settings.popUpToSaveState = false;
+                            settings.selectedMenuId = R.id.paymentVoucherCodeInputFragment;
+                            settings.isBottomNavVisible = true;
+                            settings.isBackEnabled = false;
                         }
                         // The settings are copied into the assembler. restoreState is always false
                         // here.
-                        boolean launchSingleTop = settings.launchSingleTop;
-                        NavOptions.Builder assembler = settings.assembler;
+                        boolean launchSingleTop = settings.isLoading;
+                        NavOptions.Builder assembler = settings.stack;
                         assembler.setLaunchSingleTop(launchSingleTop);
                         assembler.setRestoreState(false);
-                        assembler.setPopUpTo(settings.popUpToId, settings.popUpToInclusive, settings.popUpToSaveState);
-                        NavHelper.navigate(navHandle, R.id.action_paymentVoucherCodeInputFragment_to_paymentVoucherListFragment, bundle,
+                        assembler.setPopUpTo(settings.selectedMenuId, settings.isBottomNavVisible, settings.isBackEnabled);
+                        NavControllerUtils.navigate(navHandle, R.id.action_paymentVoucherCodeInputFragment_to_paymentVoucherListFragment, bundle,
                                 assembler.build(), true, 8);
                     }
                     return unit;

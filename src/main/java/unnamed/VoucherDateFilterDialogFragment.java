@@ -114,7 +114,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
             i = R.id.dateLayout;
             View viewC = ViewBindings.findChildViewById(inflate, R.id.dateLayout);
             if (viewC != null) {
-                ContentBinding contentBindingC = ContentBinding.bind(viewC);
+                CustomDateFilterBinding contentBindingC = CustomDateFilterBinding.bind(viewC);
                 i = R.id.filterTitleText;
                 // The title is only checked for presence and is not kept in the binding.
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.filterTitleText)) != null) {
@@ -197,7 +197,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeController.initialize((ContentBinding) posApiHelper.payload, R.string.pos_stl_search_condition);
+        rangeController.initialize((CustomDateFilterBinding) posApiHelper.payload, R.string.pos_stl_search_condition);
         PosApiHelper posApiHelper1 = this.binding;
         if (posApiHelper1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,7 +225,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeController1.bind(viewLifecycleOwner, (ContentBinding) posApiHelper3.payload);
+        rangeController1.bind(viewLifecycleOwner, (CustomDateFilterBinding) posApiHelper3.payload);
         ObservableLiveData observableLiveData = getViewModel().statusEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Observers use the view lifecycle owner, not the fragment, so they follow the view's

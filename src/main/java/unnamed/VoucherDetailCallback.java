@@ -38,26 +38,26 @@ public final class VoucherDetailCallback implements Function1 {
             // On EmptyState a cached voucher is re-emitted as VoucherRefreshed without reloading.
             // Otherwise a load is launched in the view model scope.
             if (sideEffect instanceof EmptyState) {
-               CachedVoucherViewModel viewModel = (CachedVoucherViewModel)fragment.viewModel.getValue();
+               CachedVoucherViewModel viewModel = (CachedVoucherViewModel)fragment.viewModelLazy.getValue();
                if (viewModel.cachedVoucher) {
-                  viewModel.voucherState.emit(new VoucherRefreshed(unit));
+                  viewModel.voucherState.setValue(new VoucherRefreshed(unit));
                } else {
                   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(viewModel, null, 13));
                }
             } else if (sideEffect instanceof VoucherRefreshed) {
                // A refresh rebuilds the list from the shared view model's voucher. With no
                // voucher, or no adapter yet, the list is left as is.
-               VoucherInfoModel voucherInfo = ((SharedVoucherViewModel)fragment.sharedViewModel.getValue()).voucherInfo;
+               VoucherInfoModel voucherInfo = ((PayShopSharedViewModel)fragment.sharedViewModelLazy.getValue()).voucherInfo;
                if (voucherInfo != null) {
                   List items = fragment.buildItems(voucherInfo);
-                  DetailListAdapter adapter = fragment.adapter;
+                  ItemAdapter adapter = fragment.adapter;
                   if (adapter != null) {
                      adapter.submitList(items);
                   }
                }
             } else if (sideEffect instanceof VoucherLoaded) {
                List items = fragment.buildItems((VoucherInfoModel)((VoucherLoaded)sideEffect).voucherInfo);
-               DetailListAdapter adapter = fragment.adapter;
+               ItemAdapter adapter = fragment.adapter;
                if (adapter != null) {
                   adapter.submitList(items);
                }

@@ -57,7 +57,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                             TextView subtitleView = (TextView) viewBinding.subtitleText;
                             // "%,d" groups digits with the default locale's separator, so 999999
                             // becomes "999,999" in a comma locale.
-                            BundleUtils.setCountText(prefix, String.format("%,d", Arrays.copyOf(new Object[]{displayTotal}, 1)), resources.getString(R.string.pos_ps_general_cases), subtitleView);
+                            StringUtils2.setConcatText(prefix, String.format("%,d", Arrays.copyOf(new Object[]{displayTotal}, 1)), resources.getString(R.string.pos_ps_general_cases), subtitleView);
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     Integer alertColor = R.color.app_da2b35;
                     Integer mutedColor = R.color.app_777777;
 
-                    ImageViewLoader.load(6, 2131231260, (ImageView) viewBinding2.iconView, product.imageUrl);
+                    ViewUtils.loadImageWithPlaceholder(6, 2131231260, (ImageView) viewBinding2.iconView, product.imageUrl);
                     ((TextView) viewBinding2.closeButton).setText(product.name);
 
                     BigDecimal zero = BigDecimal.ZERO;
@@ -140,7 +140,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                             break;
 
                         default:
-                            ErrorHandler.reportUnreachable();
+                            Unreachable.fail();
                             return null;
                     }
 
@@ -150,7 +150,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     ((TextView) viewBinding2.recyclerView).setText(statusTextRes);
                     ((TextView) viewBinding2.recyclerView).setTextColor(((CoordinatorLayout) viewBinding2.rootLayout).getContext().getColor(statusColorRes));
                     // The display-on-page flag picks between two labels.
-                    int displayTextRes = product.displayOnPage ? R.string.pos_ps_display_status_display : R.string.pos_ps_display_status_dontdisplay;
+                    int displayTextRes = product.display ? R.string.pos_ps_display_status_display : R.string.pos_ps_display_status_dontdisplay;
                     ((TextView) viewBinding2.displayText).setText(displayTextRes);
                 }
                 return unit;

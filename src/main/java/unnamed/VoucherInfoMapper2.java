@@ -91,11 +91,11 @@ public abstract class VoucherInfoMapper2 {
             }
 
             item = iterator.next();
-         } while (!((OrderItem) item).productId.equals(productId));
+         } while (!((OrderItem) item).id.equals(productId));
 
          OrderItem orderItem = (OrderItem) item;
          if (orderItem != null) {
-            productName = orderItem.productName;
+            productName = orderItem.name;
          } else {
             productName = "";
          }

@@ -64,7 +64,7 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
             if (sideEffect instanceof VoucherFetchedEvent) {
                 VoucherInfoModel voucherInfoModel = (VoucherInfoModel) ((VoucherFetchedEvent) sideEffect).data;
                 if (voucherInfoModel != null) {
-                    ((VoucherSharedViewModel) voucherInquiryManuallyInputFragment.sharedViewModel.getValue()).cachedVoucher = voucherInfoModel;
+                    ((PayShopSharedViewModel) voucherInquiryManuallyInputFragment.sharedViewModel.getValue()).voucherInfo = voucherInfoModel;
                     NavController navControllerFindNavController = NavControllerUtils.findNavController(voucherInquiryManuallyInputFragment);
                     if (navControllerFindNavController != null) {
                         // (6 & 4) != 0 is always true, so navigation is single-top.
@@ -103,9 +103,9 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
                     bundle.putString("errorMessage", errorMessage);
                 }
                 FragmentManager childFragmentManager = voucherInquiryManuallyInputFragment.getChildFragmentManager();
-                InquiryErrorDialog inquiryErrorDialog = new InquiryErrorDialog();
+                VoucherInquiryErrorDialog inquiryErrorDialog = new VoucherInquiryErrorDialog();
                 inquiryErrorDialog.setArguments(bundle);
-                inquiryErrorDialog.showDialog(childFragmentManager, "inquiryError");
+                inquiryErrorDialog.show(childFragmentManager, "inquiryError");
             }
         }
         return unit;

@@ -169,7 +169,7 @@ public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
             return null;
         }
 
-        StateChecks.fail("attached context is not an activity");
+        Failures.fail("attached context is not an activity");
         return null;
     }
 
@@ -201,14 +201,14 @@ public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
-            host.onDismissed(context, -1000);
+            host.dismiss(context, -1000);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside touches do not close the dialog, consistent with setCancelable(false). The
             // background is dimmed to 0.3.

@@ -17,6 +17,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
@@ -72,7 +73,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
      */
     private static ViewBinding createSummaryBinding(ViewGroup parent) {
         // The final false returns the row unattached, so the list can add it itself.
-        View root = BundleUtils.inflateView(parent, R.layout.voucher_list_summary_layout, parent, false);
+        View root = BundleUtils.inflate(parent, R.layout.voucher_list_summary_layout, parent, false);
         int i = R.id.aggregateDetailLayout;
         View rootView = root;
         View view = ViewBindings.findChildViewById(rootView, R.id.aggregateDetailLayout);
@@ -105,9 +106,9 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                                     // Bundles the detail block and its four amount rows in this
                                     // order: canceled, expired, issued, redeemed. Case 16 relies
                                     // on this order through first to fourth.
-                                    LazyViewModel aggregateDetailLayoutBinding = new LazyViewModel(
+                                    VoucherSummaryDetailBinding aggregateDetailLayoutBinding = new VoucherSummaryDetailBinding(
                                             (ConstraintLayout) rootView2, amountBinding, amountBinding2, amountBinding3,
-                                            amountBinding4, 27
+                                            amountBinding4
                                     );
                                     i = R.id.caseCountText;
                                     TextView caseCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.caseCountText);
@@ -183,7 +184,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
     }
 
     // Flag 8 hides the depth icon, flag 16 hides the case count.
-    public static void bindAggregateRow(RowBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
+    public static void bindAggregateRow(VersionItemBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
         // Flags are bit masks. For example, 24 is 8 | 16, which clears both flags, so neither the
         // depth icon nor the count is shown. A value of 0 shows both.
         boolean showDepthIcon = (flags & 8) == 0;
@@ -193,7 +194,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
         // A drawable id of 0 removes the start icon, so a reused row does not keep the icon from
         // an earlier bind.
         titleText.setCompoundDrawablesWithIntrinsicBounds(showDepthIcon ? R.drawable.pay_icon_transaction_depth : 0, 0, 0, 0);
-        binding.amountText.setText(aggregate.amountText);
+        binding.amountText.setText(aggregate.amountString);
         TextView countText = binding.countText;
         // When hidden, the count text is not rewritten. It keeps whatever it held before, but it
         // is GONE.
@@ -207,7 +208,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
     }
 
     // Same flags as bindAggregateRow; depth rows are also drawn in lighter colors.
-    public static void bindStyledAggregateRow(RowBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
+    public static void bindStyledAggregateRow(VersionItemBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
         boolean showDepthIcon = (flags & 8) == 0;
         boolean showCount = (flags & 16) == 0;
         TextView titleText = binding.titleText;
@@ -218,7 +219,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
         int titleColorId = showDepthIcon ? R.color.app_949494 : R.color.app_111111;
         titleText.setTextColor(resources.getColor(titleColorId, null));
         titleText.setCompoundDrawablesWithIntrinsicBounds(showDepthIcon ? R.drawable.pay_icon_transaction_depth : 0, 0, 0, 0);
-        amountText.setText(aggregate.amountText);
+        amountText.setText(aggregate.amountString);
         amountText.setTextColor(resources.getColor(showDepthIcon ? R.color.app_555555 : R.color.app_111111, null));
         TextView countText = binding.countText;
         if (showCount) {
@@ -298,13 +299,13 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             case 4:
                 if (item instanceof SummaryData3) {
                     SummaryData3 summaryData = (SummaryData3) item;
-                    Counts counts = summaryData.counts;
-                    boolean expanded = summaryData.expanded;
+                    SummaryValues counts = summaryData.data;
+                    boolean expanded = summaryData.dirty;
                     // drawable ids of the expanded and collapsed arrow
                     int arrowIcon = expanded ? 2131231210 : 2131231209;
                     LayoutBindings layoutBindings = (LayoutBindings) viewBinding;
                     layoutBindings.guideImage.setImageResource(arrowIcon);
-                    ((ConstraintLayout) layoutBindings.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    layoutBindings.detailLayout.root.setVisibility(expanded ? View.VISIBLE : View.GONE);
                     this.item = summaryData;
                     Resources resources = layoutBindings.root.getContext().getResources();
                     // Text is filled only when resources are available. The arrow and detail
@@ -314,12 +315,12 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         // Plain concatenation with no plural handling. For example, a total of 5
                         // gives "5" followed by the cases string.
                         layoutBindings.caseCountText.setText(counts.total + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) layoutBindings.detailLayout.first).labelText.setText(resources.getString(R.string.pos_ps_order_status_completd));
-                        ((AmountBinding) layoutBindings.detailLayout.first).valueText.setText(counts.completed + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) layoutBindings.detailLayout.third).labelText.setText(resources.getString(R.string.pos_ps_order_status_refund));
-                        ((AmountBinding) layoutBindings.detailLayout.third).valueText.setText(counts.refunded + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) layoutBindings.detailLayout.second).labelText.setText(resources.getString(R.string.pos_ps_order_status_partial_refund));
-                        ((AmountBinding) layoutBindings.detailLayout.second).valueText.setText(counts.partiallyRefunded + resources.getString(R.string.pos_ps_general_cases));
+                        layoutBindings.detailLayout.completedLayout.labelText.setText(resources.getString(R.string.pos_ps_order_status_completd));
+                        layoutBindings.detailLayout.completedLayout.valueText.setText(counts.completed + resources.getString(R.string.pos_ps_general_cases));
+                        layoutBindings.detailLayout.refundLayout.labelText.setText(resources.getString(R.string.pos_ps_order_status_refund));
+                        layoutBindings.detailLayout.refundLayout.valueText.setText(counts.refunded + resources.getString(R.string.pos_ps_general_cases));
+                        layoutBindings.detailLayout.partialRefundLayout.labelText.setText(resources.getString(R.string.pos_ps_order_status_partial_refund));
+                        layoutBindings.detailLayout.partialRefundLayout.valueText.setText(counts.partiallyRefunded + resources.getString(R.string.pos_ps_general_cases));
                     }
                 }
 
@@ -328,7 +329,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 if (item instanceof FlaggedBuffer) {
                     FlaggedBuffer flaggedItem = (FlaggedBuffer) item;
                     this.item = flaggedItem;
-                    ((CheckBinding) viewBinding).checkBox.setChecked(flaggedItem.checked);
+                    ((CheckBinding) viewBinding).checkBox.setChecked(flaggedItem.dirty);
                 }
 
                 return;
@@ -338,10 +339,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     ContractModel contract = voucherItem.contract;
                     this.item = voucherItem;
                     FilterItemBinding filterBinding = (FilterItemBinding) viewBinding;
-                    ViewClickBinder.loadImageWithPlaceholder(5, 2131231260, filterBinding.iconImage, contract.imageUrl);
-                    filterBinding.nameText.setText(contract.name);
-                    TextView voucherNoText = filterBinding.voucherNoText;
-                    BundleUtils.setLabelText(filterBinding.root.getResources().getString(R.string.pos_ps_voucher_no), " ", contract.voucherInfo.voucherNo, voucherNoText);
+                    ViewClickBinder.loadImageWithPlaceholder(5, 2131231260, filterBinding.icon, contract.imageUrl);
+                    filterBinding.titleText.setText(contract.name);
+                    TextView voucherNoText = filterBinding.subtitleText;
+                    StringUtils2.setLabeledText(filterBinding.root.getResources().getString(R.string.pos_ps_voucher_no), " ", contract.voucherInfo.voucherNo, voucherNoText);
                     filterBinding.checkBox.setChecked(voucherItem.checked);
                 }
 
@@ -389,7 +390,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 if (item instanceof PeriodPaymentGroupItem) {
                     PeriodPaymentGroupItem periodItem = (PeriodPaymentGroupItem) item;
                     this.item = periodItem;
-                    DetailBinding detailBinding = (DetailBinding) viewBinding;
+                    TitleBinding detailBinding = (TitleBinding) viewBinding;
                     detailBinding.titleText.setText(periodItem.period.label);
                     detailBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                             periodItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
@@ -402,8 +403,8 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     TextView transactionIdText = paymentBinding.transactionIdText;
                     CancelInfoData cancelInfo = (CancelInfoData) item;
                     transactionIdText.setText(cancelInfo.transactionId);
-                    paymentBinding.amountText.setText(cancelInfo.amount);
-                    paymentBinding.dateText.setText(cancelInfo.date);
+                    paymentBinding.amountText.setText(cancelInfo.value);
+                    paymentBinding.dateText.setText(cancelInfo.time);
                     // Here the click action receives the row model itself. The callback from the
                     // constructor stays in item, because this branch never assigns item.
                     ViewClickBinder.setClickAction(paymentBinding.detailButton, new ActionInvoker2(5, this, item));
@@ -413,49 +414,49 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             case 10:
                 if (item instanceof EpiSummaryData) {
                     EpiSummaryData epiSummary = (EpiSummaryData) item;
-                    AggregateData aggregateData = epiSummary.aggregate;
-                    boolean expanded = epiSummary.expanded;
+                    AggregateMapModel aggregateData = epiSummary.aggregateInfo;
+                    boolean expanded = epiSummary.cached;
                     int arrowIcon = expanded ? 2131231210 : 2131231209;
                     NotificationItemBinding summaryBinding = (NotificationItemBinding) viewBinding;
                     summaryBinding.guideImage.setImageResource(arrowIcon);
-                    ((ConstraintLayout) summaryBinding.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    summaryBinding.detailLayout.root.setVisibility(expanded ? View.VISIBLE : View.GONE);
                     this.item = epiSummary;
                     Resources resources = summaryBinding.root.getContext().getResources();
                     if (resources != null) {
                         summaryBinding.periodText.setText(epiSummary.period);
-                        summaryBinding.totalAmountText.setText(aggregateData.total.amountText);
+                        summaryBinding.totalAmountText.setText(aggregateData.total.amountString);
                         int cases = aggregateData.total.count;
                         summaryBinding.caseCountText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
                         // Flag 8 rows show the depth icon and hide the count. Flag 16 rows show
                         // the count without the icon. Flag 24 rows, the group totals, show
                         // neither.
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.first, resources, R.string.pos_trx_approval, aggregateData.approved, 8);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.second, resources, R.string.pos_trx_cancel, aggregateData.canceled, 8);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.seventh, resources, R.string.pos_trx_summary_epi, aggregateData.epiTotal, 24);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fifth, resources, R.string.pos_payment_method_cc, aggregateData.epiCreditCard, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.third, resources, R.string.pos_payment_method_money, aggregateData.epiMoney, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.sixth, resources, R.string.pos_payment_method_point, aggregateData.epiPoint, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fourth, resources, R.string.pos_payment_method_coupon, aggregateData.epiCoupon, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fifteenth, resources, R.string.pos_trx_summary_tsp, aggregateData.tspTotal, 24);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.thirteenth, resources, R.string.pos_payment_method_cc, aggregateData.tspCreditCard, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fourteenth, resources, R.string.pos_payment_method_point, aggregateData.tspPoint, 16);
-                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.twelfth, resources, R.string.pos_payment_method_coupon, aggregateData.tspCoupon, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.titleView, resources, R.string.pos_trx_approval, aggregateData.approval, 8);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.subtitleView, resources, R.string.pos_trx_cancel, aggregateData.cancel, 8);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.actionView, resources, R.string.pos_trx_summary_epi, aggregateData.lpEpiTotal, 24);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.noteView, resources, R.string.pos_payment_method_cc, aggregateData.lpEpiCredit, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.descriptionView, resources, R.string.pos_payment_method_money, aggregateData.lpEpiBalance, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.labelView, resources, R.string.pos_payment_method_point, aggregateData.lpEpiPoint, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.amountView, resources, R.string.pos_payment_method_coupon, aggregateData.lpEpiCoupon, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.scrollView, resources, R.string.pos_trx_summary_tsp, aggregateData.lpTotal, 24);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.sectionView, resources, R.string.pos_payment_method_cc, aggregateData.lpCredit, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.contentLayout, resources, R.string.pos_payment_method_point, aggregateData.lpPoint, 16);
+                        bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.headerView, resources, R.string.pos_payment_method_coupon, aggregateData.lpCoupon, 16);
                         // All four iPASS rows are made visible before binding, because a reused
                         // holder may have hidden them on a previous bind.
-                        if (epiSummary.showIpass) {
-                            ((RowBinding) summaryBinding.detailLayout.eleventh).root.setVisibility(View.VISIBLE);
-                            ((RowBinding) summaryBinding.detailLayout.tenth).root.setVisibility(View.VISIBLE);
-                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.VISIBLE);
-                            ((RowBinding) summaryBinding.detailLayout.eighth).root.setVisibility(View.VISIBLE);
-                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.eleventh, resources, R.string.pos_trx_summary_ipass, aggregateData.ipassTotal, 24);
-                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.tenth, resources, R.string.pos_payment_method_ipass, aggregateData.ipassPayment, 16);
-                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.ninth, resources, R.string.pos_payment_method_point, aggregateData.ipassPoint, 16);
-                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.eighth, resources, R.string.pos_payment_method_coupon, aggregateData.ipassCoupon, 16);
+                        if (epiSummary.enableIPass) {
+                            ((VersionItemBinding) summaryBinding.detailLayout.closeButtonView).root.setVisibility(View.VISIBLE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.footerView).root.setVisibility(View.VISIBLE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.feeView).root.setVisibility(View.VISIBLE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.priceView).root.setVisibility(View.VISIBLE);
+                            bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.closeButtonView, resources, R.string.pos_trx_summary_ipass, aggregateData.lpMoneyTotal, 24);
+                            bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.footerView, resources, R.string.pos_payment_method_ipass, aggregateData.lpMoneyBalance, 16);
+                            bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.feeView, resources, R.string.pos_payment_method_point, aggregateData.lpMoneyPoint, 16);
+                            bindStyledAggregateRow((VersionItemBinding) summaryBinding.detailLayout.priceView, resources, R.string.pos_payment_method_coupon, aggregateData.lpMoneyCoupon, 16);
                         } else {
-                            ((RowBinding) summaryBinding.detailLayout.eleventh).root.setVisibility(View.GONE);
-                            ((RowBinding) summaryBinding.detailLayout.tenth).root.setVisibility(View.GONE);
-                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.GONE);
-                            ((RowBinding) summaryBinding.detailLayout.eighth).root.setVisibility(View.GONE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.closeButtonView).root.setVisibility(View.GONE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.footerView).root.setVisibility(View.GONE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.feeView).root.setVisibility(View.GONE);
+                            ((VersionItemBinding) summaryBinding.detailLayout.priceView).root.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -470,10 +471,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             case 12:
                 if (item instanceof SummaryData) {
                     SummaryData summaryData = (SummaryData) item;
-                    AggregateData aggregateData = summaryData.aggregate;
+                    AggregateMapModel aggregateData = summaryData.aggregateInfo;
                     boolean expanded = summaryData.expanded;
                     int arrowIcon = expanded ? 2131231210 : 2131231209;
-                    SummaryBinding2 summaryBinding = (SummaryBinding2) viewBinding;
+                    AggregateItemBinding summaryBinding = (AggregateItemBinding) viewBinding;
                     summaryBinding.guideImage.setImageResource(arrowIcon);
                     // The payment summary uses the unstyled row binder, so every row keeps the
                     // same text colors whatever the flags.
@@ -482,29 +483,29 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     Resources resources = summaryBinding.root.getContext().getResources();
                     if (resources != null) {
                         summaryBinding.periodText.setText(summaryData.period);
-                        summaryBinding.totalAmountText.setText(aggregateData.total.amountText);
+                        summaryBinding.totalAmountText.setText(aggregateData.total.amountString);
                         int cases = aggregateData.total.count;
                         summaryBinding.caseCountText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.third, resources, R.string.pos_trx_approval, aggregateData.approved, 8);
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.fifth, resources, R.string.pos_trx_cancel, aggregateData.canceled, 8);
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.seventh, resources, R.string.pos_trx_cc_total, aggregateData.tspTotal, 24);
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.sixth, resources, R.string.pos_payment_method_cc, aggregateData.tspCreditCard, 16);
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.second, resources, R.string.pos_payment_method_point, aggregateData.tspPoint, 16);
+                        bindAggregateRow(summaryBinding.detailLayout.approvalLayout, resources, R.string.pos_trx_approval, aggregateData.approval, 8);
+                        bindAggregateRow(summaryBinding.detailLayout.cancelLayout, resources, R.string.pos_trx_cancel, aggregateData.cancel, 8);
+                        bindAggregateRow(summaryBinding.detailLayout.creditCardTotalLayout, resources, R.string.pos_trx_cc_total, aggregateData.lpTotal, 24);
+                        bindAggregateRow(summaryBinding.detailLayout.creditCardLayout, resources, R.string.pos_payment_method_cc, aggregateData.lpCredit, 16);
+                        bindAggregateRow(summaryBinding.detailLayout.linePointLayout, resources, R.string.pos_payment_method_point, aggregateData.lpPoint, 16);
                         // These three rows are shown only for the LP Money variant. Note that they
                         // read the ipass fields of the aggregate.
-                        if (summaryData.showLpMoney) {
-                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.first, resources, R.string.pos_trx_lp_money_total, aggregateData.ipassTotal, 24);
-                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.fourth, resources, R.string.pos_payment_method_balance, aggregateData.ipassPayment, 16);
-                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.ninth, resources, R.string.pos_payment_method_point, aggregateData.ipassPoint, 16);
+                        if (summaryData.enableIPass) {
+                            bindAggregateRow(summaryBinding.detailLayout.linePayMoneyTotalLayout, resources, R.string.pos_trx_lp_money_total, aggregateData.lpMoneyTotal, 24);
+                            bindAggregateRow(summaryBinding.detailLayout.balanceLayout, resources, R.string.pos_payment_method_balance, aggregateData.lpMoneyBalance, 16);
+                            bindAggregateRow(summaryBinding.detailLayout.linePayMoneyPointLayout, resources, R.string.pos_payment_method_point, aggregateData.lpMoneyPoint, 16);
                         } else {
-                            ((RowBinding) summaryBinding.detailLayout.first).root.setVisibility(View.GONE);
-                            ((RowBinding) summaryBinding.detailLayout.fourth).root.setVisibility(View.GONE);
-                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.GONE);
+                            summaryBinding.detailLayout.linePayMoneyTotalLayout.root.setVisibility(View.GONE);
+                            summaryBinding.detailLayout.balanceLayout.root.setVisibility(View.GONE);
+                            summaryBinding.detailLayout.linePayMoneyPointLayout.root.setVisibility(View.GONE);
                         }
 
                         // The discount row is bound in both variants and has neither a depth icon
                         // nor a count.
-                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.eighth, resources, R.string.pos_trx_discount_amount, aggregateData.discount, 24);
+                        bindAggregateRow(summaryBinding.detailLayout.discountLayout, resources, R.string.pos_trx_discount_amount, aggregateData.discount, 24);
                     }
                 }
 
@@ -519,10 +520,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 if (item instanceof DateData2) {
                     DateData2 dateItem = (DateData2) item;
                     this.item = dateItem;
-                    TitleBinding titleBinding = (TitleBinding) viewBinding;
-                    titleBinding.titleText.setText(dateItem.date.label);
+                    SettlementHistoryItemBinding titleBinding = (SettlementHistoryItemBinding) viewBinding;
+                    titleBinding.titleText.setText(dateItem.data.date);
                     titleBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-                            dateItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                            dateItem.selected ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
                 }
 
                 return;
@@ -535,29 +536,29 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             case 16:
                 if (item instanceof HeaderItem) {
                     HeaderItem headerItem = (HeaderItem) item;
-                    ResultSummary summary = headerItem.summary;
+                    ResultSummary summary = headerItem.data;
                     this.item = headerItem;
-                    boolean expanded = headerItem.expanded;
+                    boolean expanded = headerItem.pending;
                     // The existing drawable ids pick the arrow by expanded state, the same way as
                     // in cases 4, 10 and 12.
                     int arrowIcon = expanded ? 2131231210 : 2131231209;
                     PosItemBinding posBinding = (PosItemBinding) viewBinding;
                     posBinding.guideImage.setImageResource(arrowIcon);
-                    ((ConstraintLayout) posBinding.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    posBinding.detailLayout.root.setVisibility(expanded ? View.VISIBLE : View.GONE);
                     Resources resources = posBinding.root.getContext().getResources();
                     if (resources != null) {
                         posBinding.periodText.setText(headerItem.period);
                         // The total and each status count are a number concatenated with the cases
                         // string, with no plural handling.
-                        posBinding.caseCountText.setText(summary.totalCount + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) posBinding.detailLayout.third).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_issued));
-                        ((AmountBinding) posBinding.detailLayout.third).valueText.setText(summary.statusCounts.issued + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) posBinding.detailLayout.fourth).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_redeemed));
-                        ((AmountBinding) posBinding.detailLayout.fourth).valueText.setText(summary.statusCounts.redeemed + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) posBinding.detailLayout.second).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_expired));
-                        ((AmountBinding) posBinding.detailLayout.second).valueText.setText(summary.statusCounts.expired + resources.getString(R.string.pos_ps_general_cases));
-                        ((AmountBinding) posBinding.detailLayout.first).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_canceled));
-                        ((AmountBinding) posBinding.detailLayout.first).valueText.setText(summary.statusCounts.canceled + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.caseCountText.setText(summary.total + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.issuedLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_issued));
+                        posBinding.detailLayout.issuedLayout.valueText.setText(summary.statusCounts.issued + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.redeemedLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_redeemed));
+                        posBinding.detailLayout.redeemedLayout.valueText.setText(summary.statusCounts.redeemed + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.expiredLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_expired));
+                        posBinding.detailLayout.expiredLayout.valueText.setText(summary.statusCounts.expired + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.canceledLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_canceled));
+                        posBinding.detailLayout.canceledLayout.valueText.setText(summary.statusCounts.canceled + resources.getString(R.string.pos_ps_general_cases));
                     }
                 }
 
@@ -583,10 +584,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     TextView voucherNoText = rowBinding.voucherNoText;
                     String voucherNoLabel = resources.getString(R.string.pos_ps_voucher_no);
                     // The status decides which timestamp and which label are shown.
-                    VoucherStatus2 status = voucherInfo.status;
-                    String dateText = voucherInfo.issuedAt;
-                    BundleUtils.setLabelText(voucherNoLabel, " ", voucherInfo.voucherNo, voucherNoText);
-                    rowBinding.nameText.setText(voucherInfo.title);
+                    VoucherStatus2 status = voucherInfo.voucherStatus;
+                    String dateText = voucherInfo.issueDate;
+                    StringUtils2.setLabeledText(voucherNoLabel, " ", voucherInfo.voucherNumber, voucherNoText);
+                    rowBinding.nameText.setText(voucherInfo.productName);
                     int statusTextId;
                     int statusColorId;
                     // With showIssueDate set, the issue time is always shown, whatever the status.
@@ -597,24 +598,24 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                             case AVAILABLE:
                                 break;
                             case CANCELED:
-                                dateText = voucherInfo.canceledAt;
+                                dateText = voucherInfo.cancelDate;
                                 break;
                             case EXPIRED:
-                                dateText = voucherInfo.expiredAt;
+                                dateText = voucherInfo.expireDate;
                                 break;
                             case REDEEMED:
-                                dateText = voucherInfo.redeemedAt;
+                                dateText = voucherInfo.updateDate;
                                 break;
                             default:
                                 // For a status outside the four cases, this reports the problem
                                 // and leaves the row without a date or status update.
-                                ErrorHandler.handleUnexpected();
+                                Unreachable.fail();
                                 return;
                         }
                     }
 
                     // The stored timestamp includes seconds, and the row shows it without them.
-                    rowBinding.dateText.setText(DateFormatter.reformatDate(dateText, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+                    rowBinding.dateText.setText(DateAndTextUtils.reformatDate(dateText, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
                     switch (status) {
                         case AVAILABLE:
                             statusTextId = R.string.pos_ps_voucher_status_issued;
@@ -636,8 +637,8 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     }
 
                     Pair statusStyle = new Pair(statusTextId, statusColorId);
-                    statusTextId = ((Number) statusStyle.H).intValue();
-                    statusColorId = ((Number) statusStyle.L).intValue();
+                    statusTextId = ((Number) statusStyle.getFirst()).intValue();
+                    statusColorId = ((Number) statusStyle.getSecond()).intValue();
                     rowBinding.statusText.setText(statusTextId);
                     rowBinding.statusText.setTextColor(rowBinding.root.getContext().getColor(statusColorId));
                 }
@@ -645,7 +646,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 return;
             case 19:
                 if (item instanceof VoucherData) {
-                    VoucherItemBinding voucherBinding = (VoucherItemBinding) viewBinding;
+                    VoucherStatusItemBinding voucherBinding = (VoucherStatusItemBinding) viewBinding;
                     Resources resources = voucherBinding.root.getContext().getResources();
                     if (resources != null) {
                         // The click action from the constructor is given the binding only. The
@@ -653,8 +654,8 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         voucherBinding.root.setTag(R.id.detailInformationKey, item);
                         TextView voucherNumberText = voucherBinding.voucherNumberText;
                         String voucherNoLabel = resources.getString(R.string.pos_ps_voucher_no);
-                        VoucherInfoModel voucherInfo = ((VoucherData) item).voucherInfo;
-                        BundleUtils.setLabelText(voucherNoLabel, " ", voucherInfo.voucherNo, voucherNumberText);
+                        VoucherInfoModel voucherInfo = ((VoucherData) item).voucher;
+                        StringUtils2.setLabeledText(voucherNoLabel, " ", voucherInfo.voucherNumber, voucherNumberText);
                         // For this type, item always holds the status passed to the status
                         // constructor. Bind never replaces it, so every row of this holder shows
                         // the date that matches that one status.
@@ -662,21 +663,21 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         String dateText;
                         switch (status) {
                             case AVAILABLE:
-                                dateText = voucherInfo.issuedAt;
+                                dateText = voucherInfo.issueDate;
                                 break;
                             case CANCELED:
-                                dateText = voucherInfo.canceledAt;
+                                dateText = voucherInfo.cancelDate;
                                 break;
                             case EXPIRED:
-                                dateText = voucherInfo.expiredAt;
+                                dateText = voucherInfo.expireDate;
                                 break;
                             case REDEEMED:
-                                dateText = voucherInfo.redeemedAt;
+                                dateText = voucherInfo.updateDate;
                                 break;
                             default:
                                 // An unlisted status reports the problem and leaves the date text
                                 // unchanged. The voucher number above has already been set.
-                                ErrorHandler.handleUnexpected();
+                                Unreachable.fail();
                                 return;
                         }
 
@@ -689,21 +690,21 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 // item keeps the title's tag, not the title model itself.
                 if (item instanceof TitleData) {
                     TitleData titleData = (TitleData) item;
-                    this.item = titleData.tag;
+                    this.item = titleData.orderInfo;
                     VoucherDetailTitleBinding titleBinding = (VoucherDetailTitleBinding) viewBinding;
                     titleBinding.titleText.setText(titleData.title);
-                    String actionLabel = titleData.actionLabel;
+                    String actionLabel = titleData.rightButton;
                     // The action text and separator are shown or hidden together. A null label
                     // also drops any click listener on the action text. A non-null label sets no
                     // listener here.
                     if (actionLabel != null) {
-                        titleBinding.actionText.setText(actionLabel);
-                        titleBinding.actionText.setVisibility(View.VISIBLE);
-                        titleBinding.actionSeparator.setVisibility(View.VISIBLE);
+                        titleBinding.rightButton.setText(actionLabel);
+                        titleBinding.rightButton.setVisibility(View.VISIBLE);
+                        titleBinding.rightButtonImg.setVisibility(View.VISIBLE);
                     } else {
-                        titleBinding.actionText.setVisibility(View.GONE);
-                        titleBinding.actionSeparator.setVisibility(View.GONE);
-                        titleBinding.actionText.setOnClickListener(null);
+                        titleBinding.rightButton.setVisibility(View.GONE);
+                        titleBinding.rightButtonImg.setVisibility(View.GONE);
+                        titleBinding.rightButton.setOnClickListener(null);
                     }
                 }
 
@@ -715,11 +716,11 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
      * Builds the type 19 voucher row. The status passed in becomes item, and case 19 of bind reads
      * it back as a VoucherStatus2 on every bind.
      */
-    public VoucherItemViewHolder2(VoucherStatus2 pNumber, ViewGroup parent, VoucherClickCallback onShowQrCode) {
+    public VoucherItemViewHolder2(VoucherStatus2 pNumber, ViewGroup parent, Function1 onShowQrCode) {
         super(createVoucherItemBinding(parent));
         this.viewType = 19;
         this.item = pNumber;
-        VoucherItemBinding v = (VoucherItemBinding) this.binding;
+        VoucherStatusItemBinding v = (VoucherStatusItemBinding) this.binding;
         // The whole row is the click target. The action receives the binding, so it can reach the
         // item tagged on root during bind.
         ViewClickBinder.setClickAction(v.root, new ActionInvoker2(28, v, onShowQrCode));
@@ -738,7 +739,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             findId = R.id.voucherNumber;
             TextView voucherNumber = (TextView) ViewBindings.findChildViewById(contentView, R.id.voucherNumber);
             if (voucherNumber != null) {
-                return new VoucherItemBinding((ConstraintLayout) contentView, issueDate, voucherNumber);
+                return new VoucherStatusItemBinding((ConstraintLayout) contentView, issueDate, voucherNumber);
             }
         }
         ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(contentView.getResources().getResourceName(findId)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import android.content.Context;
@@ -55,7 +57,7 @@ public final class VoucherListActionHandler implements Function1 {
                                 // Index is negative only after int overflow past Integer.MAX_VALUE
                                 // entries, which aborts the loop.
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 VoucherRedeemResDto.VoucherInfoBusinessModel voucherInfoBusinessModel = (VoucherRedeemResDto.VoucherInfoBusinessModel) element;
@@ -89,7 +91,7 @@ public final class VoucherListActionHandler implements Function1 {
                                                             // with null, so later vouchers are not marked and no
                                                             // dialog is shown.
                                                             if (!findByName.equals(DynamicInvalidStatus.DYNAMIC_INVALID_STATUS)) {
-                                                                WhenChecks.noBranchMatched();
+                                                                Assertions.noBranchMatched();
                                                                 return null;
                                                             }
                                                             messageRes = R.string.pos_voucher_redeem_dynamic_invalid_alert;
@@ -111,7 +113,7 @@ public final class VoucherListActionHandler implements Function1 {
                                     } else {
                                         String returnMessage = voucherInfoBusinessModel.returnMessage;
                                         if (returnMessage != null) {
-                                            if (StringChecks.isBlank(returnMessage)) {
+                                            if (StringUtils2.isBlank(returnMessage)) {
                                                 returnMessage = null;
                                             }
                                             strResolve = returnMessage == null ? context.getString(R.string.pos_general_error_alert_dsc) : returnMessage;
@@ -150,11 +152,11 @@ public final class VoucherListActionHandler implements Function1 {
                         NamedCategory namedCategoryFindByName = FeatureRegistry.findByName(errorCode);
                         Number messageNumber;
                         Text alertText;
-                        if (namedCategoryFindByName != null && (messageNumber = VoucherStatusMessageResolver.resolve(namedCategoryFindByName)) != null) {
+                        if (namedCategoryFindByName != null && (messageNumber = VoucherStatusMessageResolver.resolveMessage(namedCategoryFindByName)) != null) {
                             alertText = new Text.Resource(messageNumber.intValue());
                         } else {
                             String errorMessage = redeemFailed.errorMessage;
-                            if (StringChecks.isBlank(errorMessage)) {
+                            if (StringUtils2.isBlank(errorMessage)) {
                                 errorMessage = null;
                             }
                             alertText = errorMessage != null ? new Text.String(errorMessage)
@@ -180,7 +182,7 @@ public final class VoucherListActionHandler implements Function1 {
                             // A null voucher list becomes an empty list, so the completion screen
                             // never receives null.
                             if (list == null) {
-                                list = EmptyListValue.INSTANCE;
+                                list = EmptyList.INSTANCE;
                             }
                             VoucherRedeemResDto.VoucherInfoBusinessModelList voucherInfoBusinessModelList2 = new VoucherRedeemResDto.VoucherInfoBusinessModelList(list, voucherInfoBusinessModelList.returnCode, voucherInfoBusinessModelList.returnMessage);
                             PaymentVoucherCompleteAction paymentVoucherCompleteAction = new PaymentVoucherCompleteAction(voucherInfoBusinessModelList2);
@@ -201,7 +203,7 @@ public final class VoucherListActionHandler implements Function1 {
                         }
                     } else {
                         // Any other event type returns null instead of Unit.
-                        WhenChecks.noBranchMatched();
+                        Assertions.noBranchMatched();
                         unit = null;
                     }
                 }

@@ -26,8 +26,8 @@ import kotlin.reflect.KClass;
 /**
  * Lists vouchers by date using two lazily created view models: a date filter and the voucher list.
  */
-public final class VoucherListByDateFragment extends ViewModelFragment {
-    public RecyclerListBinding binding;
+public final class VoucherListByDateFragment extends BaseFragment {
+    public VoucherListBinding binding;
     public final ViewModelLazy dateViewModel;
     public ViewStateHandler adapter;
     public final VoucherActionCallback onDeleteClick;
@@ -46,16 +46,16 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         // thread.
         Lazy dateLazy = LazyKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
         KClass dateClass = Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
-        ViewStateHandler2 dateHandler = new ViewStateHandler2(dateLazy, 0);
-        ViewStateHandler2 dateHandler2 = new ViewStateHandler2(dateLazy, 1);
+        ViewModelExtrasProvider dateHandler = new ViewModelExtrasProvider(dateLazy, 0);
+        ViewModelExtrasProvider dateHandler2 = new ViewModelExtrasProvider(dateLazy, 1);
         DefaultViewModelFactoryProvider dateFactoryProvider = new DefaultViewModelFactoryProvider(this, dateLazy, 1);
         // The date view model is created only on the first getDateViewModel call.
         this.dateViewModel = new ViewModelLazy(dateClass, dateHandler, dateFactoryProvider, dateHandler2);
         OwnerProvider listOwnerProvider = new OwnerProvider(this, 1);
         Lazy listLazy = LazyKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
         KClass listClass = Reflection.getOrCreateKotlinClass(VoucherListViewModel.class);
-        ViewStateHandler2 listHandler = new ViewStateHandler2(listLazy, 2);
-        ViewStateHandler2 listHandler2 = new ViewStateHandler2(listLazy, 3);
+        ViewModelExtrasProvider listHandler = new ViewModelExtrasProvider(listLazy, 2);
+        ViewModelExtrasProvider listHandler2 = new ViewModelExtrasProvider(listLazy, 3);
         DefaultViewModelFactoryProvider listFactoryProvider = new DefaultViewModelFactoryProvider(this, listLazy, 0);
         // getViewModel and the state observer both resolve to this one list view model.
         this.listViewModel = new ViewModelLazy(listClass, listHandler, listFactoryProvider, listHandler2);
@@ -86,7 +86,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         if (recyclerView != null) {
             // The binding lives only between onCreateView and onDestroyView; code touching views
             // must handle null.
-            this.binding = new RecyclerListBinding((ConstraintLayout) inflate, recyclerView, 1);
+            this.binding = new VoucherListBinding((ConstraintLayout) inflate, recyclerView, 1);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             return constraintLayout;
         }
@@ -97,9 +97,9 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        RecyclerListBinding binding = this.binding;
+        VoucherListBinding binding = this.binding;
         if (binding != null) {
-            binding.recyclerView.k0(null);
+            binding.recyclerView.setAdapter(null);
         }
         // The binding is dropped so the destroyed view hierarchy is not held by the fragment.
         this.binding = null;
@@ -113,7 +113,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        RecyclerListBinding binding = this.binding;
+        VoucherListBinding binding = this.binding;
         if (binding != null) {
             // requireNonNull throws if the root view has no context.
             Context context = binding.root.getContext();
@@ -122,7 +122,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
             RecyclerView recyclerView = binding.recyclerView;
             // A new adapter and decoration are created for each view, so a recreated view starts
             // clean.
-            recyclerView.k0(viewStateHandler);
+            recyclerView.setAdapter(viewStateHandler);
             recyclerView.addItemDecoration(new SectionDividerDecoration(Objects.requireNonNull(context)));
         }
         // Observing with the view lifecycle owner stops delivery when the view is destroyed and

@@ -3,7 +3,7 @@ package unnamed
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherRevertResDto
 
 class VoucherRevertSuspendLambda(
-    val repository: VoucherRepository,
+    val repository: VoucherCancelViewModel,
     val voucherId: String,
     val vouchers: ArrayList<String>
 ) {
@@ -17,7 +17,7 @@ class VoucherRevertSuspendLambda(
             val dto: VoucherRevertResDto.VoucherRevertDto? =
                 repository.revertService.revertVouchers(voucherId, vouchers)
             val model = if (dto != null) VoucherMapper.map(dto) else null
-            repository.voucherResultState.setResult(VoucherResult(model))
+            repository.voucherResultState.postValue(VoucherResult(model))
         } catch (e: ApiException) {
             ErrorHandling.showError(repository, e, null, 6)
         }

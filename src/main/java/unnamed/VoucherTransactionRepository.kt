@@ -29,6 +29,10 @@ class VoucherTransactionRepository(
     private val environmentConfig: FeatureToggle,
     private val appContext: ApiCallHelper,
 ) {
+    /** The view-model factory names the variant of each repository it builds; every variant makes the same calls. */
+    constructor(productionService: VoucherTransactionApi, stagingService: VoucherTransactionApi, environmentConfig: FeatureToggle, appContext: ApiCallHelper, variant: Int) :
+        this(productionService, stagingService, environmentConfig, appContext)
+
     private val logger = AppLogger.logger
 
     suspend fun getTransactionStatistic(

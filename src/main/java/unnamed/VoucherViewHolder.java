@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class VoucherViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MerchantListAdapter adapter;
-    public final ContentBinding binding;
+    public final NineViewBinding binding;
 
-    public VoucherViewHolder(MerchantListAdapter merchantListAdapter, ContentBinding contentBinding) {
+    public VoucherViewHolder(MerchantListAdapter merchantListAdapter, NineViewBinding contentBinding) {
         // The binding root must be a ConstraintLayout. The click listener below is attached once
         // per holder, not on every bind.
         super((ConstraintLayout) contentBinding.root);
         this.adapter = merchantListAdapter;
         this.binding = contentBinding;
-        ViewUtils.setClickAction((TextView) contentBinding.actionView, new VoucherItemClickListener(merchantListAdapter, this));
+        ViewUtils.setClickAction((TextView) contentBinding.sixth, new VoucherItemClickListener(merchantListAdapter, this));
     }
 }

@@ -11,6 +11,8 @@ public final class VoucherViewModel extends LoadingViewModel {
      * Matches values starting with LP, followed only by ASCII letters and digits.
      */
     public static final Regex VOUCHER_NUMBER_PATTERN = new Regex("^LP[a-zA-Z0-9]*");
+    /** Read by the view-model factory before it builds one, which loads this class first. */
+    public static final Object Companion = new Object();
     public final CouponApiClient repository;
     public final TimeZoneProvider timeZoneProvider;
     public final String voucherCode;

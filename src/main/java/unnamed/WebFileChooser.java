@@ -32,6 +32,13 @@ public final class WebFileChooser {
      */
     public CacheData2 pendingImageFile;
 
+    /** The class's companion object (it holds no members), under both names the screens read it by. */
+    public static final class Companion {
+    }
+
+    public static final Companion Companion = new Companion();
+    public static final Companion COMPANION = Companion;
+
     public final ActivityResultLauncher chooserLauncher;
 
     public final ActivityResultLauncher permissionLauncher;

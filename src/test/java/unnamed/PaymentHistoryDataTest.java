@@ -149,21 +149,21 @@ public class PaymentHistoryDataTest {
     public void limitUsageIsReadAndAnIncreaseRequestShows() throws Exception {
         TransactionLimitRepository repository = new TransactionLimitRepository(api(TransactionApi2.class), new ApiCallHelper(context));
         LimitInfo info = (LimitInfo) run((scope, c) -> repository.fetchLimit((kotlin.coroutines.Continuation) c));
-        MerchantLimitInfo usage = info.getMerchantLimitInfo();
+        MerchantLimitInfo usage = info.merchantLimitInfo;
         // M0002: 30,000 a day; what is left and what is used make up the limit.
-        assertEquals(0, usage.getDailyLimitThresholdAmount().compareTo(new java.math.BigDecimal("30000")));
-        assertEquals(0, usage.getDailyLimitRemainAmount().add(usage.getDailyLimitUsedAmount()).compareTo(usage.getDailyLimitThresholdAmount()));
-        assertSame(LimitType.TYPE2, info.getLimitType());
-        assertTrue(info.isAbleToLimitIncrease());
+        assertEquals(0, usage.dailyLimitThresholdAmount.compareTo(new java.math.BigDecimal("30000")));
+        assertEquals(0, usage.dailyLimitRemainAmount.add(usage.dailyLimitUsedAmount).compareTo(usage.dailyLimitThresholdAmount));
+        assertSame(LimitType.TYPE2, info.limitType);
+        assertTrue(info.isAbleToLimitIncrease);
 
         String body = "{\"limitIncreaseRequesterPhoneNumber\":\"0912345678\",\"limitIncreaseRequesterEmail\":\"a@b.example\","
                 + "\"limitIncreaseReasonCode\":\"EVENT\",\"limitIncreaseDailyAmount\":40000,\"limitIncreaseMonthlyAmount\":400000,"
                 + "\"limitIncreaseYearlyAmount\":2000000}";
         standIn.post("v4/transaction-limit/lpgp/merchant/limit/increase/save", body);
         LimitInfo asked = (LimitInfo) run((scope, c) -> repository.fetchLimit((kotlin.coroutines.Continuation) c));
-        assertFalse(asked.isAbleToLimitIncrease());
-        assertSame(LimitStatus.UNDER_REVIEW, asked.getLimitStatus().statusCode);
-        assertSame(NoticeCategory2.EVENT, asked.getLimitStatus().reasonCode);
+        assertFalse(asked.isAbleToLimitIncrease);
+        assertSame(LimitStatus.UNDER_REVIEW, asked.limitStatus.statusCode);
+        assertSame(NoticeCategory2.EVENT, asked.limitStatus.reasonCode);
     }
 
     private static ApiException failureOf(Function2<Object, Object, Object> block) throws InterruptedException {

@@ -40,7 +40,7 @@ import unnamed.BankEditAction;
 import unnamed.BankEditCallback;
 import unnamed.BankEditTextWatcher;
 import unnamed.BindingListener;
-import unnamed.BindingObserver;
+import unnamed.BankFormObserver;
 import unnamed.CallbackDispatcher;
 import unnamed.EditableAccountBankModel;
 import unnamed.FeatureToggle;
@@ -50,7 +50,7 @@ import unnamed.HiltInjectedFragment3;
 import unnamed.IdInputFilter;
 import unnamed.LimitAdapterHolder;
 import unnamed.MultiHelper;
-import unnamed.NameInputFilter;
+import unnamed.CharacterFilter;
 import unnamed.NavControllerUtils;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerType;
@@ -68,15 +68,14 @@ import unnamed.ViewUtils2;
 import unnamed.WebFileChooser;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.h56;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
-import unnamed.qi1;
+import unnamed.FlowCollectorWrapper;
 import kotlin.Pair;
-import unnamed.uw6;
-import unnamed.vm6;
-import unnamed.w40;
-import unnamed.z84;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,20 +85,20 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
      * Accepts names ending in .jpg, .jpeg or .png; the backslash makes each dot match a literal
      * dot.
      */
-    public static final z84 IMAGE_FILE_PATTERN = new z84(".*\\.jpg|.*\\.jpeg|.*\\.png");
+    public static final Regex IMAGE_FILE_PATTERN = new Regex(".*\\.jpg|.*\\.jpeg|.*\\.png");
 
     /**
      * Index 0 is the corporate title and index 1 is the private one; code that reads this list by
      * position relies on that order.
      */
-    public static final ArrayList<Integer> ACCOUNT_TYPE_TITLES = w40.d(new Integer[]{
+    public static final ArrayList<Integer> ACCOUNT_TYPE_TITLES = CollectionsKt.arrayListOf(new Integer[]{
             com.beltavik.tw.apppos.R.string.pos_account_edit_corp, com.beltavik.tw.apppos.R.string.pos_account_edit_private});
 
     public PosPreferences imageUploader;
     public FeatureToggle imagePicker;
     public AutoRefreshObserver passcodeTimeChecker;
     public FormBinding2 binding;
-    public WebFileChooser passcodeHelper;
+    public WebFileChooser fileChooser;
     public SelectableAdapter imageAdapter;
     public boolean isImagePickerOpen;
     public LimitAdapterHolder progressDialog;
@@ -259,19 +258,19 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         ViewUtils.setOnClick(binding.searchBranchName, branchClickAction);
         // The filter is added before the watcher, so the watcher only sees text the filter has let
         // through.
-        ViewUtils2.addFilter(binding.editAccountHolderName, new NameInputFilter());
+        ViewUtils2.addInputFilter(binding.editAccountHolderName, new CharacterFilter(1));
         binding.editAccountHolderName.addTextChangedListener(new BankEditTextWatcher(this, 0));
         binding.editAccountNumber.addTextChangedListener(new BankEditTextWatcher(this, 1));
         binding.customAccountInfo.setOnCheckedChangeListener(new BindingListener(0, this, binding));
         ViewUtils.setOnClick(binding.selectCorporationAccountType, new ActionDispatcher(0, this, binding));
         binding.editCorporationNumber.addTextChangedListener(new BankEditTextWatcher(this, 2));
         binding.editCorporationPrivateId.setTransformationMethod(new SpanClearingTransformation(0, 7));
-        ViewUtils2.addFilter(binding.editCorporationPrivateId, new IdInputFilter(3));
+        ViewUtils2.addInputFilter(binding.editCorporationPrivateId, new IdInputFilter(3));
         binding.editCorporationPrivateId.addTextChangedListener(new BankEditTextWatcher(this, 3));
         // Both ID fields use the same transformation and filter; keep them in step when changing
         // either.
         binding.editIndividualSocialId.setTransformationMethod(new SpanClearingTransformation(0, 7));
-        ViewUtils2.addFilter(binding.editIndividualSocialId, new IdInputFilter(3));
+        ViewUtils2.addInputFilter(binding.editIndividualSocialId, new IdInputFilter(3));
         binding.editIndividualSocialId.addTextChangedListener(new BankEditTextWatcher(this, 4));
 
         RecyclerView recyclerView = binding.bankAccountImageRecyclerView;
@@ -284,22 +283,22 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         ViewUtils.setOnClick(binding.okButton, new BankEditAction(this, 3));
         // Observers are bound to the view lifecycle owner, so they are removed with the view and
         // never write into a binding from an earlier view.
-        getLaunchTarget().imageListState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 5)));
-        getLaunchTarget().holderNameState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 1)));
-        getLaunchTarget().accountNumberState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 2)));
-        getLaunchTarget().corporationNumberState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 3)));
-        getLaunchTarget().privateIdState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 4)));
-        getLaunchTarget().accountTypeState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CallbackDispatcher(0, this, binding)));
+        getLaunchTarget().filterFlowRef.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 5)));
+        getLaunchTarget().secondDerived.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 1)));
+        getLaunchTarget().thirdDerived.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 2)));
+        getLaunchTarget().fourthDerived.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 3)));
+        getLaunchTarget().mappedState.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 4)));
+        getLaunchTarget().fifthDerived.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CallbackDispatcher(0, this, binding)));
 
-        getLaunchTarget().messageState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 6)));
-        getLaunchTarget().submitEnabledState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 5)));
-        getLaunchTarget().bankInfoState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 0)));
+        getLaunchTarget().loadingFlowRef.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 6)));
+        getLaunchTarget().derivedMapped.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 5)));
+        getLaunchTarget().firstDerived.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankFormObserver(binding, 0)));
 
         // Collect the view model's events while the view lifecycle is active.
-        qi1 eventCollector = new qi1(this.getLaunchTarget().eventFlow,
+        FlowCollectorWrapper eventCollector = new FlowCollectorWrapper(this.getLaunchTarget().channelFlow,
                 new SuspendActionLambda(this, binding, null, 0), 2);
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        uw6.l(eventCollector, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(eventCollector, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override
@@ -308,7 +307,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         // The selection screens pass back their picks under the keys "bank" and "branch" as
         // strings that are parsed into SelectFinanceData.
-        String bankId = (String) NavControllerUtils.getResult(this, "bank");
+        String bankId = (String) NavControllerUtils.removeSavedState(this, "bank");
         SelectFinanceData value = null;
 
         if (bankId != null) {
@@ -323,22 +322,22 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         // Only a bank whose id differs from the stored one resets the branch; picking the same
         // bank again keeps the current branch.
-        if (value != null && !Intrinsics.areEqual(getLaunchTarget().currentState.bankId, value.uniqueId)) {
+        if (value != null && !Intrinsics.areEqual(getLaunchTarget().currentState.bankId, value.getUniqueId())) {
             StateViewModel target = getLaunchTarget();
             EditableAccountBankModel current = target.currentState;
-            MultiHelper.copyWithDefaults(current, value.uniqueId, value.financeName, null, null, null, null, false, null, null, 508);
+            MultiHelper.copyWithDefaults(current, value.getUniqueId(), value.getFinanceName(), null, null, null, null, false, null, null, 508);
             target.updateState(current);
 
             FormBinding2 binding = this.binding;
-            if (binding != null) binding.bankName.setText(value.financeName);
+            if (binding != null) binding.bankName.setText(value.getFinanceName());
 
             // A new bank invalidates the previously selected branch.
             target = getLaunchTarget();
             // A freshly built SelectFinanceData supplies the branch fields, so the stored branch
             // is reset along with the bank.
-            SelectFinanceData defaultBranch = new SelectFinanceData(null, null, null, false, 15, null);
+            SelectFinanceData defaultBranch = new SelectFinanceData("", "", "", false);
             current = target.currentState;
-            MultiHelper.copyWithDefaults(current, null, null, defaultBranch.uniqueId, defaultBranch.financeName, null, null, false, null, null, 499);
+            MultiHelper.copyWithDefaults(current, null, null, defaultBranch.getUniqueId(), defaultBranch.getFinanceName(), null, null, false, null, null, 499);
             target.updateState(current);
 
             binding = this.binding;
@@ -348,7 +347,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         // The branch result is read after the bank result, so a branch returned in the same resume
         // is applied after the bank change has cleared the branch, and it is kept.
-        String branchId = (String) NavControllerUtils.getResult(this, "branch");
+        String branchId = (String) NavControllerUtils.removeSavedState(this, "branch");
         SelectFinanceData branch = null;
 
         if (branchId != null) {
@@ -361,11 +360,11 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         if (branch != null) {
             StateViewModel target = getLaunchTarget();
             EditableAccountBankModel current = target.currentState;
-            MultiHelper.copyWithDefaults(current, null, null, branch.uniqueId, branch.financeName, null, null, false, null, null, 499);
+            MultiHelper.copyWithDefaults(current, null, null, branch.getUniqueId(), branch.getFinanceName(), null, null, false, null, null, 499);
             target.updateState(current);
 
             FormBinding2 binding = this.binding;
-            if (binding != null) binding.branchName.setText(branch.financeName);
+            if (binding != null) binding.branchName.setText(branch.getFinanceName());
         }
     }
 
@@ -385,7 +384,6 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Object companion = WebFileChooser.Companion;
         AutoRefreshObserver observer = this.passcodeTimeChecker;
         // passcodeTimeChecker must be set before onCreate; Intrinsics.throwUninitializedPropertyAccessException reports the missing field by
         // name, and the throw stops here if that call returns.
@@ -394,9 +392,9 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             throw null;
         }
 
-        // passcodeHelper exists only from onCreate onward, so code that uses it must run after
+        // fileChooser exists only from onCreate onward, so code that uses it must run after
         // that point.
-        this.passcodeHelper = new WebFileChooser(this, observer);
+        this.fileChooser = new WebFileChooser(this, observer);
     }
 
     @Override
@@ -493,8 +491,8 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
                 if (labels != null) {
                     // H holds the account type title and L holds the label for the number field.
-                    int titleRes = ((Number) labels.H).intValue();
-                    int nameRes = ((Number) labels.L).intValue();
+                    int titleRes = ((Number) labels.getFirst()).intValue();
+                    int nameRes = ((Number) labels.getSecond()).intValue();
                     dialog.selectCorporationAccountType.setText(titleRes);
                     nameLabelView.setText(nameRes);
                 }
@@ -537,7 +535,6 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
                 if (sizeIndex > -1) {
                     String sizeStr = cursor.getString(sizeIndex);
-                    byte[] bytes = h56.a;
                     try {
                         // A size that cannot be parsed, or is null, leaves size at 0; "2048" gives
                         // 2048.
@@ -547,7 +544,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             } catch (Throwable e) {
                 // On failure the cursor and the error go to vm6.a and the error is rethrown, so
                 // the close below runs only on success.
-                vm6.a(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
 

@@ -31,7 +31,7 @@ import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LiveValue;
+import androidx.lifecycle.LiveData;
 import unnamed.OkButtonClickListener;
 import unnamed.ScreenBinding3;
 import unnamed.SearchItemListener;
@@ -85,9 +85,9 @@ public final class SearchBankFragment extends BaseFragment {
     * hint, adapter and OK action differ between them.
     */
    public final void bindSearchInput(ScreenBinding3 binding) {
-      binding.editBankName.addTextChangedListener(new TextWatcherAdapter(4, binding, this));
-      binding.editBankName.setOnKeyListener(new EnterKeyListener(this, binding, 1));
-      ViewClickBinder.bindClick(binding.deleteButton, new FragmentActionRunner(10, binding));
+      binding.input.addTextChangedListener(new TextWatcherAdapter(4, binding, this));
+      binding.input.setOnKeyListener(new EnterKeyListener(this, binding, 1));
+      ViewClickBinder.bindClick(binding.image, new FragmentActionRunner(10, binding));
    }
 
    @Override
@@ -134,7 +134,7 @@ public final class SearchBankFragment extends BaseFragment {
       ScreenBinding3 binding = this.binding;
       if (binding != null) {
          // Detach the adapter so the destroyed RecyclerView no longer refers to it.
-         binding.searchResult.setAdapter(null);
+         binding.list.setAdapter(null);
       }
 
       // The fragment instance can outlive its view, so both view-bound references are dropped
@@ -148,10 +148,10 @@ public final class SearchBankFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       ScreenBinding3 binding = this.binding;
       if (binding != null) {
-         TextView okButton = binding.okButton;
-         RecyclerView searchResult = binding.searchResult;
-         TextView editBankName = binding.editBankName;
-         TopHeaderView headerView = binding.headerView;
+         TextView okButton = binding.title;
+         RecyclerView searchResult = binding.list;
+         TextView editBankName = binding.input;
+         TopHeaderView headerView = binding.header;
          Context context = this.getContext();
          // Without a context no adapter is created, so the block below also skips registering
          // observers.
@@ -178,7 +178,7 @@ public final class SearchBankFragment extends BaseFragment {
 
          SelectableAdapter adapter = this.adapter;
          if (adapter != null) {
-            LiveValue liveData;
+            LiveData liveData;
             LifecycleOwner owner;
             SearchResultObserver observer;
             String searchMode = this.getViewModel().searchMode;
@@ -198,7 +198,7 @@ public final class SearchBankFragment extends BaseFragment {
 
             // selectable is observed only when an adapter exists, the same condition as the result
             // list.
-            LiveValue selectable = this.getViewModel().selectable;
+            LiveData selectable = this.getViewModel().hasSelection;
             LifecycleOwner selectableOwner = this.getViewLifecycleOwner();
             BindingCallback callback = new BindingCallback(22, binding);
             selectable.observe(selectableOwner, new ObserverFunctionAdapter(16, callback));

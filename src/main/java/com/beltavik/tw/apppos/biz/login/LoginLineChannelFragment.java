@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
  * host activity.
  */
 public final class LoginLineChannelFragment extends InjectableFragment7 {
-    public ViewModelFactory viewModelFactory;
+    public androidx.fragment.app.DialogFragment viewModelFactory;
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -129,6 +129,14 @@ public final class LoginLineChannelFragment extends InjectableFragment7 {
         Activity activity2 = getActivity();
         if (activity2 != null) {
             activity2.finish();
+        }
+    }
+
+    /** Ends the standalone LINE login by finishing the host activity. */
+    public final void closeScreen() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
         }
     }
 

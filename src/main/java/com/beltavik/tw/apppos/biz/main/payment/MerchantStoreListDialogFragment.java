@@ -37,10 +37,8 @@ import unnamed.ViewUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.e44;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -71,10 +69,10 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
     // ── Static initializer ────────────────────────────────────────────────────
     static {
-        e44 property = new e44(
+        KProperty property = Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(
                 MerchantStoreListDialogFragment.class,
-                "selectedStoreCode", "getSelectedStoreCode()Ljava/lang/String;");
-        w84.a.getClass();
+                "selectedStoreCode", "getSelectedStoreCode()Ljava/lang/String;", 0));
+        unnamed.ReflectionHelper.FACTORY.getClass();
         propertyDelegates = new KProperty[]{property};
         listItemFactory = new RequestBodyFactory(12);
     }
@@ -104,7 +102,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         FragmentActivity activity2 = getActivity();
         LimitHost parent2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
-        this.selectedIndex = parent2 != null ? parent2.getSelectedIndex() : 0;
+        this.selectedIndex = parent2 != null ? parent2.getRetainCount() : 0;
     }
 
     @Override
@@ -138,7 +136,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     }
 
     @Override
-    public final void setSelectedIndex(int index) {
+    public final void setRetainCount(int index) {
         selectedIndex = index;
     }
 
@@ -251,7 +249,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     // ── LimitHost ───────────────────────────────────────────────────────
 
     @Override
-    public final int getSelectedIndex() {
+    public final int getRetainCount() {
         return selectedIndex;
     }
 

@@ -1,39 +1,38 @@
 package com.beltavik.tw.apppos.biz.main.payment
 
 import unnamed.NavControllerUtils
-import unnamed.ErrorType
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import dd.PaymentViewModel
-import dd.VoucherViewModel
-import ed.PaymentVoucher
-import gh.navigateSafely
-import p1.navOptions
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.beltavik.tw.apppos.R
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
 import unnamed.BaseFragment
-import rb.BindingFragment
-import tg.TrackingEvent
-import va.IdResources
-import yh.CreatePaymentVoucherCodeInputBinding
+import unnamed.MultiSuspendLambda
+import unnamed.ObserverFunctionAdapter
+import unnamed.SelectionHolder
+import unnamed.StatusViewModel
+import unnamed.VoucherCodeInputCallback
+import unnamed.VoucherInputBinding
 
-class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePaymentVoucherCodeInputBinding> {
+class PaymentVoucherCodeInputFragment: BaseFragment() {
 
-    override val voucherViewModel: VoucherViewModel by viewModels()
+    private val voucherViewModel: StatusViewModel by viewModels()
 
-    private var binding: CreatePaymentVoucherCodeInputBinding? = null
+    @JvmField
+    var binding: VoucherInputBinding? = null
 
-    override fun getBindingOrNull() = binding
+    override fun getViewModel(): ViewModel = voucherViewModel
 
-    override val bindingName = "voucher_manually"
-
-    override fun setBinding(binding: CreatePaymentVoucherCodeInputBinding?) {
-        this.binding = binding
-    }
+    override fun getScreenName() = "voucher_manually"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,13 +40,13 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        setBinding(CreatePaymentVoucherCodeInputBinding.inflate(inflater, container, false))
-        return requireBinding().root
+        binding = VoucherInputBinding.inflate(inflater, container)
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearBindingCache()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,34 +56,41 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
     }
 
     /**
-     * Scoped to the payment nav graph, so this instance is shared with the other screens in that
-     * graph. The voucher view model is scoped to this fragment only.
+     * Scoped to the voucher scan nav graph, so the vouchers collected here are shared with the
+     * scan and list screens in that graph. The lookup view model is scoped to this fragment only.
      */
-    private val paymentViewModel: PaymentViewModel by hiltNavGraphViewModels(IdResources.paymentNavGraph)
+    private val paymentViewModel: SelectionHolder by hiltNavGraphViewModels(R.id.qrScanNavigation)
+
+    /** The vouchers picked so far in this graph (VoucherCodeInputCallback adds to them). */
+    fun getUpdateState(): SelectionHolder = paymentViewModel
 
     private fun setupListeners() {
-        requireBinding().voucherPinCodeEditText.setOnFocusChangeListener { _, hasFocus -> onPinFocusChanged(hasFocus) }
-        requireBinding().voucherPinCodeEditText.addTextChangedListener(object:
+        val binding = binding!!
+        binding.pinCodeEditText.setOnFocusChangeListener { _, hasFocus -> onPinFocusChanged(hasFocus) }
+        binding.pinCodeEditText.addTextChangedListener(object:
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) = updateInputState()
         })
-        requireBinding().okButton.setOnClickListener { onOkClicked() }
-        requireBinding().customToolbar.setOnBackClicked { onBackPressed() }
+        binding.saveTextView.setOnClickListener { onOkClicked() }
+        updateInputState()
     }
 
     private fun onPinFocusChanged(hasFocus: Boolean) {
-        requireBinding().pinCodeView.isActivated = hasFocus
+        binding!!.pinCodeContainer.isActivated = hasFocus
     }
 
     private fun onOkClicked() {
-        trackEvent(TrackingEvent("bottom", "ok"))
+        createTokenWith(AnalyticsEvent("bottom", 4, "ok"))?.send()
 
         // Surrounding whitespace is trimmed, but the OK button is enabled by the raw length, so
         // whitespace-only input submits an empty code.
-        val code = requireBinding().voucherPinCodeEditText.getText().toString().trim()
-        voucherViewModel.submit(code)
+        val code = binding!!.pinCodeEditText.getText().toString().trim()
+        dismissKeyboard(this)
+        // In dynamic mode (the shared holder's flag) the code is looked up as a one-time key.
+        voucherViewModel.isProcessing = paymentViewModel.isFlagSet()
+        voucherViewModel.viewModelScope.launch(block = MultiSuspendLambda(voucherViewModel, code, null, 18))
     }
 
     private fun onBackPressed() {
@@ -93,70 +99,31 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
 
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, matching the
-        // binding's lifetime.
-        voucherViewModel.result().observe(viewLifecycleOwner) { result ->
-            val errorCode = result.first
-            val voucher = result.second
-            // Without a voucher, the first value carries the error code to report.
-            if (voucher == null) {
-                showAlert(errorCode)
-                return@observe
-            }
-            // Codes that need a QR scan open the scan dialog, which reports duplicates as
-            // DUPLICATE_CHECK.
-            if (paymentViewModel.isQrScanRequired(voucher)) {
-                showDialog(
-                    this,
-                    PaymentVoucherQrScanFragment.Arguments.Builder(
-                        onDuplicateAlertListener = {
-                            showAlert(ErrorType.DUPLICATE_CHECK.code)
-                        }).build()
-                )
-            } else {
-                // The voucher is stored in the shared payment view model before navigating, so the
-                // next screen can read it.
-                paymentViewModel.submitVoucher(
-                    PaymentVoucher(
-                        id = voucher.id,
-                        code = voucher.code,
-                        name = voucher.name,
-                        amount = voucher.amount,
-                        type = voucher.type,
-                        expiryDate = voucher.expiryDate,
-                        status = voucher.status,
-                    )
-                )
-                // If no nav controller is found, this quietly does nothing.
-                NavControllerUtils.findNavController(this)?.navigateSafely(
-                    PaymentVoucherCodeInputFragmentDirections.actionVoucherConfirmed(), configureNavOptions()
-                )
-            }
-        }
-    }
-
-    /**
-     * Navigation pops the back stack up to IdResources.popUpDestination, so this input screen does
-     * not stay above it.
-     */
-    private fun configureNavOptions() = navOptions {
-        g(true)
-        popUpTo(IdResources.popUpDestination) {
-            c(true)
-        }
+        // binding's lifetime. Each lookup result adds its vouchers and opens the list, or reports
+        // the error code.
+        voucherViewModel.state.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherCodeInputCallback(this, 0)))
     }
 
     private fun updateInputState() {
-        val inputLength = requireBinding().voucherPinCodeEditText.text.length
+        val binding = binding ?: return
+        val inputLength = binding.pinCodeEditText.text.length
         val hasInput = inputLength > 0
-        requireBinding().okButton.isEnabled = hasInput
-        requireBinding().voucherInputLabel.visibility = if (hasInput) View.VISIBLE else View.GONE
+        binding.saveTextView.isEnabled = hasInput
+        binding.voucherInputLabel.visibility = if (hasInput) View.VISIBLE else View.GONE
     }
 
-    /**
-     * This only records the error as a tracking event. If createEvent returns null, nothing is
-     * sent.
-     */
-    private fun showAlert(error: String) {
-        createEvent(TrackingEvent("alert_popup", "ok"))?.addParam("error_code", error)?.send()
+    companion object {
+        /** The text watchers' entry (SwitchingTextWatcher kind 10). */
+        @JvmStatic
+        fun updateInputState(fragment: PaymentVoucherCodeInputFragment) = fragment.updateInputState()
+
+        /** Hides the soft keyboard from the code field (DispatchingClickListener kind 5). */
+        @JvmStatic
+        fun dismissKeyboard(fragment: PaymentVoucherCodeInputFragment) {
+            val field = fragment.binding?.pinCodeEditText ?: return
+            val imm = field.context.getSystemService(InputMethodManager::class.java)
+            imm?.hideSoftInputFromWindow(field.windowToken, 0)
+            field.clearFocus()
+        }
     }
 }

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import unnamed.NonNullSupplier;
 import unnamed.InjectableSheetFragment;
 import unnamed.PaymentVoucherCompleteFragmentBinding;
-import unnamed.PaymentVoucherCompleteViewModel;
+import unnamed.InitialViewModel;
 import unnamed.PriceConverter;
 import unnamed.StringUtils2;
 import unnamed.TimeZoneProvider;
@@ -66,7 +66,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
         // through the lazily computed owner.
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(22, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(23, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentVoucherCompleteViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InitialViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 20);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 21);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(7, this, owner);
@@ -75,7 +75,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
 
     @Override
     public final ViewModel getViewModel() {
-        return (PaymentVoucherCompleteViewModel) this.viewModel.getValue();
+        return (InitialViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
                     }
                     // The title is the formatted amount in brackets, followed by the redeem text.
                     // An amount of "120" becomes "[" + formatted 120 + "] " and then that text.
-                    String amountWithPrefix = StringUtils2.join("[", PriceConverter.format(priceConverter2, decimal, null, null, 14), "] ");
+                    String amountWithPrefix = StringUtils2.concatParts("[", PriceConverter.format(priceConverter2, decimal, null, null, 14), "] ");
                     DynamicHolder dynamicHolder = this.voucherPushHelper;
                     if (dynamicHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voucherPushHelper");

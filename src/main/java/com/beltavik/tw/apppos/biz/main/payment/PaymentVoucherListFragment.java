@@ -30,6 +30,7 @@ import unnamed.ListFooterItem;
 import unnamed.ListHeaderBinding;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
+import unnamed.ObserverFunctionAdapter;
 import unnamed.PaymentVoucherListAction;
 import unnamed.HiltDelegateFragment;
 import unnamed.PriceConverter;
@@ -235,12 +236,12 @@ public final class PaymentVoucherListFragment extends HiltDelegateFragment imple
         updateTotalAmount();
 
         ViewUtils.setClickAction(((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).subtitleText, new PaymentVoucherListAction(this, 1));
-        ((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).headerView.rightCallback = new PaymentVoucherListAction(this, 2);
-        ObservableLiveData liveData = ((SharedFlowHolder2) this.viewModel.getValue()).resultLiveData;
+        ((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).headerView.setRightCallback(new PaymentVoucherListAction(this, 2));
+        ObservableLiveData liveData = ((SharedFlowHolder2) this.viewModel.getValue()).stateFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         VoucherListActionHandler observer = new VoucherListActionHandler(this, 0);
         // Observation is tied to the view's lifecycle owner rather than the fragment's.
-        liveData.observe(viewLifecycleOwner, new FragmentObserverBinder(10, observer));
+        liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(10, observer));
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView
@@ -21,7 +21,6 @@ import unnamed.BarcodeScannerBinding
 import com.google.zxing.BarcodeFormat
 import unnamed.FragmentActionRunner
 import unnamed.HiltPaymentQrScanBase
-import unnamed.LayoutChangeCallback
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import unnamed.NonNullSupplier
 import unnamed.SelectionHolder
@@ -29,21 +28,24 @@ import unnamed.StatusViewModel
 import unnamed.ThemeMode
 import unnamed.ViewUtils
 import unnamed.VoucherScanCallback
+import unnamed.DispatchingCallback
 
 /**
  * Scanner screen for vouchers. Its binding exists only between onCreateView and onDestroyView.
  */
-class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<BarcodeScannerBinding> {
+class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier {
 
     private var binding: BarcodeScannerBinding? = null
 
-    private val qrViewModel: StatusViewModel by viewModels()
-    val voucherViewModel: SelectionHolder by activityViewModels()
+    /** The lookup view model; the barcode callback (DispatchingCallback kind 21) reads it too. */
+    @JvmField
+    val qrViewModel = viewModels<StatusViewModel>()
+    /** Shared with the list and code screens of the voucher scan nav graph. */
+    val voucherViewModel: SelectionHolder by hiltNavGraphViewModels(R.id.qrScanNavigation)
 
-    override val viewModel: ViewModel
-        get() = qrViewModel
+    override fun getViewModel(): ViewModel = qrViewModel.value
 
-    override val type: String = "voucher"
+    override fun getScreenName() = "voucher"
 
     /**
      * Returns null while no view exists.
@@ -53,7 +55,7 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
     }
 
     override fun computeNonNullValue(): BarcodeScannerBinding {
-        return super.computeNonNullValue()
+        return super.computeNonNullValue() as BarcodeScannerBinding
     }
 
     override fun onCreateView(
@@ -108,29 +110,26 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
         binding = null
     }
 
-    override fun observeViewModels() {
-        // Both observers use the view lifecycle, so they stop with the view when the binding is
+    override fun setupListeners() {
+        // The observer uses the view lifecycle, so it stops with the view when the binding is
         // cleared.
-        voucherViewModel.selection.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherScanCallback(this, 0)))
+        qrViewModel.value.updateLoading(voucherViewModel)
 
-        qrViewModel.updateLoading(voucherViewModel)
-
-        qrViewModel.state.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherScanCallback(this, 1)))
+        qrViewModel.value.state.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherScanCallback(this, 1)))
     }
 
-    override fun startScanner() {
+    override fun startPreview() {
+        computeNonNullValue().barcodeView.decodeSingle(DispatchingCallback(21, this))
         computeNonNullValue().barcodeView.resume()
     }
 
-    override fun stopScanner() {
+    override fun stopPreview() {
         // Stopping goes through the inner barcode view, while starting calls the decorated
         // wrapper.
         computeNonNullValue().barcodeView.barcodeView.pause()
     }
 
-    override fun setupViews() {
-        val codeGuideFlow = computeNonNullValue().flow
-        codeGuideFlow.addOnLayoutChangeListener(LayoutChangeCallback(3, this, codeGuideFlow))
+    override fun initViews() {
         val decoratedBarcodeView = computeNonNullValue().barcodeView
         // Collapse the built-in viewfinder overlay to zero size
         val viewFinder = decoratedBarcodeView.viewFinder
@@ -160,7 +159,12 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
         super.onResume()
         // The status bar is styled only when standalone, matching the header rule in setupViews.
         if (parentFragment !is PaymentTabContainerFragment) {
-            windowStyler()?.applyStatusBarStyle(ThemeMode.GRAY)
+            getHostActivityAs()?.applyStatusBarStyle(ThemeMode.GRAY)
         }
+    }
+
+    /** A code was decoded (DispatchingCallback kind 21): scanning pauses until the lookup is settled. */
+    fun onScanResultReceived() {
+        stopPreview()
     }
 }

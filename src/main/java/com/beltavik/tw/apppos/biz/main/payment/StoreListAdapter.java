@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 
-import unnamed.BannerItemBinding2;
-import unnamed.DiffListAdapter;
 import unnamed.StoreDiffCallback;
+import unnamed.StoreListItemBinding;
 import unnamed.StoreViewHolder;
 import unnamed.StringUtils2;
 import unnamed.ValueDispatcher;
@@ -23,7 +22,7 @@ import unnamed.ValueDispatcher;
 /**
  * Store picker list. The stores are shown after one extra leading row for the merchant QR code.
  */
-public final class StoreListAdapter extends DiffListAdapter {
+public final class StoreListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final StoreDiffCallback DIFF_CALLBACK = new StoreDiffCallback();
     public Integer selectedPosition;
     public final String merchantId;
@@ -62,15 +61,15 @@ public final class StoreListAdapter extends DiffListAdapter {
         StoreViewHolder holder = (StoreViewHolder) viewHolder;
 
         RetrieveStoreResDto.Info.Store store = getStore(i);
-        BannerItemBinding2 bannerItemBinding = holder.binding;
+        StoreListItemBinding bannerItemBinding = holder.binding;
 
-        CompoundButton selected = (RadioButton) bannerItemBinding.firstView;
+        CompoundButton selected = bannerItemBinding.radioButton;
         // selectedPosition is an adapter position that counts the QR row. A value of 0 means the
         // QR row is selected, not the first store.
         Integer num = holder.adapter.selectedPosition;
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         selected.setChecked(num != null && num.intValue() == bindingAdapterPosition);
-        TextView textView = (TextView) bannerItemBinding.secondView;
+        TextView textView = bannerItemBinding.valueTextView;
 
         String string;
         // Row 0, and any store with a null name, shows the merchant QR label.
@@ -91,7 +90,7 @@ public final class StoreListAdapter extends DiffListAdapter {
             id = R.id.valueTextView;
             TextView valueTextView = (TextView) ViewBindings.findChildViewById(view, R.id.valueTextView);
             if (valueTextView != null) {
-                BannerItemBinding2 binding = new BannerItemBinding2((ConstraintLayout) view, r, valueTextView, 15);
+                StoreListItemBinding binding = new StoreListItemBinding((ConstraintLayout) view, r, valueTextView);
                 return new StoreViewHolder(this, binding);
             }
         }

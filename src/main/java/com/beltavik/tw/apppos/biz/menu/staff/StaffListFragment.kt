@@ -81,7 +81,7 @@ class StaffListFragment : HiltStaffFragmentBase(), ScreenNamed {
         viewLifecycleOwner.lifecycleScope.launch { StaffListCollector(1, this@StaffListFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch { StaffListCollector(3, this@StaffListFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch {
-            recyclerAdapter.loadStateFlow.collectLatest { onLoadState(it.refresh) }
+            recyclerAdapter.loadStateFlow.collectLatest { onLoadState((it as androidx.paging.CombinedLoadStates).refresh) }
         }
     }
 

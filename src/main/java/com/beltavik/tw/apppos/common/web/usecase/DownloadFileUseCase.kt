@@ -6,9 +6,9 @@ import android.os.Environment
 import com.beltavik.tw.apppos.common.web.usecase.DownloadFileUseCase.DownloadResult.ApiDownloadResult
 import com.beltavik.tw.apppos.common.web.usecase.DownloadFileUseCase.DownloadResult.UrlDownloadRequest
 import com.squareup.moshi.JsonClass
-import config.EpiConfig.EpiMode
-import epi.EpiManager
-import errorcode.EpiDownloadError
+import unnamed.AccountType as EpiMode
+import unnamed.FeatureToggle as EpiManager
+import unnamed.ErrorType as EpiDownloadError
 import extensions.decode
 import extensions.queryParam
 import gidapi.AgidWebApis

@@ -74,7 +74,7 @@ public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAd
         } else if (transactionDate == null) {
             throw Util.missingProperty("transactionDate", "transactionDate", reader);
         } else if (amount != null) {
-            return new DownloadFileUseCase$EpiRefundReqDto(merchantId, transactionDate, amount);
+            return new DownloadFileUseCase.EpiRefundReqDto(merchantId, transactionDate, amount);
         } else {
             throw Util.missingProperty("amount", "amount", reader);
         }
@@ -82,18 +82,18 @@ public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAd
 
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
-        DownloadFileUseCase$EpiRefundReqDto dto = (DownloadFileUseCase$EpiRefundReqDto) obj;
+        DownloadFileUseCase.EpiRefundReqDto dto = (DownloadFileUseCase.EpiRefundReqDto) obj;
         writer.getClass();
         if (dto != null) {
             writer.beginObject();
             writer.name("merchantId");
-            String merchantId = dto.merchantId;
+            String merchantId = dto.getMerchantId();
             JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(writer, merchantId);
             writer.name("transactionDate");
-            stringAdapter.toJson(writer, dto.transactionDate);
+            stringAdapter.toJson(writer, dto.getTransactionDate());
             writer.name("amount");
-            stringAdapter.toJson(writer, dto.amount);
+            stringAdapter.toJson(writer, dto.getAmount());
             writer.endObject();
             return;
         }

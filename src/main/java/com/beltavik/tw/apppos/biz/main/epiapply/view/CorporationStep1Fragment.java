@@ -295,7 +295,7 @@ public final class CorporationStep1Fragment extends HiltCorporationStep1Fragment
                 final EditText input1 = binding.input1;
                 final TextView label4 = binding.label4;
                 final TextView label3 = binding.label3;
-                topHeader.rightCallback = new ActionDispatcher2(5, this);
+                topHeader.setRightCallback(new ActionDispatcher2(5, this));
                 // The step label is formatted with 1 because this is the first step of the
                 // corporation form.
                 binding.label14.setText(context.getString(R.string.pos_merchant_first_login_step, new Object[]{1}));

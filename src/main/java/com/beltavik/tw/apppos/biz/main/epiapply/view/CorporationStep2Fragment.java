@@ -240,6 +240,12 @@ public final class CorporationStep2Fragment extends BaseFragment {
         return (ApplicationFormViewModel) viewModelLazy.getValue();
     }
 
+    /** The same view model under the other name BaseFragment gives it; the step's callbacks use it. */
+    @Override
+    public final ApplicationFormViewModel getLaunchTarget() {
+        return getViewModel();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
@@ -609,7 +615,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
                 // The ID type spinner is always disabled on this screen. Its text comes only from
                 // the idType observer below.
                 binding.idTypeSpinner.setEnabled(false);
-                LiveData idTypeData = getViewModel().idType;
+                LiveData idTypeData = getViewModel().idTypeStateAlias;
                 LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                 CorporationStep2Callback2 idTypeObserver = new CorporationStep2Callback2(this, binding, 3);
                 idTypeData.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(11, idTypeObserver));
@@ -623,13 +629,13 @@ public final class CorporationStep2Fragment extends BaseFragment {
                         new FunctionReference(1, getViewModel(), ApplicationFormViewModel.class, "setIDCardNumber", "setIDCardNumber(Ljava/lang/String;)V", 0, 17),
                         true);
                 ViewUtils.setOnSingleClickListener(issuePlace, new CorporationStep2ClickListener(this, issuePlace, 4));
-                LiveData issuePlaceData = getViewModel().issuePlace;
+                LiveData issuePlaceData = getViewModel().issuePlaceStateAlias;
                 LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                 CorporationStep2Updater issuePlaceUpdater = new CorporationStep2Updater(issuePlace, 0);
                 issuePlaceData.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(11, issuePlaceUpdater));
                 TextView issueDate = binding.issueDate;
                 ViewUtils.setOnSingleClickListener(issueDate, new CorporationStep2ClickAction(this, 2));
-                LiveData issueDateData = getViewModel().issueDate;
+                LiveData issueDateData = getViewModel().issueDateStateAlias;
                 LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
                 CorporationStep2Lambda issueDateObserver = new CorporationStep2Lambda(this, issueDate, 2);
                 issueDateData.observe(viewLifecycleOwner5, new ObserverFunctionAdapter(11, issueDateObserver));

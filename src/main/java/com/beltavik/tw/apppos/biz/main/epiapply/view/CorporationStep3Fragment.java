@@ -56,16 +56,16 @@ import unnamed.ByteConstants;
 import unnamed.MaxLengthFilter;
 import unnamed.ErrorMapper;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.AttachmentContainer;
+import unnamed.WebFileChooser;
 import unnamed.TextInputWatcher;
 import unnamed.PropertySetterReference;
-import unnamed.DetailBinding;
+import unnamed.CorporationStep3Binding;
 import unnamed.InjectableFragmentBase2;
 import unnamed.ViewUtils2;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
 import unnamed.SelectableAdapter;
-import unnamed.BranchErrors;
+import unnamed.ErrorHandler;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.BranchModel;
 import unnamed.AnalyticsEvent;
@@ -77,7 +77,7 @@ import unnamed.FileOps;
 import unnamed.TimeZoneProvider;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.StateObserver;
-import unnamed.CloseHelper;
+import unnamed.Closeables;
 import unnamed.DispatchingCallback;
 import unnamed.CorporationStep3Action;
 import unnamed.ResultObserver;
@@ -101,8 +101,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     */
    public static final RegexMatcher imageFileRegex = new RegexMatcher(".*\\.jpg|.*\\.jpeg|.*\\.png");
    public SelectableAdapter ceoIdImageAdapter;
-   public DetailBinding binding;
-   public AttachmentContainer attachmentContainer;
+   public CorporationStep3Binding binding;
+   public androidx.fragment.app.DialogFragment attachmentContainer;
    public final String screenName = "epi_apply_corp_bank";
    public TimeZoneProvider keyboardHelper;
    public SelectableAdapter merchantProductImageAdapter;
@@ -172,7 +172,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             try {
                throw e;
             } finally {
-               CloseHelper.closeWith(cursor, e);
+               Closeables.closeQuietly(cursor, e);
             }
          }
 
@@ -213,7 +213,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       Integer letterAlert = R.string.pos_epi_apply_alert_letter;
       // In view mode nothing is checked and the method always returns true.
       if (!getViewModel().isViewMode()) {
-         DetailBinding binding = this.binding;
+         CorporationStep3Binding binding = this.binding;
          // Without a view, before onCreateView or after onDestroyView, validation fails and no
          // alert is shown.
          if (binding == null) {
@@ -256,7 +256,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          } else if (getViewModel().isDepositBankImageRequired() && getViewModel().depositBankImageList.size() < 1) {
             RecyclerView recyclerView = binding.depositBankImageRecyclerView;
             result = new Pair(recyclerView, settleAlert);
-         } else if (!getViewModel().financialVerificationExempt && !getViewModel().selectedFinancialBank.settlementSupported
+         } else if (!getViewModel().financialVerificationExempt && !getViewModel().savedAddress.isAuthorized
                && getViewModel().verificationBankImageList.size() < 1) {
             RecyclerView recyclerView = binding.verificationBankImageRecyclerView;
             result = new Pair(recyclerView, settleAlert);
@@ -267,8 +267,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             result = new Pair(null, noMessage);
          }
 
-         View focusView = (View) result.first;
-         int messageId = ((Number) result.second).intValue();
+         View focusView = (View) result.getFirst();
+         int messageId = ((Number) result.getSecond()).intValue();
          // Focus moves to the first missing field, the alert is shown, and false tells the caller
          // to stop.
          if (focusView != null) {
@@ -308,7 +308,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          throw null;
       }
       this.passcodeController = new WebFileChooser(this, passcodeTimeChecker);
-      FragmentManager fragmentManager = getHostFragmentManager();
+      FragmentManager fragmentManager = findFragmentManager();
       if (fragmentManager != null) {
          // The listener is tied to this fragment's lifecycle and is skipped when there is no host
          // fragment manager.
@@ -542,9 +542,9 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       RecyclerView verificationBankImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.verificationBankImageRecyclerView);
       if (verificationBankImageRecyclerView != null) {
          ConstraintLayout rootLayout;
-         // The argument order must match DetailBinding's constructor. Many arguments share the
+         // The argument order must match CorporationStep3Binding's constructor. Many arguments share the
          // types TextView and EditText, so a swap would still compile and bind the wrong view.
-         this.binding = new DetailBinding(rootLayout = (ConstraintLayout) view,
+         this.binding = new CorporationStep3Binding(rootLayout = (ConstraintLayout) view,
                accountHolderNameHint, accountNumberHint, bankName, bankNameHint, bizRegistrationImageLabel,
                bizRegistrationImageRecyclerView, branchName, branchNameHint, ceoIDImageLabel, ceoIDImageRecyclerView,
                depositBankImageLabel, depositBankImageRecyclerView, diffBizDescription1, diffBizDescriptionArrow, diffBizGroup,
@@ -589,9 +589,9 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       super.onResume();
       // A picker result comes in two parts. The result under "key" holds a picker name, and that
       // name is itself the key of the JSON payload.
-      String key = (String) NavControllerUtils.getResult(this, "key");
+      String key = (String) NavControllerUtils.removeSavedState(this, "key");
       if (key != null) {
-         String json = (String) NavControllerUtils.getResult(this, key);
+         String json = (String) NavControllerUtils.removeSavedState(this, key);
          SelectFinanceData data = null;
          if (json != null) {
             try {
@@ -604,10 +604,10 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          }
 
          if (data != null) {
-            boolean showSettleAlert = data.d;
-            String detail = data.c;
-            String name = data.b;
-            String code = data.a;
+            boolean showSettleAlert = data.isUnauthorized();
+            String detail = data.getFinanceName();
+            String name = data.getFinanceId();
+            String code = data.getUniqueId();
             switch (key) {
                case "searchFinancialBank": {
                   // The fourth argument is the inverse of the flag that shows the settlement
@@ -633,8 +633,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                   ApplicationFormViewModel viewModel = getViewModel();
                   // Unlike the other cases, this one writes the view model's field and pushes the
                   // branch state directly instead of calling a select method.
-                  BranchModel branch = viewModel.selectedFinancialBranch = new BranchModel(code, name, detail);
-                  viewModel.financialBranchState.update(branch);
+                  BranchModel branch = viewModel.savedResidence = new BranchModel(code, name, detail);
+                  viewModel.savedResidenceState.postValue(branch);
                   return;
                }
                // Unknown keys are ignored.
@@ -649,7 +649,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
    public final void onViewCreated(View view, Bundle bundle) {
       view.getClass();
       super.onViewCreated(view, bundle);
-      DetailBinding binding = this.binding;
+      CorporationStep3Binding binding = this.binding;
       // Without a binding or a context, nothing on the screen is bound.
       if (binding != null) {
          Context context = getContext();
@@ -715,7 +715,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             resultObserver = new ResultObserver(binding, 0);
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
             // Both holder name fields get the same CharacterFilter.
-            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter());
+            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
             MutableLiveData textData = getViewModel().depositHolderName;
             ApplicationFormViewModel viewModel = getViewModel();
             bindEditText(editAccountHolderName, textData,
@@ -749,7 +749,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             owner = getViewLifecycleOwner();
             resultObserver = new ResultObserver(binding, 4);
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
-            ViewUtils2.addInputFilter(editFinancialAccountHolderName, new CharacterFilter());
+            ViewUtils2.addInputFilter(editFinancialAccountHolderName, new CharacterFilter(1));
             textData = getViewModel().financialHolderName;
             viewModel = getViewModel();
             bindEditText(editFinancialAccountHolderName, textData,
@@ -1000,7 +1000,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                // An unmatched mode stops setup here, so the event flow and upload observer below
                // are never registered.
                default:
-                  BranchErrors.noBranchMatched();
+                  ErrorHandler.handleError();
                   return;
             }
 

@@ -35,7 +35,7 @@ import unnamed.AlertDialogData;
 import kotlin.Lazy;
 import unnamed.ApplicationFormViewModel2;
 import unnamed.ArrayUtils2;
-import unnamed.BackNavigator;
+import androidx.navigation.NavController;
 import unnamed.BaseFragment;
 import unnamed.CalendarMode;
 import unnamed.CalendarType;
@@ -48,7 +48,7 @@ import unnamed.EraConverter;
 import unnamed.ErrorHandler;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.FormMode;
+import unnamed.EpiApplyMode;
 import unnamed.FragmentActionHandler;
 import kotlin.jvm.functions.Function1;
 import unnamed.IndividualStep1Callbacks;
@@ -138,6 +138,11 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
     @Override
     public final ApplicationFormViewModel2 getViewModel() {
         return (ApplicationFormViewModel2) viewModelLazy.getValue();
+    }
+
+    /** The view model under the name the screen's popups call it by. */
+    public final ApplicationFormViewModel2 getModel() {
+        return getViewModel();
     }
 
     /**
@@ -624,7 +629,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 EditText ceoAddress = b.ceoAddress;
                 EditText idNumber = b.idNumber;
 
-                headerView.rightCallback = new IndividualStep1Callbacks(this, 2);
+                headerView.setRightCallback(new IndividualStep1Callbacks(this, 2));
 
                 // The step number is fixed at 1 for this screen and substituted into the format
                 // string.
@@ -809,12 +814,12 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
      */
     public final void showQuitAlert() {
         int title;
-        FormMode mode = getViewModel().mode;
+        EpiApplyMode mode = getViewModel().mode;
         switch (mode) {
             case VIEW:
-                BackNavigator navigator = NavControllerUtils.findNavController(this);
+                NavController navigator = NavControllerUtils.findNavController(this);
                 if (navigator != null) {
-                    navigator.goBack();
+                    navigator.popBackStack();
                 }
                 return;
             case EDIT:
@@ -853,13 +858,31 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
 
     }
 
+    /** The stay-limit picker (open range) and the ID date picker (ranged), each built once. */
+    private CommonCalendarDialogFragment expiryDatePicker;
+    private CommonCalendarDialogFragment idDatePicker;
+
+    public final CommonCalendarDialogFragment getExpiryDatePicker() {
+        if (expiryDatePicker == null) {
+            expiryDatePicker = createOpenDatePicker();
+        }
+        return expiryDatePicker;
+    }
+
+    public final CommonCalendarDialogFragment getIdDatePicker() {
+        if (idDatePicker == null) {
+            idDatePicker = createRangedDatePicker();
+        }
+        return idDatePicker;
+    }
+
     /**
      * Builds a picker with no lower bound and the default upper bound from createCalendar. The
      * mode mirrors the view model's calendar type. A null type throws from the switch, and an
      * unknown one goes to ErrorHandler.fail() and returns null.
      */
     public final CommonCalendarDialogFragment createOpenDatePicker() {
-        CalendarType calendarType = this.getViewModel().calendarType;
+        CalendarType calendarType = this.getViewModel().idTypeValue;
         CalendarMode calendarMode;
         switch (calendarType) {
             case AD:
@@ -886,7 +909,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
      */
     public final CommonCalendarDialogFragment createRangedDatePicker() {
 
-        CalendarType calendarType = this.getViewModel().calendarType;
+        CalendarType calendarType = this.getViewModel().idTypeValue;
         CalendarMode calendarMode;
         switch (calendarType) {
             case AD:

@@ -43,9 +43,9 @@ import unnamed.EpiApplyMode;
 import unnamed.AutoRefreshObserver;
 import unnamed.EventFlow;
 import unnamed.EditTextSetter;
-import unnamed.EmptyBytes;
+import unnamed.ByteConstants;
 import unnamed.MaxLengthFilter;
-import unnamed.h72;
+import unnamed.ViewModelSetterReference;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ImagePickerState;
 import unnamed.TextInputWatcher;
@@ -70,7 +70,7 @@ import unnamed.TimeZoneProvider;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.Closeables;
 import unnamed.StepObserver;
-import unnamed.NoOpFilter;
+import unnamed.CharacterFilter;
 import unnamed.SwitchingTextWatcher;
 import unnamed.IndividualStep2ClickHandler;
 import kotlin.Lazy;
@@ -101,6 +101,8 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     public SelectableAdapter otherImageAdapter;
     public TimeZoneProvider timeZoneProvider;
     public boolean actionInProgress;
+    /** The progress dialog shown while an image is sent; null while none is shown. */
+    public androidx.fragment.app.DialogFragment progressDialog;
     public Moshi entryRegistry;
     public final String screenName;
     public final ViewModelLazy viewModelLazy;
@@ -142,7 +144,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     // The size is read as text and parsed, so a non-numeric value falls back to 0
                     // instead of failing the whole read.
                     String sizeText = cursor.getString(sizeColumn);
-                    byte[] emptyBytes = EmptyBytes.EMPTY;
+                    byte[] emptyBytes = ByteConstants.EMPTY;
                     try {
                         size = Long.parseLong(sizeText);
                     } catch (NumberFormatException e) {
@@ -156,7 +158,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(cursor, e);
+                    Closeables.closeQuietly(cursor, e);
                 }
             }
             // On the normal path the cursor is closed here, after both columns have been read.
@@ -180,7 +182,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
      * onTextChanged. The observer is tied to the view lifecycle owner, so call this only while the
      * view exists. The field is disabled when the form is read-only.
      */
-    public final void bindEditText(EditText editText, LiveData state, FileOps onTextChanged) {
+    public final void bindEditText(EditText editText, LiveData state, Function1 onTextChanged) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EditTextSetter setter = new EditTextSetter(editText, 4);
         state.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, setter));
@@ -191,6 +193,11 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     @Override
     public final ApplicationFormViewModel2 getViewModel() {
         return (ApplicationFormViewModel2) viewModelLazy.getValue();
+    }
+
+    /** sendEvent under the name the image callbacks call it by. */
+    public final void trackEvent(String action, String label) {
+        sendEvent(action, label);
     }
 
     public final void sendEvent(String action, String label) {
@@ -478,9 +485,9 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
         super.onResume();
         // The first result holds the key under which the JSON payload was stored. It is either
         // "searchBank" or "searchBranch". Any other key is read but not applied.
-        String selectResult = (String) NavControllerUtils.consumeResult(this, "key");
+        String selectResult = (String) NavControllerUtils.removeSavedState(this, "key");
         if (selectResult != null) {
-            String json = (String) NavControllerUtils.consumeResult(this, selectResult);
+            String json = (String) NavControllerUtils.removeSavedState(this, selectResult);
             SelectFinanceData data = null;
             if (json != null) {
                 try {
@@ -494,13 +501,13 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 }
             }
             if (data != null) {
-                String financeName = data.financeName;
-                String financeCode = data.financeId;
-                String uniqueId = data.uniqueId;
+                String financeName = data.getFinanceName();
+                String financeCode = data.getFinanceId();
+                String uniqueId = data.getUniqueId();
                 if (selectResult.equals("searchBank")) {
                     // The bank is marked as authorized exactly when the picked entry is not
                     // flagged unauthorized. Return here so the branch check below is not reached.
-                    getViewModel().setContact(new BankAccount(uniqueId, financeCode, financeName, !data.unauthorized));
+                    getViewModel().setContact(new BankAccount(uniqueId, financeCode, financeName, !data.isUnauthorized()));
                     return;
                 }
                 if (selectResult.equals("searchBranch")) {
@@ -539,7 +546,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 LiveData searchBankState = getViewModel().searchBankState;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 BindingObserver bankObserver = new BindingObserver(binding, 0);
-                searchBankState.e(viewLifecycleOwner, new ObserverFunctionAdapter(19, bankObserver));
+                searchBankState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, bankObserver));
                 bankName.addTextChangedListener(new SwitchingTextWatcher(2, binding));
                 IndividualStep2ClickHandler onBranchClick = new IndividualStep2ClickHandler(this, 8);
                 ViewUtils.setOnClick(branchName, onBranchClick);
@@ -547,19 +554,19 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 LiveData searchBranchState = getViewModel().searchBranchState;
                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                 BindingObserver branchObserver = new BindingObserver(binding, 1);
-                searchBranchState.e(viewLifecycleOwner1, new ObserverFunctionAdapter(19, branchObserver));
-                ViewUtils2.addInputFilter(editAccountHolderName, new NoOpFilter());
+                searchBranchState.observe(viewLifecycleOwner1, new ObserverFunctionAdapter(19, branchObserver));
+                ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
                 MutableLiveData depositHolderNameState = getViewModel().depositHolderNameState;
                 ApplicationFormViewModel2 viewModel = getViewModel();
                 // Typed text goes to setDepositHolderName on the view model, and the account
                 // number below goes to setDepositHolderNumber.
                 bindEditText(editAccountHolderName, depositHolderNameState,
-                        new h72(1, viewModel, ApplicationFormViewModel2.class, "setDepositHolderName",
+                        new ViewModelSetterReference(1, viewModel, ApplicationFormViewModel2.class, "setDepositHolderName",
                         "setDepositHolderName(Ljava/lang/String;)V", 0, 10));
                 MutableLiveData depositHolderNumberState = getViewModel().depositHolderNumberState;
                 ApplicationFormViewModel2 viewModel1 = getViewModel();
                 bindEditText(editAccountNumber, depositHolderNumberState,
-                        new h72(1, viewModel1, ApplicationFormViewModel2.class, "setDepositHolderNumber",
+                        new ViewModelSetterReference(1, viewModel1, ApplicationFormViewModel2.class, "setDepositHolderNumber",
                         "setDepositHolderNumber(Ljava/lang/String;)V", 0, 11));
                 ViewUtils.bindHint(bankName, binding.bankNameHint);
                 ViewUtils.bindHint(branchName, binding.branchNameHint);
@@ -608,7 +615,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 } else {
                     MutableLiveData imagesState = getViewModel().depositBankImagesState;
                     LifecycleOwner owner = getViewLifecycleOwner();
-                    Function1.observeList(imagesState, owner, depositBankImageAdapter);
+                    FileOps.observeList(imagesState, owner, depositBankImageAdapter);
                 }
                 // The four optional image sections are built only when the form is not bank-only.
                 // In bank-only mode merchantProductImageAdapter, bizRegistrationImageAdapter,
@@ -643,7 +650,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         MutableLiveData imagesState = getViewModel().merchantImagesState;
                         LifecycleOwner owner = getViewLifecycleOwner();
-                        Function1.observeList(imagesState, owner, merchantProductImageAdapter);
+                        FileOps.observeList(imagesState, owner, merchantProductImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         bizRegistrationImageLabel.setVisibility(0);
@@ -665,7 +672,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         MutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
                         LifecycleOwner owner = getViewLifecycleOwner();
-                        Function1.observeList(imagesState, owner, this.bizRegistrationImageAdapter);
+                        FileOps.observeList(imagesState, owner, this.bizRegistrationImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         ceoIdImageLabel.setVisibility(0);
@@ -685,7 +692,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         MutableLiveData imagesState = getViewModel().ceoIdImagesState;
                         LifecycleOwner owner = getViewLifecycleOwner();
-                        Function1.observeList(imagesState, owner, ceoIdImageAdapter);
+                        FileOps.observeList(imagesState, owner, ceoIdImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         otherImageLabel.setVisibility(0);
@@ -706,7 +713,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         MutableLiveData imagesState = getViewModel().otherImagesState;
                         LifecycleOwner owner = getViewLifecycleOwner();
-                        Function1.observeList(imagesState, owner, this.otherImageAdapter);
+                        FileOps.observeList(imagesState, owner, this.otherImageAdapter);
                     }
                 }
                 if (getViewModel().isSupplementMode()) {
@@ -724,12 +731,12 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     editNote.setVisibility(getViewModel().isSupplementMode() ? 0 : 8);
                     noteHint.setVisibility(4);
                     ViewUtils.bindHint(editNote, noteHint);
-                    MutableLiveData consentInfo = getViewModel().consentInfo;
+                    MutableLiveData consentInfo = getViewModel().textValueHolderAlias;
                     ApplicationFormViewModel2 viewModel2 = getViewModel();
                     // Note text goes to setMemo, with consentInfo as the state that fills the
                     // field.
                     bindEditText(editNote, consentInfo,
-                            new h72(1, viewModel2, ApplicationFormViewModel2.class, "setMemo",
+                            new ViewModelSetterReference(1, viewModel2, ApplicationFormViewModel2.class, "setMemo",
                             "setMemo(Ljava/lang/String;)V", 0, 9));
                     ViewUtils2.addInputFilter(editNote, new MaxLengthFilter(2));
                     binding.noteWarning.setVisibility(getViewModel().isSupplementMode() ? 0 : 8);

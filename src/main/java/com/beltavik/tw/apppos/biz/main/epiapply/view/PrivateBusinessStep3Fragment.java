@@ -36,29 +36,28 @@ import unnamed.BankInfo;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
 import unnamed.ByteConstants;
-import unnamed.Closer;
+import unnamed.Closeables;
 import unnamed.DefaultAction;
 import unnamed.EditTextSetter;
 import unnamed.EpiApplyMode;
 import unnamed.ErrorHandler;
 import unnamed.ErrorReporter;
-import unnamed.FileNameAndSize;
+import kotlin.Pair;
 import unnamed.FileOps;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowCollectorWrapper;
-import unnamed.FragmentAction;
+import unnamed.BusinessStep3Callbacks;
 import unnamed.ImageAdapterListener;
 import unnamed.ImageListObserver;
-import unnamed.JsonConverter;
-import unnamed.JsonConverterConfig;
 import unnamed.MaxLengthFilter;
 import unnamed.MutableState2;
 import unnamed.NavigationHelper;
 import unnamed.NavigationInvoker;
 import unnamed.NoticeCallback;
+import unnamed.BranchModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.PendingRequest;
-import unnamed.PlainInputFilter;
+import unnamed.BusinessStep3Callbacks;
+import unnamed.CharacterFilter;
 import unnamed.PrivateBusinessStep3Binding;
 import unnamed.RegexMatcher;
 import unnamed.SelectableAdapter;
@@ -95,7 +94,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
    public SelectableAdapter depositBankImageAdapter;
    public SelectableAdapter merchantProductImageAdapter;
    public SelectableAdapter otherImageAdapter;
-   public PendingRequest pendingRequest;
+   public androidx.fragment.app.DialogFragment pendingRequest;
    public TimeZoneProvider progressDialog;
    public WebFileChooser passcodeHelper;
    /**
@@ -112,7 +111,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
    }
 
    // Reads the display name and size of the picked content.
-   public static final FileNameAndSize queryFileNameAndSize(PrivateBusinessStep3Fragment fragment, ContentResolver resolver, Uri uri) {
+   public static final kotlin.Pair queryFileNameAndSize(PrivateBusinessStep3Fragment fragment, ContentResolver resolver, Uri uri) {
       // A null projection asks for every column. A null cursor skips all reading and yields an
       // empty name with size 0.
       Cursor cursor = resolver.query(uri, null, null, null, null);
@@ -146,12 +145,12 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             try {
                throw e;
             } finally {
-               Closer.closeFinally(cursor, e);
+               Closeables.closeQuietly(cursor, e);
             }
          }
          cursor.close();
       }
-      return new FileNameAndSize(displayName, size);
+      return new kotlin.Pair(displayName, size);
    }
 
    /**
@@ -413,26 +412,26 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
          SelectFinanceData data = null;
          if (json != null) {
             try {
-               JsonConverterConfig config = new JsonConverterConfig();
+               com.squareup.moshi.Moshi.Builder config = new com.squareup.moshi.Moshi.Builder();
                // A parse error leaves data null, so nothing is applied, but both entries have
                // already been consumed.
-               data = (SelectFinanceData)new JsonConverter(config).getAdapter(SelectFinanceData.class).parse(json);
+               data = (SelectFinanceData)config.build().adapter(SelectFinanceData.class).fromJson(json);
             } catch (Exception e) {
                // unreadable data is ignored
             }
          }
          if (data != null) {
-            String financeName = data.financeName;
-            String financeId = data.financeId;
-            String uniqueId = data.uniqueId;
+            String financeName = data.getFinanceName();
+            String financeId = data.getFinanceId();
+            String uniqueId = data.getUniqueId();
             // A bank selection stores isAuthorized inverted and returns early. A branch selection
             // stores only the unique id, finance id and name. Any other key is dropped.
             if (key.equals("searchBank")) {
-               this.getViewModel().setSavedInfo(new BankAccount(uniqueId, financeId, financeName, !data.isAuthorized));
+               this.getViewModel().setSavedInfo(new BankAccount(uniqueId, financeId, financeName, !data.isUnauthorized()));
                return;
             }
             if (key.equals("searchBranch")) {
-               this.getViewModel().setSavedContact(new BankInfo(uniqueId, financeId, financeName));
+               this.getViewModel().setSavedContact(new BranchModel(uniqueId, financeId, financeName));
             }
          }
       }
@@ -458,21 +457,21 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             stepLabel.setText(context.getString(R.string.pos_merchant_first_login_step, Integer.valueOf(3)));
             // branchNameData and accountNumberData each get a BindingCallback here and a
             // ViewStateObserver further down, so two observers are registered on each.
-            this.getViewModel().bankNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 2)));
+            this.getViewModel().bankNameData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 2)));
             // One action instance serves both the bank name and its search control. The branch
             // controls below share one action in the same way.
             NoticeCallback searchBankAction = new NoticeCallback(this, 7);
             ViewClickBinder.setClickAction(bankName, searchBankAction);
             ViewClickBinder.setClickAction(binding.searchBankName, searchBankAction);
-            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 1)));
+            this.getViewModel().branchNameData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 1)));
             bankName.addTextChangedListener(new SwitchingTextWatcher(11, binding));
             NoticeCallback searchBranchAction = new NoticeCallback(this, 8);
             ViewClickBinder.setClickAction(branchName, searchBranchAction);
             ViewClickBinder.setClickAction(binding.searchBranchName, searchBranchAction);
-            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 0)));
+            this.getViewModel().accountNumberData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 0)));
             // Only the account holder name gets PlainInputFilter. The account number is bound
             // below without an input filter.
-            ViewUtils2.addInputFilter(editAccountHolderName, new PlainInputFilter());
+            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
             MutableState2 holderNameData = this.getViewModel().holderNameData;
             ApplicationFormViewModel formViewModel = this.getViewModel();
             // Holder name edits reach the view model through setDepositHolderName, and account
@@ -485,20 +484,20 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             ViewClickBinder.linkTextWatcher(branchName, binding.branchNameHint);
             ViewClickBinder.linkTextWatcher(editAccountHolderName, binding.accountHolderNameHint);
             ViewClickBinder.linkTextWatcher(editAccountNumber, binding.accountNumberHint);
-            this.getViewModel().saveStateData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(binding, this)));
-            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 0)));
-            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 1)));
-            this.getViewModel().holderNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 2)));
-            this.getViewModel().depositHolderNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 3)));
+            this.getViewModel().saveStateData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(binding, this)));
+            this.getViewModel().branchNameData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 0)));
+            this.getViewModel().accountNumberData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 1)));
+            this.getViewModel().holderNameData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 2)));
+            this.getViewModel().depositHolderNumberData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 3)));
 
             Context depositBankContext = depositBankImageRecyclerView.getContext();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL and false turns off reverse layout,
             // so images sit in one left-to-right row. The other four lists use the same settings.
             depositBankImageRecyclerView.setLayoutManager(new LinearLayoutManager(depositBankContext, 0, false));
             NoticeCallback depositBankCallback = new NoticeCallback(this, 6);
-            FragmentAction depositBankItemAction = new FragmentAction(this, 8);
+            BusinessStep3Callbacks depositBankItemAction = new BusinessStep3Callbacks(this, 8);
             ImageAdapterListener depositBankListener = new ImageAdapterListener(depositBankCallback, this, 2, depositBankItemAction, 2);
-            FragmentAction depositBankAdapterAction = new FragmentAction(this, 10);
+            BusinessStep3Callbacks depositBankAdapterAction = new BusinessStep3Callbacks(this, 10);
             // The adapter is stored in its field before the image list is observed, and it is
             // replaced each time the view is created.
             depositBankImageRecyclerView.setAdapter(this.depositBankImageAdapter = new SelectableAdapter(depositBankListener, depositBankAdapterAction));
@@ -532,9 +531,9 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
                Context merchantProductContext = merchantProductImageRecyclerView.getContext();
                merchantProductImageRecyclerView.setLayoutManager(new LinearLayoutManager(merchantProductContext, 0, false));
                NoticeCallback merchantProductCallback = new NoticeCallback(this, 1);
-               FragmentAction merchantProductItemAction = new FragmentAction(this, 0);
+               BusinessStep3Callbacks merchantProductItemAction = new BusinessStep3Callbacks(this, 0);
                ImageAdapterListener merchantProductListener = new ImageAdapterListener(merchantProductCallback, this, 2, merchantProductItemAction, 2);
-               FragmentAction merchantProductAdapterAction = new FragmentAction(this, 1);
+               BusinessStep3Callbacks merchantProductAdapterAction = new BusinessStep3Callbacks(this, 1);
                merchantProductImageRecyclerView.setAdapter(this.merchantProductImageAdapter = new SelectableAdapter(merchantProductListener, merchantProductAdapterAction));
                if (this.getViewModel().isViewMode()) {
                   bindImageListObserver(this.getViewModel().merchantProductImages, merchantProductImageLabel, merchantProductImageRecyclerView, this.getViewLifecycleOwner(), this.merchantProductImageAdapter);
@@ -550,11 +549,11 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
                Context bizRegistrationContext = bizRegistrationImageRecyclerView.getContext();
                bizRegistrationImageRecyclerView.setLayoutManager(new LinearLayoutManager(bizRegistrationContext, 0, false));
                NoticeCallback bizRegistrationCallback = new NoticeCallback(this, 5);
-               FragmentAction bizRegistrationItemAction = new FragmentAction(this, 6);
+               BusinessStep3Callbacks bizRegistrationItemAction = new BusinessStep3Callbacks(this, 6);
                // This listener is built with 3 as its third argument, where the other lists pass
                // 2. Keep that value when copying this block.
                ImageAdapterListener bizRegistrationListener = new ImageAdapterListener(bizRegistrationCallback, this, 3, bizRegistrationItemAction, 2);
-               FragmentAction bizRegistrationAdapterAction = new FragmentAction(this, 7);
+               BusinessStep3Callbacks bizRegistrationAdapterAction = new BusinessStep3Callbacks(this, 7);
                bizRegistrationImageRecyclerView.setAdapter(this.bizRegistrationImageAdapter = new SelectableAdapter(bizRegistrationListener, bizRegistrationAdapterAction));
                if (this.getViewModel().isViewMode()) {
                   bindImageListObserver(this.getViewModel().bizRegistrationImages, bizRegistrationImageLabel, bizRegistrationImageRecyclerView, this.getViewLifecycleOwner(), this.bizRegistrationImageAdapter);
@@ -570,9 +569,9 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
                Context ceoIdContext = ceoIdImageRecyclerView.getContext();
                ceoIdImageRecyclerView.setLayoutManager(new LinearLayoutManager(ceoIdContext, 0, false));
                NoticeCallback ceoIdCallback = new NoticeCallback(this, 2);
-               FragmentAction ceoIdItemAction = new FragmentAction(this, 2);
+               BusinessStep3Callbacks ceoIdItemAction = new BusinessStep3Callbacks(this, 2);
                ImageAdapterListener ceoIdListener = new ImageAdapterListener(ceoIdCallback, this, 2, ceoIdItemAction, 2);
-               FragmentAction ceoIdAdapterAction = new FragmentAction(this, 3);
+               BusinessStep3Callbacks ceoIdAdapterAction = new BusinessStep3Callbacks(this, 3);
                ceoIdImageRecyclerView.setAdapter(this.ceoIdImageAdapter = new SelectableAdapter(ceoIdListener, ceoIdAdapterAction));
                if (this.getViewModel().isViewMode()) {
                   bindImageListObserver(this.getViewModel().ceoIdImages, ceoIdImageLabel, ceoIdImageRecyclerView, this.getViewLifecycleOwner(), this.ceoIdImageAdapter);
@@ -588,9 +587,9 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
                Context otherContext = otherImageRecyclerView.getContext();
                otherImageRecyclerView.setLayoutManager(new LinearLayoutManager(otherContext, 0, false));
                NoticeCallback otherCallback = new NoticeCallback(this, 4);
-               FragmentAction otherItemAction = new FragmentAction(this, 4);
+               BusinessStep3Callbacks otherItemAction = new BusinessStep3Callbacks(this, 4);
                ImageAdapterListener otherListener = new ImageAdapterListener(otherCallback, this, 2, otherItemAction, 2);
-               FragmentAction otherAdapterAction = new FragmentAction(this, 5);
+               BusinessStep3Callbacks otherAdapterAction = new BusinessStep3Callbacks(this, 5);
                otherImageRecyclerView.setAdapter(this.otherImageAdapter = new SelectableAdapter(otherListener, otherAdapterAction));
                if (this.getViewModel().isViewMode()) {
                   bindImageListObserver(this.getViewModel().otherImages, otherImageLabel, otherImageRecyclerView, this.getViewLifecycleOwner(), this.otherImageAdapter);
@@ -630,7 +629,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             // Note history is observed only when this is not a first application, whatever the
             // mode.
             if (!this.getViewModel().isFirstApplication()) {
-               this.getViewModel().noteHistoryData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 5)));
+               this.getViewModel().noteHistoryData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 5)));
             }
 
             TextView submitButton = binding.submitButton;
@@ -657,7 +656,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             // Events are collected in the scope of the view lifecycle owner. Collection is
             // therefore tied to this view instance rather than to the fragment.
             FlowKt.launchIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
-            this.getViewModel().submitData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new FragmentAction(this, 9)));
+            this.getViewModel().submitData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BusinessStep3Callbacks(this, 9)));
          }
       }
    }

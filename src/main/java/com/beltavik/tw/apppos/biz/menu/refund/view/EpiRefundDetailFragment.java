@@ -25,7 +25,7 @@ import unnamed.ViewModelOwnerLambda;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
 import unnamed.ViewModelOwnerAccessor;
@@ -37,7 +37,7 @@ import unnamed.PosRefundStatus;
 import unnamed.TransactionPayload;
 import unnamed.MerchantPreferences;
 import unnamed.NonNullSupplier;
-import unnamed.DimensionUtils;
+import unnamed.ViewUtils2;
 import unnamed.ViewModelFactoryLambda;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactoryLambda;
@@ -208,7 +208,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment10 implemen
                                                                                             amount = BigDecimal.ZERO;
                                                                                         }
 
-                                                                                        amountText.setText(PriceConverter.format$default(converter, amount, null, null, 14));
+                                                                                        amountText.setText(PriceConverter.format(converter, amount, null, null, 14));
                                                                                     }
 
                                                                                     currentBinding = this.binding;
@@ -297,7 +297,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment10 implemen
                                                                                                                 // A blank note counts as no note, so the label is
                                                                                                                 // never followed by empty parentheses. For example,
                                                                                                                 // the note "A1" gives "<admin charge label> (A1)".
-                                                                                                                if (StringUtils.isBlank(note)) {
+                                                                                                                if (StringsKt.isBlank(note)) {
                                                                                                                     note = null;
                                                                                                                 }
 
@@ -316,7 +316,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment10 implemen
                                                                                                                     } else if (statusAndType.equals(new Pair(withdrawal, admin))) {
                                                                                                                         // Same blank-note rule as the admin charge case,
                                                                                                                         // using the admin withdrawal label.
-                                                                                                                        if (StringUtils.isBlank(note)) {
+                                                                                                                        if (StringsKt.isBlank(note)) {
                                                                                                                             note = null;
                                                                                                                         }
 
@@ -383,7 +383,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment10 implemen
                                                                                             // flush with the layout.
                                                                                             noteView.setPadding(noteView.getPaddingLeft(), noteView.getPaddingTop(), noteView.getPaddingRight(), 0);
                                                                                         } else {
-                                                                                            noteView.setPadding(noteView.getPaddingLeft(), noteView.getPaddingTop(), noteView.getPaddingRight(), DimensionUtils.intDpToPx(40));
+                                                                                            noteView.setPadding(noteView.getPaddingLeft(), noteView.getPaddingTop(), noteView.getPaddingRight(), ViewUtils2.intDpToPx(40));
                                                                                         }
                                                                                     }
 

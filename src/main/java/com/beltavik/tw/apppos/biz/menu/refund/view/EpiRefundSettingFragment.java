@@ -127,7 +127,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
   }
 
   @Override
-  public final ViewModel getSettingViewModel() {
+  public final ViewModel getViewModel() {
     return (ScopedViewModel) this.settingViewModel$delegate.getValue();
   }
 
@@ -142,11 +142,11 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
     // The mode is derived from the widgets in the same way the settings are shown. An unchecked
     // toggle means UNUSE, the first radio means FIXED_AMOUNT, and anything else means RATIO. With
     // no binding the checks fall through to RATIO.
-    if (currentBinding != null && !currentBinding.O.isChecked()) {
+    if (currentBinding != null && !currentBinding.firstSwitch.isChecked()) {
       refundMode = AutoTopupType.UNUSE;
     } else {
       EpiApplyFormBinding currentBinding2 = this.binding;
-      if (currentBinding2 != null && currentBinding2.Y.isChecked()) {
+      if (currentBinding2 != null && currentBinding2.firstRadio.isChecked()) {
         refundMode = AutoTopupType.FIXED_AMOUNT;
       } else {
         refundMode = AutoTopupType.RATIO;
@@ -154,19 +154,19 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
     }
     // The checks are nested and short-circuit, so the first mismatch jumps straight to the dialog
     // at the bottom. Only the innermost path can return without asking.
-    if (this.autoChargeOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).W.isChecked()) {
+    if (this.autoChargeOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).secondSwitch.isChecked()) {
       String str = this.notificationAmountText;
-      Editable text = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).P.getText();
+      Editable text = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstInput.getText();
       // This is a plain string comparison, so the snapshot must be formatted exactly like the text
       // put into the field in onCreateView. Otherwise an untouched form would count as changed.
       if (Intrinsics.areEqual(str, text != null ? text.toString() : null)
-          && this.notificationSwitchOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).M.isChecked()
-          && this.masterNotificationOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).L.isChecked()) {
+          && this.notificationSwitchOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).secondCheckBox.isChecked()
+          && this.masterNotificationOn == ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstCheckBox.isChecked()) {
         BigDecimal notificationAmount = this.notificationAmount;
         // A null snapshot means the state had no notification amount when the view was built, so
         // the screen always asks before leaving.
         if (notificationAmount != null) {
-          Editable text2 = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).T.getText();
+          Editable text2 = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).thirdInput.getText();
           String obj2 = text2 != null ? text2.toString() : null;
           Pattern emailPattern = DateAndTextUtils.EMAIL_PATTERN;
           BigDecimal enteredAmount;
@@ -193,7 +193,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                 BigDecimal fixedAmount = this.fixedAmount;
                 if (fixedAmount != null) {
                   EpiApplyFormBinding currentBinding3 = this.binding;
-                  BigDecimal value = parseRefundValue(currentBinding3 != null ? currentBinding3.X : null);
+                  BigDecimal value = parseRefundValue(currentBinding3 != null ? currentBinding3.radioGroup : null);
                   // An empty or unparsable field is treated as zero here too, so clearing the
                   // field matches a stored zero.
                   if (fixedAmount.compareTo(value == null ? BigDecimal.ZERO : value) == 0) {
@@ -207,7 +207,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                 BigDecimal ratio = this.ratio;
                 if (ratio != null) {
                   EpiApplyFormBinding currentBinding3 = this.binding;
-                  BigDecimal value = parseRefundValue(currentBinding3 != null ? currentBinding3.X : null);
+                  BigDecimal value = parseRefundValue(currentBinding3 != null ? currentBinding3.radioGroup : null);
                   if (ratio.compareTo(value == null ? BigDecimal.ZERO : value) == 0) {
                     changed = false;
                   }
@@ -248,7 +248,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
   public final BigDecimal parseRefundValue(RadioGroup radioGroup) {
     if (radioGroup != null) {
       EpiApplyFormBinding currentBinding = this.binding;
-      String replace = StringMatcher.replace(String.valueOf(currentBinding != null ? currentBinding.R.getText() : null), "NT$ ", "");
+      String replace = StringMatcher.replace(String.valueOf(currentBinding != null ? currentBinding.secondInput.getText() : null), "NT$ ", "");
       // A comma has no special meaning in a regex, so this simply deletes every comma, as
       // readAmountText does.
       Pattern compile = Pattern.compile(",");
@@ -291,10 +291,10 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
    */
   public final void updateRefundMode() {
     if (this.binding != null) {
-      this.binding.R.removeTextChangedListener(this.amountWatcher);
+      this.binding.secondInput.removeTextChangedListener(this.amountWatcher);
     }
     if (this.binding != null) {
-      this.binding.R.removeTextChangedListener(this.ratioWatcher);
+      this.binding.secondInput.removeTextChangedListener(this.ratioWatcher);
     }
     RefundSettingState refundSettingState = getEpiViewModel().refundState;
     AutoTopupType mode = refundSettingState != null ? refundSettingState.mode : null;
@@ -302,16 +302,16 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
     // re-attached in this case.
     if (mode == null) {
       if (this.binding != null) {
-        this.binding.S.setText(getString(R.string.pos_refund_auto_amount_hint));
+        this.binding.secondInputLabel.setText(getString(R.string.pos_refund_auto_amount_hint));
       }
       if (this.binding != null) {
-        this.binding.Y.setChecked(false);
+        this.binding.firstRadio.setChecked(false);
       }
       if (this.binding != null) {
-        this.binding.Z.setChecked(false);
+        this.binding.secondRadio.setChecked(false);
       }
       if (this.binding != null) {
-        this.binding.R.setText((CharSequence) null);
+        this.binding.secondInput.setText((CharSequence) null);
       }
       return;
     }
@@ -321,16 +321,16 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
       case FIXED_AMOUNT:
       case UNUSE:
         if (this.binding != null) {
-          this.binding.Y.setChecked(true);
+          this.binding.firstRadio.setChecked(true);
         }
         if (this.binding != null) {
-          this.binding.Z.setChecked(false);
+          this.binding.secondRadio.setChecked(false);
         }
         if (this.binding != null) {
-          this.binding.S.setText(getString(R.string.pos_refund_auto_amount_hint));
+          this.binding.secondInputLabel.setText(getString(R.string.pos_refund_auto_amount_hint));
         }
         if (this.binding != null) {
-          TextView textView = this.binding.R;
+          TextView textView = this.binding.secondInput;
           PriceConverter priceConverter = getPriceConverter();
           RefundSettingState refundSettingState2 = getEpiViewModel().refundState;
           BigDecimal bigDecimal;
@@ -341,24 +341,24 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
           }
           // The "NT$ " prefix written here is what readAmountText and parseRefundValue strip off
           // again.
-          textView.setText(PriceConverter.format$default(priceConverter, bigDecimal, null, "NT$ ", 2));
+          textView.setText(PriceConverter.format(priceConverter, bigDecimal, null, "NT$ ", 2));
         }
         if (this.binding != null) {
-          this.binding.R.addTextChangedListener(this.amountWatcher);
+          this.binding.secondInput.addTextChangedListener(this.amountWatcher);
         }
         return;
       case RATIO:
         if (this.binding != null) {
-          this.binding.Y.setChecked(false);
+          this.binding.firstRadio.setChecked(false);
         }
         if (this.binding != null) {
-          this.binding.Z.setChecked(true);
+          this.binding.secondRadio.setChecked(true);
         }
         if (this.binding != null) {
-          this.binding.S.setText(R.string.pos_refund_auto_ratio_hint);
+          this.binding.secondInputLabel.setText(R.string.pos_refund_auto_ratio_hint);
         }
         if (this.binding != null) {
-          TextView textView = this.binding.R;
+          TextView textView = this.binding.secondInput;
           String ratioText = null;
           RefundSettingState refundSettingState2 = getEpiViewModel().refundState;
           if (refundSettingState2 != null) {
@@ -373,7 +373,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
           textView.setText(ratioText + " %");
         }
         if (this.binding != null) {
-          this.binding.R.addTextChangedListener(this.ratioWatcher);
+          this.binding.secondInput.addTextChangedListener(this.ratioWatcher);
         }
         return;
       default:
@@ -504,7 +504,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             // The binding is stored before anything else,
                                                                             // because the setup below reads widgets through it.
                                                                             this.binding = epiApplyFormBinding;
-                                                                            topHeaderView.rightCallback = new RefundSettingClickHandler(this, 0);
+                                                                            topHeaderView.setRightCallback(new RefundSettingClickHandler(this, 0));
                                                                             RefundSettingState refundSettingState = getEpiViewModel().refundState;
                                                                             Boolean autoChargeValue = refundSettingState != null ? Boolean.valueOf(refundSettingState.autoChargeOn) : null;
                                                                             Boolean trueValue = Boolean.TRUE;
@@ -514,23 +514,23 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             // initial switch position.
                                                                             this.autoChargeOn = Intrinsics.areEqual(autoChargeValue, trueValue);
                                                                             if (this.binding != null) {
-                                                                              Switch switchView = this.binding.W;
+                                                                              Switch switchView = this.binding.secondSwitch;
                                                                               RefundSettingState state = getEpiViewModel().refundState;
                                                                               switchView.setChecked(Intrinsics.areEqual(state != null ? Boolean.valueOf(state.autoChargeOn) : null, trueValue));
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              View descView = this.binding.V;
+                                                                              View descView = this.binding.fourthLabel;
                                                                               RefundSettingState state = getEpiViewModel().refundState;
                                                                               // 0 and 8 are View.VISIBLE and View.GONE.
                                                                               descView.setVisibility(Intrinsics.areEqual(state != null ? Boolean.valueOf(state.autoChargeOn) : null, trueValue) ? 0 : 8);
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              Group basedAmountGroup = this.binding.b0;
+                                                                              Group basedAmountGroup = this.binding.secondGroup;
                                                                               RefundSettingState state = getEpiViewModel().refundState;
                                                                               basedAmountGroup.setVisibility(Intrinsics.areEqual(state != null ? Boolean.valueOf(state.autoChargeOn) : null, trueValue) ? 0 : 8);
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              View emailView = this.binding.Q;
+                                                                              View emailView = this.binding.firstInputLabel;
                                                                               RefundSettingState state = getEpiViewModel().refundState;
                                                                               int visibility;
                                                                               if (Intrinsics.areEqual(state != null ? Boolean.valueOf(state.autoChargeOn) : null, trueValue)) {
@@ -548,7 +548,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                               }
                                                                               emailView.setVisibility(visibility);
                                                                             }
-                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).N.setText(getPriceConverter().getCurrencySymbol().concat(" "));
+                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstLabel.setText(getPriceConverter().currencySymbol().concat(" "));
                                                                             PriceConverter priceConverter = getPriceConverter();
                                                                             RefundSettingState refundSettingState2 = getEpiViewModel().refundState;
                                                                             BigDecimal bigDecimal;
@@ -561,16 +561,16 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             // empty prefix, as the text set into the field a few
                                                                             // lines below. handleBack relies on the two strings
                                                                             // being identical.
-                                                                            this.notificationAmountText = PriceConverter.format$default(priceConverter, bigDecimal, null, "", 2);
+                                                                            this.notificationAmountText = PriceConverter.format(priceConverter, bigDecimal, null, "", 2);
                                                                             RefundSettingState refundSettingState3 = getEpiViewModel().refundState;
                                                                             String bigDecimal2 = refundSettingState3 != null ? refundSettingState3.baseAmount.toString() : null;
                                                                             // BigDecimal.toString never returns an empty string,
                                                                             // so this branch depends only on the state being
                                                                             // present.
                                                                             if (bigDecimal2 != null && bigDecimal2.length() != 0) {
-                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).N.setVisibility(0);
+                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstLabel.setVisibility(0);
                                                                               if (this.binding != null) {
-                                                                                TextView textView7 = this.binding.P;
+                                                                                TextView textView7 = this.binding.firstInput;
                                                                                 PriceConverter priceConverter2 = getPriceConverter();
                                                                                 RefundSettingState refundSettingState4 = getEpiViewModel().refundState;
                                                                                 BigDecimal bigDecimal3;
@@ -579,18 +579,18 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                                 } else {
                                                                                   bigDecimal3 = BigDecimal.ZERO;
                                                                                 }
-                                                                                textView7.setText(PriceConverter.format$default(priceConverter2, bigDecimal3, null, "", 2));
+                                                                                textView7.setText(PriceConverter.format(priceConverter2, bigDecimal3, null, "", 2));
                                                                               }
                                                                             } else {
-                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).N.setVisibility(8);
+                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstLabel.setVisibility(8);
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              TextView textView8 = this.binding.Q;
+                                                                              TextView textView8 = this.binding.firstInputLabel;
                                                                               RefundSettingState refundSettingState5 = getEpiViewModel().refundState;
                                                                               textView8.setText(DateAndTextUtils.maskEmail(refundSettingState5 != null ? refundSettingState5.email : null));
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              Switch modeSwitch = this.binding.O;
+                                                                              Switch modeSwitch = this.binding.firstSwitch;
                                                                               RefundSettingState refundSettingState6 = getEpiViewModel().refundState;
                                                                               boolean z;
                                                                               // The toggle is on for FIXED_AMOUNT or RATIO, and
@@ -605,7 +605,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                               modeSwitch.setChecked(z);
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              Group autoChargeGroup = this.binding.a0;
+                                                                              Group autoChargeGroup = this.binding.firstGroup;
                                                                               RefundSettingState modeState = getEpiViewModel().refundState;
                                                                               int visibility;
                                                                               if ((modeState != null ? modeState.mode : null) != AutoTopupType.FIXED_AMOUNT) {
@@ -620,7 +620,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             boolean notificationOn = refundSettingState8 != null && refundSettingState8.notificationOn;
                                                                             this.notificationSwitchOn = notificationOn;
                                                                             if (this.binding != null) {
-                                                                              this.binding.M.setChecked(notificationOn);
+                                                                              this.binding.secondCheckBox.setChecked(notificationOn);
                                                                             }
                                                                             RefundSettingState refundSettingState9 = getEpiViewModel().refundState;
                                                                             boolean masterOn;
@@ -649,16 +649,16 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             RefundSettingState refundSettingState13 = getEpiViewModel().refundState;
                                                                             this.ratio = refundSettingState13 != null ? refundSettingState13.ratioValue : null;
                                                                             if (this.binding != null) {
-                                                                              this.binding.L.setChecked(this.masterNotificationOn);
+                                                                              this.binding.firstCheckBox.setChecked(this.masterNotificationOn);
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              View masterView = this.binding.L;
+                                                                              View masterView = this.binding.firstCheckBox;
                                                                               RefundSettingState refundSettingState14 = getEpiViewModel().refundState;
                                                                               Collection<?> collection = refundSettingState14 != null ? refundSettingState14.notificationTargets : null;
                                                                               masterView.setEnabled(!(collection == null || collection.isEmpty()));
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              TextView textView9 = this.binding.L;
+                                                                              TextView textView9 = this.binding.firstCheckBox;
                                                                               RefundSettingState refundSettingState15 = getEpiViewModel().refundState;
                                                                               Collection<?> collection = refundSettingState15 != null ? refundSettingState15.notificationTargets : null;
                                                                               textView9.setText(collection != null && !collection.isEmpty()
@@ -671,20 +671,20 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             // attaching earlier would treat loading as a user
                                                                             // edit.
                                                                             if (this.binding != null) {
-                                                                              this.binding.W.setOnCheckedChangeListener(new RefundSettingCheckListener(this, 0));
+                                                                              this.binding.secondSwitch.setOnCheckedChangeListener(new RefundSettingCheckListener(this, 0));
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              this.binding.O.setOnCheckedChangeListener(new RefundSettingCheckListener(this, 1));
+                                                                              this.binding.firstSwitch.setOnCheckedChangeListener(new RefundSettingCheckListener(this, 1));
                                                                             }
-                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).U.setText(getPriceConverter().getCurrencySymbol().concat(" "));
+                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).thirdLabel.setText(getPriceConverter().currencySymbol().concat(" "));
                                                                             RefundSettingState refundSettingState16 = getEpiViewModel().refundState;
                                                                             String bigDecimal4 = refundSettingState16 != null ? refundSettingState16.notificationAmount.toString() : null;
                                                                             // As at the base amount, this depends only on the
                                                                             // state being present.
                                                                             if (bigDecimal4 != null && bigDecimal4.length() != 0) {
-                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).U.setVisibility(0);
+                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).thirdLabel.setVisibility(0);
                                                                               if (this.binding != null) {
-                                                                                TextView textView10 = this.binding.T;
+                                                                                TextView textView10 = this.binding.thirdInput;
                                                                                 PriceConverter priceConverter3 = getPriceConverter();
                                                                                 RefundSettingState refundSettingState17 = getEpiViewModel().refundState;
                                                                                 BigDecimal bigDecimal5;
@@ -693,13 +693,13 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                                 } else {
                                                                                   bigDecimal5 = BigDecimal.ZERO;
                                                                                 }
-                                                                                textView10.setText(PriceConverter.format$default(priceConverter3, bigDecimal5, null, "", 2));
+                                                                                textView10.setText(PriceConverter.format(priceConverter3, bigDecimal5, null, "", 2));
                                                                               }
                                                                             } else {
-                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).U.setVisibility(8);
+                                                                              ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).thirdLabel.setVisibility(8);
                                                                             }
-                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).P.addTextChangedListener(new AmountInputWatcher(this, 1));
-                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).T.addTextChangedListener(new AmountInputWatcher(this, 0));
+                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).firstInput.addTextChangedListener(new AmountInputWatcher(this, 1));
+                                                                            ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).thirdInput.addTextChangedListener(new AmountInputWatcher(this, 0));
                                                                             // This must run after the mode snapshot is taken and
                                                                             // the toggle is set. It fills the value field and
                                                                             // attaches the matching watcher itself.
@@ -708,10 +708,10 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                               // The radio listener is attached after
                                                                               // updateRefundMode has set the initial radio state,
                                                                               // so that setup does not trigger it.
-                                                                              this.binding.X.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+                                                                              this.binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
                                                                             }
                                                                             if (this.binding != null) {
-                                                                              ViewUtils.setClickAction(this.binding.c0, new RefundSettingClickHandler(this, 1));
+                                                                              ViewUtils.setClickAction(this.binding.statusText, new RefundSettingClickHandler(this, 1));
                                                                             }
                                                                             // Observing with the view lifecycle owner ends the
                                                                             // observation in onDestroyView. Each recreation of
@@ -721,7 +721,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
                                                                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                             RefundSettingCallback stateCallback = new RefundSettingCallback(this, 0);
                                                                             stateLiveData.observe(viewLifecycleOwner, new FunctionAdapter(13, stateCallback));
-                                                                            ConstraintLayout constraintLayout = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).H;
+                                                                            ConstraintLayout constraintLayout = ((EpiApplyFormBinding) NonNullSupplier.super.computeNonNullValue()).root;
                                                                             return constraintLayout;
                                                                           }
                                                                         }

@@ -32,13 +32,13 @@ import java.math.RoundingMode;
 
 import unnamed.BundleUtils;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.Drawables;
+import androidx.core.content.ContextCompat;
 import unnamed.EpiTransactionLimitManageFragmentBinding;
 import unnamed.ErrorUtils;
 import unnamed.EventFlow;
-import unnamed.EventLoggerImpl;
-import unnamed.FlowLaunch;
-import unnamed.FlowOnEach;
+import unnamed.TimeZoneProvider;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.FlowCollectorWrapper;
 import unnamed.FormMode;
 import unnamed.FragmentLambda;
 import unnamed.IncreaseLimitDialogFragment;
@@ -52,23 +52,22 @@ import unnamed.LimitMerchantType;
 import unnamed.LimitProgressItemBinding;
 import unnamed.LimitStatus;
 import unnamed.LimitStatusSwitchMap;
-import unnamed.MerchantType;
+import unnamed.LimitType;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.NavOptionsConfig;
-import unnamed.NavigationUtils;
-import unnamed.NoMatchingBranch;
+import unnamed.BottomNavState;
+import unnamed.NavControllerUtils;
+import unnamed.Failures;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PriceConverter;
 import unnamed.ReceiverAction;
 import unnamed.ScreenNamed;
 import unnamed.StatusObserver;
-import unnamed.StringJoin;
-import unnamed.TextConcat;
+import unnamed.StringUtils2;
 import unnamed.TransactionLimitAction;
 import unnamed.TransactionLimitHiltFragment;
 import unnamed.TransactionLimitIncreaseFragment;
 import unnamed.TransactionLimitResultListener;
-import unnamed.TransactionLimitState;
+import unnamed.LimitInfo;
 import unnamed.TransactionLimitViewModel;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewUtils;
@@ -93,7 +92,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
   public EpiTransactionLimitManageFragmentBinding binding;
   public final ViewModelLazy viewModelDelegate;
   public PriceConverter priceConverter;
-  public EventLoggerImpl eventLogger;
+  public TimeZoneProvider eventLogger;
 
   public EpiTransactionLimitManageFragment() {
     screenName = "limit_mgt";
@@ -123,28 +122,28 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     // When the screen was opened on a settings request, back goes to the settings screen instead
     // of popping one level.
     if (getViewModel().isSettingsRequested) {
-      NavController nav = NavigationUtils.findNavController(this);
+      NavController nav = NavControllerUtils.findNavController(this);
       if (nav != null) {
-        NavOptionsConfig config = new NavOptionsConfig();
+        BottomNavState config = new BottomNavState();
         // Pops back to mainBottomNav and keeps it, because inclusive is false. Single top prevents
         // stacking a second settings screen if one is already on top.
-        config.launchSingleTop = true;
-        config.popUpToId = com.beltavik.tw.apppos.R.id.mainBottomNav;
-        config.inclusive = false;
-        config.saveState = false;
+        config.isLoading = true;
+        config.selectedMenuId = com.beltavik.tw.apppos.R.id.mainBottomNav;
+        config.isBottomNavVisible = false;
+        config.isBackEnabled = false;
         // Only the builder is built. Fields set on config take effect only once they are copied
         // into the builder, as these lines do.
-        boolean singleTop = config.launchSingleTop;
-        NavOptions.Builder builder = config.builder;
+        boolean singleTop = config.isLoading;
+        NavOptions.Builder builder = config.stack;
         builder.setLaunchSingleTop(singleTop);
         builder.setRestoreState(false);
-        builder.setPopUpTo(config.popUpToId, config.inclusive, config.saveState);
-        NavigationUtils.navigate(nav, com.beltavik.tw.apppos.R.id.settingFragment, null, builder.build(), false, 26);
+        builder.setPopUpTo(config.selectedMenuId, config.isBottomNavVisible, config.isBackEnabled);
+        NavControllerUtils.navigate(nav, com.beltavik.tw.apppos.R.id.settingFragment, null, builder.build(), false, 26);
         return;
       }
     } else {
       // Without a nav controller, back does nothing on either branch.
-      NavController nav = NavigationUtils.findNavController(this);
+      NavController nav = NavControllerUtils.findNavController(this);
       if (nav != null) {
         nav.navigateUp();
       }
@@ -157,12 +156,12 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
   }
 
   public final void showIncreaseLimitDialog() {
-    TransactionLimitState state = getViewModel().state;
+    LimitInfo state = getViewModel().limitInfo;
     // Without loaded state no dialog is shown.
     if (state != null) {
-      MerchantType merchantType = state.merchantType;
+      LimitType merchantType = state.limitType;
       boolean isDeferral = state.isDeferral;
-      LimitIncreaseRecord record = state.increaseRecord;
+      LimitIncreaseRecord record = state.limitStatus;
       boolean useApplicationDialog = state.useApplicationDialog;
       LimitMerchantType limitType;
       // Deferral only distinguishes TYPE1. A TYPE2 merchant gets the same limit type whatever
@@ -179,14 +178,14 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
           limitType = LimitMerchantType.MERCHANT_TYPE_TYPE2;
           break;
         default:
-          NoMatchingBranch.fail();
+          Failures.noMatchingBranch();
           return;
       }
       FragmentManager manager = findFragmentManager();
       if (manager != null) {
         LimitStatus statusObj;
         if (record != null) {
-          statusObj = record.status;
+          statusObj = record.statusCode;
         } else {
           statusObj = null;
         }
@@ -251,7 +250,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
                   break;
                 }
               default:
-                NoMatchingBranch.fail();
+                Failures.noMatchingBranch();
                 return;
             }
             break;
@@ -273,12 +272,12 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
                 dialog = new IncreaseTransactionLimitDialogFragment();
                 break;
               default:
-                NoMatchingBranch.fail();
+                Failures.noMatchingBranch();
                 return;
             }
             break;
           default:
-            NoMatchingBranch.fail();
+            Failures.noMatchingBranch();
             return;
         }
         // Nothing is shown if no fragment manager is found.
@@ -305,7 +304,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
       throw null;
     }
     String usageStr = PriceConverter.format(converter, usage, null, null, 14);
-    SpannableString spannable = new SpannableString(StringJoin.concat(usageStr, " / ", limitStr));
+    SpannableString spannable = new SpannableString(StringUtils2.concatParts(usageStr, " / ", limitStr));
     // A zero-length span with SPAN_EXCLUSIVE_EXCLUSIVE throws, so bolding is skipped when the
     // formatted usage is empty.
     if (usageStr.length() > 0) {
@@ -351,7 +350,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     // intValue truncates, so 45.67 is shown as 45. Usage over the limit yields a value above 100,
     // which ProgressBar clamps to its maximum.
     progressBar.setProgress(progress.intValue(), true);
-    progressBar.setProgressDrawable(Drawables.getDrawable(context, progressDrawable));
+    progressBar.setProgressDrawable(ContextCompat.getDrawable(context, progressDrawable));
   }
 
   @Override
@@ -540,11 +539,11 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     if (b != null) {
       TopHeaderView headerView = (TopHeaderView) b.headerView;
       TextView increaseLimitBtn = b.increaseLimitBtn;
-      headerView.onMenuClickListener = new TransactionLimitAction(this, 2);
+      headerView.setCustomCallback(new TransactionLimitAction(this, 2));
       // The back arrow and the system back key both go through clickBack, so both follow the same
       // settings-or-up rule.
-      headerView.onBackClickListener = new ReceiverAction(
-          0, this, EpiTransactionLimitManageFragment.class, "clickBack", "clickBack()V", 0, 1);
+      headerView.setRightCallback(new ReceiverAction(
+          0, this, EpiTransactionLimitManageFragment.class, "clickBack", "clickBack()V", 0, 1));
       // Only the daily item hides its detail container; the monthly and yearly items keep theirs.
       LimitProgressItemBinding dailyProgress = (LimitProgressItemBinding) b.dailyProgress;
       ((TextView) dailyProgress.titleLabel).setText(com.beltavik.tw.apppos.R.string.pos_limit_daily);
@@ -555,7 +554,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
       Context context = getContext();
       // Without a context the hint keeps its layout text.
       if (context != null) {
-        progressHint.setText(TextConcat.concat("(", context.getString(com.beltavik.tw.apppos.R.string.pos_limit_used), " / ",
+        progressHint.setText(StringUtils2.concat("(", context.getString(com.beltavik.tw.apppos.R.string.pos_limit_used), " / ",
             context.getString(com.beltavik.tw.apppos.R.string.pos_limit_total), ")"));
       }
       increaseLimitBtn.setText(com.beltavik.tw.apppos.R.string.pos_limit_increase_btn);
@@ -584,11 +583,11 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
       limitData.observe(limitLifecycleOwner, new ObserverFunctionAdapter(14, limitObserver));
       EventFlow events = getViewModel().events;
       MultiCaseSuspendLambda eventHandler = new MultiCaseSuspendLambda(this, null, 7);
-      FlowOnEach eventFlow = new FlowOnEach(events, eventHandler, 2);
+      FlowCollectorWrapper eventFlow = new FlowCollectorWrapper(events, eventHandler, 2);
       LifecycleOwner eventLifecycleOwner = getViewLifecycleOwner();
       // Event collection is cancelled with the view lifecycle scope, so events arriving while no
       // view exists are not handled here.
-      FlowLaunch.launchIn(eventFlow, LifecycleOwnerKt.getLifecycleScope(eventLifecycleOwner));
+      FlowKt.launchIn(eventFlow, LifecycleOwnerKt.getLifecycleScope(eventLifecycleOwner));
     }
   }
 

@@ -22,7 +22,7 @@ import ext.loadImage
 import ext.navigateSafely
 import model.RequestDetail
 import res.R
-import viewmodel.RequestDetailViewModel
+import com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel
 
 /**
  * Request detail screen.

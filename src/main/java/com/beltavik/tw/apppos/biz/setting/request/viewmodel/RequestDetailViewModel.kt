@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ra.BaseViewModel
-import ra.UiState
-import sd.RequestDetailContent
-import td.RetrieveMyRequestDetailUseCase
-import z9.ApiException
+import base.UiState
+import unnamed.ApiException
+import unnamed.RequestRepository
+import unnamed.TimeZoneProvider
 
-class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: RetrieveMyRequestDetailUseCase) :
+class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: RequestRepository, private val timeZoneProvider: TimeZoneProvider) :
     BaseViewModel() {
 
     private val mutableDetail = MutableLiveData<UiState>(UiState.Idle)
@@ -17,12 +17,12 @@ class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: Retriev
 
     fun fetchDetail(detailId: String) {
         launchSafely(viewModelScope) {
-            execute {
+            runWithLoading {
                 try {
                     // postValue keeps only the latest pending value, so Loading may never reach
                     // observers if the result is posted first.
                     mutableDetail.postValue(UiState.Loading)
-                    val response = retrieveMyRequestDetailUseCase.retrieve(detailId)
+                    val response = retrieveMyRequestDetailUseCase.getRequestDetail(detailId)
                     mutableDetail.postValue(DetailErrorState(RequestDetailContent.Default.map(response)))
                 } catch (e: ApiException) {
                     // Publish an empty state before passing the failure on

@@ -25,7 +25,7 @@ import unnamed.InjectableVoucherInputFragment;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
 import kotlin.Lazy;
-import unnamed.ManualInputViewModel;
+import unnamed.PayShopSharedViewModel;
 import unnamed.NavigationInvoker;
 import unnamed.ProducerFunction;
 import unnamed.SwitchingTextWatcher;
@@ -64,7 +64,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       // comes from a NavigationInvoker lookup.
       Lazy sharedOwner = LazyKt.lazy(navigation);
       ViewModelStoreAccessor sharedStore = new ViewModelStoreAccessor(sharedOwner, 20);
-      KClass sharedClass = Reflection.getOrCreateKotlinClass(ManualInputViewModel.class);
+      KClass sharedClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
       ViewModelStoreAccessor sharedExtras = new ViewModelStoreAccessor(sharedOwner, 21);
       ViewModelLambdaFactory sharedFactory = new ViewModelLambdaFactory(20, this, sharedOwner);
       this.sharedViewModel = new ViewModelLazy(sharedClass, sharedStore, sharedFactory, sharedExtras);

@@ -30,7 +30,7 @@ import unnamed.PriceConverter;
 import androidx.lifecycle.LiveData;
 import unnamed.ObservableLiveData;
 import unnamed.SettlementHistoryAdapter;
-import unnamed.PosApiHelper;
+import unnamed.SettlementListBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.SettlementInfoModel;
@@ -60,7 +60,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
     public final ViewModelLazy rangeViewModelLazy;
     public final String screenName;
     public PriceConverter priceConverter;
-    public PosApiHelper binding;
+    public SettlementListBinding binding;
     public SettlementHistoryAdapter adapter;
     public final SettlementListActions onItemClick;
     public final SettlementListActions onRetryClick;
@@ -130,7 +130,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
                 boundId = R.id.settlementList;
                 RecyclerView settlementList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.settlementList);
                 if (settlementList != null) {
-                    binding = new PosApiHelper((ConstraintLayout) rootView, headerView, noDataError, settlementList, 8);
+                    binding = new SettlementListBinding((ConstraintLayout) rootView, headerView, noDataError, settlementList);
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     root.getClass();
                     return root;
@@ -144,7 +144,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
 
     @Override
     public final void onDestroyView() {
-        PosApiHelper binding = this.binding;
+        SettlementListBinding binding = this.binding;
         // Detaching the adapter before dropping references keeps the old RecyclerView and the
         // adapter from holding each other after the view is gone.
         if (binding != null) {
@@ -159,7 +159,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        PosApiHelper binding = this.binding;
+        SettlementListBinding binding = this.binding;
         if (binding != null) {
             ((TopHeaderView) binding.headerView).setCloseCallback(new SettlementListActions(this, 0));
             RecyclerView recyclerView = (RecyclerView) binding.settlementList;

@@ -107,9 +107,9 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
      */
     public static void setViewVisibility(View view, boolean visible) {
         if (visible) {
-            ViewUtils.fadeIn$default(view, null, 3);
+            ViewUtils.fadeIn(view, null, 3);
         } else {
-            ViewUtils.fadeOut$default(view, null, 3);
+            ViewUtils.fadeOut(view, null, 3);
         }
     }
 
@@ -131,9 +131,13 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         setViewVisibility((View) ((LinearLayout) binding.contentLayout), this.expanded);
     }
 
-    @Override
     public final RefundViewModel getRefundViewModel() {
         return (RefundViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final RefundViewModel getViewModel() {
+        return getRefundViewModel();
     }
 
     @Override
@@ -295,7 +299,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                 result = new Pair("", Boolean.valueOf(false));
                             } else {
                                 // The label uses the last item in the list, not the first.
-                                String merchantName = ((OrderRefundUseCase.RefundItem) CollectionsKt.last(list)).name;
+                                String merchantName = ((OrderRefundUseCase.RefundItem) CollectionsKt.last(list)).getName();
                                 // The number of items other than the one named. With a single item
                                 // this is 0 and only its name is shown.
                                 int count = list.size() - 1;
@@ -324,8 +328,8 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                         result = new Pair("", Boolean.valueOf(false));
                     }
 
-                    String text = (String) result.H;
-                    boolean flag = (Boolean) result.L;
+                    String text = (String) result.getFirst();
+                    boolean flag = (Boolean) result.getSecond();
 
                     footerText.setText(text);
                     // 0 is View.VISIBLE and 8 is View.GONE. The arrow appears only when there is
@@ -381,7 +385,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                 // Each item layout root must be a ConstraintLayout for this cast.
                                 ConstraintLayout itemLayout = (ConstraintLayout) itemView;
                                 productNumber.setText(itemContext.getResources().getString(R.string.pos_ps_general_product_count, Integer.valueOf(position)));
-                                productName.setText(item.name);
+                                productName.setText(item.getName());
                                 contentLayout.addView(itemLayout);
                                 index = position;
                             }

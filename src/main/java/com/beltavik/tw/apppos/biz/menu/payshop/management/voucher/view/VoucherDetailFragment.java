@@ -163,7 +163,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
 
         // The observer is bound to the view lifecycle rather than the fragment, so each recreated
         // view adds one fresh observer instead of stacking them.
-        MutableLiveData voucherDetail = ((CachedVoucherViewModel) this.viewModelLazy.getValue()).voucherDetail;
+        MutableLiveData voucherDetail = ((CachedVoucherViewModel) this.viewModelLazy.getValue()).voucherStateAlias;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         VoucherDetailCallback observer = new VoucherDetailCallback(this, 0);
         voucherDetail.observe(viewLifecycleOwner, new ObserverFunctionAdapter(22, observer));
@@ -204,22 +204,22 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         );
 
         // discountPrice is compared without a null check, so it must always be set.
-        BigDecimal discountPrice = voucher.discountPrice;
+        BigDecimal discountPrice = voucher.productDiscountPrice;
 
-        VoucherStatus2 status = voucher.status;
+        VoucherStatus2 status = voucher.voucherStatus;
 
         // A negative discount price means there is none, so the regular price is shown
         BigDecimal price = null;
         // A zero discount still counts as a discount. For example, 0 shows 0, but -1 falls back to
-        // voucher.price.
+        // voucher.productPrice.
         if (discountPrice.compareTo(BigDecimal.ZERO) >= 0) price = discountPrice;
 
-        if (price == null) price = voucher.price;
+        if (price == null) price = voucher.productPrice;
 
         infoItems.add(
                 new ProductData(
-                        voucher.productTitle,
-                        voucher.productSubtitle,
+                        voucher.productName,
+                        voucher.sellerName,
                         price,
                         status
                 )
@@ -231,7 +231,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                         (String) Objects.requireNonNull(
                                 resources.getString(R.string.pos_ps_voucher_no)
                         ),
-                        voucher.voucherNo,
+                        voucher.voucherNumber,
                         null
                 )
         );
@@ -240,7 +240,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                 new InfoData(
                         12,
                         (String) Objects.requireNonNull(resources.getString(R.string.pos_ps_voucher_issued_date)),
-                        voucher.issuedDate,
+                        voucher.issueDate,
                         null
                 )
         );
@@ -252,7 +252,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                     new InfoData(
                             12,
                             (String) Objects.requireNonNull(resources.getString(R.string.pos_ps_voucher_canceled_date)),
-                            voucher.canceledDate,
+                            voucher.cancelDate,
                             null
                     )
             );
@@ -262,7 +262,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                 new InfoData(
                         12,
                         (String) Objects.requireNonNull(resources.getString(R.string.pos_ps_voucher_expired_date)),
-                        voucher.expiredDate,
+                        voucher.expireDate,
                         null
                 )
         );
@@ -297,12 +297,12 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                                 (String) Objects.requireNonNull(
                                         resources.getString(R.string.pos_ps_voucher_redeem_date)
                                 ),
-                                ((BaseTransactionModel) transaction).date,
+                                ((BaseTransactionModel) transaction).transactionDate,
                                 transactionId
                         )
                 );
 
-                RedeemType type = ((BaseTransactionModel) transaction).type;
+                RedeemType type = ((BaseTransactionModel) transaction).transactionType;
 
                 int i;
                 // Every type other than REDEEM is labelled as a reverse. A null type would make
@@ -350,7 +350,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
             // list, so callers must allow for null.
             if (index != 1 && index != 2) {
                 if (index != 3) {
-                    ErrorHandler.noBranchMatched();
+                    Unreachable.fail();
 
                     return null;
                 }
@@ -358,7 +358,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                 // The spacer is added before the null check on order, so it appears even when
                 // there is no order.
                 items.add(new SpacerItem(4));
-                OrderData order = voucher.order;
+                OrderData order = voucher.orderInfo;
                 ArrayList orderItems = new ArrayList();
                 if (order != null) {
                     // This title carries a second label and the order itself, unlike the plain

@@ -6,9 +6,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Keeps the tabs of a TabLayout in sync with the pages of a ViewPager2.
+ * Keeps the tabs of a TabLayout in sync with the pages of a ViewPager2. (moved whole from
+ * unnamed/TabLayoutMediator: a copy of material's TabLayoutMediator, which the app imports)
  */
-public final class TabLayoutMediator {
+public final class MaterialTabLayoutMediatorCopy {
     public RecyclerView.Adapter adapter;
 
     public boolean attached;
@@ -23,7 +24,7 @@ public final class TabLayoutMediator {
 
     public final ViewPager2 viewPager;
 
-    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, boolean smoothScroll, TabStrategy tabStrategy) {
+    public MaterialTabLayoutMediatorCopy(TabLayout tabLayout, ViewPager2 viewPager, boolean smoothScroll, TabStrategy tabStrategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.autoRefresh = true;

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callbacks of the bank account edit screen, chosen by kind: 3 removes a tapped photo, 5 shows
+ * the photo list, 6 follows the loading state (EmptyState ends the loading mask).
+ */
+public final class BankEditCallback implements Function1 {
+    public final AccountBankEditFragment fragment;
+    public final int kind;
+
+    public BankEditCallback(AccountBankEditFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 3: {
+                StateViewModel viewModel = fragment.getLaunchTarget();
+                viewModel.items.remove(arg);
+                viewModel.filterFlow.setValue(new ArrayList(viewModel.items));
+                break;
+            }
+            case 5: {
+                List photos = (List) arg;
+                if (fragment.imageAdapter != null) fragment.imageAdapter.submitList(new ArrayList(photos));
+                FormBinding2 binding = fragment.binding;
+                if (binding != null) binding.bankAccountCopyGroup.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
+                break;
+            }
+            default:
+                if (arg instanceof EmptyState) fragment.hideLoading();
+                else fragment.showLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

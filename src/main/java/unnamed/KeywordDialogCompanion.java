@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * SearchKeywordBottomSheetFragment's companion; its callers only hold it.
+ */
+public final class KeywordDialogCompanion {
+}

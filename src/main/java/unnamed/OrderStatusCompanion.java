@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of OrderStatus (it holds no members).
+ */
+public final class OrderStatusCompanion {
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * Finishes the passcode screen (split whole from SuspendTask2, where it was case 21).
+ */
+class PasscodeFinishTask2(
+    private val target: Any?,
+) : (Any?, Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(receiver: Any?): Any? = finishWithPasscode(target as PasscodeFragment2)
+
+    private suspend fun finishWithPasscode(mj: PasscodeFragment2) {
+        delay(1500L)
+
+        val intent = Intent()
+        intent.putExtra("passcode", true)
+        // A null passcodeType stores a null string extra.
+        intent.putExtra("passcodeType", mj.passcodeType?.name)
+
+        // After the 1.5 s wait the activity may be gone, and then both setResult and finish are
+        // skipped.
+        mj.activity?.setResult(199, intent)
+        mj.activity?.finish()
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands a request list header click to the adapter's callback (split whole from ActionInvoker2, where it was case 14).
+ */
+public final class RequestHeaderClickAction implements Function0 {
+    public final Object target;
+    public final Object argument;
+
+    public RequestHeaderClickAction(final Object target, final Object argument) {
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (14) {
+            case 14: {
+                final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
+                final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
+                requestListAdapter.onHeaderClick.invoke((RequestSummaryItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A bound reference to a view model's one-argument setter, under the name some form screens use:
+ * a FunctionReference (invoke calls the named method with its argument).
+ */
+public final class SetterReference extends FunctionReference {
+    public SetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A tab of the voucher management pager: the string resource of its title and the log info of its
+ * page.
+ */
+public abstract class SortOption {
+    public final int label;
+    public final LogInfo4 option;
+
+    public SortOption(int label, LogInfo4 option) {
+        this.label = label;
+        this.option = option;
+    }
+}
