@@ -794,7 +794,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
             // For any other type the error handler runs and the method returns, so the selected
             // calendar and the id number state are left unchanged.
             default:
-                ErrorHandler.handleError();
+                Assertions.fail();
                 return;
         }
         if (this.selectedCalendarType != selectedType) {
@@ -1037,7 +1037,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
                 currentIdState.postValue(currentIdNumber());
                 break;
             default:
-                ErrorHandler.handleError();
+                Assertions.fail();
         }
     }
 
@@ -1062,7 +1062,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
             case ARC_NO:
                 return this.arcNumber;
             default:
-                ErrorHandler.handleError();
+                Assertions.fail();
                 return null;
         }
     }

@@ -171,7 +171,7 @@ public final class CorporationStep2Callback implements Function0 {
               era = EraConverter.AD_ERA;
               break;
             default:
-              ErrorHandler.handleError();
+              Assertions.fail();
               return null;
             }
           // Years of the last hundred years, written in the chosen era

@@ -158,7 +158,7 @@ public final class CorporationStep2Callback2 implements Function1 {
                      converter = EraConverter.ROC;
                      break;
                   default:
-                     ErrorHandler.handleError();
+                     Assertions.fail();
                      return null;
                }
                // The converter turns the Gregorian year into the year shown for the chosen

@@ -17,21 +17,4 @@ public interface ErrorHandler extends ObjectEncoder {
         handle(value, context);
     }
 
-    /** An exhaustive choice over an enum met a value it has no branch for (Kotlin's when). */
-    static void handleError() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** The same, under the name the individual form screens call. */
-    static void fail() {
-        handleError();
-    }
-
-    static void unexpectedValue() {
-        handleError();
-    }
-
-    static void handleUnknown() {
-        handleError();
-    }
 }

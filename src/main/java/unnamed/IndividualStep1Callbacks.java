@@ -244,7 +244,7 @@ public final class IndividualStep1Callbacks implements Function0 {
                      case NID -> date = (LocalDate) owner.getViewModel().holder3.getValue();
                      case ARC_NO -> date = (LocalDate) owner.getViewModel().holder4.getValue();
                      default -> {
-                        ErrorHandler.fail();
+                        Assertions.fail();
                         return null;
                      }
                   }

@@ -141,7 +141,7 @@ public class StepPopupAction implements Function0 {
                                     default:
                                         // An unrecognized issue type stops the build: null is
                                         // returned instead of Unit and dateDialog stays unset.
-                                        ErrorHandler.unexpectedValue();
+                                        Assertions.fail();
                                         return null;
                                 }
                                 list4.add(label);

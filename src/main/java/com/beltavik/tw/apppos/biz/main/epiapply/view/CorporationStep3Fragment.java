@@ -65,7 +65,7 @@ import unnamed.ViewUtils2;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
 import unnamed.SelectableAdapter;
-import unnamed.ErrorHandler;
+import unnamed.Assertions;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.BranchModel;
 import unnamed.AnalyticsEvent;
@@ -1000,7 +1000,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                // An unmatched mode stops setup here, so the event flow and upload observer below
                // are never registered.
                default:
-                  ErrorHandler.handleError();
+                  Assertions.fail();
                   return;
             }
 

@@ -45,7 +45,7 @@ import unnamed.CommonCalendarDialogFragment;
 import unnamed.LimitAdapterHolder;
 import unnamed.EditTextSetter;
 import unnamed.EraConverter;
-import unnamed.ErrorHandler;
+import unnamed.Assertions;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.EpiApplyMode;
@@ -782,8 +782,8 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 eraFormat = new Pair(EraConverter.ROC, rocFormatter);
                 break;
             default:
-                ErrorHandler.fail();
-                // Reached only if ErrorHandler.fail() returns normally; callers then get null
+                Assertions.fail();
+                // Reached only if Assertions.fail() returns normally; callers then get null
                 // instead of text.
                 return null;
         }
@@ -829,7 +829,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 title = R.string.pos_epi_apply_quit_alert;
                 break;
             default:
-                ErrorHandler.fail();
+                Assertions.fail();
                 return;
         }
         // Only the title varies by mode. The OK button carries FragmentActionHandler(this, 3), and
@@ -879,7 +879,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
     /**
      * Builds a picker with no lower bound and the default upper bound from createCalendar. The
      * mode mirrors the view model's calendar type. A null type throws from the switch, and an
-     * unknown one goes to ErrorHandler.fail() and returns null.
+     * unknown one goes to Assertions.fail() and returns null.
      */
     public final CommonCalendarDialogFragment createOpenDatePicker() {
         CalendarType calendarType = this.getViewModel().idTypeValue;
@@ -892,7 +892,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 calendarMode = CalendarMode.ROC;
                 break;
             default:
-                ErrorHandler.fail();
+                Assertions.fail();
                 return null;
         }
 
@@ -919,7 +919,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 calendarMode = CalendarMode.ROC;
                 break;
             default:
-                ErrorHandler.fail();
+                Assertions.fail();
                 return null;
         }
 

@@ -40,7 +40,7 @@ import unnamed.Closeables;
 import unnamed.DefaultAction;
 import unnamed.EditTextSetter;
 import unnamed.EpiApplyMode;
-import unnamed.ErrorHandler;
+import unnamed.Assertions;
 import unnamed.ErrorReporter;
 import kotlin.Pair;
 import unnamed.FileOps;
@@ -649,7 +649,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
                   ViewClickBinder.setClickAction(submitButton, new NoticeCallback(this, 3));
                   break;
                default:
-                  ErrorHandler.handleUnknown();
+                  Assertions.fail();
                   return;
             }
 
