@@ -10,6 +10,9 @@ open class UiState {
 
     object Idle : UiState()
 
+    /** Nothing asked yet, as the screens that start their first load on it name it. */
+    object Init : UiState()
+
     object Loading : UiState()
 
     open class Success<T>(override val data: T?) : UiState()

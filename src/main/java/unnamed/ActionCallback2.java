@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -232,7 +233,7 @@ public final class ActionCallback2 implements Function1 {
                     // array.
                     pairArr[4] = new Pair("arg_speech_state", playbackState.name());
                     speechPlayerFragment.setArguments(BundleUtils2.bundleOf(pairArr));
-                    speechPlayerFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(SpeechPlayerFragment.class).getName());
+                    speechPlayerFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(SpeechPlayerFragment.class).getQualifiedName());
                 }
                 return unit;
         }

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda with two bodies chosen by variant: 0 works on a CityListViewModel, 1 on a
@@ -67,12 +68,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         // before invokeSuspend reads it.
         switch (this.variant) {
             case 0:
-                ZcProvider coroutineScope = (ZcProvider) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((ActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ZcProvider coroutineScope2 = (ZcProvider) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 ((ActionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -88,7 +89,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.variant) {
             case 0: {
                 CityListViewModel cityListViewModel = (CityListViewModel) target;
-                ZcProvider coroutineScope = (ZcProvider) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 // The first job starts only when flag is set. The second always starts and also
@@ -101,7 +102,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             }
             default: {
-                ZcProvider coroutineScope = (ZcProvider) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 ReportViewModel reportViewModel = (ReportViewModel) target;

@@ -25,8 +25,6 @@ import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerFragment;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
@@ -90,60 +88,6 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                AlertDialogFragment alertdialogfragment = (AlertDialogFragment) target;
-                AlertDialogFragmentArgs alertdialogfragmentargs = (AlertDialogFragmentArgs) argument;
-                String str = alertdialogfragmentargs.linkUrl;
-                boolean flag = alertdialogfragmentargs.dismissOnClick;
-                // The order is fixed: the action runs first, then the link opens, then the dialog
-                // is dismissed, and only when dismissOnClick is set.
-                DialogBase alertdialog = alertdialogfragment.getAction();
-                if (alertdialog != null) {
-                    Context ctx = alertdialogfragment.attachedContext;
-                    if (ctx != null) {
-                        alertdialog.perform(ctx, alertdialogfragment.getActionPayload());
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
-                        throw null;
-                    }
-                }
-                // A null linkUrlExecutor is an error only when there is a link to open.
-                if (str != null) {
-                    SchemeRouter linkurlexecutor = alertdialogfragment.linkUrlExecutor;
-                    if (linkurlexecutor != null) {
-                        Context ctx = alertdialogfragment.attachedContext;
-                        if (ctx != null) {
-                            linkurlexecutor.open(ctx, str, null, true);
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
-                        throw null;
-                    }
-                }
-                if (flag) {
-                    alertdialogfragment.dismiss();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ClickListener listener = (ClickListener) target;
-                BannerModel bannermodel = (BannerModel) argument;
-                // The click is logged before the link opens, and the banner id is sent as its
-                // decimal string.
-                listener.logClick.invoke(String.valueOf(bannermodel.id), new AnalyticsEvent("banner", 4, "see_details"));
-                listener.openLink.invoke(bannermodel.linkUrl);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Function1 function1 = (Function1) target;
-                TextView textview = (TextView) argument;
-                int value = CommonErrorLayout.DEFAULT_VALUE;
-                function1.invoke(textview);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 CorporationStep3Fragment corporationstep3fragment = (CorporationStep3Fragment) target;
                 CorporationStep3Binding binding = (CorporationStep3Binding) argument;
@@ -174,89 +118,6 @@ public final class ActionDispatcher implements Function0 {
                         devicelistadapter.callbacks.invoke(devicedetail);
                     }
                 } catch (Exception ignored) { }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Unit unit = Unit.INSTANCE;
-                EpiApplicationApplicationCompleteFragment epiapplicationapplicationcompletefragment = (EpiApplicationApplicationCompleteFragment) target;
-                EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
-                NavController navcontroller = NavControllerUtils.fromFragment(epiapplicationapplicationcompletefragment);
-                EpiApplyMode epiapplymode = EpiApplyMode.VIEW;
-                ViewModelLazy lazy = epiapplicationapplicationcompletefragment.stateChecker;
-                boolean corporation = ((PaymentStateChecker) lazy.getValue()).isCorporation();
-                boolean editable = ((PaymentStateChecker) lazy.getValue()).isEditable();
-                // A null model navigates with an empty application id.
-                String str = epiapplicationmodel != null ? epiapplicationmodel.applicationId : "";
-                BottomNavState bottomnavstate = new BottomNavState();
-                // This pops back to epiApplicationGuide but keeps it (inclusive false), launches
-                // single-top, and neither saves nor restores state.
-                bottomnavstate.isLoading = true;
-                bottomnavstate.selectedMenuId = R.id.epiApplicationGuide;
-                bottomnavstate.isBottomNavVisible = false;
-                bottomnavstate.isBackEnabled = false;
-                NavOptions.Builder navigationhelper = bottomnavstate.stack;
-                navigationhelper.setLaunchSingleTop(bottomnavstate.isLoading);
-                navigationhelper.setRestoreState(false);
-                navigationhelper.setPopUpTo(bottomnavstate.selectedMenuId, bottomnavstate.isBottomNavVisible, bottomnavstate.isBackEnabled);
-                AppHelper.navigateToEpiApply(navcontroller, epiapplymode, corporation, editable, str, null, navigationhelper.build(), 32);
-                return unit;
-            }
-            case 7: {
-                EpiApplicationGuideFragment epiapplicationguidefragment = (EpiApplicationGuideFragment) target;
-                EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
-                AnalyticsEventBuilder analyticseventbuilder = epiapplicationguidefragment.createTokenWith(new AnalyticsEvent("bottom", 4, "detail"));
-                if (analyticseventbuilder != null) {
-                    ApplicationStatus applicationstatus = epiapplicationmodel != null ? epiapplicationmodel.status : null;
-                    String status = "review_pending";
-                    // A null status maps to -1 and reports "" like mapped value 1. Mapped values 2
-                    // and 5 keep "review_pending".
-                    switch (applicationstatus == null ? -1 : ApplicationStatusSwitchMap.$SwitchMap$unnamed$ApplicationStatus[applicationstatus.ordinal()]) {
-                        case -1:
-                        case 1:
-                            status = "";
-                            break;
-                        case 2:
-                        case 5:
-                            break;
-                        case 3:
-                            status = "request";
-                            break;
-                        case 4:
-                            status = "under_review";
-                            break;
-                        case 6:
-                        case 7:
-                        case 8:
-                            status = "rejected";
-                            break;
-                        case 9:
-                        case 10:
-                            status = "complete";
-                            break;
-                        default:
-                            Assertions.noWhenBranchMatched();
-                            return null;
-                    }
-                    ((LinkedHashMap) analyticseventbuilder.params).put("status", status);
-                    analyticseventbuilder.send();
-                }
-                // onDetailClick runs even when no analytics builder was returned.
-                epiapplicationguidefragment.onDetailClick.invoke();
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                Function1 function1 = (Function1) argument;
-                Unit unit = Unit.INSTANCE;
-                ItemGroup itemgroup = (ItemGroup) holder.item;
-                // Nothing happens while the holder has no bound item.
-                if (itemgroup != null) {
-                    function1.invoke(itemgroup.value);
-                }
-                return unit;
-            }
-            case 10: {
-                HomeBannerCompanion.attachBanner((HomeBannerCompanion) target, (FrameLayout) argument);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -339,15 +200,6 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return unit;
             }
-            case 17: {
-                ScreenBinding3 screenbinding3 = (ScreenBinding3) target;
-                SearchFragment searchfragment = (SearchFragment) argument;
-                AppHelper helper = SearchFragment.helper;
-                // The field is cleared before the view model query, and both use the empty string.
-                screenbinding3.queryEdit.setText("");
-                searchfragment.getSearchViewModel().updateQuery(searchfragment.getSearchType(), "");
-                return Unit.INSTANCE;
-            }
             case 18: {
                 MerchantAccountAdapter merchantaccountadapter = (MerchantAccountAdapter) target;
                 ViewHolderBinding viewholderbinding = (ViewHolderBinding) argument;
@@ -373,7 +225,7 @@ public final class ActionDispatcher implements Function0 {
                 if (!loggedout) {
                     // The intent goes to the scheme router only while there is no current login
                     // state.
-                    if (mainactivity.getMainViewModel().loginState.current() == null) {
+                    if (!mainactivity.getMainViewModel().loginState.isLoggedIn()) {
                         dagger.Lazy linkurlexecutor = mainactivity.linkUrlExecutor;
                         if (linkurlexecutor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
@@ -420,23 +272,23 @@ public final class ActionDispatcher implements Function0 {
                 ViewBinding binding = feerowbinder.binding;
                 // Visibility 0 is VISIBLE. The tap toggles the row and keeps the model's expanded
                 // flag matching what is shown.
-                if (((FeeRateRowBinding) binding).detailLayout.getVisibility() == 0) {
-                    FeeRateRowBinding rowBinding = (FeeRateRowBinding) binding;
-                    rowBinding.arrowImage.setImageResource(R.drawable.pay_icon_dropdown2);
-                    rowBinding.detailLayout.setVisibility(8);
-                    ((PaymentData) item).model.expanded = false;
+                if (((ImageTableItemBinding) binding).table.getVisibility() == 0) {
+                    ImageTableItemBinding rowBinding = (ImageTableItemBinding) binding;
+                    rowBinding.image.setImageResource(R.drawable.pay_icon_dropdown2);
+                    rowBinding.table.setVisibility(8);
+                    ((PaymentData) item).contractDetailData.selected = false;
                 } else {
-                    FeeRateRowBinding rowBinding = (FeeRateRowBinding) binding;
-                    rowBinding.arrowImage.setImageResource(R.drawable.pay_icon_arrowup2);
-                    rowBinding.detailLayout.setVisibility(0);
-                    ((PaymentData) item).model.expanded = true;
+                    ImageTableItemBinding rowBinding = (ImageTableItemBinding) binding;
+                    rowBinding.image.setImageResource(R.drawable.pay_icon_arrowup2);
+                    rowBinding.table.setVisibility(0);
+                    ((PaymentData) item).contractDetailData.selected = true;
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 PosAgreementViewHolder posagreementviewholder = (PosAgreementViewHolder) target;
                 ListItem item = (ListItem) argument;
-                posagreementviewholder.onItemClick.invoke(item);
+                posagreementviewholder.callback.invoke(item);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -445,46 +297,6 @@ public final class ActionDispatcher implements Function0 {
                 // Collection runs in the holder's view model scope, and the returned job is the
                 // invoke result.
                 return FlowKt.launchIn(FlowKt.onEach((kotlinx.coroutines.flow.Flow) stateflowholder2.cacheFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
-            }
-            case 24: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                Function1 function1 = (Function1) argument;
-                Unit unit = Unit.INSTANCE;
-                ToggleItem toggleItem = (ToggleItem) holder.item;
-                if (toggleItem != null) {
-                    ToggleItem current = toggleItem;
-                    // Disabled toggles ignore the click.
-                    if (current.enabled) function1.invoke(toggleItem);
-                }
-                return unit;
-            }
-            case 25: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                Function1 function1 = (Function1) argument;
-                Unit unit = Unit.INSTANCE;
-                MenuItem params = (MenuItem) holder.item;
-                if (params != null) function1.invoke(params);
-                return unit;
-            }
-            case 26: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                Function2 function1 = (Function2) argument;
-                Unit unit = Unit.INSTANCE;
-                RecordItem recordItem = (RecordItem) holder.item;
-                if (recordItem != null) {
-                    RecordItem current = recordItem;
-                    function1.invoke(current.id, current.info.value);
-                }
-                return unit;
-            }
-            case 28: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                PositionClickListener listener = (PositionClickListener) argument;
-                Unit unit = Unit.INSTANCE;
-                SummaryData3 summarydata3 = (SummaryData3) holder.item;
-                // The position passed along can be -1 when the holder is detached.
-                if (summarydata3 != null) listener.invoke(holder.getBindingAdapterPosition(), summarydata3);
-                return unit;
             }
             default: {
                 // Any kind outside 0..28 lands here. The refund reason popup is built once and

@@ -24,7 +24,6 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailRejectFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
-import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantDetailFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.LinkedHashMap;
@@ -65,46 +64,6 @@ public final class ActionDispatcher3 implements Function0 {
         // Cases that return unit act only through side effects. The others return the value they
         // build, or null when a check fails.
         switch (caseIndex) {
-            case 0:
-                ClickableEntry clickableEntry = (ClickableEntry) obj;
-                Function0 onClick = clickableEntry.getOnClick();
-                // The click handler is optional. Without one, the click does nothing.
-                if (onClick != null) {
-                    onClick.invoke();
-                }
-                return unit;
-            case 1:
-                MerchantDetailFragment merchantDetailFragment = (MerchantDetailFragment) obj;
-                KProperty[] merchantDetailProperties = MerchantDetailFragment.delegatedProperties;
-                // If no controller is found, nothing happens instead of failing.
-                NavController navController = NavControllerUtils.findNavController(merchantDetailFragment);
-                if (navController != null) {
-                    navController.navigateUp();
-                }
-                return unit;
-            case 2:
-                PresenterBinding presenterBinding = (PresenterBinding) obj;
-                // Returns the newest call only when it is a REFRESH load. An empty history, or any
-                // other kind of last call, gives null.
-                DeferredSuspendCall lastCall = (DeferredSuspendCall) CollectionsKt.lastOrNull(((StateHistory) ((ActionTarget) presenterBinding.host.target).source).snapshot());
-                if (lastCall != null && lastCall instanceof LoadTypedCall) {
-                    LoadTypedCall loadTypedCall = (LoadTypedCall) lastCall;
-                    if (loadTypedCall.loadType == LoadType.REFRESH) {
-                        return loadTypedCall;
-                    }
-                }
-                return null;
-            case 4:
-                return new RouteRequest((String) obj, null, null);
-            case 6:
-                SelectionTarget selectionTarget = (SelectionTarget) obj;
-                return new SelectionTargetAdapter(selectionTarget);
-            case 9:
-                DividerDecoration dividerDecoration = (DividerDecoration) obj;
-                // A new Paint is built on each call, all in the same divider color.
-                Paint paint = new Paint();
-                paint.setColor(((android.content.ContextWrapper) dividerDecoration.context).getColor(R.color.app_efefef));
-                return paint;
             case 10:
                 RowDividerDecoration rowDividerDecoration = (RowDividerDecoration) obj;
                 Paint paint2 = new Paint();
@@ -124,9 +83,6 @@ public final class ActionDispatcher3 implements Function0 {
                 ArgumentActionDispatcher confirmAction = new ArgumentActionDispatcher(12, colorPickerFragment);
                 NoArgActionDispatcher dismissAction = new NoArgActionDispatcher(8);
                 colorPickerFragment.showDialog(colorPickerFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, confirmAction, resource3, dismissAction, null, null, false, null, 2081775));
-                return unit;
-            case 13:
-                ((ClickEventSource) obj).events.emit(unit);
                 return unit;
             case 14:
                 AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) obj;
@@ -165,9 +121,6 @@ public final class ActionDispatcher3 implements Function0 {
                 // Only the confirm button has an action. Cancel just closes the dialog.
                 rejectFragment.showDialog(rejectFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_again_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgumentActionDispatcher(15, rejectFragment), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
                 return unit;
-            case 17:
-                ((AppConfigStore) obj).listener.invoke();
-                return unit;
             case 18:
                 ItemViewHolder3 itemViewHolder33 = (ItemViewHolder3) obj;
                 ((Function0) itemViewHolder33.value).invoke();
@@ -183,11 +136,6 @@ public final class ActionDispatcher3 implements Function0 {
                     navController2.navigateUp();
                 }
                 return unit;
-            case 21:
-                DividerDecoration dividerDecoration2 = (DividerDecoration) obj;
-                Paint paint3 = new Paint();
-                paint3.setColor(dividerDecoration2.context.getColor(R.color.app_efefef));
-                return paint3;
             case 22:
                 PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) obj;
                 AnalyticsEventBuilder okEvent = paymentCompleteFragment.createTokenWith(new AnalyticsEvent("bottom", 4, "ok"));
@@ -222,17 +170,6 @@ public final class ActionDispatcher3 implements Function0 {
                 merchantPreferences.noticeCheckedPreference.setValue(MerchantPreferences.delegatedProperties[24], merchantPreferences, checked);
                 DialogResults.publish(ContextHelper.instance(), paymentNoticeDialogFragment, "PAYMENT_NOTICE");
                 paymentNoticeDialogFragment.close();
-                return unit;
-            case 25:
-                PosApiHelper posApiHelper = (PosApiHelper) obj;
-                AnalyticsEventBuilder retryEvent = posApiHelper.createTokenWith(new AnalyticsEvent("btn", 4, "retry"));
-                if (retryEvent != null) {
-                    retryEvent.send();
-                }
-                PaymentQrViewModel paymentQrViewModel = posApiHelper.getViewModel();
-                // The retry runs in the view model's scope, so it is tied to that view model
-                // rather than to this click.
-                CoroutineLauncher.launch(paymentQrViewModel, ViewModelKt.getViewModelScope(paymentQrViewModel), new SuspendActionBlock(paymentQrViewModel, null, 12));
                 return unit;
             case 26:
                 PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) obj;

@@ -170,7 +170,7 @@ public final class ActionDispatcher4 implements Function1 {
                Context context = voucherFragment.getContext();
                if (context != null) {
                   String alertText = ((TextHolder) voucherEvent).text.resolve(context);
-                  voucherFragment.showAlert((Fragment) voucherFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                  voucherFragment.showAlert(voucherFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
             } else {
                // An event that is neither TextHolder nor ApplyEvent calls Assertions.fail and
@@ -196,7 +196,7 @@ public final class ActionDispatcher4 implements Function1 {
                Context context = settlementFragment.getContext();
                if (context != null) {
                   String alertText = ((TextHolder) settlementEvent).text.resolve(context);
-                  settlementFragment.show((Fragment) settlementFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                  settlementFragment.show(settlementFragment, new AlertDialogData(null, null, null, new Text.String(alertText), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                }
             } else {
                if (!(settlementEvent instanceof ApplyEvent)) {

@@ -96,18 +96,18 @@ public final class ActionFunction implements Function0 {
                 VoucherInquiryErrorDialog errorDialog =
                         (VoucherInquiryErrorDialog) target;
                 Fragment parentFragment = errorDialog.getParentFragment();
-                FilterView filterView;
-                // A FilterView is looked for first as the parent fragment, then as the unwrapped
+                DialogHost filterView;
+                // A DialogHost is looked for first as the parent fragment, then as the unwrapped
                 // context.
-                if (parentFragment instanceof FilterView) {
-                    filterView = (FilterView) parentFragment;
+                if (parentFragment instanceof DialogHost) {
+                    filterView = (DialogHost) parentFragment;
                 } else {
                     filterView = null;
                 }
                 if (filterView == null) {
                     Context unwrapped = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(errorDialog.getContext());
-                    if (unwrapped instanceof FilterView) {
-                        filterView = (FilterView) unwrapped;
+                    if (unwrapped instanceof DialogHost) {
+                        filterView = (DialogHost) unwrapped;
                     } else {
                         filterView = null;
                     }
@@ -120,10 +120,10 @@ public final class ActionFunction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                         throw null;
                     }
-                    filterView.bindContext(ctx, -1000, ErrorInfo.POSITIVE);
+                    filterView.onButtonClicked(ctx, -1000, ButtonType.POSITIVE);
                 }
-                // The dialog is dismissed whether or not a FilterView was found.
-                errorDialog.dismissDialog(false, false);
+                // The dialog is dismissed whether or not a DialogHost was found.
+                errorDialog.dismiss();
                 break;
             }
             case 5: {
@@ -132,13 +132,13 @@ public final class ActionFunction implements Function0 {
                 AnalyticsEventBuilder trackEvent = listFragment.createTokenWith(
                         new AnalyticsEvent("condition", 4, "filter"));
                 // The event is sent only when trackEvent returns one; the filter sheet is shown
-                // only when I() returns a FragmentManager.
+                // only when getChildManagerIfAdded() returns a FragmentManager.
                 if (trackEvent != null) {
                     trackEvent.send();
                 }
-                FragmentManager fm = listFragment.I();
+                FragmentManager fm = listFragment.getChildManagerIfAdded();
                 if (fm != null) {
-                    FilterFragment filterFragment = new FilterFragment();
+                    VoucherDateFilterDialogFragment filterFragment = new VoucherDateFilterDialogFragment();
                     filterFragment.show(fm, "filterFragment");
                 }
                 break;
@@ -151,7 +151,7 @@ public final class ActionFunction implements Function0 {
                 if (trackEvent != null) {
                     trackEvent.send();
                 }
-                FragmentManager fm = productFragment.I();
+                FragmentManager fm = productFragment.getChildManagerIfAdded();
                 if (fm != null) {
                     FilterFragment3 filterFragment = new FilterFragment3();
                     filterFragment.show(fm, "filterFragment");

@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
    public SessionStore2 binding;
-   public final ActionDelegate reportDelegate;
+   public final DialogHostImpl reportDelegate;
    public final String reportType;
    public final ViewModelLazy viewModelDelegate;
    public MerchantPreferences posPreferences;
 
    public AiTosBottomSheetFragment() {
       super(2);
-      this.reportDelegate = new ActionDelegate();
+      this.reportDelegate = new DialogHostImpl();
       this.reportType = "report";
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ObservableViewModel.class);
       AiTosViewModelProducer storeProducer = new AiTosViewModelProducer(this, 0);

@@ -21,6 +21,11 @@ public final class AllPaidWaitFilterBinding implements ViewBinding {
    public final CheckBox allButton;
    public final CheckBox paidButton;
    public final CheckBox waitButton;
+   // The same views under the names the settlement filter observers read them by.
+   public final ConstraintLayout container;
+   public final CheckBox allBox;
+   public final CheckBox paidBox;
+   public final CheckBox waitBox;
 
    public AllPaidWaitFilterBinding(ConstraintLayout rootView, CheckBox allButton, CheckBox paidButton, CheckBox waitButton, int variant) {
       this.variant = variant;
@@ -28,6 +33,10 @@ public final class AllPaidWaitFilterBinding implements ViewBinding {
       this.allButton = allButton;
       this.paidButton = paidButton;
       this.waitButton = waitButton;
+      this.container = rootView;
+      this.allBox = allButton;
+      this.paidBox = paidButton;
+      this.waitBox = waitButton;
    }
 
    /**

@@ -254,6 +254,24 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     public final MutableState2 bizRegistrationImages;
     public final MutableState2 ceoIdImages;
     public final MutableState2 otherImages;
+    /*
+     * The corporation form's upload callbacks (ImageUploadCallback) add to and remove from these
+     * lists and publish them through the holders the screen observes above (ceoIdImages,
+     * otherImages, verificationBankImages, bizRegistrationImages, depositBankImages,
+     * merchantProductImages); each is the same object as the list or holder it names.
+     */
+    public final ArrayList idImageFiles;
+    public final MutableState2 idImageAdapter;
+    public final ArrayList otherImageFiles;
+    public final MutableState2 otherImageAdapter;
+    public final ArrayList verifyImageFiles;
+    public final MutableState2 verifyImageAdapter;
+    public final ArrayList bizImageFiles;
+    public final MutableState2 bizImageAdapter;
+    public final ArrayList depositImageFiles;
+    public final MutableState2 depositImageAdapter;
+    public final ArrayList storeImageFiles;
+    public final MutableState2 storeImageAdapter;
     public final ArrayList depositBankImageList;
     public final ArrayList verificationBankImageList;
     public final MutableState2 memo;
@@ -615,6 +633,18 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         this.bizRegistrationImages = this.selectedListStateAlias;
         this.ceoIdImages = this.extraListStateAlias;
         this.otherImages = this.extraList2StateAlias;
+        this.idImageFiles = this.extraList;
+        this.idImageAdapter = this.extraListState;
+        this.otherImageFiles = this.extraList2;
+        this.otherImageAdapter = this.extraList2State;
+        this.verifyImageFiles = this.pendingAttachments;
+        this.verifyImageAdapter = this.attachmentsState;
+        this.bizImageFiles = this.selectedList;
+        this.bizImageAdapter = this.selectedListState;
+        this.depositImageFiles = this.documentsList;
+        this.depositImageAdapter = this.documentsListState;
+        this.storeImageFiles = this.attachmentList;
+        this.storeImageAdapter = this.attachmentListState;
         this.depositBankImageList = this.documentsList;
         this.verificationBankImageList = this.pendingAttachments;
         this.memo = this.remarkTextStateAlias;

@@ -54,21 +54,6 @@ public final class ArgResolver implements Function1 {
                 context.getClass();
                 return context instanceof Activity ? (Activity) context : result;
             }
-            case 2: {
-                ItemEntry itemEntry = (ItemEntry) obj;
-                itemEntry.getClass();
-                return itemEntry.parent;
-            }
-            case 3: {
-                ItemEntry itemEntry = (ItemEntry) obj;
-                itemEntry.getClass();
-                // Only groups have a start child. Every other entry gives null.
-                if (itemEntry instanceof ItemGroup) {
-                    ItemGroup itemGroup = (ItemGroup) itemEntry;
-                    result = itemGroup.findChild(itemGroup.startEntry.id);
-                }
-                return result;
-            }
             case 4: {
                 View view = (View) obj;
                 view.getClass();
@@ -82,9 +67,9 @@ public final class ArgResolver implements Function1 {
                 // The tag may hold the navigator directly or through a WeakReference. A cleared
                 // reference, or any other tag, gives null.
                 if (tag instanceof WeakReference) {
-                    result = (ViewNavigator) ((WeakReference) tag).get();
-                } else if (tag instanceof ViewNavigator) {
-                    result = (ViewNavigator) tag;
+                    result = (androidx.navigation.NavController) ((WeakReference) tag).get();
+                } else if (tag instanceof androidx.navigation.NavController) {
+                    result = (androidx.navigation.NavController) tag;
                 }
                 return result;
             }
@@ -145,12 +130,6 @@ public final class ArgResolver implements Function1 {
             case 19: {
                 Context context = (Context) obj;
                 return unit;
-            }
-            case 20: {
-                ItemCollection itemCollection = (ItemCollection) obj;
-                itemCollection.getClass();
-                // Returns true when the collection holds no items.
-                return itemCollection.items.isEmpty();
             }
             default: {
                 Resources resources = (Resources) obj;

@@ -99,6 +99,12 @@ public abstract class BaseFragment extends Fragment
         return getChildFragmentManager();
     }
 
+    /** The host activity's fragment manager, or null while this fragment is not attached. */
+    public final FragmentManager getHostFragmentManager() {
+        FragmentActivity activity = getActivity();
+        return activity != null ? activity.getSupportFragmentManager() : null;
+    }
+
     public final WindowStyler2 getHostActivityAs() {
         FragmentActivity activity = getActivity();
         if (activity instanceof WindowStyler2) {

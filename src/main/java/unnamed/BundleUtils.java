@@ -154,6 +154,16 @@ public abstract class BundleUtils {
     }
 
     /** The constant of the enum named exactly by name, or null when there is none. */
+    /** Puts value (a Parcelable such as a day, or a Serializable) under key and returns the bundle. */
+    public static Bundle putValue(Bundle bundle, String key, Object value) {
+        if (value instanceof android.os.Parcelable) {
+            bundle.putParcelable(key, (android.os.Parcelable) value);
+        } else {
+            bundle.putSerializable(key, (java.io.Serializable) value);
+        }
+        return bundle;
+    }
+
     public static Enum parseEnum(Class enumClass, String name) {
         for (Object constant : enumClass.getEnumConstants()) {
             if (((Enum) constant).name().equals(name)) {

@@ -34,11 +34,11 @@ public final class CalendarAction implements Function0 {
                 // date if it lies before today, otherwise today.
                 CommonCalendarDialogFragment calendarFragment = this.calendarFragment;
                 CalendarDay todayCalendarDay = CalendarDay.today();
-                if (calendarFragment.getMinDate2().b(todayCalendarDay)) {
+                if (calendarFragment.getMinDate2().isAfter(todayCalendarDay)) {
                     return calendarFragment.getMinDate2();
                 }
 
-                if (calendarFragment.getMaxDate2().H.isBefore(todayCalendarDay.H)) {
+                if (calendarFragment.getMaxDate2().date.isBefore(todayCalendarDay.date)) {
                     return calendarFragment.getMaxDate2();
                 }
                 return todayCalendarDay;
@@ -75,7 +75,7 @@ public final class CalendarAction implements Function0 {
                     calendarFragment3.moveToPickedMonth();
                 } else if (Intrinsics.areEqual(calendarFragment3.selectedState, Boolean.TRUE)) {
                     calendarFragment3.moveToPickedMonth();
-                    ComponentHolder numberPickerBridge = calendarFragment3.numberPickerController;
+                    NumberPickerController numberPickerBridge = calendarFragment3.numberPickerController;
                     if (numberPickerBridge == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
                         throw null;
@@ -93,7 +93,7 @@ public final class CalendarAction implements Function0 {
                     SelectionMode calendarMode = calendarFragment3.getSelectionMode2();
                     SelectionMode range = SelectionMode.RANGE;
 
-                    ScreenHolder controller = calendarFragment3.calendarViewController;
+                    CalendarViewController controller = calendarFragment3.calendarViewController;
                     CalendarDay selectedDate;
 
                     if (calendarMode == range) {
@@ -120,7 +120,7 @@ public final class CalendarAction implements Function0 {
                             throw null;
                         }
 
-                        selectedDate = ((CustomCalendarView) ((CalendarBinding) controller.primary).calendarView).getSelectedDate();
+                        selectedDate = ((CustomCalendarView) ((CalendarDialogBinding) controller.binding).calendarView).getSelectedDate();
 
                         // Without a tapped date, the stored start date is used, then
                         // lazyCalendarMode's value, so the callback still receives a day.
@@ -145,13 +145,13 @@ public final class CalendarAction implements Function0 {
 
             case 3: {
                 CommonCalendarDialogFragment calendarFragment4 = this.calendarFragment;
-                ScreenHolder controller = calendarFragment4.calendarViewController;
+                CalendarViewController controller = calendarFragment4.calendarViewController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                     throw null;
                 }
 
-                ViewPager viewPager = ((CustomCalendarView) ((CalendarBinding) controller.primary).calendarView).viewPager;
+                ViewPager viewPager = ((CustomCalendarView) ((CalendarDialogBinding) controller.binding).calendarView).pager;
                 int i2 = viewPager.getCurrentItem();
                 // Stops at the first page without wrapping.
                 if (i2 > 0) {
@@ -163,16 +163,16 @@ public final class CalendarAction implements Function0 {
 
             case 4: {
                 CommonCalendarDialogFragment calendarFragment5 = this.calendarFragment;
-                ScreenHolder controller = calendarFragment5.calendarViewController;
+                CalendarViewController controller = calendarFragment5.calendarViewController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                     throw null;
                 }
 
-                CalendarBinding calendarView = (CalendarBinding) controller.primary;
+                CalendarDialogBinding calendarView = (CalendarDialogBinding) controller.binding;
                 // Moves forward only when the calendar reports it can scroll there.
-                if (((CustomCalendarView) calendarView.calendarView).canScrollForward()) {
-                    ViewPager viewPager1 = ((CustomCalendarView) calendarView.calendarView).viewPager;
+                if (((CustomCalendarView) calendarView.calendarView).canGoForward()) {
+                    ViewPager viewPager1 = ((CustomCalendarView) calendarView.calendarView).pager;
                     viewPager1.setCurrentItem(viewPager1.getCurrentItem() + 1, true);
                 }
 
@@ -184,7 +184,7 @@ public final class CalendarAction implements Function0 {
                 // FALSE; otherwise the year and month pickers are synced.
                 if (this.calendarFragment.dismissOnDateSelect) {
                     if (Intrinsics.areEqual(this.calendarFragment.selectedState, Boolean.TRUE)) {
-                        this.calendarFragment.updateSelectedState(Boolean.FALSE);
+                        this.calendarFragment.updateSelectionState(Boolean.FALSE);
                     } else {
                         this.calendarFragment.syncYearMonthPickers();
                     }

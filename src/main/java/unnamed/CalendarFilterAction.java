@@ -69,7 +69,7 @@ public final class CalendarFilterAction implements Function0 {
                   default:
                      // An unmapped filter value ends the action here, before any event is sent or
                      // the summary is refreshed.
-                     CollectionUtils.fail();
+                     Assertions.fail();
                      return null;
                }
 

@@ -19,11 +19,13 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CalendarFilterController {
+public class CalendarFilterController {
     public final androidx.fragment.app.DialogFragment host;
     public final DateRangeProvider provider;
     public final Function0 onDismiss;
     public final Function1 onSelected;
+    /** onDismiss under the name the date buttons read it by: it gives the picker's unit type (2 picks a month). */
+    public final Function0 valueProvider;
 
     public static final DateFilterMapper buttonDateFilterMapper;
 
@@ -37,7 +39,7 @@ public final class CalendarFilterController {
      */
     public CalendarFilterController(androidx.fragment.app.DialogFragment host, DateRangeProvider provider) {
         this(host, provider, new ValueSupplier(0),
-                new FunctionRef(1, buttonDateFilterMapper, DateFilterMapper.class, "getButtonDateFilterMapping", "getButtonDateFilterMapping(I)Lcom/beltavik/tw/apppos/biz/filter/data/DateFilter;", 0, 27));
+                new FunctionReference(1, buttonDateFilterMapper, DateFilterMapper.class, "getButtonDateFilterMapping", "getButtonDateFilterMapping(I)Lcom/beltavik/tw/apppos/biz/filter/data/DateFilter;", 0, 27));
     }
 
     public CalendarFilterController(androidx.fragment.app.DialogFragment host, DateRangeProvider provider, Function0 onDismiss, Function1 onSelected) {
@@ -48,14 +50,15 @@ public final class CalendarFilterController {
         this.provider = provider;
         this.onDismiss = onDismiss;
         this.onSelected = onSelected;
+        this.valueProvider = onDismiss;
     }
 
     public final void bindDateFilter(CustomDateFilterBinding binding, int titleResId) {
         binding.titleText.setText(titleResId);
         // The date filter binds button actions 0 and 3, and bindDateRange binds 1 and 2. These
         // codes must stay consistent with DateButtonAction.
-        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new DateButtonAction(this, 0));
-        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new DateButtonAction(this, 3));
+        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new RangeAction(this, 0));
+        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new RangeAction(this, 3));
         ((CheckBox) binding.firstPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 0));
         ((CheckBox) binding.secondPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 1));
         ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 2));
@@ -70,8 +73,8 @@ public final class CalendarFilterController {
     public final void bindDateRange(DateRangeBinding binding, int titleResId) {
         binding.getClass();
         ((TextView) binding.titleText).setText(titleResId);
-        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new DateButtonAction(this, 1));
-        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new DateButtonAction(this, 2));
+        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new RangeAction(this, 1));
+        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new RangeAction(this, 2));
         ((CheckBox) binding.firstPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 0));
         ((CheckBox) binding.secondPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 1));
         ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 2));
@@ -97,7 +100,7 @@ public final class CalendarFilterController {
      * reaches ErrorHandler.unreachable and returns without showing anything. Both switches must
      * use the same mapping.
      */
-    public final void showDatePicker(GridPosition position, int unitType) {
+    public final void showDatePicker(EdgePosition position, int unitType) {
         CommonCalendarDialogFragment fragment;
         Date startDate;
 
@@ -115,7 +118,7 @@ public final class CalendarFilterController {
                 fragment.endPicker = new CalendarPickAction(this, 1);
                 break;
             default:
-                ErrorHandler.unreachable();
+                Assertions.unreachable();
                 return;
         }
 
@@ -128,7 +131,7 @@ public final class CalendarFilterController {
                 startDate = this.provider.getEndDate();
                 break;
             default:
-                ErrorHandler.unreachable();
+                Assertions.unreachable();
                 return;
         }
 
@@ -147,6 +150,38 @@ public final class CalendarFilterController {
     public static GregorianCalendar toGregorianCalendar(CalendarDay date) {
         // Calendar months count from 0, so the month value is lowered by one; for example, 3
         // becomes 2.
-        return new GregorianCalendar(date.H.getYear(),  date.H.getMonthValue() - 1, date.H.getDayOfMonth());
+        return new GregorianCalendar(date.date.getYear(),  date.date.getMonthValue() - 1, date.date.getDayOfMonth());
+    }
+
+    /** A date button: opens the picker for that end of the range in the unit valueProvider gives. */
+    public final void update(EdgePosition edge, int unitType) {
+        showDatePicker(edge, unitType);
+    }
+
+    /** Chooses the period that box stands for. */
+    public final void selectPeriodOf(android.view.View box) {
+        Object period = this.onSelected.invoke(box.getId());
+        if (period != null) {
+            this.provider.setPeriod((DateFilterType2) period);
+        }
+    }
+
+    /** Checks the box of the chosen period, and shows the custom dates only for a custom period. */
+    public final void showPeriod(android.view.View[] boxes, android.view.View customDates) {
+        for (android.view.View box : boxes) {
+            Object period = this.onSelected.invoke(box.getId());
+            ((CheckBox) box).setChecked(period != null && this.provider.isPeriodIn((DateFilterType2) period));
+        }
+        if (customDates != null) {
+            boolean custom = this.provider.isPeriodIn(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM);
+            customDates.setVisibility(custom ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** Writes the range's start and end into the two date boxes, as months when the unit is a month. */
+    public final void showDates(android.view.View startBox, android.view.View endBox) {
+        String pattern = ((Number) this.valueProvider.invoke()).intValue() == 2 ? "yyyy.MM" : "yyyy.MM.dd";
+        ((TextView) startBox).setText(DateAndTextUtils.formatDateInDefaultZone(pattern, this.provider.getStartDate()));
+        ((TextView) endBox).setText(DateAndTextUtils.formatDateInDefaultZone(pattern, this.provider.getEndDate()));
     }
 }

@@ -5,8 +5,10 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel implements CalendarRangeSource {
-    public final DateRangeBinding calendarHelper;
+    public final ContentBinding calendarHelper;
     public String rangeLabel;
     public final EventChannel startSubject;
     public final EventChannel rangeSubject;
@@ -15,7 +17,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     public CalendarRangeViewModel(final ResourceStrings resources) {
         super();
         // Range labels use the "yyyy.MM" pattern. Both periods are passed to the helper.
-        this.calendarHelper = new DateRangeBinding(resources, "yyyy.MM", DateFilterType2.THREE_MONTH, DateFilterType2.MONTHLY_CUSTOM);
+        this.calendarHelper = new ContentBinding(resources, "yyyy.MM", DateFilterType2.THREE_MONTH, DateFilterType2.MONTHLY_CUSTOM);
         this.rangeLabel = this.calendarHelper.getRangeLabel();
         this.buildRange();
         this.startSubject = new EventChannel(1);
@@ -47,7 +49,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
 
     @Override
     public final boolean isPeriodSelected(final DateFilterType2... periods) {
-        return ListUtils2.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
+        return ArrayUtils.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
     }
 
     @Override
@@ -56,13 +58,13 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final FlowBlock getRangeFlow() {
-        return (RangeFlowBlock) this.calendarHelper.rangeFlow;
+    public final Flow getRangeFlow() {
+        return this.calendarHelper.rangeFlow;
     }
 
     @Override
-    public final FlowBlock getStateFlow() {
-        return (StateFlowBlock) this.calendarHelper.stateFlow;
+    public final Flow getStateFlow() {
+        return this.calendarHelper.stateFlow;
     }
 
     @Override
@@ -81,11 +83,11 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     public final void refreshRange(final boolean applyChanges) {
-        // Every call sends the filter. Only a ResetFilterEvent also refreshes the label and emits
+        // Every call sends the filter. Only an ApplyEvent also refreshes the label and emits
         // a newly built DateRange on startSubject.
         final FilterEvent newFilter = this.createFilter(365, applyChanges);
         this.rangeSubject.send(newFilter);
-        if (newFilter instanceof ResetFilterEvent) {
+        if (newFilter instanceof ApplyEvent) {
             final DateRange currentDateRange = this.buildRange();
             this.rangeLabel = this.calendarHelper.getRangeLabel();
             this.startSubject.send(currentDateRange);
@@ -94,6 +96,6 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
 
     public final DateRange buildRange() {
         // Both ends are formatted as "yyyy.MM.dd" from the helper's current start and end dates.
-        return new DateRange(TextFormats.formatDate("yyyy.MM.dd", this.calendarHelper.getStartDate()), TextFormats.formatDate("yyyy.MM.dd", this.calendarHelper.getEndDate()));
+        return new DateRange(DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", this.calendarHelper.getStartDate()), DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", this.calendarHelper.getEndDate()));
     }
 }

@@ -91,11 +91,9 @@ public final class CallbackDispatcher implements Function1 {
                 AccountBankEditFragment self = (AccountBankEditFragment) cap0;
                 FormBinding2 binding2 = (FormBinding2) cap1;
                 Boolean hasPermission = (Boolean) arg;
-                AccountBankEditCompanion unused =
-                        AccountBankEditFragment.Companion;
-                boolean borrowable = self.getViewModel().accountForm.borrowable;
-                OwnerType ownerType = self.getViewModel().accountForm.ownerType;
-                AccountCategory category = self.getViewModel().accountForm.category;
+                boolean borrowable = self.getLaunchTarget().currentState.holderCheck;
+                OwnerType ownerType = self.getLaunchTarget().currentState.businessType;
+                AccountCategory category = self.getLaunchTarget().currentState.holderSocialSecurityNumberType;
                 boolean isOwner = hasPermission.booleanValue();
 
                 AccountBankEditFragment.updateAccountTypeViews(
@@ -123,10 +121,10 @@ public final class CallbackDispatcher implements Function1 {
 
             case 2: /* clears the stored flag, then runs the callback */ {
                 BiometricErrorDialogs self = (BiometricErrorDialogs) cap0;
-                NoArgAction callback = (NoArgAction) cap1;
+                Function0 callback = (Function0) cap1;
                 Context context2 = (Context) arg;
 
-                PosPreferences pref = self.coordinator.preferences;
+                PosPreferences pref = self.coordinator.viewModel;
                 // The flag is cleared before the callback runs, so the callback already sees the
                 // cleared value.
                 pref.byBiometricAuthenticate.setValue(PosPreferences.PROPERTIES[9], pref, false);
@@ -186,7 +184,7 @@ public final class CallbackDispatcher implements Function1 {
 
                 // The sheet is dismissed before navigating, and also when the navigation is
                 // skipped.
-                self.dismissSheet();
+                self.dismiss();
 
                 // Only the revert model is checked for null. When it or the nav controller is
                 // missing, the sheet has already been dismissed and nothing else happens.
@@ -222,33 +220,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5:{
-                CancelProductListBottomSheet self = ((CancelProductListBottomSheet) cap0);
-                ArrayList productList = (ArrayList) cap1;
-                Context context2 = (Context) arg;
-                // The confirmation event is sent before the cancellation request is launched.
-                AnalyticsEvent confirmEvent = new AnalyticsEvent("confirm_popup", 4, "ok");
-                AnalyticsEventBuilder builder2 = self.createTokenWith(confirmEvent);
-                if (builder2 != null) {
-                    builder2.send();
-                }
-                VoucherCancelViewModel repository = (VoucherCancelViewModel) self.voucherViewModel.getValue();
-                BaseBundle arguments = self.getArguments();
-                String transactionId = String.valueOf(arguments != null
-                        ? arguments.getString("bundle_extra_transaction_id", "") : null);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(repository, transactionId, productList, null, 29));
-                return Unit.INSTANCE;
-            }
 
-            case 6: /* posts the error to the listener */ {
-                ListenerHost listener = (ListenerHost) cap0;
-                ApiException error = (ApiException) cap1;
-                Context context2 = (Context) arg;
-                // The error is wrapped and posted, so observers receive it on the main thread.
-                ErrorClickListener ctl = new ErrorClickListener(error);
-                listener.errorEvents.postValue(ctl);
-                return Unit.INSTANCE;
-            }
 
             case 7: /* launches the follow-up request in the view model scope */ {
                 ApplicationFormViewModel viewModel2 = (ApplicationFormViewModel) cap0;
@@ -315,40 +287,6 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 13: { /* a day was picked in the calendar */
-                SummaryAdapter summaryAdapter = (SummaryAdapter) cap0;
-                TransactionHistoryAdapter adapter3 = (TransactionHistoryAdapter) cap1;
-
-                CalendarDay calendarDay = (CalendarDay) arg;
-
-                // The picked day is stored before the header, the callback and the filter are
-                // updated.
-                summaryAdapter.selectedDay = calendarDay;
-                LocalDate localDate = calendarDay.H;
-
-                // GregorianCalendar months are zero-based, while LocalDate.getMonthValue runs
-                // 1–12. A month value of 3 therefore becomes calendar month 2. Without the
-                // subtraction every picked day would shift one month forward.
-                Date date = new GregorianCalendar(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()).getTime();
-
-                String dateStr = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", date);
-                ResultBinding binding2 = summaryAdapter.binding;
-                TextView tvTitle = (TextView) binding2.header.titleView;
-                tvTitle.setText(StringUtils3.toTitle(dateStr));
-
-                // Dropping the dots turns the "yyyy.MM.dd" text into eight digits in yyyyMMdd
-                // order. That form is what the callback receives. The dotted form is kept as the
-                // filter and the period label.
-                String normalized = StringMatcher.replace(dateStr, ".", "");
-                adapter3.onDateSelected.invoke(normalized);
-
-                adapter3.dateFilter = dateStr;
-
-                TextView tvPeriod = binding2.periodText;
-                tvPeriod.setText(dateStr);
-
-                return Unit.INSTANCE;
-            }
             case 14: {  // 觀察 ViewModel.sideEffect
                 IncreaseLimitDialogFragment self = (IncreaseLimitDialogFragment) cap0;
                 ScreenBinding2 binding2 = (ScreenBinding2) cap1;
@@ -437,7 +375,7 @@ public final class CallbackDispatcher implements Function1 {
                 LoginActivity activity2 = (LoginActivity) cap0;
                 ForceUpdateData forceUpdateData = (ForceUpdateData) cap1;
                 Context context = (Context) arg;
-                SchemeRouter schemeRouter = activity2.linkUrlExecutor;
+                SchemeRouter schemeRouter = activity2.helper;
 
                 // An unset linkUrlExecutor throws before any link is opened.
                 if (schemeRouter == null) {
@@ -611,20 +549,6 @@ public final class CallbackDispatcher implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            case 17: /* posts whether the LINE account is already a staff member */ {
-                ApiException error = (ApiException) cap0;
-                RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) cap1;
-                Context context2 = (Context) arg;
-                ErrorCode2 errorCodeType = error.status;
-                // Either of the two already-staff errors posts true. Every other error posts
-                // false.
-                if (errorCodeType == ErrorType.LINE_ALREADY_MASTER_STAFF || errorCodeType == ErrorType.LINE_ALREADY_NORMAL_STAFF) {
-                    presenter.stateValue.postValue(new RegisterResult(true));
-                    return Unit.INSTANCE;
-                }
-                presenter.stateValue.postValue(new RegisterResult(false));
-                return Unit.INSTANCE;
-            }
             case 18: /* logs the login error, then posts it */ {
                 ApiException error = (ApiException) cap0;
                 LoginViewModel2 m = (LoginViewModel2) cap1;
@@ -651,15 +575,6 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 19: {
-                ErrorSink listener = (ErrorSink) cap0;
-                ApiException error = (ApiException) cap1;
-                Context ctx = (Context) arg;
-
-                ErrorMessage em = new ErrorMessage(error);
-                listener.errorEvents.postValue(em);
-                return Unit.INSTANCE;
-            }
 
             case 20: {
                 MainActivity activity = (MainActivity) cap0;
@@ -726,73 +641,6 @@ public final class CallbackDispatcher implements Function1 {
                 // The nav controller may be null when the pager is not inside a navigation host.
                 // It is passed on either way.
                 linkUrlExecutor1.open(context, string2, navController, true);
-
-                return Unit.INSTANCE;
-            }
-            case 23: {   // pops up to the start destination unless the current destination lies in this graph
-                NavDestination destination = (NavDestination) cap0;
-                NavController backStack = (NavController) cap1;
-                BottomNavState nsArgs = (BottomNavState) arg;
-
-                NavOptions.Builder nsDestination = nsArgs.stack;
-                // Enter and exit animations are set to 0 and the pop animations to -1. These
-                // values are applied whether or not the loop below finds a match.
-                nsDestination.setEnterAnim(0);
-                nsDestination.setExitAnim(0);
-                nsDestination.setPopEnterAnim(-1);
-                nsDestination.setPopExitAnim(-1);
-
-                if (destination instanceof NavGraph) {
-                    Iterator iterator = NavDestination.getHierarchy(destination).iterator();
-                    NavDestination entry;
-                    NavDestination currentDestination;
-                    // This walks the sequence generated from the destination and stops at the
-                    // first element equal to the current destination's parent. Only when no
-                    // element matches are the start destination id and the false/true pair
-                    // written. When the destination is not an ItemGroup, only the animations are
-                    // set.
-                    do {
-                        if (!iterator.hasNext()) {
-                            nsArgs.selectedMenuId = NavGraph.findStartDestination(backStack.getGraph()).getId();
-                            nsArgs.isBottomNavVisible = false;
-                            nsArgs.isBackEnabled = true;
-                            break;
-                        }
-                        entry = (NavDestination) iterator.next();
-                        currentDestination = backStack.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(entry, currentDestination != null ? currentDestination.getParent() : null));
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 25: {  // updates the passcode title
-                TokenAccumulator accumulator = (TokenAccumulator) cap0;
-                PasscodeFragment2 fragment2 = (PasscodeFragment2) cap1;
-                Text text = (Text) arg;
-
-                PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
-                // In the unlock-for-change mode the supplied text is ignored and a fixed string is
-                // shown.
-                if (accumulator.mode == PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE) {
-                    fragment2.getBinding().titleText.setText(fragment2.getResources().getText(R.string.pos_settings_enter_current_passcode));
-                } else {
-                    TextView titleView = fragment2.getBinding().titleText;
-                    Context context = fragment2.requireContext();
-
-                    titleView.setText(text.resolve(context));
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 26: {  // applies for PayShop with the captured value
-                PayShopApplicationApplyFragment fragment4 = (PayShopApplicationApplyFragment) cap0;
-                String memo = (String) cap1;
-                Context context = (Context) arg;
-
-                ApplyViewModel viewModel = (ApplyViewModel) fragment4.viewModel.getValue();
-                // The captured memo is sent together with the APPLIED status.
-                PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatus.APPLIED);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, dto, null, 14));
 
                 return Unit.INSTANCE;
             }

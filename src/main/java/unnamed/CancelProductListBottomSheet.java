@@ -44,7 +44,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
 
     public final String screenName = "ps_transaction_detail";
 
-    public final ActionDelegate delegate = new ActionDelegate();
+    public final DialogHostImpl delegate = new DialogHostImpl();
 
     public int limit;
 

@@ -15,10 +15,10 @@ public final class ChartViewHolder extends androidx.recyclerview.widget.Recycler
     public ChartViewHolder(ReportRecyclerAdapter adapter, DynamicHolder views) {
         super((CustomLineChart) views.primary);
         this.binding = views;
-        this.stateMachine = LazyKt.lazy(new StateCallback(adapter, this, 0));
+        this.stateMachine = LazyKt.lazy(new ChartHolderAction(adapter, this, 0));
         this.state = ChartState.IDLE;
         // Clicks on the secondary chart go to the same adapter callback, using variant 1.
-        ViewUtils.setClickAction((CustomLineChart) views.secondary, new StateCallback(adapter, this, 1));
+        ViewUtils.setClickAction((CustomLineChart) views.secondary, new ChartHolderAction(adapter, this, 1));
     }
 
     @Override

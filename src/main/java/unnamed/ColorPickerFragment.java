@@ -94,6 +94,13 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
         delegate.onButtonClicked(context,id,buttonType);
     }
 
+    /** Hides the host screen's loading indicator; only the main screen has one. */
+    public final void hideLoading() {
+        if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).hideLoading();
+        }
+    }
+
     @Override
     public void setRetainCount(int i) {
         this.theme = i;

@@ -23,6 +23,12 @@ import com.beltavik.tw.apppos.common.calendar.DisabledDateRange;
 import com.beltavik.tw.apppos.common.view.CustomCalendarView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarDayRange;
+import com.prolificinteractive.materialcalendarview.CalendarMode;
+import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
+import com.prolificinteractive.materialcalendarview.CalendarPagerView;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView.StateBuilder;
 
 import java.time.LocalDate;
 import java.util.ArrayDeque;
@@ -38,6 +44,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Calendar dialog that picks one day or a day range, with a year/month picker that can be shown in
@@ -50,20 +57,22 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
      * mode, 1 min date, 2 max date, 3 back key, 4 outside touch, 5 disabled dates, 6 start day, 7
      * end day.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public static final FragmentCompanion Companion;
-    public Function1 dayCallback;
-    public Function1 onPrimaryCallback;
-    public CalendarResultListener onSecondaryCallback;
+    /** The shared helper that the screens hand to MultiTypeHelper.createCalendarFragment. */
+    public static final MultiTypeHelper DEFAULT_FORMAT = new MultiTypeHelper(7);
+    public Function1 startPicker;
+    public Function1 endPicker;
+    public DayCallbackWrapper pickerHolder;
     public CalendarDialogBinding binding;
-    public ScreenHolder calendarViewController;
-    public ComponentHolder numberPickerController;
+    public CalendarViewController calendarViewController;
+    public NumberPickerController numberPickerController;
     /**
      * True while the year/month picker is shown instead of the calendar. It stays null until
      * updateSelectionState first runs.
      */
     public Boolean selectedState;
-    public final DialogHostDelegate dialogHostDelegate = new DialogHostDelegate();
+    public final DialogHostImpl dialogHostDelegate = new DialogHostImpl();
     public final Lazy lazyCalendarMode;
     /**
      * Defaults to DAY_OF_MONTH. Only YEAR_AND_MONTH makes onViewCreated open the year/month picker
@@ -87,16 +96,16 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     static {
         ReadOnlyPropertyRef selectionModeProperty = new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "selectionMode",
                 "getSelectionMode()Lcom/beltavik/tw/apppos/common/calendar/CalendarDialogFragment$SelectionMode;");
-        ReflectionSupport.factory.getClass();
-        properties = new PropertyRef[]{selectionModeProperty,
+        ReflectionHelper.FACTORY.getClass();
+        properties = new KProperty[]{selectionModeProperty,
                 new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "minDate", "getMinDate()Lcom/prolificinteractive/materialcalendarview/CalendarDay;"),
                 new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "maxDate", "getMaxDate()Lcom/prolificinteractive/materialcalendarview/CalendarDay;"),
                 new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "closeByBackKey", "getCloseByBackKey()Z"),
                 new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "closeByOutside", "getCloseByOutside()Z"),
                 new ReadOnlyPropertyRef(CommonCalendarDialogFragment.class, "disabledDates", "getDisabledDates()Ljava/util/List;"),
-                new MutablePropertyRef(CommonCalendarDialogFragment.class, "modifiableSelectedStartDate",
+                new NoReceiverPropertyReference(CommonCalendarDialogFragment.class, "modifiableSelectedStartDate",
                         "getModifiableSelectedStartDate()Lcom/prolificinteractive/materialcalendarview/CalendarDay;"),
-                new MutablePropertyRef(CommonCalendarDialogFragment.class, "modifiableSelectedEndDate",
+                new NoReceiverPropertyReference(CommonCalendarDialogFragment.class, "modifiableSelectedEndDate",
                         "getModifiableSelectedEndDate()Lcom/prolificinteractive/materialcalendarview/CalendarDay;")};
         Companion = new FragmentCompanion(7);
     }
@@ -113,7 +122,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
 
         // The default upper bound is December 31 of the year from CalendarDay.d() plus 80. A base
         // year Y gives Y + 80. It is computed once, when the instance is built.
-        int year = CalendarDay.d().H.getYear() + 80;
+        int year = CalendarDay.today().date.getYear() + 80;
         CalendarDay maxDate = new CalendarDay(year, 12, 31);
         this.maxDate = new ActivityComponentBuilder(15, "bundle.extra.MAX_DATE", maxDate);
 
@@ -121,7 +130,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         this.closeByBackKey = new ActivityComponentBuilder(15, "bundle.extra.CLOSE_BY_BACK", bool);
         Boolean bool2 = Boolean.FALSE;
         this.closeByOutside = new ActivityComponentBuilder(15, "bundle.extra.CLOSE_BY_OUTSIDE", bool2);
-        this.disabledDates = new ActivityComponentBuilder(15, "bundle.extra.DISABLED_DATES", NoItemsList.INSTANCE);
+        this.disabledDates = new ActivityComponentBuilder(15, "bundle.extra.DISABLED_DATES", kotlin.collections.EmptyList.INSTANCE);
         // show$default writes the start day into the fragment arguments under this key, so it is
         // kept with the arguments rather than in a plain field.
         this.modifiableSelectedStartDate = new TaggedHolder(19, "bundle.extra.SELECTED_START_DATE");
@@ -136,7 +145,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
      * current setting. Nothing happens if the fragment is already added, the manager is null, or
      * its K flag is set.
      */
-    public static void show$default(CommonCalendarDialogFragment fragmentToShow, androidx.fragment.app.FragmentManager fragmentManager,
+    public static void show(CommonCalendarDialogFragment fragmentToShow, androidx.fragment.app.FragmentManager fragmentManager,
             CalendarDay calendarDay, DateUnitType dateUnitType, Boolean bool, int mask) {
         if ((mask & 2) != 0) {
             calendarDay = null;
@@ -150,7 +159,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         if (!fragmentToShow.isAdded() && fragmentManager != null && !fragmentManager.isStateSaved()) {
             if (calendarDay != null) {
                 TaggedHolder taggedHolder = fragmentToShow.modifiableSelectedStartDate;
-                PropertyRef property = properties[6];
+                KProperty property = properties[6];
                 taggedHolder.getClass();
                 Fragment fragment = (Fragment) fragmentToShow;
                 fragment.getClass();
@@ -190,7 +199,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ComponentHolder pickerController = this.numberPickerController;
+        NumberPickerController pickerController = this.numberPickerController;
         if (pickerController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
@@ -200,13 +209,13 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         // give the first of July 2030.
         int intValue = ((Number) selectedRange.getFirst()).intValue();
         int intValue2 = ((Number) selectedRange.getSecond()).intValue();
-        ScreenHolder viewController = this.calendarViewController;
+        CalendarViewController viewController = this.calendarViewController;
         if (viewController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
             throw null;
         }
         CalendarDay pickedMonth = new CalendarDay(intValue, intValue2, 1);
-        CalendarWidget calendarView = (CustomCalendarView) ((CalendarDialogBinding) viewController.binding).calendarView;
+        MaterialCalendarView calendarView = (CustomCalendarView) ((CalendarDialogBinding) viewController.binding).calendarView;
         calendarView.setCurrentDate(pickedMonth, false);
         // The controller is told of the new month right after the jump, so its state follows the
         // month being shown.
@@ -215,17 +224,17 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     public final CalendarDay getMaxDate2() {
-        PropertyRef property = properties[2];
+        KProperty property = properties[2];
         return (CalendarDay) this.maxDate.getValue(this, property);
     }
 
     public final CalendarDay getMinDate2() {
-        PropertyRef property = properties[1];
+        KProperty property = properties[1];
         return (CalendarDay) this.minDate.getValue(this, property);
     }
 
     public final SelectionMode getSelectionMode2() {
-        PropertyRef property = properties[0];
+        KProperty property = properties[0];
         return (SelectionMode) this.selectionMode.getValue(this, property);
     }
 
@@ -261,7 +270,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         TextView selectButton = (TextView) binding4.selectButton;
         boolean enabled = false;
         if (!bool.booleanValue()) {
-            ScreenHolder viewController = this.calendarViewController;
+            CalendarViewController viewController = this.calendarViewController;
             if (viewController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                 throw null;
@@ -287,7 +296,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
      */
     public final void syncYearMonthPickers() {
         updateSelectionState(Boolean.TRUE);
-        ScreenHolder screenHolder = this.calendarViewController;
+        CalendarViewController screenHolder = this.calendarViewController;
         if (screenHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
             throw null;
@@ -297,9 +306,9 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         List split = StringsKt.split(text, new String[]{"."}, false, 0);
         // For text 113.05 the parts are 113 and 05. The first goes through toRoc, and 05 parses to
         // month 5.
-        Number year = ((EraConverter) screenHolder.eraConverter).toRoc(Integer.parseInt((String) CollectionsKt.first(split)));
+        Number year = ((EraConverter) screenHolder.eraConverter).fromDisplayYear(Integer.parseInt((String) CollectionsKt.first(split)));
         Number month = Integer.parseInt((String) CollectionsKt.last(split));
-        ComponentHolder componentHolder = this.numberPickerController;
+        NumberPickerController componentHolder = this.numberPickerController;
         if (componentHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
@@ -310,7 +319,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         NumberPickerAdapter yearAdapter = (NumberPickerAdapter) componentHolder.yearAdapter;
         yearAdapter.getClass();
         yearAdapter.eraConverter = eraConverter;
-        ComponentHolder pickerController = this.numberPickerController;
+        NumberPickerController pickerController = this.numberPickerController;
         if (pickerController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
@@ -323,7 +332,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         // The month pager is positioned only after onYearSelected has run for the new year
         // position.
         pickerController.onYearSelected(yearPosition);
-        ((ViewPager2) pickerBinding.monthPicker).h(((NumberPickerAdapter) pickerController.monthAdapter).positionOf(monthValue), true);
+        ((ViewPager2) pickerBinding.monthPicker).setCurrentItem(((NumberPickerAdapter) pickerController.monthAdapter).positionOf(monthValue), true);
     }
 
     @Override
@@ -333,10 +342,10 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final DialogFragment showDialog(DialogHost host, DialogRequest request) {
+    public final DialogFragment show(DialogHost host, AlertDialogData request) {
         host.getClass();
         request.getClass();
-        return dialogHostDelegate.showDialog(host, request);
+        return dialogHostDelegate.show(host, request);
     }
 
     @Override
@@ -346,15 +355,15 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final void showAlertWithHandler(Context context, Integer integer, DialogResultHandler handler) {
+    public final void onButtonClicked(Context context, Integer integer, ButtonType handler) {
         context.getClass();
         handler.getClass();
-        dialogHostDelegate.showAlertWithHandler(context, integer, handler);
+        dialogHostDelegate.onButtonClicked(context, integer, handler);
     }
 
     @Override
     public final DialogFragment getFragment() {
-        return dialogHostDelegate.currentDialog;
+        return dialogHostDelegate.fragment;
     }
 
     /**
@@ -403,13 +412,13 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                                             // Both controllers share this one binding. They are
                                             // created before binding is assigned and before any
                                             // other method reads them.
-                                            calendarViewController = new ScreenHolder(newBinding);
-                                            numberPickerController = new ComponentHolder(newBinding);
+                                            calendarViewController = new CalendarViewController(newBinding);
+                                            numberPickerController = new NumberPickerController(newBinding);
                                             this.binding = newBinding;
-                                            PropertyRef property = properties[3];
+                                            KProperty property = properties[3];
                                             // The CLOSE_BY_BACK option is passed to J. It is true
                                             // unless the caller set it.
-                                            J((Boolean) closeByBackKey.getValue(this, property));
+                                            setCancelable((Boolean) closeByBackKey.getValue(this, property));
                                             CalendarDialogBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +449,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ComponentHolder pickerController = this.numberPickerController;
+        NumberPickerController pickerController = this.numberPickerController;
         if (pickerController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
@@ -448,11 +457,11 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         CalendarDialogBinding pickerBinding = (CalendarDialogBinding) pickerController.binding;
         PageChangeCallback yearCallback = (PageChangeCallback) pickerController.yearPageCallback;
         if (yearCallback != null) {
-            ((ArrayList) ((ViewPager2) pickerBinding.yearPicker).M.b).remove(yearCallback);
+            ((ViewPager2) pickerBinding.yearPicker).unregisterOnPageChangeCallback(yearCallback);
         }
         PageChangeCallback monthCallback = (PageChangeCallback) pickerController.monthPageCallback;
         if (monthCallback != null) {
-            ((ArrayList) ((ViewPager2) pickerBinding.monthPicker).M.b).remove(monthCallback);
+            ((ViewPager2) pickerBinding.monthPicker).unregisterOnPageChangeCallback(monthCallback);
         }
     }
 
@@ -461,7 +470,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            PropertyRef property = properties[4];
+            KProperty property = properties[4];
             // Outside-touch cancelling follows CLOSE_BY_OUTSIDE, which is false unless the caller
             // set it.
             dialog.setCanceledOnTouchOutside((Boolean) closeByOutside.getValue(this, property));
@@ -471,7 +480,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                 window.setGravity(80);
             }
         }
-        ScreenHolder viewController = this.calendarViewController;
+        CalendarViewController viewController = this.calendarViewController;
         CalendarDay targetDay = null;
         if (viewController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
@@ -482,21 +491,21 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         // With no selected day the shown month is left as it is. A selected day in the same year
         // and month also leaves it unchanged.
         if (selectedDay != null) {
-            LocalDate date = selectedDay.H;
+            LocalDate date = selectedDay.date;
             int year = date.getYear();
-            CalendarWidget calendarView = (CustomCalendarView) viewBinding.calendarView;
-            CalendarPageAdapter adapter = calendarView.adapter;
-            int position = calendarView.pager.currentPosition;
+            MaterialCalendarView calendarView = (CustomCalendarView) viewBinding.calendarView;
+            CalendarPagerAdapter adapter = calendarView.adapter;
+            int position = calendarView.pager.getCurrentItem();
             CalendarDay shownMonth = adapter.pageIndex.getItem(position);
             shownMonth.getClass();
-            if (year == shownMonth.H.getYear()) {
+            if (year == shownMonth.date.getYear()) {
                 int monthValue = date.getMonthValue();
-                CalendarWidget currentView = (CustomCalendarView) viewBinding.calendarView;
-                CalendarPageAdapter currentAdapter = currentView.adapter;
-                int currentPosition = currentView.pager.currentPosition;
+                MaterialCalendarView currentView = (CustomCalendarView) viewBinding.calendarView;
+                CalendarPagerAdapter currentAdapter = currentView.adapter;
+                int currentPosition = currentView.pager.getCurrentItem();
                 CalendarDay currentMonth = currentAdapter.pageIndex.getItem(currentPosition);
                 currentMonth.getClass();
-                if (monthValue != currentMonth.H.getMonthValue()) {
+                if (monthValue != currentMonth.date.getMonthValue()) {
                     targetDay = selectedDay;
                 }
             } else {
@@ -505,7 +514,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         }
         // Bring the selected date's month back into view if another month is shown
         if (targetDay != null) {
-            CalendarWidget calendarView = (CustomCalendarView) viewBinding.calendarView;
+            MaterialCalendarView calendarView = (CustomCalendarView) viewBinding.calendarView;
             calendarView.setCurrentDate(targetDay, false);
             viewController.onMonthChanged(calendarView, targetDay);
         }
@@ -519,32 +528,32 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        if (!getMinDate2().b(getMaxDate2())) {
+        if (!getMinDate2().isAfter(getMaxDate2())) {
             CalendarDialogBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ClickUtils.setOnClick((TextView) currentBinding.selectButton, new CalendarAction(this, 2));
-            ClickUtils.setOnClick((ImageView) currentBinding.leftArrowButton, new CalendarAction(this, 3));
-            ClickUtils.setOnClick((ImageButton) currentBinding.rightArrowButton, new CalendarAction(this, 4));
-            ClickUtils.setOnClick((TextView) currentBinding.yearMonthTextView, new CalendarAction(this, 5));
-            ScreenHolder viewController = this.calendarViewController;
+            ViewUtils.setOnSingleClickListener((TextView) currentBinding.selectButton, new CalendarAction(this, 2));
+            ViewUtils.setOnSingleClickListener((ImageView) currentBinding.leftArrowButton, new CalendarAction(this, 3));
+            ViewUtils.setOnSingleClickListener((ImageButton) currentBinding.rightArrowButton, new CalendarAction(this, 4));
+            ViewUtils.setOnSingleClickListener((TextView) currentBinding.yearMonthTextView, new CalendarAction(this, 5));
+            CalendarViewController viewController = this.calendarViewController;
             if (viewController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                 throw null;
             }
-            int viewSelectionMode = getSelectionMode2().toViewSelectionMode();
+            int viewSelectionMode = getSelectionMode2().getRawValue();
             CalendarDay minDay = getMinDate2();
             CalendarDay maxDay = getMaxDate2();
-            PropertyRef[] delegatedProperties = CommonCalendarDialogFragment.properties;
-            PropertyRef startProperty = delegatedProperties[6];
+            KProperty[] delegatedProperties = CommonCalendarDialogFragment.properties;
+            KProperty startProperty = delegatedProperties[6];
             CalendarDay startDay = (CalendarDay) modifiableSelectedStartDate.getValue(this, startProperty);
-            PropertyRef endProperty = delegatedProperties[7];
+            KProperty endProperty = delegatedProperties[7];
             CalendarDay endDay = (CalendarDay) modifiableSelectedEndDate.getValue(this, endProperty);
             EraConverter eraConverter = (EraConverter) lazySelectionValue.getValue();
             List disabledRanges = (List) disabledDates.getValue(this, delegatedProperties[5]);
-            FunctionRef overlapAlert = new FunctionRef(0, this, CommonCalendarDialogFragment.class, "showOverlappingPeriodAlertDialog",
+            ExposurePeriodDuplicateAlertAction overlapAlert = new ExposurePeriodDuplicateAlertAction(0, this, CommonCalendarDialogFragment.class, "showOverlappingPeriodAlertDialog",
                     "showOverlappingPeriodAlertDialog()V", 0, 0);
             minDay.getClass();
             maxDay.getClass();
@@ -562,21 +571,21 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             viewController.disabledRanges = disabledRanges;
             viewController.overlapCallback = overlapAlert;
             // The capacity follows the number of disabled ranges, so the list is sized once.
-            ArrayList dayRanges = new ArrayList<>(CollectionSizes.sizeOrDefault(disabledRanges, 10));
+            ArrayList dayRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledRanges, 10));
             for (DisabledDateRange range : (List<DisabledDateRange>) disabledRanges) {
-                CalendarDay rangeFrom = range.from;
-                CalendarDay rangeTo = range.to;
+                CalendarDay rangeFrom = range.start;
+                CalendarDay rangeTo = range.end;
                 rangeFrom.getClass();
                 rangeTo.getClass();
                 // Each range is put in ascending order. A range given as the 20th to the 10th is
                 // stored as the 10th to the 20th.
-                dayRanges.add(rangeFrom.H.isAfter(rangeTo.H) ? new CalendarDayRange(rangeTo, rangeFrom) : new CalendarDayRange(rangeFrom, rangeTo));
+                dayRanges.add(rangeFrom.isAfter(rangeTo) ? new CalendarDayRange(rangeTo, rangeFrom) : new CalendarDayRange(rangeFrom, rangeTo));
             }
-            CalendarPageAdapter adapter = calendarView.adapter;
+            CalendarPagerAdapter adapter = calendarView.adapter;
             adapter.disabledRanges = dayRanges;
             // Pages that already exist get the new ranges and are refreshed here. A null list is
             // replaced by an empty one.
-            for (CalendarPageView pageView : (ArrayDeque<CalendarPageView>) adapter.currentViews) {
+            for (CalendarPagerView pageView : (ArrayDeque<CalendarPagerView>) adapter.currentViews) {
                 List ranges = adapter.disabledRanges;
                 if (ranges == null) {
                     pageView.getClass();
@@ -585,11 +594,11 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                 pageView.disabledRanges = ranges;
                 pageView.refresh();
             }
-            List baseDecorators = Arrays.asList(new DayDecorator[]{new DayTextDecorator(Objects.requireNonNull(calendarView.getContext())),
+            List baseDecorators = Arrays.asList(new DayViewDecorator[]{new DayTextDecorator(Objects.requireNonNull(calendarView.getContext())),
                     new DateLimitDecorator(Objects.requireNonNull(calendarView.getContext()), minDay, maxDay, disabledRanges)});
             if (baseDecorators != null) {
                 decorators.addAll(baseDecorators);
-                CalendarPageAdapter decoratedAdapter = calendarView.adapter;
+                CalendarPagerAdapter decoratedAdapter = calendarView.adapter;
                 decoratedAdapter.decorators = decorators;
                 decoratedAdapter.invalidateDecorators();
             }
@@ -603,13 +612,13 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             // This decorator is created in both modes and is also handed to the range handlers.
             SelectedDayDecorator singleDecorator = new SelectedDayDecorator(Objects.requireNonNull(calendarView.getContext()), 2);
             decorators.add(singleDecorator);
-            CalendarPageAdapter pageAdapter = calendarView.adapter;
+            CalendarPagerAdapter pageAdapter = calendarView.adapter;
             pageAdapter.decorators = decorators;
             pageAdapter.invalidateDecorators();
             // A preset start day is marked here only in single mode. Range mode marks it with its
             // own decorator below.
             if (startDay != null && isRangeMode == 0) {
-                ScreenHolder.applySelection(singleDecorator, viewController, startDay, Boolean.TRUE);
+                CalendarViewController.applySelection(singleDecorator, viewController, startDay, Boolean.TRUE);
             }
             if (isRangeMode == 0) {
                 calendarView.monthChangedListener = new MonthChangeListener(viewController, 1);
@@ -617,20 +626,20 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             } else {
                 SelectedDayDecorator startDecorator = new SelectedDayDecorator(Objects.requireNonNull(calendarView.getContext()), 1);
                 if (startDay != null) {
-                    ScreenHolder.applySelection(startDecorator, viewController, startDay, null);
+                    CalendarViewController.applySelection(startDecorator, viewController, startDay, null);
                 }
                 SelectedDayDecorator endDecorator = new SelectedDayDecorator(Objects.requireNonNull(calendarView.getContext()), 0);
                 if (endDay != null) {
                     // The end day is marked with a flag that tells whether a start day was also
                     // given.
-                    ScreenHolder.applySelection(endDecorator, viewController, endDay, startDay != null);
+                    CalendarViewController.applySelection(endDecorator, viewController, endDay, startDay != null);
                 }
                 RangeFillDecorator fillDecorator = new RangeFillDecorator(Objects.requireNonNull(calendarView.getContext()));
                 RangeEdgeDecorator edgeDecorator = new RangeEdgeDecorator(Objects.requireNonNull(calendarView.getContext()));
-                List rangeDecorators = Arrays.asList(new DayDecorator[]{startDecorator, endDecorator, fillDecorator, edgeDecorator});
+                List rangeDecorators = Arrays.asList(new DayViewDecorator[]{startDecorator, endDecorator, fillDecorator, edgeDecorator});
                 if (rangeDecorators != null) {
                     decorators.addAll(rangeDecorators);
-                    CalendarPageAdapter rangeAdapter = calendarView.adapter;
+                    CalendarPagerAdapter rangeAdapter = calendarView.adapter;
                     rangeAdapter.decorators = decorators;
                     rangeAdapter.invalidateDecorators();
                 }
@@ -645,14 +654,14 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             calendarView.requestLayout();
             calendarView.tileHeight = calendarView.toTileSize(48);
             calendarView.requestLayout();
-            CalendarStateBuilder currentState = calendarView.state;
+            StateBuilder currentState = calendarView.state;
             // The calendar state is rebuilt with the min and max bounds and month display.
             // Position is not kept.
-            CalendarStateBuilder stateBuilder = new CalendarStateBuilder(currentState.owner, currentState, false);
+            StateBuilder stateBuilder = new StateBuilder(currentState.owner, currentState, false);
             stateBuilder.keepPosition = false;
             stateBuilder.minDate = minDay;
             stateBuilder.maxDate = maxDay;
-            stateBuilder.displayMode = CalendarDisplayMode.MONTHS;
+            stateBuilder.displayMode = CalendarMode.MONTHS;
             stateBuilder.commit();
             // In single mode any end day in the arguments is ignored.
             if (isRangeMode == 0) {
@@ -672,8 +681,8 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                 calendarView.rangeSelected = true;
                 // The range is always passed in ascending order. A start on the 20th and an end on
                 // the 10th selects the 10th to the 20th.
-                boolean after = startDay.H.isAfter(endDay.H);
-                CalendarPageAdapter selectionAdapter = calendarView.adapter;
+                boolean after = startDay.isAfter(endDay);
+                CalendarPagerAdapter selectionAdapter = calendarView.adapter;
                 if (after) {
                     selectionAdapter.selectRange(endDay, startDay);
                 } else {
@@ -688,7 +697,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                 calendarView.setCurrentDate(startDay, true);
                 viewController.onMonthChanged(calendarView, startDay);
             }
-            ComponentHolder pickerController = this.numberPickerController;
+            NumberPickerController pickerController = this.numberPickerController;
             if (pickerController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
                 throw null;
@@ -699,7 +708,7 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
                     .getDimensionPixelSize(com.beltavik.tw.apppos.R.dimen.common_pager_item_margin);
             CalendarDialogBinding pickerBinding = (CalendarDialogBinding) pickerController.binding;
             ViewPager2 monthPicker = (ViewPager2) pickerBinding.monthPicker;
-            CalendarWidget pickerCalendarView = (CustomCalendarView) pickerBinding.calendarView;
+            MaterialCalendarView pickerCalendarView = (CustomCalendarView) pickerBinding.calendarView;
             ComponentHolder.setupPager(monthPicker, itemOffset, itemMargin);
             NumberPickerAdapter monthAdapter = (NumberPickerAdapter) pickerController.monthAdapter;
             // The month picker lists 1 to 12, one item per month.
@@ -707,24 +716,24 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
             monthAdapter.getClass();
             monthAdapter.range = monthRange;
             PageChangeCallback monthCallback = new PageChangeCallback(pickerController, monthAdapter, 0);
-            monthPicker.e(monthCallback);
+            monthPicker.registerOnPageChangeCallback(monthCallback);
             // The callback is kept so that onDestroyView can unregister it.
             pickerController.monthPageCallback = monthCallback;
             monthAdapter.notifyDataSetChanged();
-            monthPicker.g(monthAdapter);
+            monthPicker.setAdapter(monthAdapter);
             ViewPager2 yearPicker = (ViewPager2) pickerBinding.yearPicker;
             ComponentHolder.setupPager(yearPicker, itemOffset, itemMargin);
             NumberPickerAdapter yearAdapter = (NumberPickerAdapter) pickerController.yearAdapter;
             // The year picker spans the calendar view's minimum to maximum year, one item per
             // year.
-            NumberRange yearRange = new NumberRange(pickerCalendarView.minimumDate.H.getYear(), pickerCalendarView.maximumDate.H.getYear(), 1);
+            NumberRange yearRange = new NumberRange(pickerCalendarView.minimumDate.date.getYear(), pickerCalendarView.maximumDate.date.getYear(), 1);
             yearAdapter.getClass();
             yearAdapter.range = yearRange;
             PageChangeCallback yearCallback = new PageChangeCallback(pickerController, yearAdapter, 1);
-            yearPicker.e(yearCallback);
+            yearPicker.registerOnPageChangeCallback(yearCallback);
             pickerController.yearPageCallback = yearCallback;
             yearAdapter.notifyDataSetChanged();
-            yearPicker.g(yearAdapter);
+            yearPicker.setAdapter(yearAdapter);
             // Only YEAR_AND_MONTH opens with the picker. Every other mode starts on the calendar.
             if (calendarMode != DateUnitType.YEAR_AND_MONTH) {
                 return;
@@ -737,9 +746,14 @@ public final class CommonCalendarDialogFragment extends DialogFragment implement
         ArgumentChecks.fail("Require minDate <= maxDate");
     }
 
+    /** Closes the dialog once a day, a range or a month has been handed to its callback. */
+    public final void onDateSelected() {
+        dismissAllowingStateLoss();
+    }
+
     @Override
     public final void setFragment(DialogFragment dialog) {
-        dialogHostDelegate.currentDialog = dialog;
+        dialogHostDelegate.fragment = dialog;
     }
 
     @Override

@@ -106,29 +106,6 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip {
         quaternary = lazyValue4;
     }
 
-    /**
-     * Slots are not filled in parameter order: w goes to tertiary, w2 to quaternary, w3 to
-     * secondary and w4 to provider.
-     */
-    public ComponentHolder(CalendarState v, ListBackedSource w, ListBackedSource w2, ListBackedSource w3, ListBackedSource w4) {
-        viewType = 5;
-        primary = v;
-        tertiary = w;
-        quaternary = w2;
-        secondary = w3;
-        provider = w4;
-    }
-
-    /**
-     * Start-month adapter without a format string and end-month adapter with "%02d".
-     */
-    public ComponentHolder(CalendarBinding o) {
-        this.viewType = 14;
-        this.primary = o;
-        this.secondary = new MonthAdapter(null);
-        this.tertiary = new MonthAdapter("%02d");
-    }
-
     public ComponentHolder(int i) {
         this.viewType = i;
     }
@@ -237,58 +214,6 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip {
         viewPager2.setOffscreenPageLimit(7);
     }
 
-    /**
-     * Limits the end-month pager to months allowed by the start month at rowIndex. Without a
-     * calendar bound on either side the range is 1..12. If the start adapter spans a single month,
-     * both calendar bounds apply. Otherwise the lower bound applies only at the range start and
-     * the upper bound only at the range end.
-     */
-    public final void updateMonthRange(int rowIndex) {
-        Integer endMonth = 12;
-        Integer startMonth = 1;
-        MonthAdapter lastMonthAdapter = (MonthAdapter) tertiary;
-        CalendarBinding calendarBinding = (CalendarBinding) primary;
-        ViewPager2 lastMonthViewPager = (ViewPager2) calendarBinding.endMonthPager;
-        CustomCalendarView calendarView = (CustomCalendarView) calendarBinding.calendarView;
-        MonthAdapter firstMonthAdapter = (MonthAdapter) secondary;
-        MonthProgression monthRange = firstMonthAdapter.monthRange;
-        if (monthRange.start == monthRange.end) {
-            startMonth = calendarView.startDay.date.getMonthValue();
-            endMonth = calendarView.endDay.date.getMonthValue();
-        } else if (firstMonthAdapter.monthAt(rowIndex) == firstMonthAdapter.monthRange.start) {
-            startMonth = calendarView.startDay.date.getMonthValue();
-        } else if (firstMonthAdapter.monthAt(rowIndex) == firstMonthAdapter.monthRange.end) {
-            endMonth = calendarView.endDay.date.getMonthValue();
-        }
-        // Returning early when the range is unchanged leaves the pager position and adapter
-        // untouched.
-        if (lastMonthAdapter.monthRange.start == startMonth.intValue() && lastMonthAdapter.monthRange.end == endMonth.intValue()) {
-            return;
-        }
-        // The current month and its position are read before the range changes, because positions
-        // shift afterwards.
-        int currentMonth = lastMonthAdapter.monthAt(lastMonthViewPager.getCurrentItem());
-        int currentPosition = lastMonthAdapter.positionOf(currentMonth);
-        lastMonthAdapter.monthRange = new MonthRange(startMonth.intValue(), lastMonthAdapter.monthRange.end, 1);
-        lastMonthAdapter.monthRange = new MonthRange(lastMonthAdapter.monthRange.start, endMonth.intValue(), 1);
-        int endPosition = lastMonthAdapter.positionOf(endMonth.intValue());
-        lastMonthAdapter.notifyDataSetChanged();
-        int targetPosition;
-        // The selected month is kept if still allowed. Otherwise the pager moves to the larger of
-        // the old position and the new end position, or to 0 when both are -1.
-        if (lastMonthAdapter.monthRange.contains(currentMonth)) {
-            targetPosition = lastMonthAdapter.positionOf(currentMonth);
-        } else {
-            int max = Math.max(currentPosition, endPosition);
-            Integer valueOf = max;
-            if (max == -1) {
-                valueOf = null;
-            }
-            targetPosition = valueOf != null ? valueOf.intValue() : 0;
-        }
-        lastMonthViewPager.setCurrentItem(targetPosition, false);
-    }
-
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         switch (this.viewType) {
@@ -299,13 +224,6 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip {
             default:
                 return (ConstraintLayout) this.primary;
         }
-    }
-
-    public Pair getSelectedRange() {
-        CalendarBinding calendarBinding = (CalendarBinding) primary;
-        Integer startMonth = ((MonthAdapter) secondary).monthAt(((ViewPager2) calendarBinding.startMonthPager).getCurrentItem());
-        Integer endMonth = ((MonthAdapter) tertiary).monthAt(((ViewPager2) calendarBinding.endMonthPager).getCurrentItem());
-        return new Pair(startMonth, endMonth);
     }
 
     @Override // unnamed.AnchoredPopupTip
@@ -359,13 +277,5 @@ public final class ComponentHolder implements ViewBinding, AnchoredPopupTip {
         // apply() updates memory at once and writes to disk in the background without reporting
         // failures.
         edit.apply();
-    }
-
-    public ComponentHolder(TaskRunner kc) {
-        this.viewType = 9;
-        kc.getClass();
-        this.primary = kc;
-        this.quaternary = ResultHandler.DEFAULT_HANDLER;
-        this.provider = DefaultCallback.INSTANCE;
     }
 }

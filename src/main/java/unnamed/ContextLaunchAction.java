@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * action 0 launches task variant 0 and any other value launches variant 2. Both run on the IO
@@ -31,18 +33,18 @@ public final class ContextLaunchAction implements Function1 {
             case 0: {
                 // A null context throws NullPointerException before anything is launched.
                 context.getClass();
-                ScopedRegistration scope = ViewModelKt.getViewModelScope(host);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(host);
                 // The clock is null-checked before the launch.
                 host.clock.getClass();
-                DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineDispatcher defaultValue = Defaults5.DEFAULT_VALUE;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 0));
                 return unit;
             }
             default: {
                 context.getClass();
-                ScopedRegistration scope = ViewModelKt.getViewModelScope(host);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(host);
                 host.clock.getClass();
-                DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineDispatcher defaultValue = Defaults5.DEFAULT_VALUE;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 2));
                 return unit;
             }

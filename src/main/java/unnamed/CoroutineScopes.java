@@ -2,40 +2,29 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class CoroutineScopes {
-    public static final AppScope wrapScope(ChainedContext coroutineContext) {
+    public static final CoroutineScope wrapScope(CoroutineContext coroutineContext) {
         // A new job is added only when the context lacks one, which lets cancelScope and
         // isScopeActive find it.
-        return new AppScope(coroutineContext.get(DefaultCallback.INSTANCE) == null ? coroutineContext.plus(JobUtilsKt.createJobHandle()) : coroutineContext);
+        return CoroutineScopeKt.CoroutineScope(coroutineContext);
     }
 
-    public static final void cancelScope(ContextHolder contextHolder) {
-        Job jobLike = (Job) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
-        if (jobLike != null) {
-            jobLike.cancel(null);
-            return;
-        }
+    public static final void cancelScope(CoroutineScope contextHolder) {
         // A scope without a job cannot be cancelled, so this fails.
-        Preconditions.failWith(contextHolder, "Scope cannot be cancelled because it does not have a job: ");
+        CoroutineScopeKt.cancel(contextHolder, null);
     }
 
     public static final Object runSuspending(Function2 function2, Continuation continuation) {
-        ScopeContinuation scopeContinuation = new ScopeContinuation<>(continuation.getContext(), continuation);
         // The result is returned unchanged, including the suspension marker.
-        Object result = UndispatchedStart.startOrReturn(scopeContinuation, true, scopeContinuation, function2);
-        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            CastChecksKt.requireNonNullOut(continuation);
-        }
-        return result;
+        return CoroutineScopeKt.coroutineScope(function2, continuation);
     }
 
-    public static final boolean isScopeActive(ContextHolder contextHolder) {
-        Job jobLike = (Job) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
+    public static final boolean isScopeActive(CoroutineScope contextHolder) {
         // A scope with no job counts as active.
-        boolean bl = jobLike != null ? jobLike.isActive() : true;
-        return bl;
+        return CoroutineScopeKt.isActive(contextHolder);
     }
 }

@@ -77,6 +77,9 @@ public final class CorporationStep3Binding implements ViewBinding {
     public final TextView primaryButtonText;
     public final TextView secondaryButtonLayout;
     public final TextView secondaryButtonText;
+    /* The difference description under the names its expand toggle reads them by. */
+    public final Group subtitleText;
+    public final ImageView dropdownImage;
     public CorporationStep3Binding(ConstraintLayout root, TextView accountHolderNameHint, TextView accountNumberHint, TextView bankName, TextView bankNameHint, TextView bizRegistrationImageLabel, RecyclerView bizRegistrationImageRecyclerView, TextView branchName, TextView branchNameHint, TextView ceoIDImageLabel, RecyclerView ceoIDImageRecyclerView, TextView depositBankImageLabel, RecyclerView depositBankImageRecyclerView, TextView diffBizDescription1, ImageView diffBizDescriptionArrow, Group diffBizGroup, Group diffBizHintGroup, EditText editAccountHolderName, EditText editAccountNumber, EditText editFinancialAccountHolderName, EditText editFinancialAccountNumber, EditText editNote, TextView fileAttachmentTitle, TextView financialAccountHolderNameHint, TextView financialAccountNumberHint, TextView financialBankName, TextView financialBankNameHint, TextView financialBranchName, TextView financialBranchNameHint, TextView imageUploadWarning, TextView merchantProductImageLabel, RecyclerView merchantProductImageRecyclerView, TextView noteHint, LinearLayout noteHistoryContainer, TextView noteHistoryTitle, TextView noteTitle, TextView noteWarning, TextView otherImageLabel, RecyclerView otherImageRecyclerView, RadioButton radioDiffBiz, RadioButton radioSameBiz, Group sameBizGroup, TextView searchBankName, TextView searchBranchName, TextView searchFinancialBankName, TextView searchFinancialBranchName, TextView stepLabel, TextView submitButton, EditText taxID, TextView taxIDHint, TextView verificationBankImageLabel, RecyclerView verificationBankImageRecyclerView) {
         this.root = root;
         this.accountHolderNameHint = accountHolderNameHint;
@@ -137,6 +140,8 @@ public final class CorporationStep3Binding implements ViewBinding {
         this.primaryButtonText = branchName;
         this.secondaryButtonLayout = searchFinancialBranchName;
         this.secondaryButtonText = financialBranchName;
+        this.subtitleText = diffBizHintGroup;
+        this.dropdownImage = diffBizDescriptionArrow;
     }
 
     @Override

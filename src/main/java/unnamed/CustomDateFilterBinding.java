@@ -17,7 +17,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 // The fields are shared by three layouts; kind tells which constructor filled them.
-public final class CustomDateFilterBinding implements ViewBinding {
+public final class CustomDateFilterBinding extends ActionBlock implements ViewBinding {
 
 	/**
 	 * 1 for the date filter layout built by bind, 2 and 0 for the other two constructors. Check it
@@ -96,6 +96,7 @@ public final class CustomDateFilterBinding implements ViewBinding {
 		CheckBox thirdOptionButton,
 		TextView titleText,
 		CheckBox zeroOptionButton) {
+		super(root, titleText, new View[] {zeroOptionButton, firstOptionButton, secondOptionButton, thirdOptionButton, calendarButton, fakeFirstOptionButton, fakeSecondOptionButton, fakeThirdOptionButton, fakeCalendarButton}, customStartDateText, customEndDateText, new View[] {dateButtonFlow, secondDateButtonFlow, thirdDateButtonFlow});
 		this.kind = 1;
 		this.root = root;
 		this.calendarButton = calendarButton;

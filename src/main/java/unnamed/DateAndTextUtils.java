@@ -313,7 +313,7 @@ public abstract class DateAndTextUtils {
 
     public static final Date toDate(CalendarDay calendarDay) {
         Calendar calendar = Calendar.getInstance();
-        LocalDate localDate = LocalDate.of(calendarDay.getYear(), calendarDay.getMonth() + 1, calendarDay.getDay());
+        LocalDate localDate = calendarDay.date;
         // Calendar months are 0-based, hence the -1. This yields local midnight in the default
         // time zone.
         calendar.set(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth(), 0, 0, 0);
@@ -397,6 +397,16 @@ public abstract class DateAndTextUtils {
         String str2 = simpleDateFormat.format(date);
         str2.getClass();
         return str2;
+    }
+
+    /** parseDateInDefaultZone$default under the name the merchant filter calls it by. */
+    public static Date parseDate(int mask, String str) {
+        return parseDateInDefaultZone$default(mask, str);
+    }
+
+    /** formatDateInDefaultZone under the name the merchant filter calls it by. */
+    public static String formatDate(String pattern, Date date) {
+        return formatDateInDefaultZone(pattern, date);
     }
 
     public static String formatDateInDefaultZone(String str, Date date) {

@@ -30,18 +30,18 @@ public final class DayCallbackWrapper implements Function1 {
                 CalendarDay calendarDay = (CalendarDay) obj;
                 // getClass() throws NullPointerException on a null argument.
                 calendarDay.getClass();
-                // Only a null check, because selectionOf is static.
+                // Only a null check, because formatRange is static.
                 dayFormatter.getClass();
-                actionCallback2.invoke(DayFormatter.selectionOf(calendarDay, null));
+                actionCallback2.invoke(DayFormatter.formatRange(calendarDay, null));
                 return a;
             default:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                // pair.kind is the start and pair.target the end.
-                CalendarDay calendarDay2 = (CalendarDay) pair.kind;
-                CalendarDay calendarDay3 = (CalendarDay) pair.target;
+                // The pair's first is the start and its second the end.
+                CalendarDay calendarDay2 = (CalendarDay) pair.getFirst();
+                CalendarDay calendarDay3 = (CalendarDay) pair.getSecond();
                 dayFormatter.getClass();
-                actionCallback2.invoke(DayFormatter.selectionOf(calendarDay2, calendarDay3));
+                actionCallback2.invoke(DayFormatter.formatRange(calendarDay2, calendarDay3));
                 return a;
         }
     }

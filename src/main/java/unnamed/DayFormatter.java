@@ -92,7 +92,7 @@ public class DayFormatter implements NamedColorParser, HueSaturationFactory, Con
    * day 5 gives "7-03-05".
    */
   public static String formatDay(CalendarDay calendarDay) {
-    Object[] args = {calendarDay.H.getYear(), calendarDay.H.getMonthValue(), calendarDay.H.getDayOfMonth()};
+    Object[] args = {calendarDay.date.getYear(), calendarDay.date.getMonthValue(), calendarDay.date.getDayOfMonth()};
     return String.format("%d-%02d-%02d", Arrays.copyOf(args, args.length));
   }
 

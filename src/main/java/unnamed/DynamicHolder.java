@@ -8,15 +8,21 @@ public final class DynamicHolder {
     public final Object primary;
     public final Object container;
     public final int kind;
+    /** The report chart rows' names for primary and container (both the chart view). */
+    public final Object chart;
+    public final Object secondary;
 
     public DynamicHolder(Object primary, Object container, int kind, boolean unused) {
         this.primary = primary;
         this.container = container;
         this.kind = kind;
+        this.chart = primary;
+        this.secondary = container;
     }
 
-    public final Object getContainer() {
-        return container;
+    @SuppressWarnings("unchecked")
+    public final <T> T getContainer() {
+        return (T) container;
     }
 
     /**

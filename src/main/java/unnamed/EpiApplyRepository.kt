@@ -12,11 +12,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * hands the data to MerchantApplicationSubmitter.
  */
 class EpiApplyRepository(
-    private val api: EpiApplicationApi,
-    private val dataStore: LocaleProvider,
+    val api: EpiApplicationApi,
+    val dataStore: LocaleProvider,
     private val epiRepository: EpiApplicationRemoteSource,
     private val timeZoneProvider: TimeZoneProvider,
-    private val appContext: ApiCallHelper
+    val appContext: ApiCallHelper
 ) {
 
     /**
@@ -26,8 +26,8 @@ class EpiApplyRepository(
     fun createImageParts(
         paramName: String,
         images: List<FileEntry>
-    ): ArrayList<Any> {
-        val parts = arrayListOf<Any>()
+    ): ArrayList<MultipartBody.Part> {
+        val parts = arrayListOf<MultipartBody.Part>()
         for (image in images) {
             val part = MultipartBody.Part.createFormData(
                 paramName,
@@ -124,23 +124,23 @@ class EpiApplyRepository(
         // empty. Only toggleBoxIcons and bankIcon carry files.
         withContext(Dispatchers.Main) {
             MerchantApplicationSubmitter(
-                context = appContext,
+                repository = this@EpiApplyRepository,
                 action = "REGIST",
-                customerInfo = customerInfo,
-                type = type,
-                company = company,
-                ceo = ceo,
-                bank = bank,
-                isClerk = isClerk,
-                eFrontImage = emptyList(),
-                eBackImage = emptyList(),
-                iFrontImage = emptyList(),
-                toggleBoxIcons = toggleBoxIcons,
-                bankIcon = bankIcon,
-                businessCardImage = emptyList(),
-                authAignImage = emptyList(),
-                thumbnails = emptyList()
-            )
+                merchant = customerInfo,
+                accountName = type,
+                companyInfo = company,
+                ceoInfo = ceo,
+                bankInfo = bank,
+                isCorporate = isClerk,
+                comments = emptyList(),
+                businessDocFiles = emptyList(),
+                idCardFiles = emptyList(),
+                verifyBankBookFiles = toggleBoxIcons,
+                depositBankBookFiles = bankIcon,
+                storePhotoFiles = emptyList(),
+                otherFiles = emptyList(),
+                fileGroups = emptyList()
+            ).submit()
         }
     }
 
@@ -178,23 +178,23 @@ class EpiApplyRepository(
 
         withContext(Dispatchers.Main) {
             MerchantApplicationSubmitter(
-                context = appContext,
+                repository = this@EpiApplyRepository,
                 action = "EDIT",
-                customerInfo = customerInfo,
-                type = type,
-                company = company,
-                ceo = ceo,
-                bank = bank,
-                isClerk = isClerk,
-                eFrontImage = oeFrontImage,
-                eBackImage = oidBackImage,
-                iFrontImage = oiFrontImage,
-                toggleBoxIcons = toggleBoxIcons,
-                bankIcon = bankIcon,
-                businessCardImage = obusinessCardImage,
-                authAignImage = oauthAignImage,
-                thumbnails = othumbnails
-            )
+                merchant = customerInfo,
+                accountName = type,
+                companyInfo = company,
+                ceoInfo = ceo,
+                bankInfo = bank,
+                isCorporate = isClerk,
+                comments = emptyList(),
+                businessDocFiles = obusinessCardImage,
+                idCardFiles = oeFrontImage + oidBackImage + oiFrontImage,
+                verifyBankBookFiles = toggleBoxIcons,
+                depositBankBookFiles = bankIcon,
+                storePhotoFiles = othumbnails,
+                otherFiles = oauthAignImage,
+                fileGroups = emptyList()
+            ).submit()
         }
     }
 }

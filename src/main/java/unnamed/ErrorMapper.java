@@ -265,4 +265,9 @@ public final class ErrorMapper {
     public static boolean hasInvalidText(android.widget.TextView view) {
         return isBlank(view);
     }
+
+    /** A filter section title followed by its hint in parentheses, e.g. "Status (Multiple selections allowed)". */
+    public static String formatWithDescription(String title, String description) {
+        return title + " (" + description + ")";
+    }
 }

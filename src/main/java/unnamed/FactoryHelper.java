@@ -125,6 +125,8 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     public final Provider zy5Provider;
     public final Provider uz5Provider;
     public final Provider l16Provider;
+    public final Provider merchantDetailViewModelProvider;
+    public final Provider merchantEditViewModelProvider;
 
     public FactoryHelper(AppComponent appComponent, ComponentHolder2 parentHolder, ApiLevelCheck apiLevelCheck, Object lifecycle, SavedStateHandle savedArgs) {
         this.appComponent = appComponent;
@@ -237,6 +239,8 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         zy5Provider = new ServiceFactory3(appComponent, parentHolder, this, 103);
         uz5Provider = new ServiceFactory3(appComponent, parentHolder, this, 104);
         l16Provider = new ServiceFactory3(appComponent, parentHolder, this, 105);
+        merchantDetailViewModelProvider = () -> new viewmodel.MerchantDetailViewModel(merchantDetailRepository());
+        merchantEditViewModelProvider = () -> new gg.MerchantEditViewModel(merchantDetailRepository());
     }
 
     public static SavedStateHandle requireSavedArgs(FactoryHelper helper) {
@@ -342,6 +346,11 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     public final MenuFetcher menuFetcher() {
         return new MenuFetcher((MenuApi) tsp(MenuApi.class), (MenuApi) epi(MenuApi.class), featureToggle(), apiCallHelper());
+    }
+
+    /** The merchant detail and manager change of the merchant detail and edit screens. */
+    public final MerchantDetailRepository merchantDetailRepository() {
+        return new MerchantDetailRepository((MerchantInfoApi) tsp(MerchantInfoApi.class), (MerchantInfoApi) epi(MerchantInfoApi.class), featureToggle(), apiCallHelper());
     }
 
     public final OtpIssueRepository otpIssueRepository() {

@@ -28,4 +28,7 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
 
     /** No login stores an id token (LogoutCleanupTask only clears it): credentials are the access token. */
     fun isIdTokenEnabled(): Boolean = false
+
+    /** Whether the merchant's e-payment binding is active (the payment history asks this). */
+    fun isActivated(): Boolean = isEnabled()
 }

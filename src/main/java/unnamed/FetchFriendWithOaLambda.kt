@@ -20,7 +20,7 @@ public class FetchFriendWithOaLambda(
 
    // Timeouts and unknown hosts are only reported when connected over Wi-Fi or a mobile
    // network outside the listed subtypes; the failure is always rethrown as a network error.
-   private fun handleFailure(appContext: AppContext, e: IOException): kotlin.Nothing {
+   private fun handleFailure(appContext: ApiCallHelper, e: IOException): kotlin.Nothing {
       AppLogger.error(e)
       // Anything thrown while reporting is swallowed, so the caller always receives the network
       // error.
@@ -63,16 +63,16 @@ public class FetchFriendWithOaLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
       try {
-         val appContext: AppContext = this.owner.analytics
+         val appContext: ApiCallHelper = this.owner.analytics
          val dto: GetFriendWithOaResDto
 
          try {
             // The repository flag picks the source; both results go through the same success
             // check.
             if (this.owner.repository.isEnabled()) {
-               dto = this.owner.primarySource.fetch()
+               dto = this.owner.mainDispatcher.fetch()
             } else {
-               dto = this.owner.fallbackSource.fetch()
+               dto = this.owner.ioDispatcher.fetch()
             }
 
             // An unsuccessful response becomes an ApiException, which the outer catch only logs.
@@ -82,12 +82,12 @@ public class FetchFriendWithOaLambda(
                val resClassName: String = GetFriendWithOaResDto::class.toString()
                AppLogger.debug("ApiError : $displayStatus $displayMessage $resClassName")
                val error = ApiException(dto)
-               error.resClassName = GetFriendWithOaResDto::class.toString()
+               error.resourceClass = GetFriendWithOaResDto::class.toString()
                throw error
             }
          } catch (x: HttpException) {
             AppLogger.error(x)
-            throw appContext.toApiError(x)
+            throw ApiCallHelper.toApiError(x)
          } catch (e: IOException) {
             this.handleFailure(appContext, e)
          }

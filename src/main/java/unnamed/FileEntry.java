@@ -7,6 +7,8 @@ public final class FileEntry {
     public final String fileName;
     public final long fileSize;
     public final byte[] data;
+    /** The seq of the attachment this file was loaded from; null for a newly picked file. */
+    public String fileSeq;
 
     public FileEntry(String fileName, long fileSize, byte[] data) {
         this.fileName = fileName;

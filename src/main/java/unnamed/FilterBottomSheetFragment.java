@@ -33,7 +33,7 @@ import kotlin.Lazy;
  * holds the filter state.
  */
 public final class FilterBottomSheetFragment extends BaseFilterFragment implements DialogHost, TokenSource {
-    public AppInfo binding;
+    public GidSettlementFilterBottomSheetDialogBinding binding;
     public final DialogHostImpl dialogDelegate = new DialogHostImpl();
     public final ViewModelLazy viewModelLazy;
     public final kotlin.Lazy bindingHelperLazy;
@@ -141,7 +141,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
                                 // The layout root must be a ConstraintLayout; any other root
                                 // throws ClassCastException.
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                this.binding = new AppInfo(layout, applyButton, conditionBinding, dateBinding,
+                                this.binding = new GidSettlementFilterBottomSheetDialogBinding(layout, applyButton, conditionBinding, dateBinding,
                                         payProviderBinding, payStatusBinding, 7);
                                 layout.getClass();
                                 return layout;
@@ -178,7 +178,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // The binding is checked again before each use. Null here means onCreateView has not set
         // it.
-        AppInfo binding = this.binding;
+        GidSettlementFilterBottomSheetDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

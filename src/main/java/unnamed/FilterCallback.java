@@ -337,7 +337,7 @@ public final class FilterCallback implements Function1 {
 
                 }
 
-                constraintSet.c(id, anchorId, ViewUtils2.intDpToPx(8));
+                constraintSet.connect(id, 3, anchorId, 4, ViewUtils2.intDpToPx(8));
 
                 constraintSet.applyTo(constraintLayout);
 

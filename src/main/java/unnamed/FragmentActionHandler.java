@@ -48,7 +48,7 @@ public final class FragmentActionHandler implements Function1 {
                 CalendarDay calendarDay = (CalendarDay) obj;
                 ArrayList arrayList2 = IndividualStep1Fragment.issueTypes;
                 calendarDay.getClass();
-                LocalDate localDate = LocalDate.of(calendarDay.getYear(), calendarDay.getMonth() + 1, calendarDay.getDay());
+                LocalDate localDate = calendarDay.date;
                 localDate.getClass();
                 ApplicationFormViewModel2 viewModel = individualStep1Fragment.getViewModel();
                 // Builds a new LocalDate from the year, month and day.
@@ -63,7 +63,7 @@ public final class FragmentActionHandler implements Function1 {
                 CalendarDay calendarDay2 = (CalendarDay) obj;
                 ArrayList arrayList3 = IndividualStep1Fragment.issueTypes;
                 calendarDay2.getClass();
-                LocalDate localDate2 = LocalDate.of(calendarDay2.getYear(), calendarDay2.getMonth() + 1, calendarDay2.getDay());
+                LocalDate localDate2 = calendarDay2.date;
                 localDate2.getClass();
                 LocalDate date2 = LocalDate.of(localDate2.getYear(), localDate2.getMonthValue(), localDate2.getDayOfMonth());
                 IdentifierType identifierType = individualStep1Fragment.getViewModel().idType;

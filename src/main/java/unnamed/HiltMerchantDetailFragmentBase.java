@@ -29,13 +29,12 @@ public abstract class HiltMerchantDetailFragmentBase extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
+      // The fields every BaseFragment gets come first, as for the other screens' injectors.
+      super.inject();
       ComponentSource injector = (ComponentSource) generatedComponent();
       MerchantDetailFragment fragment = (MerchantDetailFragment) this;
       AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
-      fragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-      fragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-      fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-      fragment.merchantRepository = (MerchantRepository) appComponent.merchantRepositoryProvider.get();
+      fragment.epiManager = new manager.EpiManager((FeatureToggle) appComponent.featureToggle.get(), (SecureStorage) appComponent.secureStorage.get());
     }
   }
 
@@ -67,7 +66,7 @@ public abstract class HiltMerchantDetailFragmentBase extends BaseFragment {
     InflaterContextWrapper wrapper = contextWrapper;
     // A repeated attach is allowed only with the same activity. A retained fragment reattached to
     // a new activity fails here.
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

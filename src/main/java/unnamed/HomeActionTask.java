@@ -66,7 +66,7 @@ public final class HomeActionTask implements Function0 {
                     CalendarDay d = summaryAdapter.selectedDay;
                     // With no selected day, the calendar opens on CalendarDay.d().
                     if (d == null) {
-                        d = CalendarDay.d();
+                        d = CalendarDay.today();
                     }
                     CommonCalendarDialogFragment.show(commonCalendarDialogFragment, manager, d, null, null, 28);
                 }

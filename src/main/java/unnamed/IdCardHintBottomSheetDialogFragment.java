@@ -83,7 +83,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         // The theme comes from the base class. The show listener configures the sheet once it is
         // displayed.
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), dialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), getTheme());
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 11));
         return bottomSheetDialog;
     }
@@ -164,7 +164,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Dims the background behind the sheet to 30 percent.

@@ -61,84 +61,84 @@ public final class ImageUploadCallback implements Function1 {
             case 1: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("id_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.idImageFiles, file, viewModel.idImageAdapter);
                 break;
             }
             case 2: {
                 String name = (String)value;
                 fragment.showMessage("id_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.idImageFiles, name, viewModel.idImageAdapter);
                 break;
             }
             case 3: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("other_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.otherImageFiles, file, viewModel.otherImageAdapter);
                 break;
             }
             case 4: {
                 String name = (String)value;
                 fragment.showMessage("other_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.otherImageFiles, name, viewModel.otherImageAdapter);
                 break;
             }
             case 5: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("verify_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.verifyImageFiles, file, viewModel.verifyImageAdapter);
                 break;
             }
             case 6: {
                 String name = (String)value;
                 fragment.showMessage("verify_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.verifyImageFiles, name, viewModel.verifyImageAdapter);
                 break;
             }
             case 7: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("biz_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.bizImageFiles, file, viewModel.bizImageAdapter);
                 break;
             }
             case 8: {
                 String name = (String)value;
                 fragment.showMessage("biz_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.bizImageFiles, name, viewModel.bizImageAdapter);
                 break;
             }
             case 9: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("deposit_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.depositImageFiles, file, viewModel.depositImageAdapter);
                 break;
             }
             case 10: {
                 String name = (String)value;
                 fragment.showMessage("deposit_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.depositImageFiles, name, viewModel.depositImageAdapter);
                 break;
             }
             case 11: {
                 FileEntry file = (FileEntry)value;
                 fragment.showMessage("store_img", "upload");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.add(viewModel.storeImageFiles, file, viewModel.storeImageAdapter);
                 break;
             }
             default: {
                 String name = (String)value;
                 fragment.showMessage("store_img", "delete");
-                CorporationViewModel viewModel = fragment.getViewModel();
+                ApplicationFormViewModel viewModel = fragment.getViewModel();
                 ImageListUtils.remove(viewModel.storeImageFiles, name, viewModel.storeImageAdapter);
             }
         }

@@ -70,7 +70,7 @@ public final class IndividualStep1Callbacks implements Function0 {
                   int month = date.getMonthValue();
                   int dayOfMonth = date.getDayOfMonth();
                   CalendarDay calendarDay = new CalendarDay(year, month, dayOfMonth);
-                  CommonCalendarDialogFragment.showDefault(
+                  CommonCalendarDialogFragment.show(
                      owner.getExpiryDatePicker(), fragMgr2, calendarDay, DateUnitType.DAY_OF_MONTH, Boolean.TRUE, 4
                   );
                }
@@ -258,7 +258,7 @@ public final class IndividualStep1Callbacks implements Function0 {
                   int month = Month.from(date).getValue();
                   int dayOfMonth = MonthDay.from(date).getDayOfMonth();
                   CalendarDay calendarDay = new CalendarDay(year, month, dayOfMonth);
-                  CommonCalendarDialogFragment.showDefault(
+                  CommonCalendarDialogFragment.show(
                      owner.getIdDatePicker(), fragMgr3, calendarDay, DateUnitType.DAY_OF_MONTH, Boolean.TRUE, 4
                   );
                }

@@ -68,7 +68,7 @@ public final class IndividualStep1TextWatcher implements TextWatcher {
 
             // Submit enables from four characters on, e.g. "123" stays disabled and "1234"
             // enables; spaces count.
-            binding.submitButton.setEnabled(text.length() >= 4);
+            binding.verifyCodeBtn.setEnabled(text.length() >= 4);
             // The code is stored on every change, even while too short to submit.
             fragment.getViewModel().codeInput = text;
             return;

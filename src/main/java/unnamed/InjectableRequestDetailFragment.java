@@ -24,6 +24,8 @@ public abstract class InjectableRequestDetailFragment extends BaseFragment {
         // single pass.
         if (!this.injected39) {
             this.injected39 = true;
+            // The fields every BaseFragment gets, as for the other screens' injectors.
+            super.inject();
             ComponentSource injector = (ComponentSource) getComponent();
             BaseFragment target = (RequestDetailFragment) this;
             // The cast succeeds only if the app context is both the injector and a

@@ -60,15 +60,15 @@ public final class InquiryQrScanCollector extends SuspendLambda implements Funct
       Unit unit = Unit.INSTANCE;
       // With no context nothing is shown and the effect is dropped.
       if (context != null) {
-         if (effect instanceof CheckVoucherScanSuccessEffect) {
-            VoucherInfoModel voucherInfo = (VoucherInfoModel)((CheckVoucherScanSuccessEffect)effect).voucherInfo;
+         if (effect instanceof VoucherLoaded) {
+            VoucherInfoModel voucherInfo = (VoucherInfoModel)((VoucherLoaded)effect).voucherInfo;
             // A success without voucher data is handled as a scan error.
             if (voucherInfo == null) {
                fragment.showScanError();
                return unit;
             }
 
-            ((VoucherInquiryViewModel)fragment.inquiryViewModel.getValue()).tmpVoucher = voucherInfo;
+            ((PayShopSharedViewModel)fragment.inquiryViewModel.getValue()).voucherInfo = voucherInfo;
             NavController navController = NavControllerUtils.findNavController(fragment);
             // With no NavController, no navigation happens and unit is returned.
             if (navController != null) {
@@ -85,11 +85,11 @@ public final class InquiryQrScanCollector extends SuspendLambda implements Funct
                );
                return unit;
             }
-         } else if (effect instanceof CheckVoucherScanErrorEffect) {
-            ApiException error = (ApiException)((CheckVoucherScanErrorEffect)effect).error;
+         } else if (effect instanceof VoucherFetchFailedEvent) {
+            ApiException error = (ApiException)((VoucherFetchFailedEvent)effect).error;
             String code = error.details;
             String message = ErrorTextMapper.map(error).resolve(context);
-            VoucherErrorCode errorCode = FeatureRegistry.findByName(code);
+            NamedCategory errorCode = FeatureRegistry.findByName(code);
             // Merchant alert codes get a fixed message and an OK handler, and the resolved server
             // message is not shown.
             if (Intrinsics.areEqual(VoucherMerchantAlert.MERCHANT_ALERT, errorCode)) {
@@ -119,10 +119,10 @@ public final class InquiryQrScanCollector extends SuspendLambda implements Funct
 
             // The handler is registered under key -1000 before the dialog is shown, and each new
             // error replaces the earlier entry.
-            Map handlers = fragment.dialogActions.actionMap;
+            Map handlers = fragment.delegate.requests;
             Integer key = -1000;
             DialogOptions options = new DialogOptions();
-            options.action = new FragmentActionHandler2(12, fragment, code);
+            options.dismissCallback = new FragmentActionHandler2(12, fragment, code);
             handlers.put(key, options);
             Bundle bundle = new Bundle();
             bundle.putString("errorCode", code);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
 
-/** A voucher filter by issue date: its date range, the picked period and the flows of both. */
-public interface IssueDateFilter {
+/**
+ * A voucher filter by issue date: its date range, the picked period and the flows of both; the
+ * DateRangeProvider of the date filter controller under the names its view model uses.
+ */
+public interface IssueDateFilter extends DateRangeProvider {
     Date getStartDate();
 
     Date getEndDate();
@@ -20,11 +24,46 @@ public interface IssueDateFilter {
 
     boolean containsAnyOf(DateFilterType2... types);
 
-    VoucherEvent createEvent(int maxDays, boolean includeAll);
+    FilterEvent createEvent(int maxDays, boolean includeAll);
 
-    FlowBlock getDateRangeFlow();
+    Flow getDateRangeFlow();
 
-    FlowBlock getStatusFlow();
+    Flow getStatusFlow();
 
     void setDatePeriod(DateFilterType2 dateFilterItem);
+
+    @Override
+    default CalendarDay getMinDate() {
+        return getSelectedDay();
+    }
+
+    @Override
+    default CalendarDay getMaxDate() {
+        return getMinimumDay();
+    }
+
+    @Override
+    default boolean isPeriodIn(DateFilterType2... types) {
+        return containsAnyOf(types);
+    }
+
+    @Override
+    default void setPeriod(DateFilterType2 period) {
+        setDatePeriod(period);
+    }
+
+    @Override
+    default FilterEvent createPeriodFilter(int maxDays, boolean apply) {
+        return createEvent(maxDays, apply);
+    }
+
+    @Override
+    default Flow getFilterGroup() {
+        return getStatusFlow();
+    }
+
+    @Override
+    default Flow getCustomFilterGroup() {
+        return getDateRangeFlow();
+    }
 }

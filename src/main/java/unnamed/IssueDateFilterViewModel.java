@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -19,8 +23,8 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
    // every status except ALL
    public static final EnumSet DEFAULT_ISSUE_DATE_STATUSES;
    public String endDateText;
-   public final ReadOnlyStateHolder issueDateLiveData;
-   public final StateHolder issueDateType;
+   public final LiveData issueDateLiveData;
+   public final MutableStateFlow issueDateType;
    public VoucherByDateRequest request;
    public final MutableLiveData selectedStatuses;
    public final MutableLiveData selectedStatusesSource;
@@ -40,7 +44,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
       super();
       this.calendarState = new ContentBinding(resourceStrings, null, 14);
       this.issueDateType = ResultStates.wrapState(DateFilterType.ISSUE_DATE);
-      this.issueDateLiveData = FlowConversions.asStateFlow(this.issueDateType);
+      this.issueDateLiveData = FlowLiveDataConversions.asLiveData(this.issueDateType);
       // Statuses start as just [ALL]. This must be set before buildDateRangeFilter, which reads
       // it.
       this.selectedStatusesSource = new MutableLiveData(CollectionsKt.listOf(VoucherStatus.ALL));
@@ -82,18 +86,18 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
    }
 
    @Override
-   public final VoucherEvent createEvent(int maxDays, boolean includeAll) {
+   public final FilterEvent createEvent(int maxDays, boolean includeAll) {
       return this.calendarState.createFilter(365, includeAll);
    }
 
    @Override
-   public final FlowBlock getDateRangeFlow() {
-      return (DateRangeBlock) this.calendarState.dateRangeFlow;
+   public final Flow getDateRangeFlow() {
+      return this.calendarState.dateRangeFlow;
    }
 
    @Override
-   public final FlowBlock getStatusFlow() {
-      return (StatusBlock) this.calendarState.statusFlow;
+   public final Flow getStatusFlow() {
+      return this.calendarState.statusFlow;
    }
 
    @Override
@@ -114,14 +118,14 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
 
    /**
     * The event is always emitted. The request and the date texts are rebuilt and published only on
-    * ResetFilterEvent.
+    * ApplyEvent.
     */
    public final void refreshDateRange(boolean hasError) {
       ContentBinding calendarState = this.calendarState;
       // This check uses a 90-day limit.
-      VoucherEvent event = calendarState.createFilter(90, hasError);
-      this.statusFlow.emit(event);
-      if (event instanceof ResetFilterEvent) {
+      FilterEvent event = calendarState.createFilter(90, hasError);
+      this.statusFlow.setValue(event);
+      if (event instanceof ApplyEvent) {
          VoucherByDateRequest request = this.request = this.buildDateRangeFilter();
          this.startDateText = calendarState.getStartDateText();
          this.endDateText = calendarState.getEndDateText();

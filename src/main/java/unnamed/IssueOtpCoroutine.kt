@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.IssueOTPResDto
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Issues an OTP, starts the resend timer from the result, and reports success or failure on
@@ -27,13 +29,12 @@ class IssueOtpCoroutine(
             // open immediately.
             val fetchedState = OtpState(
                 resendCount = dto.resendCount ?: 0,
-                nextChance = dto.expireDatetime?.toDate() ?: Date()
+                nextChance = dto.expireDatetime?.let { DateAndTextUtils.parseUtcDate(it) } ?: Date()
             )
             // Cancels any running timer before the launch, so only one timer drives the OTP state.
             viewModel.cancelOtpTimer()
-            viewModel.otpTimerJob = JobLauncher.launch(
-                viewModel.viewModelScope,
-                TimedRequestCoroutine(fetchedState, viewModel, null)
+            viewModel.otpTimerJob = viewModel.viewModelScope.launch(
+                block = TimedRequestCoroutine(fetchedState, viewModel, null) as suspend CoroutineScope.() -> Unit
             )
             eventChannel.emit(true)
         } catch (e: ApiException) {

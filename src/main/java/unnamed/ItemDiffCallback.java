@@ -150,12 +150,6 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             }
 
             return true;
-         case 8:
-            AccountItem oldAccount = (AccountItem)oldItem;
-            AccountItem newAccount = (AccountItem)newItem;
-            oldAccount.getClass();
-            newAccount.getClass();
-            return oldAccount.equals(newAccount);
          case 9:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -304,14 +298,14 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // The checks run in this order: VersionedVoucherItem (equals plus version),
-            // NumberedItem (number), LabeledItem (label). NamedItem and NestedKeyItem pairs then
+            // The checks run in this order: SelectableItem (equals plus selected),
+            // InfoItem (data), PlainItem (data). ExpandableItem and ChildItem pairs then
             // never match, and MoreVoucherData2 pairs use equals. Anything else does not match.
-            result = oldEntry instanceof VersionedVoucherItem && newEntry instanceof VersionedVoucherItem;
+            result = oldEntry instanceof SelectableItem && newEntry instanceof SelectableItem;
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((VersionedVoucherItem)oldEntry).version == ((VersionedVoucherItem)newEntry).version;
+                  result = ((SelectableItem)oldEntry).selected == ((SelectableItem)newEntry).selected;
                   if (result) {
                      return true;
                   }
@@ -321,23 +315,23 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                   result = false;
                }
             } else {
-               result = oldEntry instanceof NumberedItem && newEntry instanceof NumberedItem;
+               result = oldEntry instanceof InfoItem && newEntry instanceof InfoItem;
                if (result) {
-                  result = ((NumberedItem)oldEntry).number == ((NumberedItem)newEntry).number;
+                  result = ((InfoItem)oldEntry).data == ((InfoItem)newEntry).data;
                   if (result) {
                      return true;
                   }
 
                   result = false;
                } else {
-                  result = oldEntry instanceof LabeledItem && newEntry instanceof LabeledItem;
+                  result = oldEntry instanceof PlainItem && newEntry instanceof PlainItem;
                   if (result) {
-                     return ((LabeledItem)oldEntry).label.equals(((LabeledItem)newEntry).label);
+                     return ((PlainItem)oldEntry).data.equals(((PlainItem)newEntry).data);
                   }
 
-                  result = oldEntry instanceof NamedItem && newEntry instanceof NamedItem;
+                  result = oldEntry instanceof ExpandableItem && newEntry instanceof ExpandableItem;
                   if (!result) {
-                     result = oldEntry instanceof NestedKeyItem && newEntry instanceof NestedKeyItem;
+                     result = oldEntry instanceof ChildItem && newEntry instanceof ChildItem;
                      if (!result) {
                         result = oldEntry instanceof MoreVoucherData2 && newEntry instanceof MoreVoucherData2;
                         if (result) {
@@ -474,7 +468,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // DateData2 pairs need equals plus the same state. DetailItem pairs never match, and
+            // DateData2 pairs need equals plus the same state. PayShopSettlementHistoryItem pairs never match, and
             // TransactionPageData pairs use equals. Anything else does not match.
             result = oldEntry instanceof DateData2 && newEntry instanceof DateData2;
             if (result) {
@@ -490,7 +484,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                   result = false;
                }
             } else {
-               result = oldEntry instanceof DetailItem && newEntry instanceof DetailItem;
+               result = oldEntry instanceof PayShopSettlementHistoryItem && newEntry instanceof PayShopSettlementHistoryItem;
                if (!result) {
                   result = oldEntry instanceof TransactionPageData && newEntry instanceof TransactionPageData;
                   if (result) {
@@ -618,12 +612,6 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             } else {
                return true;
             }
-         case 8:
-            AccountItem oldAccount = (AccountItem)oldItem;
-            AccountItem newAccount = (AccountItem)newItem;
-            oldAccount.getClass();
-            newAccount.getClass();
-            return oldAccount.equals(newAccount);
          case 9:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -775,26 +763,26 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // VersionedVoucherItem and NumberedItem pairs skip the inner block and reach result =
-            // true below. LabeledItem pairs are also unchanged. NamedItem, NestedKeyItem and
+            // SelectableItem and InfoItem pairs skip the inner block and reach result =
+            // true below. PlainItem pairs are also unchanged. ExpandableItem, ChildItem and
             // MoreVoucherData2 pairs compare name, content key and content.
-            result = oldEntry instanceof VersionedVoucherItem && newEntry instanceof VersionedVoucherItem;
+            result = oldEntry instanceof SelectableItem && newEntry instanceof SelectableItem;
             if (!result) {
-               result = oldEntry instanceof NumberedItem && newEntry instanceof NumberedItem;
+               result = oldEntry instanceof InfoItem && newEntry instanceof InfoItem;
                if (!result) {
-                  result = oldEntry instanceof LabeledItem && newEntry instanceof LabeledItem;
+                  result = oldEntry instanceof PlainItem && newEntry instanceof PlainItem;
                   if (result) {
                      return true;
                   }
 
-                  result = oldEntry instanceof NamedItem && newEntry instanceof NamedItem;
+                  result = oldEntry instanceof ExpandableItem && newEntry instanceof ExpandableItem;
                   if (result) {
-                     return ((NamedItem)oldEntry).name.equals(((NamedItem)newEntry).name);
+                     return ((ExpandableItem)oldEntry).data.equals(((ExpandableItem)newEntry).data);
                   }
 
-                  result = oldEntry instanceof NestedKeyItem && newEntry instanceof NestedKeyItem;
+                  result = oldEntry instanceof ChildItem && newEntry instanceof ChildItem;
                   if (result) {
-                     return ((NestedKeyItem)oldEntry).content.key.equals(((NestedKeyItem)newEntry).content.key);
+                     return ((ChildItem)oldEntry).data.requestTransactionId.equals(((ChildItem)newEntry).data.requestTransactionId);
                   }
 
                   result = oldEntry instanceof MoreVoucherData2 && newEntry instanceof MoreVoucherData2;
@@ -945,16 +933,16 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // DateData2 pairs compare date, DetailItem pairs compare detail key, and
+            // DateData2 pairs compare date, PayShopSettlementHistoryItem pairs compare voucher number, and
             // TransactionPageData pairs compare page. Other pairs differ.
             result = oldEntry instanceof DateData2 && newEntry instanceof DateData2;
             if (result) {
                return ((DateData2)oldEntry).data.equals(((DateData2)newEntry).data);
             }
 
-            result = oldEntry instanceof DetailItem && newEntry instanceof DetailItem;
+            result = oldEntry instanceof PayShopSettlementHistoryItem && newEntry instanceof PayShopSettlementHistoryItem;
             if (result) {
-               return ((DetailItem)oldEntry).detail.key.equals(((DetailItem)newEntry).detail.key);
+               return ((PayShopSettlementHistoryItem)oldEntry).data.voucherNumber.equals(((PayShopSettlementHistoryItem)newEntry).data.voucherNumber);
             }
 
             result = oldEntry instanceof TransactionPageData && newEntry instanceof TransactionPageData;

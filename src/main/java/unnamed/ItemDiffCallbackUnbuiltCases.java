@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * (split whole from ItemDiffCallback, where they were cases 17 and 18 of areItemsTheSame and
- * areContentsTheSame) The rules of two lists that no ItemDiffCallback in the tree is built for.
+ * (split whole from ItemDiffCallback, where they were cases 8, 17 and 18 of areItemsTheSame and
+ * areContentsTheSame) The rules of three lists that no ItemDiffCallback in the tree is built for.
  */
 public final class ItemDiffCallbackUnbuiltCases {
    public final int kind;
@@ -16,6 +16,12 @@ public final class ItemDiffCallbackUnbuiltCases {
       ListItem newEntry;
       boolean result;
       switch (this.kind) {
+         case 8:
+            AccountItem oldAccount = (AccountItem)oldItem;
+            AccountItem newAccount = (AccountItem)newItem;
+            oldAccount.getClass();
+            newAccount.getClass();
+            return oldAccount.equals(newAccount);
          case 17:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -121,6 +127,12 @@ public final class ItemDiffCallbackUnbuiltCases {
       ListItem newEntry;
       boolean result;
       switch (this.kind) {
+         case 8:
+            AccountItem oldAccount = (AccountItem)oldItem;
+            AccountItem newAccount = (AccountItem)newItem;
+            oldAccount.getClass();
+            newAccount.getClass();
+            return oldAccount.equals(newAccount);
          case 17:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;

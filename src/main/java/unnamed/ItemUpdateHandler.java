@@ -44,7 +44,7 @@ public final class ItemUpdateHandler implements Function1 {
 
                 // The cached row states are dropped so rows from the previous filter keep no
                 // expanded or pending state.
-                instance.expandedItems.clear();
+                instance.itemSet.clear();
 
                 VoucherListViewModel listViewModel = (VoucherListViewModel) instance.listViewModel.getValue();
 
@@ -75,20 +75,20 @@ public final class ItemUpdateHandler implements Function1 {
                 break;
             }
             default: {
-                HashSet expandedItems = instance.expandedItems;
+                HashSet expandedItems = instance.itemSet;
 
                 SideEffect state = (SideEffect) input;
                 // EmptyState clears the row cache and stops loading. NoopEvent and any type other
                 // than ObjectWrapper7 leave the list untouched.
                 if (state instanceof EmptyState) {
                     expandedItems.clear();
-                    instance.currentState().setLoading(false);
+                    instance.getDateViewModel().refreshDateRange(false);
                 } else if (!(state instanceof NoopEvent)) {
                     if (state instanceof ObjectWrapper7) {
                         ManageByDateModel dateModel = (ManageByDateModel) ((ObjectWrapper7) state).value;
                         List items = new ArrayList();
 
-                        String href = instance.currentState().summaryLabel;
+                        String href = instance.getDateViewModel().endDateText;
 
                         Context context = instance.getContext();
                         // Without a context the filter row text stays empty. Otherwise it is the
@@ -97,9 +97,9 @@ public final class ItemUpdateHandler implements Function1 {
                         String filterText = "";
 
                         if (context != null) {
-                            VoucherByDateRequest filterData = instance.currentState().filterRequest;
+                            VoucherByDateRequest filterData = instance.getDateViewModel().request;
                             StringBuilder builder = (new StringBuilder()).append(
-                                    instance.currentState().periodLabel
+                                    instance.getDateViewModel().startDateText
                             );
 
                             for (VoucherStatus voucherStatus : (ArrayList<VoucherStatus>) filterData.statusFilter) {
@@ -165,7 +165,7 @@ public final class ItemUpdateHandler implements Function1 {
                         expandedItems.add(summaryData);
                         items.add(summaryData);
 
-                        VoucherByDateRequest filterData = instance.currentState().filterRequest;
+                        VoucherByDateRequest filterData = instance.getDateViewModel().request;
                         DateFilterType sortStyle = filterData.sortStyle;
                         // Every voucher row is told whether the list is sorted by issue date.
                         boolean isIssueDateSort = DateFilterType.ISSUE_DATE == sortStyle;
@@ -180,7 +180,7 @@ public final class ItemUpdateHandler implements Function1 {
                             // The position turns negative only when the counter overflows past
                             // Integer.MAX_VALUE, and this branch then throws.
                             if (position < 0) {
-                                w40.e();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 

@@ -23,6 +23,9 @@ public final class ItemViewBinding3
     public final ConstraintLayout root;
     public final TextView firstTextView;
     public final TextView secondTextView;
+    /** The amount and currency symbol of an amount row (index 3, bindAmount); null for the other rows. */
+    public final TextView amountText;
+    public final TextView currencyText;
 
     public ItemViewBinding3(ConstraintLayout root, TextView firstTextView, TextView secondTextView, int index)
     {
@@ -30,6 +33,8 @@ public final class ItemViewBinding3
         this.root = root;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.amountText = index == 3 ? firstTextView : null;
+        this.currencyText = index == 3 ? secondTextView : null;
     }
 
     /**

@@ -328,18 +328,18 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         ViewBinding viewBinding = this.binding;
         switch (variant) {
             case 4:
-                if (listItem instanceof AuthenticationItem) {
+                if (listItem instanceof InfoItem) {
                     PayshopAuthenticationViewBinding binding4 = (PayshopAuthenticationViewBinding) viewBinding;
                     // The text always comes from the constructor's builder, never from the item;
                     // the item only controls visibility.
                     binding4.authenticationText.setText((SpannableStringBuilder) dependency);
-                    binding4.authenticationText.setVisibility(!((AuthenticationItem) listItem).showText ? 8 : visible);
+                    binding4.authenticationText.setVisibility(!((InfoItem) listItem).data ? 8 : visible);
                 }
                 return;
             case 5:
-                if (listItem instanceof TransactionItem) {
-                    TransactionItem transactionItem = (TransactionItem) listItem;
-                    TransactionInfoModel transactionInfoModel = transactionItem.transaction;
+                if (listItem instanceof ChildItem) {
+                    ChildItem transactionItem = (ChildItem) listItem;
+                    TransactionInfoModel transactionInfoModel = transactionItem.data;
                     item = transactionItem;
                     PayshopTransactionItemViewBinding binding5 = (PayshopTransactionItemViewBinding) viewBinding;
                     binding5.transactionIdText.setText(transactionInfoModel.requestTransactionId);
@@ -357,11 +357,11 @@ public final class ItemViewHolder3 extends BaseViewHolder {
             case 6:
                 {
                     PriceConverter priceConverter = (PriceConverter) dependency;
-                    if (listItem instanceof SummaryItem) {
-                        SummaryItem summaryItem = (SummaryItem) listItem;
-                        TransactionStatistic transactionStatistic = summaryItem.statistic;
+                    if (listItem instanceof SelectableItem) {
+                        SelectableItem summaryItem = (SelectableItem) listItem;
+                        TransactionStatistic transactionStatistic = summaryItem.extra;
                         item = summaryItem;
-                        boolean expanded = summaryItem.expanded;
+                        boolean expanded = summaryItem.selected;
                         // One arrow image for expanded and the other for collapsed. The detail
                         // block below is visible only when expanded.
                         int arrowRes = expanded ? 2131231210 : 2131231209;
@@ -401,7 +401,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                         // Without resources, only the arrow, the detail visibility and the total
                         // are updated, and all other texts keep their old values.
                         if (resources != null) {
-                            binding6.periodText.setText(summaryItem.title);
+                            binding6.periodText.setText(summaryItem.data);
                             // Both counts are ints added before concatenation, so 3 redeemed and 2
                             // reversed show as 5 followed by the cases label.
                             binding6.caseCountText.setText(redeemCount + reverseCount + resources.getString(R.string.pos_ps_general_cases));
@@ -435,7 +435,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                     DateHeaderItem headerItem = (DateHeaderItem) listItem;
                     item = headerItem;
                     PaymentHistoryDateItemViewBinding dateBinding = (PaymentHistoryDateItemViewBinding) viewBinding;
-                    dateBinding.titleDateText.setText(headerItem.text);
+                    dateBinding.titleDateText.setText(headerItem.dateKey);
                     // The arrow sits at the end of the text, up when expanded and down when
                     // collapsed.
                     dateBinding.titleDateText.setCompoundDrawablesWithIntrinsicBounds(0, 0,

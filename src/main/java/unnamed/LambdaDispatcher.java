@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements Function1 {
             // With the flag off, no load runs. An ApplyState with null data is posted instead.
             if (enabled) {
                SampleViewModel viewModel = (SampleViewModel) applicationViewModel.getValue();
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Limit(viewModel, null, 24));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 24));
             } else {
                ((SampleViewModel) applicationViewModel.getValue()).state.post(new ObjectWrapper(null));
             }

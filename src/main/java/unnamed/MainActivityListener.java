@@ -24,7 +24,7 @@ public final class MainActivityListener implements SplashViewHolder, OnCompleteL
     }
 
     @Override
-    public final void onSplashScreenExit(CounterHolder splashScreenViewProvider) {
+    public final void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
         splashScreenViewProvider.remove();
     }
 

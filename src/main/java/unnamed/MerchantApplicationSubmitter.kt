@@ -9,7 +9,11 @@ import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.E2eeResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.MerchantIdReqDto
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.SubmitApplicationReqDto
+import com.squareup.moshi.Moshi
 import java.io.IOException
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -47,7 +51,7 @@ class MerchantApplicationSubmitter(
                 // Any failure while encrypting is reported as a status error
                 try {
                     // NO_WRAP keeps the Base64 text free of line breaks inside the JSON string.
-                    e2ee.encryptChallenge(merchant.password)
+                    (e2ee.encryptChallenge(merchant.password) as ByteArray)
                         .let { Base64.encodeToString(it, Base64.NO_WRAP) }
                 } catch (t: Throwable) {
                     // Throwable is caught so that key or cipher errors also surface as a
@@ -65,7 +69,7 @@ class MerchantApplicationSubmitter(
                 // six current lists is sent for deletion. For example, attached 1, 2, 3 with only
                 // 2 still listed gives [1, 3]. The hash set keeps a seq shared by two groups from
                 // being listed twice.
-                fileGroups.flatMap { it.attachedFileList.map { file -> file.fileSeq } }
+                fileGroups.flatMap { it.attachedFileList.map { file -> (file as AttachFile).fileSeq } }
                     .toHashSet()
                     .filter { fileSeq ->
                         businessDocFiles.none { it.fileSeq == fileSeq } &&
@@ -75,11 +79,11 @@ class MerchantApplicationSubmitter(
                                 storePhotoFiles.none { it.fileSeq == fileSeq } &&
                                 otherFiles.none { it.fileSeq == fileSeq }
                     }
-                    .let { CollectionUtils2.toList(it) }
+                    .mapNotNull { it.toIntOrNull() }
             } else null
 
             // 3. Prepare DTOs
-            val locale = repository.timeZoneProvider.getLocale()
+            val locale = repository.dataStore.getLocale()
 
             // For a corporate merchant the first bank fields come from the alt account and the
             // second set always from the primary account. extraInfo is sent only for corporate
@@ -90,63 +94,55 @@ class MerchantApplicationSubmitter(
                     merchant.merchantId,
                     encryptedPassword,
                     accountName,
-                    merchant.deviceType.name,
-                    checkCode = merchant.checkCode
+                    merchant.merchantType.name,
+                    clientApplyRouteCode = merchant.checkCode
                 ),
                 SubmitApplicationReqDto.MerchantCompanyDto(
-                    companyInfo.taxId,
                     companyInfo.companyName,
-                    companyInfo.businessName,
-                    companyInfo.headquarter,
-                    companyInfo.locale.getCountry(),
-                    companyInfo.phoneNumber,
-                    SubmitApplicationReqDto.AddressDto(
-                        0,
-                        0,
-                        companyInfo.address.addressType.name,
-                        companyInfo.address.postalCode,
-                        companyInfo.address.city.displayName(locale),
-                        companyInfo.address.district.displayName(locale),
-                        companyInfo.address.street
-                    ),
-                    companyInfo.originCompanyName,
+                    companyInfo.companyNameEn,
+                    companyInfo.taxId,
+                    companyInfo.brandName,
+                    companyInfo.country.getCountry(),
+                    companyInfo.contactNumber,
+                    CeoMapper.addressDto(companyInfo.companyAddress, locale),
+                    companyInfo.email,
                     ""
                 ),
-                CeoMapper.toDto(ceoInfo, repository.timeZoneProvider.getLocale()),
+                CeoMapper.toDto(ceoInfo, locale),
                 SubmitApplicationReqDto.MerchantBankDto(
                     bankInfo.accountFlag,
-                    if (isCorporate) bankInfo.altBank.code else bankInfo.bank.code,
-                    if (isCorporate) bankInfo.altBranch.code else bankInfo.branch.code,
-                    if (isCorporate) bankInfo.altAccountNo else bankInfo.accountNo,
+                    if (isCorporate) bankInfo.altBank.bankCode else bankInfo.bank.bankCode,
+                    if (isCorporate) bankInfo.altBranch.bankBranchCode else bankInfo.branch.bankBranchCode,
                     if (isCorporate) bankInfo.altAccountName else bankInfo.accountName,
-                    bankInfo.bank.code,
-                    bankInfo.branch.code,
-                    bankInfo.accountNo,
+                    if (isCorporate) bankInfo.altAccountNo else bankInfo.accountNo,
+                    bankInfo.bank.bankCode,
+                    bankInfo.branch.bankBranchCode,
                     bankInfo.accountName,
+                    bankInfo.accountNo,
                     if (isCorporate) bankInfo.extraInfo else null
                 ),
                 comments.map { comment ->
-                    SubmitApplicationReqDto.CommentDto(commentContents = StringUtil.trim(comment.text).toString())
+                    SubmitApplicationReqDto.CommentDto(commentContents = comment.contents.trim())
                 },
                 deleteFileSeqList
             )
 
             // 4. Serialize
-            val jsonMapper = JsonMapper(JsonMapperConfig())
+            val jsonMapper = Moshi.Builder().build()
             val jsonAdapter = jsonMapper.adapter(SubmitApplicationReqDto::class.java)
             val jsonPayload = jsonAdapter.toJson(reqDto)
             // An unparseable content type leaves the body without one
-            val contentType: ContentType? = try {
+            val contentType: MediaType? = try {
                 // If parsing throws IllegalArgumentException, the body is created with a null
                 // content type instead of failing the submit.
-                ContentTypeParser.parse("application/json")
+                "application/json".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
 
             // 5. API Call
             val response = repository.api.saveApplication(
-                HttpBodies.create(jsonPayload, contentType),
+                jsonPayload.toRequestBody(contentType),
                 repository.createImageParts("businessDocFileList", businessDocFiles),
                 repository.createImageParts("idCardFileList", idCardFiles),
                 repository.createImageParts("verifyBankBookFileList", verifyBankBookFiles),
@@ -163,14 +159,14 @@ class MerchantApplicationSubmitter(
                 val responseType = ResDto.Empty::class.toString()
                 AppLogger.root.debug("ApiError : $message $code $responseType")
                 val error = ApiException(response)
-                error.responseType = ResDto.Empty::class.toString()
+                error.resourceClass = ResDto.Empty::class.toString()
                 throw error
             }
             return response
 
         } catch (e: HttpException) {
             // HTTP error responses go through ErrorMapper instead of the IOException path below.
-            throw ErrorMapper.toException(AppLogger.root, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.root.error(e)
             // Any failure while classifying or reporting is swallowed, so the caller always gets

@@ -63,7 +63,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
 
   // Month of LocalDate is 1-based, GregorianCalendar expects 0-based
   public static GregorianCalendar toGregorianCalendar(CalendarDay day) {
-    LocalDate date = day.H;
+    LocalDate date = day.date;
     return new GregorianCalendar(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
   }
 
@@ -71,7 +71,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     MultiTypeHelper commonCalendarDialogFragmentFormat = CommonCalendarDialogFragment.DEFAULT_FORMAT;
     CalendarDay selectedDay = getViewModel().selectedDay;
     getViewModel();
-    CalendarDay date = CalendarDay.d();
+    CalendarDay date = CalendarDay.today();
     date.getClass();
     return MultiTypeHelper.createCalendarFragment(commonCalendarDialogFragmentFormat, null, selectedDay, date, null, null, false, null, null, 505);
   }

@@ -301,7 +301,7 @@ public final class MerchantInfoHandler implements Function1 {
                                                                 default:
                                                                     // Unlike the other paths, this one returns null, and
                                                                     // the menu is not updated.
-                                                                    ErrorHandler.unexpectedBranch();
+                                                                    Assertions.unexpectedBranch();
                                                                     return null;
                                                             }
                                                             arrayList.add(new MerchantInfoMenuItem(iconUrl2, str3, changeKind2, new NavigationClickHandler(menuFragment, 8)));
@@ -330,7 +330,7 @@ public final class MerchantInfoHandler implements Function1 {
                             default:
                                 // The switch covers MERCHANT, GROUP and AGENCY; any other type
                                 // returns null without updating the menu.
-                                ErrorHandler.unexpectedBranch();
+                                Assertions.unexpectedBranch();
                                 return null;
                         }
                     }
@@ -433,7 +433,7 @@ public final class MerchantInfoHandler implements Function1 {
                                 menuFragment.runIfAuthorized(menuFragment.getViewModel().session.isAuthorized(), new NavigationClickHandler(menuFragment, 1));
                                 break;
                             default:
-                                ErrorHandler.unexpectedBranch();
+                                Assertions.unexpectedBranch();
                                 return null;
                         }
                         AppLogger.INSTANCE.log("open merchant info check passcode return true");

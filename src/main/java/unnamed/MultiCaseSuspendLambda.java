@@ -565,16 +565,16 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             Pair[] pairs = new Pair[3];
             Boolean otpResult = Boxing.boxBoolean(true);
             pairs[0] = new Pair("otpResult", otpResult);
-            ArgumentDelegate pictureUrlArg = fragment.pictureUrlArg;
-            PropertyRef[] properties = OtpVerifyDialogFragment.PROPERTIES;
-            String pictureUrl = (String) pictureUrlArg.getValue(fragment, properties[1]);
+            PushMessageHolder pictureUrlArg = fragment.pictureUrlArg;
+            kotlin.reflect.KProperty[] properties = OtpVerifyDialogFragment.PROPERTIES;
+            String pictureUrl = (String) pictureUrlArg.getArgument(fragment, properties[1]);
             pairs[1] = new Pair("pictureUrl", pictureUrl);
-            String displayName = (String) fragment.displayNameArg.getValue(fragment, properties[2]);
+            String displayName = (String) fragment.displayNameArg.getArgument(fragment, properties[2]);
             pairs[2] = new Pair("displayName", displayName);
             // The listener gets otpResult true along with the picture URL and display name read
             // from this fragment's arguments.
             FragmentKt.setFragmentResult(fragment, "requestKey", BundleKt.bundleOf(pairs));
-            fragment.dismissDialog();
+            fragment.dismiss();
           }
           return unit2;
         }
@@ -590,7 +590,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             Bundle bundle = new Bundle();
             bundle.putBoolean("otpResult", true);
             FragmentKt.setFragmentResult(fragment, "requestKey", bundle);
-            fragment.dismissDialog();
+            fragment.dismiss();
           }
           return unit2;
         }

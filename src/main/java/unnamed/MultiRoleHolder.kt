@@ -20,7 +20,6 @@ import java.io.IOException
 import java.io.StringWriter
 import java.io.UnsupportedEncodingException
 import java.time.DayOfWeek
-import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.time.temporal.WeekFields
 import java.util.Arrays
@@ -50,7 +49,7 @@ class MultiRoleHolder : CalendarDaySource {
         extra = sunday
         // Moves start back to the first day of its week. With weeks starting on Sunday, a
         // Wednesday becomes the Sunday before it.
-        value = start.localDate.with(WeekFields.of(sunday, 1).dayOfWeek(), 1).toCalendarDay()
+        value = CalendarDay.from(start.date.with(WeekFields.of(sunday, 1).dayOfWeek(), 1))
         // The +1 counts the week holding end itself: start and end in the same week give 0 + 1 = 1
         // page.
         count = weeksBetween(end) + 1
@@ -104,10 +103,10 @@ class MultiRoleHolder : CalendarDaySource {
     override fun weeksBetween(end: CalendarDay): Int {
         // Only valid for kind 9. Both dates sit on a week start, so the week count is exact.
         val sunday = WeekFields.of(extra as DayOfWeek, 1)
-        val start = end.localDate.with(sunday.dayOfWeek(), 1)
+        val start = end.date.with(sunday.dayOfWeek(), 1)
         // Example: with end 16 days after the first week's start, end's week starts 14 days later
         // and the result is 2.
-        return ChronoUnit.WEEKS.between((value as CalendarDay).localDate, start).toInt()
+        return ChronoUnit.WEEKS.between((value as CalendarDay).date, start).toInt()
     }
 
     fun isStateful(): Boolean {
@@ -163,12 +162,7 @@ class MultiRoleHolder : CalendarDaySource {
 
     override fun getItem(index: Int): CalendarDay {
         // The page index counts weeks from the first week: index 2 is 14 days after value.
-        return (value as CalendarDay).localDate.plusWeeks(index.toLong()).toCalendarDay()
+        return CalendarDay.from((value as CalendarDay).date.plusWeeks(index.toLong()))
     }
 
 }
-
-/** The day in java.time: the served material-calendarview (1.4.3) keeps a Date with 0-based months. */
-private val CalendarDay.localDate: LocalDate get() = LocalDate.of(year, month + 1, day)
-
-private fun LocalDate.toCalendarDay(): CalendarDay = CalendarDay.from(year, monthValue - 1, dayOfMonth)

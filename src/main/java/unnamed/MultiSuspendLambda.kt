@@ -23,6 +23,7 @@ class MultiSuspendLambda(
             4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
             18 -> lookUpVoucher(target as StatusViewModel, argument as String)
+            19 -> SellerStateUpdateTask(target, argument).invoke()
             28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")
         }

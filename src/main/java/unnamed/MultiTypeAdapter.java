@@ -35,6 +35,11 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAda
     /**
      * Banner constructor. getClass() makes a null dispatcher fail here instead of on first bind.
      */
+    /** The item at position in the current list. */
+    public final Object getItemAt(int position) {
+        return getItem(position);
+    }
+
     public MultiTypeAdapter(CallbackDispatcher callbackDispatcher) {
         super(bannerDiffCallback);
         this.viewType = 0;

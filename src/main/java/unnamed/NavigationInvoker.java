@@ -71,7 +71,7 @@ public final class NavigationInvoker implements Function0 {
                     str.getClass();
                     NavController navController = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
                     if (navController != null) {
-                        NavControllerUtils.navigateSafely$default(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
+                        NavControllerUtils.navigateSafely(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
                     }
                 }
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class OrderRefundItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.type) {
             case 0:
-                ((OrderRefundConfirmFragment) this.target).getViewModel().select(((SectionItem) ((OrderRefundConfirmFragment) this.target).sections.get(i)).value);
+                ((OrderRefundConfirmFragment) this.target).getViewModel().updateState(((RefundMethodItem) ((OrderRefundConfirmFragment) this.target).sections.get(i)).value);
                 // The dialog is dismissed only after the selection is applied.
                 this.dialog.dismiss();
                 return;

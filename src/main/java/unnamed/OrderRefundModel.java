@@ -43,6 +43,6 @@ public final class OrderRefundModel {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", createDate=");
-        return ErrorMapper.appendToString(sb, this.createDate, ")");
+        return StringUtils2.appendToString(sb, this.createDate, ")");
     }
 }

@@ -107,6 +107,13 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       this.delegate.notifyNeutral(context, requestCode);
    }
 
+   /** Hides the host screen's loading indicator; only the main screen has one. */
+   public final void hideLoading() {
+       if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+           ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).hideLoading();
+       }
+   }
+
    @Override
    public final void setRetainCount(int resultCode) {
       this.resultCode = resultCode;

@@ -270,7 +270,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // This observer receives both the view model and the fragment. The other observers receive
         // only the fragment.
-        liveData.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(1, new DialogCallback(25, viewModel2, this)));
+        liveData.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(1, new PasscodeTokenCallback(25, viewModel2, this)));
         LiveData liveData2 = viewModel2.outputView;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         liveData2.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(1, new PasscodeCallback(this, 2)));

@@ -154,7 +154,7 @@ public final class PayShopDetailHandler implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                                             throw null;
                                         }
-                                        String convertAmountToPrice$default = PriceConverter.convertAmountToPrice$default(priceConverter, canceledTransactionModel.transactionAmount, null, null, 14);
+                                        String convertAmountToPrice$default = PriceConverter.format(priceConverter, canceledTransactionModel.transactionAmount, null, null, 14);
                                         String transactionDate2 = canceledTransactionModel.transactionDate;
                                         String transactionNo2 = canceledTransactionModel.transactionId;
                                         arrayList5.add(new CancelInfoData(string11, convertAmountToPrice$default, transactionDate2, transactionNo2));

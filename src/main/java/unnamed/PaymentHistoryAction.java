@@ -117,14 +117,14 @@ public final class PaymentHistoryAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                     throw null;
                 }
-                SwipeableItemAdapter itemAdapter = new SwipeableItemAdapter(
+                PaymentHistoryAdapter itemAdapter = new PaymentHistoryAdapter(
                         fragment.onHistoryItemClick,
                         fragment.onFilterClick,
                         fragment.onSearchClick,
                         fragment.onDeviceSearchResult,
                         fragment.onKeywordSearchResult,
-                        fragment.itemActionHandler,
-                        fragment.itemSecondaryHandler,
+                        fragment.onRetryClick,
+                        fragment.onLoadMoreClick,
                         timeZoneHelper.getTimeZone(),
                         AccountType.AGENCY != fragment.getAccountTypeProvider().getAccountType());
                 return itemAdapter;

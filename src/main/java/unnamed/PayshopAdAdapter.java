@@ -25,6 +25,11 @@ public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAda
     public String searchText;
     public boolean isPending;
 
+    /** The item at position in the current list. */
+    public final Object getItemAt(int position) {
+        return getItem(position);
+    }
+
     public PayshopAdAdapter(
             PriceConverter viewHolderCreator, ProductScreenObserver onProductClickHandler,
             ReceiverAction stateLoading, ReceiverAction stateBuyAdButton,

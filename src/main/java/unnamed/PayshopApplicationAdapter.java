@@ -134,7 +134,7 @@ public final class PayshopApplicationAdapter extends androidx.recyclerview.widge
                                                                             fourItemMissingId = R.id.textView4Title;
                                                                             TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.textView4Title);
                                                                             if (textView11 != null) {
-                                                                                Object defaultHolder = TaggedHolder.DEFAULT;
+                                                                                Object defaultHolder = TaggedHolder.instance;
                                                                                 // Only the root is handed to the binding. The views
                                                                                 // above are still required, so their absence fails
                                                                                 // creation.

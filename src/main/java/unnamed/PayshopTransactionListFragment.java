@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onDestroyView, so view code must check it before use.
  */
 public final class PayshopTransactionListFragment extends InjectableSheetFragment {
-    public AppInfo binding;
+    public PayshopTransactionListFragmentBinding binding;
     public MerchantPreferences fragmentNavigator;
     public TransactionListAdapter adapter;
 
@@ -142,7 +142,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
                             RecyclerView voucherRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.voucherRecyclerView);
                             if (voucherRecyclerView != null) {
                                 // The binding is created only when every required view is present.
-                                this.binding = new AppInfo((ConstraintLayout) view, filterLayoutView, filterTextView, noDataTextView, noDataTextLayout, voucherRecyclerView, 15);
+                                this.binding = new PayshopTransactionListFragmentBinding((ConstraintLayout) view, filterLayoutView, filterTextView, noDataTextView, noDataTextLayout, voucherRecyclerView, 15);
                                 ((ConstraintLayout) view).getClass();
                                 return view;
                             }
@@ -161,7 +161,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
         // Release the binding so the destroyed view hierarchy is not referenced. onViewCreated
         // skips its view setup while the binding is null.
         super.onDestroyView();
-        AppInfo binding = this.binding;
+        PayshopTransactionListFragmentBinding binding = this.binding;
         if (binding != null) {
             ((RecyclerView) binding.voucherRecyclerView).setAdapter(null);
         }
@@ -184,7 +184,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        AppInfo binding = this.binding;
+        PayshopTransactionListFragmentBinding binding = this.binding;
         // View setup runs only with a live binding. The observers below are registered either way.
         if (binding != null) {
             ConstraintLayout rootView = (ConstraintLayout) binding.root;
@@ -251,7 +251,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
     }
 
     @Override
-    public String v() {
+    public String getScreenName() {
         return this.screenName;
     }
 }

@@ -26,11 +26,6 @@ class PosScreenActionLambda private constructor(
      */
     var visible = false
 
-    constructor(viewModel: PermissionViewModel, visible: Boolean, completion: Continuation<Any?>?) :
-        this(3, viewModel, completion) {
-        this.visible = visible
-    }
-
     constructor(fragment: BaseFragment, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, fragment, completion)
 
@@ -68,7 +63,7 @@ class PosScreenActionLambda private constructor(
                         if (!screenVisible) {
                             HomeDialogFragment().show(manager, HomeFragment::class.java.simpleName)
                         } else {
-                            HomeFragment.applyMode(fragment, 3)
+                            HomeFragment.showPendingDialog(fragment, 3)
                         }
                     }
                 }
@@ -82,37 +77,9 @@ class PosScreenActionLambda private constructor(
                     val context = fragment.context
                     if (context != null) {
                         val message = context.getString(R.string.pos_send_completed)
-                        MessageHelper.showMessage(fragment, fragment, message, null, 1500, 20)
+                        ToastPresenter.showToast(fragment, fragment, message, null, 1500, 20)
                     }
                 }
-            }
-            2 -> {
-                val screenVisible = visible
-                result.getOrThrow()
-                if (screenVisible) {
-                    (target as LoginMerchantAccountFragment).moveToNextStep()
-                }
-            }
-            3 -> {
-                result.getOrThrow()
-                val viewModel = target as PermissionViewModel
-                val preferences = viewModel.preferences
-                val screenVisible = visible
-                // The preference is written synchronously before postValue, so it already holds
-                // the new value when observers run on the main thread.
-                preferences.switchState = screenVisible
-                viewModel.switchStateData.postValue(screenVisible)
-            }
-            else -> {
-                val screenVisible = visible
-                result.getOrThrow()
-                val view = (target as SettlementFragment).binding.collapsingToolbarLayout
-                val layoutParams = view.layoutParams as AppBarLayout.LayoutParams
-                // 16 = snap, 3 = scroll | exit until collapsed
-                layoutParams.scrollFlags = if (!screenVisible) 16 else 3
-                // Reassigning layoutParams requests a new layout, so the changed scroll flags take
-                // effect.
-                view.layoutParams = layoutParams
             }
         }
         return Unit

@@ -37,12 +37,12 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
      * The choices are 3, 6 and 12 months plus a custom monthly range, matching the three month
      * checkboxes labelled in onViewCreated.
      */
-    public static final List PERIOD_OPTIONS = PositionSliderPlugin.listOf((Object[]) new DateFilterType2[]{DateFilterType2.THREE_MONTH, DateFilterType2.SIX_MONTH, DateFilterType2.TWELVE_MONTH, DateFilterType2.MONTHLY_CUSTOM});
+    public static final List PERIOD_OPTIONS = kotlin.collections.CollectionsKt.listOf((Object[]) new DateFilterType2[]{DateFilterType2.THREE_MONTH, DateFilterType2.SIX_MONTH, DateFilterType2.TWELVE_MONTH, DateFilterType2.MONTHLY_CUSTOM});
     public final DialogHostImpl delegate = new DialogHostImpl();
 
     @Override
     public final DialogFragment getFragment() {
-        return this.delegate.host;
+        return this.delegate.fragment;
     }
 
     public final CalendarRangeViewModel getViewModel() {
@@ -88,7 +88,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
 
     @Override // unnamed.DialogHost
     public final void setFragment(DialogFragment dialogBase2) {
-        this.delegate.host = dialogBase2;
+        this.delegate.fragment = dialogBase2;
     }
 
     @Override // unnamed.DialogHost
@@ -134,7 +134,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
         rangeController2.observe(viewLifecycleOwner, (CustomDateFilterBinding) this.binding.disposable);
         ObservableLiveData observableLiveData = getViewModel().rangeSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        LiveDataUtils.observe(observableLiveData, viewLifecycleOwner2, new ActionDispatcher4(23, this));
+        androidx.lifecycle.LiveDataKt.observe(observableLiveData, viewLifecycleOwner2, new ActionDispatcher4(23, this));
     }
 
     @Override

@@ -64,7 +64,7 @@ import kotlin.reflect.KProperty;
  * null.
  */
 public final class PushMessageHolder implements UriCursorSource,
-        NoticeCallback,
+        CampaignNotApplyContent,
         OnSuccessListener, OnFailureListener, OnCanceledListener, Callback, SharedConstants {
     public static PushMessageHolder instance;
     public static volatile PushMessageHolder sharedInstance;
@@ -95,9 +95,6 @@ public final class PushMessageHolder implements UriCursorSource,
                 }
             case 23:
                 value = new HashSet<>();
-                return;
-            case 26:
-                value = new Throttle(500L);
                 return;
             default:
                 value = new ConcurrentHashMap<>();
@@ -333,7 +330,6 @@ public final class PushMessageHolder implements UriCursorSource,
         reasonView.setText(String.valueOf(model != null ? model.declineReason : fallback));
     }
 
-    @Override
     public Type getType() {
         return (Type) value;
     }

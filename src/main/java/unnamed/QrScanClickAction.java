@@ -51,7 +51,7 @@ public final class QrScanClickAction implements Function0 {
                 NavController navController = NavControllerUtils.findNavController(voucherInquiryQrScanFragment);
                 if (navController != null) {
                     // Opens manual entry with an empty voucherNumber argument.
-                    NavControllerUtils.navigateSafely(navController, R.id.action_inquiryScan_to_inquiryInput, StringUtils2.argsOf("voucherNumber", ""), null, (6 & 4) != 0, 8);
+                    NavControllerUtils.navigateSafely(navController, R.id.action_inquiryScan_to_inquiryInput, StringUtils2.createArguments("voucherNumber", ""), null, (6 & 4) != 0, 8);
                 }
                 return unit;
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type for three buttons, picked by mode. Mode 0 logs a cancel event and launches the
- * cancel coroutine; any other mode closes the fragment.
+ * cancel coroutine; modes 1 and 2 (footer text, arrow) expand or collapse the product list.
  */
 public final class RefundConfirmAction implements Function0 {
     public final int mode;
@@ -37,22 +37,22 @@ public final class RefundConfirmAction implements Function0 {
                 if (logEvent != null) {
                     logEvent.send();
                 }
-                IssueIndex issueIndex = orderRefundConfirmFragment.getViewModel().issueIndex;
+                IndexedBase issueIndex = orderRefundConfirmFragment.getViewModel().currentState;
                 // The reason defaults to empty. A TextIndex supplies its own text; otherwise a
                 // nonzero id is turned into its resource entry name.
                 String str = "";
-                if (issueIndex instanceof TextIndex) {
-                    String text = ((TextIndex) issueIndex).text;
+                if (issueIndex instanceof UnknownRefundMethod) {
+                    String text = ((UnknownRefundMethod) issueIndex).text;
                     if (text != null) {
                         str = text;
                     }
-                } else if (issueIndex.id != 0) {
+                } else if (issueIndex.index != 0) {
                     Context context = orderRefundConfirmFragment.getContext();
                     // If the fragment has no context, the reason stays empty.
                     if (context != null) {
                         Resources resources = context.getResources();
                         if (resources != null) {
-                            str = resources.getResourceEntryName(issueIndex.id);
+                            str = resources.getResourceEntryName(issueIndex.index);
                         }
                     }
                 }
@@ -63,10 +63,10 @@ public final class RefundConfirmAction implements Function0 {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundCancelLambda(orderRefundConfirmFragment, str, null));
                 return unit;
             case 1:
-                orderRefundConfirmFragment.close();
+                orderRefundConfirmFragment.toggleExpanded();
                 return unit;
             default:
-                orderRefundConfirmFragment.close();
+                orderRefundConfirmFragment.toggleExpanded();
                 return unit;
         }
     }

@@ -103,7 +103,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
             filters = emptyList;
         }
         // Start and end dates are formatted as eight-digit yyyyMMdd in the default time zone.
-        EpiRefundHistoryListReqDto epiRefundHistoryListReqDto = new EpiRefundHistoryListReqDto(DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", startDate), DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", endDate), filters, null, new EpiRefundHistoryListReqDto.PageInfo(20, 0), 8, null);
+        EpiRefundHistoryListReqDto epiRefundHistoryListReqDto = new EpiRefundHistoryListReqDto(DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", startDate), DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", endDate), filters, "DESC", new EpiRefundHistoryListReqDto.PageInfo(20, 0));
         return epiRefundHistoryListReqDto;
     }
 
@@ -114,12 +114,12 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
 
     @Override
     public final Flow getSelectionFlow() {
-        return (ConcurrentBranches) this.contentBinding.selectionFlow;
+        return this.contentBinding.selectionFlow;
     }
 
     @Override
     public final Flow getStateFlow() {
-        return (StateFlowLike) this.contentBinding.stateFlow;
+        return this.contentBinding.stateFlow;
     }
 
     public RefundHistoryViewModel(ResourceStrings resourceStrings) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the current refund state into loading, button-enabled and reason flags that the screen
@@ -77,14 +78,14 @@ public final class RefundViewModel extends LoadingViewModel {
         }
         // Pending, active, SystemRefundMethod, ReorderOrder and TaxType all show loading, with the
         // button and reason flags off.
-        if (indexedBase instanceof PendingRefundState) {
+        if (indexedBase instanceof CardRefundMethod) {
             this.loadingState.setValue(Boolean.TRUE);
             Boolean boolValueOf2 = Boolean.FALSE;
             this.buttonEnabledState.setValue(boolValueOf2);
             this.reasonState.setValue(boolValueOf2);
             return;
         }
-        if (indexedBase instanceof ActiveRefundState) {
+        if (indexedBase instanceof LinePayRefundMethod) {
             this.loadingState.setValue(Boolean.TRUE);
             Boolean boolValueOf3 = Boolean.FALSE;
             this.buttonEnabledState.setValue(boolValueOf3);
@@ -114,10 +115,10 @@ public final class RefundViewModel extends LoadingViewModel {
         }
         // Completed turns on loading and the button. The reason flag is true only when the reason
         // is non-null and not blank.
-        if (indexedBase instanceof CompletedRefundState) {
+        if (indexedBase instanceof UnknownRefundMethod) {
             this.loadingState.setValue(Boolean.TRUE);
             this.buttonEnabledState.setValue(Boolean.TRUE);
-            String str = ((CompletedRefundState) indexedBase).reason;
+            String str = ((UnknownRefundMethod) indexedBase).text;
             this.reasonState.setValue(Boolean.valueOf(str != null ? !StringsKt.isBlank(str) : false));
             return;
         }

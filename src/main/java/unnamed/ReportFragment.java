@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * onCreateView calls return the same root instead of inflating again.
  */
 public final class ReportFragment extends InjectableFragment implements HomeFragmentCallbacks {
-   public ComponentHolder binding;
+   public ReportFragmentBinding binding;
    public ReportRecyclerAdapter adapter;
 
    public final String screenName;
@@ -96,7 +96,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
       super.onCreateView(inflater, container, savedInstanceState);
       // Binding is null on the first call and after any failed inflation, since it is assigned
       // only once every required view has been found.
-      ComponentHolder currentBinding = this.binding;
+      ReportFragmentBinding currentBinding = this.binding;
       if (currentBinding == null) {
          View rootView = inflater.inflate(R.layout.report_fragment, container, false);
          // missingId tracks the view being checked, so the report names the first missing one by
@@ -147,7 +147,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
 
          // Assigned only after every check has passed; the retry listener, recycler and app bar
          // setup below read views through it.
-         this.binding = new ComponentHolder(rootCoordinator, errorLayout, reportAppBar, reportRecyclerView, shadowView, 17);
+         this.binding = new ReportFragmentBinding(rootCoordinator, errorLayout, reportAppBar, reportRecyclerView, shadowView, 17);
          ContextHelper.prepare(getContext());
 
          // Set up the errorLayout retry listener
@@ -174,10 +174,10 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
          ReportLazyProvider lazyProvider = new ReportLazyProvider(this, 0);
          this.adapter = new ReportRecyclerAdapter(firstCallback, secondCallback, preferences, clickListener, actionInvoker, lazyProvider);
          recyclerView.setAdapter(this.adapter);
-         recyclerView.j(new ReportScrollListener(manager, recyclerView, this));
+         recyclerView.addOnScrollListener(new ReportScrollListener(manager, recyclerView, this));
 
          // Set up the appBar listener
-         ((AppBarLayout)this.binding.appBar).a(new OffsetChangedListener2(this, 0));
+         ((AppBarLayout)this.binding.appBar).addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
       } else {
          // A reused view is detached from its old parent before it is returned again
          ViewParent parent = ((CoordinatorLayout)currentBinding.root).getParent();
@@ -210,7 +210,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
       ObservableViewModel viewModel = (ObservableViewModel)this.sharedViewModelLazy.getValue();
       PayShopFeatures payShopFeatures = viewModel.payShopFeatures;
       if (payShopFeatures.isEnabled() && !payShopFeatures.isCompleted()) {
-         TimeZoneProvider timeZoneProvider = viewModel.timeZoneProvider;
+         TimeZoneProvider timeZoneProvider = viewModel.timeZoneHelper;
          MerchantPreferences preferences = viewModel.preferences;
          long lastPromptMillis = ((Number)preferences.displayAiReportTerms.getValue(preferences, MerchantPreferences.propertyDelegates[59])).longValue();
          Long lastPrompt = lastPromptMillis;
@@ -241,10 +241,10 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
             // Null while the fragment is not attached; then no dialog is shown.
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-               String tag = ReminderDialogFragment.class.getName();
+               String tag = AiTosBottomSheetFragment.class.getName();
                // The tag lookup keeps repeated resumes from stacking a second dialog.
                if (fragmentManager.findFragmentByTag(tag) == null) {
-                  new ReminderDialogFragment().show(fragmentManager, tag);
+                  new AiTosBottomSheetFragment().show(fragmentManager, tag);
                }
             }
          }

@@ -80,7 +80,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                         BarChartViewHolder barChartViewHolder = (BarChartViewHolder) holder;
                         List dailyStatistics = info.dailyStatistics;
                         if (dailyStatistics != null) {
-                            RequestBuilder requestBuilder = barChartViewHolder.binding;
+                            DynamicHolder requestBuilder = barChartViewHolder.binding;
                             // The section is read back from the adapter at the holder's position,
                             // because daily count and daily amount share this holder type.
                             // DAILY_COUNT_CHART plots cases and every other bar section plots
@@ -99,7 +99,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                                     String transactionDate = daily.transactionDate;
                                     // Only the date is kept, so the axis labels match the real
                                     // data while every bar starts at zero.
-                                    GetReportsResDto.Info.Daily daily2 = new GetReportsResDto.Info.Daily(0, transactionDate, amount);
+                                    GetReportsResDto.Info.Daily daily2 = new GetReportsResDto.Info.Daily(amount, 0, transactionDate);
                                     list.add(daily2);
                                 }
                                 customBarChart.setBarData(list, dataUnit, currency);
@@ -125,7 +125,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                         List monthlyStatistics = info.monthlyStatistics;
                         if (monthlyStatistics != null) {
                             BigDecimal monthlyAverageAmount = info.monthlyAverageAmount;
-                            RequestBuilder requestBuilder2 = chartViewHolder.binding;
+                            DynamicHolder requestBuilder2 = chartViewHolder.binding;
                             ChartState chartState2 = chartViewHolder.state;
                             // This uses the same IDLE, ANIMATION and STANDARD sequence as the bar
                             // chart. Here the placeholder is a flat line rather than zero bars.
@@ -161,9 +161,9 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                         ReportFooterViewHolder footerViewHolder = (ReportFooterViewHolder) holder;
                         GetReportsResDto.Info.Comparison monthlyComparison = info.monthlyComparison;
                         if (monthlyComparison != null) {
-                            BigDecimal difference = monthlyComparison.difference;
+                            BigDecimal difference = monthlyComparison.getDifference();
                             String label = currency.symbol;
-                            TextView textView = (TextView) footerViewHolder.binding.tvText;
+                            TextView textView = (TextView) footerViewHolder.binding.title;
                             // BigDecimal.compareTo returns exactly -1, 0 or 1 and ignores scale,
                             // so 10.0 against 10.00 counts as the same. The up and down texts take
                             // the currency symbol and the formatted difference, while the same
@@ -187,7 +187,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     } else if (holder instanceof PieChartViewHolder) {
                         PieChartViewHolder pieChartViewHolder = (PieChartViewHolder) holder;
                         NearByModel data = this.pieChartData;
-                        LoginBinding binding = pieChartViewHolder.binding;
+                        ReportPieBinding binding = pieChartViewHolder.binding;
                         // Every state sets up the chart and description from pieChartData. Only
                         // ANIMATION also moves the holder to STANDARD and animates, so the
                         // animation plays once.
@@ -206,10 +206,10 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                             pieChartViewHolder.setupChart(data, (CustomPieChart) binding.chart);
                             pieChartViewHolder.bindDescription(data);
                         }
-                    } else if (holder instanceof EmptyViewHolder) {
-                        EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
+                    } else if (holder instanceof ReportEmptyViewHolder) {
+                        ReportEmptyViewHolder emptyViewHolder = (ReportEmptyViewHolder) holder;
                         NearByModel nearByModel = this.pieChartData;
-                        DateRangeBinding dateRangeBinding = emptyViewHolder.binding;
+                        ReportEmptyPieBinding dateRangeBinding = emptyViewHolder.binding;
                         TextView textView2 = (TextView) dateRangeBinding.helpTextView;
                         ConstraintLayout constraintLayout = (ConstraintLayout) dateRangeBinding.rootLayout;
                         View dividerView = (View) dateRangeBinding.dividerView;
@@ -243,7 +243,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                                 textView3.setVisibility(View.VISIBLE);
                                 adButton.setVisibility(View.VISIBLE);
                                 dividerView.setVisibility(View.VISIBLE);
-                                TextViewExtKt.setClickAction(adButton, new ToggleClickAction(emptyViewHolder, 2));
+                                ViewUtils.setClickAction(adButton, new ToggleClickAction(emptyViewHolder, 2));
                             }
                         } else {
                             imageView.setImageResource(R.drawable.pay_icon_transaction_open);
@@ -335,7 +335,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                                     id = R.id.pieChartDesc;
                                     TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.pieChartDesc);
                                     if (titleTextView != null) {
-                                        LoginBinding loginBinding = new LoginBinding((RelativeLayout) view, textView, descTextView, dividerView, pieChart, imageView, dateTextView, titleTextView, 7);
+                                        ReportPieBinding loginBinding = new ReportPieBinding((RelativeLayout) view, textView, descTextView, dividerView, pieChart, imageView, dateTextView, titleTextView, 7);
                                         return new PieChartViewHolder(loginBinding, this.amountFormatter, this.comparisonFormatter, this.pieItemBinder, this.barItemBinder);
                                     }
                                 }
@@ -370,8 +370,8 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                                         id = R.id.retryButton;
                                         TextView retryButton = (TextView) ViewBindings.findChildViewById(view, R.id.retryButton);
                                         if (retryButton != null) {
-                                            DateRangeBinding dateRangeBinding = new DateRangeBinding((ConstraintLayout) view, textView2, descTextView2, dividerView2, errorDescTextView, noDataTextView, imageView2, titleTextView2, retryButton, 5);
-                                            return new EmptyViewHolder(dateRangeBinding, this.amountFormatter, this.comparisonFormatter, this.pieItemBinder, this.barItemBinder, this.emptyItemBinder);
+                                            ReportEmptyPieBinding dateRangeBinding = new ReportEmptyPieBinding((ConstraintLayout) view, textView2, descTextView2, dividerView2, errorDescTextView, noDataTextView, imageView2, titleTextView2, retryButton, 5);
+                                            return new ReportEmptyViewHolder(dateRangeBinding, this.amountFormatter, this.comparisonFormatter, this.pieItemBinder, this.barItemBinder, this.emptyItemBinder);
                                         }
                                     }
                                 }
@@ -396,7 +396,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     CustomBarChart customBarChart = (CustomBarChart) view;
                     // The layout root is the chart itself, so it fills both the root and chart
                     // slots of the binding.
-                    RequestBuilder requestBuilder = new RequestBuilder(customBarChart, customBarChart, 8, false);
+                    DynamicHolder requestBuilder = new DynamicHolder(customBarChart, customBarChart, 8, false);
                     return new BarChartViewHolder(this, requestBuilder);
                 }
                 // If inflation yields no view, the error is reported and null is returned instead
@@ -407,7 +407,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 view = BundleUtils.inflate(parent, R.layout.report_recycler_line_chart_item, parent, false);
                 if (view != null) {
                     CustomLineChart customLineChart = (CustomLineChart) view;
-                    RequestBuilder requestBuilder2 = new RequestBuilder(customLineChart, customLineChart, 9, false);
+                    DynamicHolder requestBuilder2 = new DynamicHolder(customLineChart, customLineChart, 9, false);
                     return new ChartViewHolder(this, requestBuilder2);
                 }
                 ErrorReporter.report("rootView");

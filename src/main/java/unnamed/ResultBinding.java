@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ResultBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConditionBinding conditionBinding;
+    public final ConditionLayoutBinding conditionBinding;
     public final TextView textView1;
     public final TextView textView2;
     public final TextView textView3;
@@ -26,11 +26,33 @@ public final class ResultBinding implements ViewBinding {
     public final ConstraintLayout layout1;
     public final ConstraintLayout layout2;
 
+    // The same views under the ids of home_payment_history_recycler_header, by which the payment
+    // history adapter reads them.
+    public final ConditionLayoutBinding campaignBannerContainer;
+    public final ItemViewBinding3 canceledAmountTextView;
+    public final ComponentHolder canceledCountLayout;
+    public final TextView currencyUnitTextView;
+    public final TextView dashboardBaseDateTextView;
+    public final TextView historySeeAllTextView;
+    public final ConstraintLayout homeBannerContainer;
+    public final TextView minusTextView;
+    public final ComponentHolder monthlyTotalLayout;
+    public final ComponentHolder paymentCountLayout;
+    public final ConstraintLayout topBannerOverlayGroup;
+    public final TextView totalAmountTextView;
+    public final ItemViewBinding3 transactionAmountTextView;
+    // Read by the summary holder under these names.
+    public final ConditionLayoutBinding pagerSection;
+    public final TextView detailButton;
+    public final ComponentHolder firstCard;
+    public final ComponentHolder secondCard;
+    public final ComponentHolder thirdCard;
+
     /**
      * Arguments are positional and follow this order, not the field order. Many share a type, so a
      * swapped pair still compiles.
      */
-    public ResultBinding(ConstraintLayout rootView, ConditionBinding conditionBinding, ItemViewBinding3 itemBinding1, ComponentHolder holder1, TextView textView1, TextView textView2, TextView textView3, ConstraintLayout layout1, TextView textView4, ComponentHolder holder2, ComponentHolder holder3, ConstraintLayout layout2, TextView textView5, ItemViewBinding3 itemBinding2) {
+    public ResultBinding(ConstraintLayout rootView, ConditionLayoutBinding conditionBinding, ItemViewBinding3 itemBinding1, ComponentHolder holder1, TextView textView1, TextView textView2, TextView textView3, ConstraintLayout layout1, TextView textView4, ComponentHolder holder2, ComponentHolder holder3, ConstraintLayout layout2, TextView textView5, ItemViewBinding3 itemBinding2) {
         this.root = rootView;
         this.conditionBinding = conditionBinding;
         this.itemBinding1 = itemBinding1;
@@ -45,6 +67,24 @@ public final class ResultBinding implements ViewBinding {
         this.layout2 = layout2;
         this.textView5 = textView5;
         this.itemBinding2 = itemBinding2;
+        this.campaignBannerContainer = conditionBinding;
+        this.canceledAmountTextView = itemBinding1;
+        this.canceledCountLayout = holder1;
+        this.currencyUnitTextView = textView1;
+        this.dashboardBaseDateTextView = textView2;
+        this.historySeeAllTextView = textView3;
+        this.homeBannerContainer = layout1;
+        this.minusTextView = textView4;
+        this.monthlyTotalLayout = holder2;
+        this.paymentCountLayout = holder3;
+        this.topBannerOverlayGroup = layout2;
+        this.totalAmountTextView = textView5;
+        this.transactionAmountTextView = itemBinding2;
+        this.pagerSection = conditionBinding;
+        this.detailButton = textView3;
+        this.firstCard = holder3;
+        this.secondCard = holder1;
+        this.thirdCard = holder2;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ResultStates {
 
     public static final NamedTag NONE = new NamedTag("NONE");
 
     public static final NamedTag PENDING = new NamedTag("PENDING");
 
-    public static final StateWrapper wrapState(Object obj) {
-        // null is replaced by NullMarker.NULL, so the wrapper never holds null.
-        return new StateWrapper(obj == null ? NullMarker.NULL : obj);
+    public static final MutableStateFlow wrapState(Object obj) {
+        return StateFlowKt.MutableStateFlow(obj);
     }
 
 }

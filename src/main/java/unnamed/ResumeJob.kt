@@ -1,12 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+/** The settings logout job (SettingMenuCallback case 1): logs out, then tells the screen to restart. */
 class ResumeJob(
-  private val owner: SettingViewModel
-) {
+  private val owner: SettingViewModel,
+  completion: Continuation<*>? = null,
+  kind: Int = 1,
+) : suspend () -> Unit {
+  override suspend fun invoke() = resumeSynchronously()
+
   suspend fun resumeSynchronously() {
-    // The callbacks run only after awaitLogin returns.
-    owner.repository.awaitLogin(false)
-    owner.callbacks.invoke(Unit)
+    // The restart event is sent only after logout returns.
+    owner.repository.logout(false)
+    owner.restartEvent.setValue(Unit)
   }
 
   suspend fun resumeAsConcurrentJob() {

@@ -26,7 +26,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     public SectionDividerDecoration(Context context) {
         this.context = context;
         // The Paint is built the first time it is used.
-        this.dividerPaint$delegate = LazyKt.lazy(new DividerPaintInitializer(1, this));
+        this.dividerPaint$delegate = LazyKt.lazy(() -> { Paint paint = new Paint(); paint.setColor(context.getColor(com.beltavik.tw.apppos.R.color.app_efefef)); return paint; });
         this.horizontalInset = ViewUtils2.intDpToPx(20);
         this.dividerHeight = ViewUtils2.intDpToPx(1);
         this.sectionSpacing = ViewUtils2.intDpToPx(60);
@@ -36,11 +36,11 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State pState) {
         Integer num;
-        RecyclerView.Adapter adapter = parent.mAdapter;
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return;
         }
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view with no adapter position gets no offset. outRect is left as passed in.
         if (position == -1) {
             return;
@@ -81,7 +81,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State pState) {
-        RecyclerView.Adapter adapter = parent.mAdapter;
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return;
         }
@@ -90,7 +90,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
         // divider.
         for (int size = parent.getChildCount(); size > 0; size--) {
             View childAt = parent.getChildAt(i);
-            int position = RecyclerView.getChildAdapterPosition(childAt);
+            int position = parent.getChildAdapterPosition(childAt);
             if (position == -1) {
                 return;
             }

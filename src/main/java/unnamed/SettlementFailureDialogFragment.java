@@ -30,7 +30,7 @@ public final class SettlementFailureDialogFragment
 extends HiltBaseFragment8 {
 	public EdgeToEdgeApplicator edgeToEdgeApplicator;
 	public PriceConverter priceConverter;
-	public TransactionItemBinding binding;
+	public SettlementFailureBinding binding;
 	public PasscodeManager contextHelper;
 	/**
 	 * Computed on first getValue, which happens in onViewCreated. The value must be a BigDecimal.
@@ -119,7 +119,7 @@ extends HiltBaseFragment8 {
 																									// The layout's root must be a ConstraintLayout, or
 																									// this cast throws.
 																									ConstraintLayout layout = (ConstraintLayout) root;
-																									this.binding = new TransactionItemBinding(layout, addToReserveButton, amountValue, closeButtonView, reasonDescription, 1);
+																									this.binding = new SettlementFailureBinding(layout, addToReserveButton, amountValue, closeButtonView, reasonDescription, 1);
 																									return layout;
 																								}
 																							}
@@ -159,7 +159,7 @@ extends HiltBaseFragment8 {
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		TransactionItemBinding binding = this.binding;
+		SettlementFailureBinding binding = this.binding;
 		// With no binding or no context, nothing is filled in, but the analytics event below is
 		// still sent.
 		if (binding != null) {
@@ -172,7 +172,7 @@ extends HiltBaseFragment8 {
 					throw null;
 				}
 				Object value = this.amountLazy.getValue();
-				textView.setText(PriceConverter.formatWithDefaults(priceConverter, (BigDecimal) value, null, null, 14));
+				textView.setText(PriceConverter.format(priceConverter, (BigDecimal) value, null, null, 14));
 				// The two strings are joined with no separator between them.
 				binding.reasonDescription.setText(context.getString(R.string.pos_stl_notice_desc2)
 						+ context.getString(R.string.pos_stl_notice_desc3));

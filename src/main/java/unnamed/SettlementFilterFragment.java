@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -43,8 +45,8 @@ import kotlinx.coroutines.CoroutineStart;
  * dialog.
  */
 public final class SettlementFilterFragment extends HiltFragmentBase5 implements DialogHost, TokenSource {
-    public final DateFilterViewModel2 getViewModel() {
-        return (DateFilterViewModel2) viewModelHolder.getValue();
+    public final DateRangeFilterFragment getViewModel() {
+        return (DateRangeFilterFragment) viewModelHolder.getValue();
     }
 
     public FeatureToggle epiManager;
@@ -70,13 +72,13 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         int[] $EnumSwitchMapping$0 = SettlementFilterWhenMappings.$EnumSwitchMapping$0;
         switch ($EnumSwitchMapping$0[navigation.ordinal()]) {
             case 1:
-                datePicker = MultiTypeHelper.createCalendarFragment$default(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().minDay, getViewModel().getMaxDate(), null, null, false, null, null, 505);
+                datePicker = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getMinDate(), getViewModel().getMaxDate(), null, null, false, null, null, 505);
                 datePicker.startPicker = new FilterCallback(this, 6);
                 datePicker.endPicker = new FilterCallback(this, 7);
                 break;
 
             case 2:
-                datePicker = MultiTypeHelper.createCalendarFragment$default(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().minDay, getViewModel().getMaxDate(), null, null, false, null, null, 505);
+                datePicker = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getMinDate(), getViewModel().getMaxDate(), null, null, false, null, null, 505);
                 datePicker.startPicker = new FilterCallback(this, 2);
                 datePicker.endPicker = new FilterCallback(this, 3);
                 break;
@@ -133,7 +135,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     public SettlementFilterFragment() {
         final FragmentAction2 ownerProducer = new FragmentAction2(this, 6);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, ownerProducer));
-        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateFilterViewModel2.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
         final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
         this.viewModelHolder = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
@@ -170,8 +172,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final HostedDialog attachDialog(DialogHost host, DialogRequest request) {
-        return delegate.attachDialog(host, request);
+    public final DialogFragment show(DialogHost host, AlertDialogData request) {
+        return delegate.show(host, request);
     }
 
     @Override
@@ -180,18 +182,18 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     }
 
     @Override
-    public final void showConfirmDialog(Context context, Integer messageRes, DialogCallback callback) {
-        delegate.showConfirmDialog(context, messageRes, callback);
+    public final void onButtonClicked(Context context, Integer messageRes, ButtonType callback) {
+        delegate.onButtonClicked(context, messageRes, callback);
     }
 
     @Override
-    public final HostedDialog getCurrentDialog() {
-        return delegate.currentDialog;
+    public final DialogFragment getFragment() {
+        return delegate.fragment;
     }
 
     @Override
-    public final void setCurrentDialog(HostedDialog hostedDialog) {
-        delegate.currentDialog = hostedDialog;
+    public final void setFragment(DialogFragment hostedDialog) {
+        delegate.fragment = hostedDialog;
     }
 
     @Override
@@ -409,7 +411,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         // touch binding, which belongs to the current view.
         getViewModel().paymentFilters.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 4)));
         getViewModel().statusFilters.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 5)));
-        EventObservers.observe(getViewModel().resultTriggerAlias, this.getViewLifecycleOwner(), new FilterCallback(this, 0));
+        androidx.lifecycle.LiveDataKt.observe(getViewModel().resultTriggerAlias, this.getViewLifecycleOwner(), new FilterCallback(this, 0));
         getViewModel().selectionState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 1)));
 
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -428,7 +430,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
      */
     public final void showTransactionState() {
         getViewModel().accountType.postValue(FilterDateState.TRANSACTION);
-        DateFilterViewModel2 viewModel = getViewModel();
+        DateRangeFilterFragment viewModel = getViewModel();
         DailyDateFilter filter = new DailyDateFilter();
         viewModel.dateFilter.setValue(filter);
         ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.VISIBLE);

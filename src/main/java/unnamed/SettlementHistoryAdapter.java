@@ -53,7 +53,7 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
         this.items = new ArrayList();
     }
 
-    public SettlementHistoryAdapter(PriceConverter listener, SettlementHistoryClickCallback onItemClick, SettlementHistoryClickCallback onItemToggle, SettlementHistoryRowCallback rowCallback) {
+    public SettlementHistoryAdapter(PriceConverter listener, SettlementListActions onItemClick, SettlementListActions onItemToggle, SettlementListCallback rowCallback) {
         super(LIST_ITEM_DIFF_CALLBACK);
         this.mode = 1;
         listener.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import base.UiState.Idle;
+
 import androidx.lifecycle.MutableLiveData;
 
 public final class ShopModeViewModel extends LoadingViewModel {
@@ -25,8 +27,8 @@ public final class ShopModeViewModel extends LoadingViewModel {
         this.modeTriggerView = this.modeTrigger;
         this.statusSubject = new MutableLiveData();
         this.statusView = this.statusSubject;
-        AppConfigStore store = gate.appConfig;
-        if (gate.accountTypeProvider.getAccountType() != AccountType.GROUP) {
+        MerchantPreferences store = gate.merchantPreferences;
+        if (gate.featureToggle.getAccountType() != AccountType.GROUP) {
             group = 0;
         }
         // Only group accounts get a marker: a MERCHANT login gives MerchantMarker, and a LINE

@@ -16,39 +16,13 @@ import kotlin.reflect.KProperty;
  * The meaning of each field depends on the constructor: preference delegate, splash screen, or
  * connection callbacks.
  */
-public class SplashScreenHelper implements ConnectionCallbacks {
+public class SplashScreenHelper {
     public final Object context;
     public Object key;
     public Object codec;
     public Object valueCodec;
     public Object host;
     public boolean useCommit;
-
-    /**
-     * Connection mode: host is the ConnectionHost and key is the ApiKey of the client.
-     */
-    public SplashScreenHelper(ConnectionHost host, ContextProvider context, ApiKey key) {
-        this.host = host;
-        this.codec = null;
-        this.valueCodec = null;
-        this.useCommit = false;
-        this.context = context;
-        this.key = key;
-    }
-
-    /**
-     * property.getClass() throws on a null property.
-     */
-    public Object readPreference(Object ignoreInstance, KProperty property) {
-        property.getClass();
-        SharedPreferences preferences = (SharedPreferences) context;
-        String key = (String) this.key;
-        // A missing key yields null, so the codec only reads values that exist.
-        if (preferences.contains(key)) {
-            return ((PreferenceCodec) codec).apply(preferences, key, host);
-        }
-        return null;
-    }
 
     /**
      * Reads the splash attributes from the current theme into the shared fields before the splash
@@ -84,11 +58,6 @@ public class SplashScreenHelper implements ConnectionCallbacks {
         }
     }
 
-    @Override
-    public void onConnectionFailed(ConnectionResult connectionResult) {
-        ((ConnectionHost) host).handler.post(new HandlerMessage(16, this, connectionResult));
-    }
-
     /**
      * Call this after applySplashTheme, because it reads the fields set there.
      */
@@ -96,7 +65,7 @@ public class SplashScreenHelper implements ConnectionCallbacks {
         this.host = splashScreenView;
 
         ActivityBase activity = (ActivityBase) context;
-        CounterHolder viewProvider = new CounterHolder(activity);
+        SplashScreenViewProvider viewProvider = new SplashScreenViewProvider(activity);
 
         Integer num = (Integer) key;
         Integer num2 = (Integer) codec;
@@ -137,61 +106,6 @@ public class SplashScreenHelper implements ConnectionCallbacks {
         // Layout changes on the container are handed to the callback together with the view
         // holder.
         container.addOnLayoutChangeListener(new LayoutChangeCallback(4, this, viewProvider));
-    }
-
-    /**
-     * property.getClass() throws on a null property.
-     */
-    public void writePreference(KProperty property, Object unused, Object value) {
-        property.getClass();
-        SharedPreferences preferences = (SharedPreferences) context;
-        String key = (String) this.key;
-        PreferenceCodec codec = (PreferenceCodec) valueCodec;
-        boolean commit = useCommit;
-
-        SharedPreferences.Editor edit = preferences.edit();
-        // Writing null removes the key instead of storing a value.
-        if (value == null) {
-            edit.remove(key);
-        } else {
-            codec.apply(edit, key, value);
-        }
-
-        // commit writes synchronously on the calling thread; apply returns at once and writes in
-        // the background.
-        if (commit) {
-            edit.commit();
-        } else {
-            edit.apply();
-        }
-    }
-
-
-    /**
-     * A result for an ApiKey with no registered client is dropped.
-     */
-    public void dispatchConnectionResult(ConnectionResult connectionResult) {
-        ConnectionHost connectionHost = (ConnectionHost) host;
-        ApiKey apiKey = (ApiKey) key;
-
-        ClientConnection connection =
-                (ClientConnection) connectionHost.clients.get(apiKey);
-
-        if (connection != null) {
-            connection.handleFailure(connectionResult);
-        }
-    }
-
-    /**
-     * Preference mode: codec reads values and valueCodec writes them.
-     */
-    public SplashScreenHelper(SharedPreferences sharedPreferences, String key, PreferenceCodec codec, Object host, boolean useCommit, PreferenceCodec valueCodec) {
-        this.context = sharedPreferences;
-        this.key = key;
-        this.codec = codec;
-        this.host = host;
-        this.useCommit = useCommit;
-        this.valueCodec = valueCodec;
     }
 
     /**

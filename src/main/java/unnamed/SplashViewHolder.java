@@ -5,5 +5,5 @@ package unnamed;
  * listener removes the view (at once or after its own exit animation).
  */
 public interface SplashViewHolder {
-    void onSplashScreenExit(CounterHolder splashScreenViewProvider);
+    void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
@@ -26,14 +27,14 @@ public final class StateProvider implements Function0 {
 
         switch (i) {
             case 0: {
-                PagingConfig config = new PagingConfig(20, 20, 20);
+                PagingConfig config = new PagingConfig(20, 20, true, 20);
                 // Index 1 makes this a source factory, so each source reads the filters at the
                 // moment it is created.
                 StateProvider pagingSourceProvider = new StateProvider(viewModel, 1);
 
-                ThrottledFlow baseFlow = new ThrottledFlow(new BlockInvokeContinuation(pagingSourceProvider, null), null, config);
+                Pager baseFlow = new Pager(config, pagingSourceProvider);
                 // Bound to the view model's scope.
-                return CachedPagingDataKt.cachedIn(baseFlow.flow, ViewModelKt.getViewModelScope(viewModel));
+                return CachedPagingDataKt.cachedIn(baseFlow.getFlow(), ViewModelKt.getViewModelScope(viewModel));
             }
             default: {
                 return new VoucherPagingSource(
@@ -42,7 +43,7 @@ public final class StateProvider implements Function0 {
                     viewModel.endDate,
                     viewModel.voucherStatus,
                     viewModel.repository,
-                    viewModel.scopeProvider.getScope()
+                    viewModel.timeZoneProvider.getTimeZone()
                 );
             }
         }

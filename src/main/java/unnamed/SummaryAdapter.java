@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +35,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
     public final TransactionHistoryAdapter fragment;
     public final Lazy lazyTabs;
     public CalendarDay selectedDay;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public final ResultBinding binding;
     public ArrayList items;
     public final MultiTypeAdapter pagerAdapter;
@@ -113,7 +115,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
         binding.currencyText.setEnabled(!isEmpty);
         binding.amountText.setEnabled(!isEmpty);
         binding.currencyText.setText(currency != null ? currency.symbol : null);
-        binding.amountText.setText(currency != null ? currency.format(amount) : null);
+        binding.amountText.setText(currency != null ? currency.formatAmount(amount) : null);
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SummaryWrapper extends SummaryBase {
-  public final ResultSummary summary;
+public final class SummaryWrapper extends VoucherListEntry {
+  public final VoucherStatisticModel summary;
 
-  public SummaryWrapper(ResultSummary summary) {
+  public SummaryWrapper(VoucherStatisticModel summary) {
     this.summary = summary;
   }
 

@@ -54,7 +54,6 @@ public final class SwitchLambda implements Function1
       }
       case 1: {
         Context context = (Context)p0;
-        AccountBankEditCompanion companion = AccountBankEditFragment.Companion;
         context.getClass();
         return unit;
       }
@@ -126,11 +125,6 @@ public final class SwitchLambda implements Function1
         return unit;
       case 22:
         return Intrinsics.areEqual((Boolean)p0, true);
-      case 23: {
-        ItemSource source = (ItemSource)p0;
-        source.getClass();
-        return source.getItem();
-      }
       case 24: {
         CreationExtras extras = (CreationExtras)p0;
         extras.getClass();

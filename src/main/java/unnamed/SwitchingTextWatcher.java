@@ -13,7 +13,6 @@ import androidx.appcompat.widget.SearchView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
 import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
 import com.beltavik.tw.apppos.biz.menu.staff.view.StaffAccountNameEditLayout;
@@ -45,111 +44,21 @@ public final class SwitchingTextWatcher implements TextWatcher {
         Object target = this.target;
 
         switch (kind) {
-            case 0: {
-                AmountInputFragment fragment = (AmountInputFragment) target;
-                String text = "";
-                if (editable != null) {
-                    String tvar = String.valueOf(editable);
-                    if (!tvar.isEmpty()) {
-                        text = tvar;
-                    }
-                }
-                // Visibility comes from the bound field's text, not from editable. 4 hides the
-                // view and keeps its space; 0 shows it.
-                int length = ((AmountInputBinding) fragment.getBinding()).inputField.getText().toString().length();
-                int visibility;
-                if (length == 0) {
-                    visibility = 4;
-                } else {
-                    visibility = 0;
-                }
-                ((AmountInputBinding) fragment.getBinding()).errorText.setVisibility(visibility);
-                int text_length = text.length();
-                int new_color;
-                // The title color switches once the text reaches 100 characters.
-                if (text_length >= 100) {
-                    new_color = R.color.app_background;
-                    ((AmountInputBinding) fragment.getBinding()).titleText.setTextColor(fragment.requireContext().getColor(new_color));
-                } else {
-                    new_color = R.color.app_949494;
-                    ((AmountInputBinding) fragment.getBinding()).titleText.setTextColor(fragment.requireContext().getColor(new_color));
-                }
-                return;
-            }
-            case 1: {
-                PriceInputFragment fragment = (PriceInputFragment) target;
-
-                String text = null;
-                if (editable != null) {
-                    // Commas are removed before parsing, so "1,234" parses as 1234. Null or
-                    // unparsable text counts as zero.
-                    text = DateAndTextUtils.stripCommas(editable.toString());
-                }
-
-                int visibility = 8;
-                if (text != null && text.length() != 0) {
-                    visibility = 0;
-                }
-                ((PriceInputBinding) fragment.getBinding()).clearButton.setVisibility(visibility);
-
-                BigDecimal parsedAmount = null;
-                if (text != null) {
-                    parsedAmount = AmountParser.parse(text);
-                }
-                if (parsedAmount == null) {
-                    parsedAmount = BigDecimal.ZERO;
-                }
-
-                View helperView = ((PriceInputBinding) fragment.getBinding()).helperView;
-                CharSequence inputText = ((PriceInputBinding) fragment.getBinding()).inputField.getText();
-                int helperVisibility;
-                if (inputText.length() > 0) {
-                    helperVisibility = 0;
-                } else {
-                    helperVisibility = 8;
-                }
-
-                helperView.setVisibility(helperVisibility);
-                ((PriceInputBinding) fragment.getBinding()).confirmButton
-                        .setEnabled(editable != null ?
-                                editable.length() > 0 : false);
-                // setText below re-runs this watcher. The second pass parses the same amount and
-                // stops here, which prevents endless reformatting.
-                if (!Intrinsics.areEqual(fragment.currentAmount, parsedAmount)) {
-                    fragment.currentAmount = parsedAmount;
-
-                    TextView inputField = ((PriceInputBinding) fragment.getBinding()).inputField;
-                    String formatted = "";
-                    if (text != null && text.length() != 0) {
-                        PriceConverter converter = fragment.priceConverter;
-                        if (converter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
-                            throw null;
-                        }
-                        formatted = PriceConverter.format(converter, parsedAmount, null, "", 2);
-                    }
-
-                    inputField.setText(formatted);
-                    ((PriceInputBinding) fragment.getBinding()).inputField.setSelection(((PriceInputBinding) fragment.getBinding()).inputField.getText().length());
-                }
-
-                return;
-            }
             case 2: {
-                InputConfirmFragment fragment = (InputConfirmFragment) target;
+                EpiApplicationIndividualStep2Binding fragment = (EpiApplicationIndividualStep2Binding) target;
                 String text = editable != null ? editable.toString() : null;
-                // Both buttons are enabled only for non-blank text. Null counts as blank.
+                // The branch can be searched only once a bank is given. Null counts as blank.
                 boolean blank = text == null || StringsKt.isBlank(text);
 
                 boolean enabled = !blank;
-                fragment.confirmButton.setEnabled(enabled);
-                fragment.submitButton.setEnabled(enabled);
+                fragment.branchName.setEnabled(enabled);
+                fragment.searchBranchName.setEnabled(enabled);
                 return;
             }
             case 3: {
                 LoginEmailVerificationFragment fragment = (LoginEmailVerificationFragment) target;
 
-                LoginEmailVerificationBinding binding = fragment.binding;
+                ViewHolderBinding2 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -172,14 +81,14 @@ public final class SwitchingTextWatcher implements TextWatcher {
                             throw null;
                         }
                         LoginEmailVerificationFragment.setEditTextEditable((EditText) binding.scrollView, false);
-                        LoginEmailVerificationViewModel viewModel = fragment.getViewModel();
+                        CountDownViewModel viewModel = fragment.getViewModel();
                         binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         viewModel.submit(((EditText) binding.scrollView).getText().toString(),
-                                fragment.getLoginParams());
+                                fragment.getAuthFlowStep());
                     }
                 }
 
@@ -256,7 +165,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         if (text.length() != 0) {
                             // Once something is typed, only the first character of the description is kept as hint
                             String firstChar = "";
-                            Character character = StringUtils3.charAt(0, hint);
+                            Character character = StringsKt.getOrNull(hint, 0);
                             if (character != null) {
                                 firstChar = String.valueOf(character.charValue());
                             }
@@ -289,7 +198,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     value = "";
                 }
                 ((OrderRefundConfirmFragment) target).getViewModel().
-                        dispatch(new SearchQueryEvent(value));
+                        updateState(new UnknownRefundMethod(value));
                 break;
             }
             case 7:
@@ -297,12 +206,12 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 8: {
                 PayShopApplicationApplyFragment fragment = (PayShopApplicationApplyFragment) target;
 
-                PayShopApplicationApplyBinding binding = fragment.binding;
+                PayshopApplicationApplyFragmentBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int length = ((EditText) binding.inputEdit).getText().length();
+                int length = ((EditText) binding.memoEdit).getText().length();
 
                 binding = fragment.binding;
                 if (length > 0) {
@@ -310,13 +219,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.counterView).setVisibility(0);
+                    ((TextView) binding.optionMemoTopHint).setVisibility(0);
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.counterView).setVisibility(View.INVISIBLE);
+                    ((TextView) binding.optionMemoTopHint).setVisibility(View.INVISIBLE);
                 }
 
                 binding = fragment.binding;
@@ -324,7 +233,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int inputLength = ((EditText) binding.inputEdit).getText().length();
+                int inputLength = ((EditText) binding.memoEdit).getText().length();
                 binding = fragment.binding;
                 // Input is capped at 200 characters. The cursor goes to the end of the truncated
                 // text.
@@ -333,7 +242,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText inputEdit = (EditText) binding.inputEdit;
+                    EditText inputEdit = (EditText) binding.memoEdit;
                     // setText re-runs this watcher with 200 characters before the color below is
                     // applied, so the limit color is set last.
                     inputEdit.setText(inputEdit.getText().subSequence(0, 200));
@@ -343,69 +252,38 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EditText) binding.inputEdit).setSelection(200);
+                    ((EditText) binding.memoEdit).setSelection(200);
 
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_background));
+                    binding.memoOptionalText.setTextColor(fragment.requireContext().getColor(R.color.app_background));
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_949494));
+                    binding.memoOptionalText.setTextColor(fragment.requireContext().getColor(R.color.app_949494));
                 }
 
                 return;
             }
-            case 9: {
-                TextView view = (TextView) target;
-                // Empty input is replaced with "0", and the view stays disabled while its text is
-                // exactly "0".
-                if (editable == null || editable.length() == 0) {
-                    view.setText("0");
-                }
-
-                view.setEnabled(!Intrinsics.areEqual(view.getText().toString(), "0"));
-                return;
-            }
-            case 10:
-                PaymentVoucherCodeInputFragment.updateInputState(
-                        (PaymentVoucherCodeInputFragment) target);
-                return;
             case 11: {
-                InputConfirmDialog dialog = (InputConfirmDialog) target;
+                PrivateBusinessStep3Binding dialog = (PrivateBusinessStep3Binding) target;
                 String text = editable != null ? editable.toString() : null;
                 boolean blank = text == null || StringsKt.isBlank(text);
 
                 boolean enabled = !blank;
-                dialog.confirmButton.setEnabled(enabled);
-                dialog.submitButton.setEnabled(enabled);
+                dialog.branchName.setEnabled(enabled);
+                dialog.searchBranchName.setEnabled(enabled);
                 return;
             }
-            case 13: {
-                StaffAccountNameEditLayout layout = (StaffAccountNameEditLayout) target;
-                int length = 0;
-                // A null editable counts as length 0.
-                if (editable != null) {
-                    String value2 = editable.toString();
-                    if (value2 != null) {
-                        length = value2.length();
-                    }
-                }
-
-                layout.updateTextCount(length);
-                return;
-            }
-            case 12:
-                return;
             default: {
                 // Any kind not listed falls here. It reads the pin code field and ignores
                 // editable.
-                VoucherInputView view = (VoucherInputView) target;
+                VoucherInputBinding view = (VoucherInputBinding) target;
 
                 CharSequence pinCode = view.pinCodeEditText.getText();
 
@@ -460,31 +338,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
         }
 
         if (!(kind == 6)) {
-            if (kind == 12) {
-                SearchView searchView = (SearchView) target;
-                // Visibility is updated first. The listener is told only when the text differs
-                // from the last stored query.
-                CharSequence query = searchView.c0.getText();
-                TextUtils.isEmpty(query);
-                searchView.h0.setVisibility(8);
-                searchView.j0.setVisibility(8);
-                searchView.m();
-                searchView.f0.setVisibility(8);
-
-                if (searchView.t0 != null) {
-                    CharSequence oldQuery = searchView.z0;
-                    if (!TextUtils.equals(charSequence, oldQuery)) {
-                        // charSequence is dereferenced here and below, so for kind 12 it must not
-                        // be null.
-                        searchView.
-                                t0.
-                                onQueryTextChange(charSequence.toString());
-                    }
-                }
-
-                // The stored query is updated even when no listener is set.
-                searchView.z0 = charSequence.toString();
-            }
         }
     }
 }

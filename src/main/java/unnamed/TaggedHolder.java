@@ -93,7 +93,7 @@ public final class TaggedHolder
 	@Override
 	public CharSequence formatDay(CalendarDay day) {
 		// Used with the kind 14 formatter "LLLL yyyy", a stand-alone month name plus year.
-		return ((DateTimeFormatter) target).format(java.time.LocalDate.of(day.getYear(), day.getMonth() + 1, day.getDay()));
+		return ((DateTimeFormatter) target).format(day.date);
 	}
 
 	/**

@@ -45,16 +45,6 @@ public final class TaskRunner2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 8:
-                FullyDrawnExecutor pendingHolder = (FullyDrawnExecutor) target;
-                Runnable runnable = pendingHolder.pendingRunnable;
-                if (runnable != null) {
-                    // The runnable is cleared only after it returns. If it throws, it stays set.
-                    runnable.run();
-                    pendingHolder.pendingRunnable = null;
-                    return;
-                }
-                return;
             case 16:
                 HomeFragment homeFragment = (HomeFragment) target;
                 View view = (View) homeFragment.parentViewLazy.getValue();

@@ -42,8 +42,8 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspensions.
      */
     constructor(
-        source: DeadlineSource,
-        argument: TimedRequestLike,
+        source: OtpState,
+        argument: ApplicationFormViewModel2,
         continuation: Continuation<*>?
     ) : super(2, continuation as Continuation<Any?>?) {
         kind = 0
@@ -61,8 +61,7 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun createCopy(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         when (kind) {
-            0 -> TimedRequestCoroutine(source as DeadlineSource, argument as TimedRequestLike, completion)
-            1 -> TimedRequestCoroutine(source as PaymentRepositoryLike, argument as String, durationMillis, completion, 1)
+            0 -> TimedRequestCoroutine(source as OtpState, argument as ApplicationFormViewModel2, completion)
             2 -> TimedRequestCoroutine(source as VoucherTransactionViewModel, argument as String, durationMillis, completion, 2)
             3 -> TimedRequestCoroutine(source as SettlementHistoryViewModel, argument as String, durationMillis, completion, 3)
             else -> TimedRequestCoroutine(source as VoucherListViewModel, argument as String, durationMillis, completion, 4)
@@ -79,7 +78,7 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val result: Any? = resumed.value
         return when (kind) {
             0 -> {
-                val request = argument as TimedRequestLike
+                val request = argument as ApplicationFormViewModel2
                 val suspended = COROUTINE_SUSPENDED
                 var remaining: Long
                 var now: Long
@@ -88,7 +87,7 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // This is an absolute deadline time, not a duration. Subtracting the
                         // current time gives the milliseconds left.
-                        remaining = (source as DeadlineSource).deadline.time
+                        remaining = (source as OtpState).nextChance.time
                         now = System.currentTimeMillis()
                     }
                     1 -> {
@@ -110,7 +109,7 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // waits one more tick before failing.
                     if (left < 0L) {
                         val type = ErrorType.EPI_APPLICATION_OTP_EXPIRED
-                        val message = type.describe()
+                        val message = type.toString()
                         val error = ApiException(errorType = type, message = message)
                         request.setPhase(OtpFailedState(error))
                         // -1 marks the countdown as ended, after the failed phase has been set.
@@ -131,39 +130,15 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            1 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val viewModel = source as PaymentRepositoryLike
-                        // The trailing 0 is the variant passed for this kind. Kinds 2 and 4 pass 1
-                        // and 2.
-                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 0)
-                        // label is set before runWithLoading so that resuming only checks the
-                        // result and returns.
-                        label = 1
-                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> {
-                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                Unit
-            }
             2 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val viewModel = source as VoucherTransactionViewModel
-                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 1)
+                        val fetcher = DateRangeFetcher(1, viewModel, argument as String, durationMillis)
                         label = 1
-                        if ((suspend { viewModel.runWithLoading(fetcher) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading { fetcher() } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -183,9 +158,9 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val viewModel = source as SettlementHistoryViewModel
                         // This kind uses DateRangeFetchTask, which takes the string first and the
                         // view model second.
-                        val task = DateRangeFetchTask(argument as String, viewModel, durationMillis, null)
+                        val task = DateRangeFetchTask(argument as String, viewModel, durationMillis)
                         label = 1
-                        if ((suspend { viewModel.runWithLoading(task) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading { task.fetch() } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -203,9 +178,9 @@ class TimedRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val viewModel = source as VoucherListViewModel
-                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 2)
+                        val fetcher = DateRangeFetcher(2, viewModel, argument as String, durationMillis)
                         label = 1
-                        if ((suspend { viewModel.runWithLoading(fetcher) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if ((suspend { viewModel.runWithLoading { fetcher() } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -40,7 +40,7 @@ public final class TransactionData {
     @Override
     public int hashCode() {
         int result = this.statistic.hashCode();
-        result = result * 31 + this.dateList.dates.hashCode();
+        result = result * 31 + this.dateList.items.hashCode();
         result = result * 31 + this.transactionListMap.hashCode();
         return result;
     }

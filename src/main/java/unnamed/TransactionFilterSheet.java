@@ -69,7 +69,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
      * GregorianCalendar months are 0-based, so a LocalDate in month 3 becomes calendar month 2.
      */
     public static GregorianCalendar toGregorianCalendar(CalendarDay calendarDay) {
-        LocalDate localDate = calendarDay.H;
+        LocalDate localDate = calendarDay.date;
         return new GregorianCalendar(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth());
     }
 
@@ -137,7 +137,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
                 commonCalendarDialogFragment.endPicker = new TransactionFilterHandler(this, 3);
                 break;
             case 2:
-                commonCalendarDialogFragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getDefaultDate(), CalendarDay.d(), null, null, false, null, null, 505);
+                commonCalendarDialogFragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().getDefaultDate(), CalendarDay.today(), null, null, false, null, null, 505);
                 commonCalendarDialogFragment.startPicker = new TransactionFilterHandler(this, 4);
                 commonCalendarDialogFragment.endPicker = new TransactionFilterHandler(this, 5);
                 break;
@@ -513,7 +513,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         ((CheckBox) contentBinding.firstOptionButton).setOnClickListener(new SheetClickListener(this, 1));
         ((CheckBox) contentBinding.secondOptionButton).setOnClickListener(new SheetClickListener(this, 2));
         ((CheckBox) contentBinding.thirdOptionButton).setOnClickListener(new SheetClickListener(this, 3));
-        ((CheckBox) contentBinding.check0).setOnClickListener(new SheetClickListener(this, 4));
+        ((CheckBox) contentBinding.zeroOptionButton).setOnClickListener(new SheetClickListener(this, 4));
 
         // Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
         // duplicated when the view is recreated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -21,6 +23,8 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
 
     public final MutableLiveData filtersSource;
     public final MutableLiveData filters;
+    /** filters under the name the filter sheet's analytics action reads it by. */
+    public final MutableLiveData selectedFiltersLive;
     public final ObservableLiveData summaryLive;
     public final ObservableLiveData resultLive;
     public final ContentBinding dataSource;
@@ -44,6 +48,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
         MutableLiveData safeMutableLiveData = new MutableLiveData(CollectionsKt.listOf(RefundStatusFilter.ALL));
         this.filtersSource = safeMutableLiveData;
         this.filters = safeMutableLiveData;
+        this.selectedFiltersLive = safeMutableLiveData;
         ObservableLiveData safeMutableLiveData2 = new ObservableLiveData(1);
         this.summaryLive = safeMutableLiveData2;
         ObservableLiveData safeMutableLiveData3 = new ObservableLiveData(1);
@@ -89,13 +94,13 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
     }
 
     @Override // unnamed.DateFilterContract
-    public final ValueFlow getPeriodFlow() {
-        return (PeriodFlow) this.dataSource.periodFlow;
+    public final Flow getPeriodFlow() {
+        return this.dataSource.periodFlow;
     }
 
     @Override // unnamed.DateFilterContract
-    public final ValueFlow getSelectionFlow() {
-        return (SelectionFlow) this.dataSource.selectionFlow;
+    public final Flow getSelectionFlow() {
+        return this.dataSource.selectionFlow;
     }
 
     @Override // unnamed.DateFilterContract

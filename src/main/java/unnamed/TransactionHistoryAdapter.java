@@ -34,6 +34,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.TimeZone;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -114,8 +119,8 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 if (item != null) {
                     ScheduleViewHolder vh = (ScheduleViewHolder) holder;
                     TransactionItemBinding binding = vh.binding;
-                    TransactionHistoryAdapter adapter = vh.adapter;
-                    vh.transactionMerchantId = item.transactionMerchantId;
+                    TransactionHistoryAdapter adapter = vh.presenter;
+                    vh.timeText = item.transactionMerchantId;
                     binding.transactionIdText.setText(item.transactionId);
                     binding.datetimeText.setText(DateAndTextUtils.formatUtcDateSafe(item.transactionYmdt, "yyyy-MM-dd HH:mm", vh.timeZone));
                     TextView amountText = binding.amountText;
@@ -132,9 +137,9 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 GetTransactionSummaryResDto.Info info = this.summary;
                 if (info != null) {
                     SummaryAdapter sh = (SummaryAdapter) holder;
-                    BigDecimal e = info.canceledAmount;
+                    BigDecimal e = info.dailyCancelAmount;
                     ResultBinding binding = sh.binding;
-                    TransactionHistoryAdapter adapter = sh.adapter;
+                    TransactionHistoryAdapter adapter = sh.fragment;
                     ConstraintLayout homeBannerContainer = binding.homeBannerContainer;
                     ConditionLayoutBinding campaignBinding = binding.campaignBannerContainer;
                     ConstraintLayout bannerBinding = (ConstraintLayout) campaignBinding.root;
@@ -154,7 +159,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         topBannerContainer.setVisibility(View.GONE);
                     } else {
                         String imgUrl = banner.imageUrl;
-                        BannerModel.BannerContentModel content = banner.content;
+                        BannerModel.BannerContentModel content = banner.bannerContent;
                         // A non-empty image URL takes precedence: the full image is shown and the
                         // overlay hidden, whatever content holds.
                         if (imgUrl.length() > 0) {
@@ -176,11 +181,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             topBannerFullImg.setImageDrawable(null);
                             topBannerFullImg.setBackgroundColor(Color.parseColor("#ffffff"));
                             TextView topBannerMessage = (TextView) topBannerContainer.findViewById(R.id.topBannerMessage);
-                            String messageBody = content.message;
+                            String messageBody = content.mainText;
                             // An empty message falls back to the banner title.
-                            topBannerMessage.setText(messageBody.length() == 0 ? banner.title : messageBody);
+                            topBannerMessage.setText(messageBody.length() == 0 ? banner.name : messageBody);
                             int typeDrawableRes;
-                            switch (content.type) {
+                            switch (content.noticeType) {
                                 case EPI_NOTICE:
                                     typeDrawableRes = R.drawable.badge_notice;
                                     break;
@@ -223,7 +228,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         baseDateText.setLayoutParams(layoutParams);
                         TabLayout indicatorView = (TabLayout) campaignBinding.indicator;
                         bannerBinding.setVisibility(View.VISIBLE);
-                        BannerPagerAdapter pagerBannerAdapter = sh.pagerAdapter;
+                        MultiTypeAdapter pagerBannerAdapter = sh.pagerAdapter;
                         pagerBannerAdapter.getClass();
                         ArrayList pagerList = new ArrayList();
                         if (bannerList.isEmpty()) {
@@ -261,31 +266,31 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         indicatorView.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
                         // Any job from an earlier bind is cancelled first, so rebinding the header
                         // never leaves two jobs driving the same pager.
-                        Cancellable pagerJob = sh.pagerJob;
+                        Job pagerJob = sh.loadJob;
                         if (pagerJob != null) {
                             pagerJob.cancel(null);
                         }
-                        sh.pagerJob = null;
+                        sh.loadJob = null;
                         if (hasMultiple) {
                             // The auto-scroll job is launched only when a lifecycle owner is
                             // available, in its lifecycle scope on the main dispatcher. The pager
                             // itself is set up either way.
-                            ScopeOwner tokenLifecycleOwner = (ScopeOwner) adapter.totalProvider.invoke();
+                            LifecycleOwner tokenLifecycleOwner = (LifecycleOwner) adapter.totalProvider.invoke();
                             if (tokenLifecycleOwner != null) {
-                                CoroutineScopeHolder scope = LifecycleOwnerKt.getLifecycleScope(tokenLifecycleOwner);
-                                DispatcherHandle defaultDispatcher = Defaults5.DEFAULT_VALUE;
-                                BuildersKt.launch(scope, ScopeProvider.mainDispatcher, CoroutineStart.DEFAULT, new ContinuationRunner(sh, null, 3));
+                                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(tokenLifecycleOwner);
+                                CoroutineDispatcher defaultDispatcher = Defaults5.DEFAULT_VALUE;
+                                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContinuationRunner(sh, null, 3));
                             }
-                            sh.setupPager(bannerList);
+                            sh.loadSummary(bannerList);
                         }
                     }
-                    sh.banners = bannerList;
+                    sh.items = bannerList;
                     // The holder keeps the banner list and summary it was last bound with.
                     sh.summary = info;
                     root.setVisibility(View.VISIBLE);
                     binding.currencyUnitTextView.setText(currency != null ? currency.symbol : null);
                     TextView totalAmountText = binding.totalAmountTextView;
-                    BigDecimal amount = info.totalAmount;
+                    BigDecimal amount = info.dailyTotalAmount;
                     long newTarget;
                     // A null total falls back to 0 as the animation target. longValue also drops
                     // any fractional part, so a total of 12.75 targets 12.
@@ -298,7 +303,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     CharSequence currentText = totalAmountText.getText();
                     // An empty label counts as no previous value, so the first bind counts up from
                     // 0.
-                    if (currentText == null || StringUtils3.isEmpty(currentText)) currentText = null;
+                    if (currentText == null || android.text.TextUtils.isEmpty(currentText)) currentText = null;
                     if (currentText != null) {
                         amountString = currentText.toString();
                         // The shown text must reduce to a plain integer through toPlainNumber.
@@ -319,14 +324,14 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     animator.addUpdateListener(new AnimationUpdateHandler2(totalAmountText, 1, adapter));
                     animator.start();
                     ResultBinding resultBinding = binding;
-                    SummaryAdapter.bindCurrencyRow(resultBinding.transactionAmountTextView, info.transactionAmount, currency, false);
+                    SummaryAdapter.bindCurrencyRow(resultBinding.transactionAmountTextView, info.dailyPaymentAmount, currency, false);
                     SummaryAdapter.bindCurrencyRow(resultBinding.canceledAmountTextView, e, currency, true);
                     // The minus sign shows only when the canceled amount is above zero.
                     resultBinding.minusTextView.setVisibility(e.compareTo(BigDecimal.ZERO) > 0 ? View.VISIBLE : View.GONE);
                     ComponentHolder paymentSummary = resultBinding.paymentCountLayout;
                     Context ctx1 = ((ConstraintLayout) paymentSummary.primary).getContext();
                     ctx1.getClass();
-                    String countStr0 = info.paymentCount.toString();
+                    String countStr0 = info.dailyPaymentCount.toString();
                     countStr0.getClass();
                     SummaryAdapter.bindSummaryCard(paymentSummary, ctx1,
                             R.drawable.bg_08bf5b_12dp_radius_corner, R.color.app_abebc8,
@@ -334,7 +339,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ComponentHolder cancellationSummary = resultBinding.canceledCountLayout;
                     Context ctx2 = ((ConstraintLayout) cancellationSummary.primary).getContext();
                     ctx2.getClass();
-                    String countStr1 = info.cancellationCount.toString();
+                    String countStr1 = info.dailyCancelCount.toString();
                     countStr1.getClass();
                     SummaryAdapter.bindSummaryCard(cancellationSummary, ctx2,
                             R.drawable.bg_59616f_12dp_radius_corner, R.color.app_b0b5bb,
@@ -343,11 +348,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     Context ctx3 = ((ConstraintLayout) monthlySummary.primary).getContext();
                     ctx3.getClass();
                     // Without a currency the monthly card gets an empty amount and no symbol.
-                    String amountStr = currency != null ? currency.formatAmount(info.monthlyTotalAmount) : null;
+                    String amountStr = currency != null ? currency.formatAmount(info.monthlyTransactionAmount) : null;
                     SummaryAdapter.bindSummaryCard(monthlySummary, ctx3,
                             R.drawable.bg_4d8eff_12dp_radius_corner, R.color.app_b5d0ff,
                             R.string.pos_dashboard_monthly_total_amount,
-                            amountStr == null ? "" : amountStr, info.monthlyTotalDescription, currency != null ? currency.symbol : null);
+                            amountStr == null ? "" : amountStr, info.requestMonth, currency != null ? currency.symbol : null);
                     // With a date filter set, the label keeps whatever text it already has.
                     if (adapter.dateFilter == null) {
                         baseDateText.setText(R.string.pos_home_today);
@@ -388,7 +393,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                     i = R.id.canceledAmountTextView;
                                     View canceledAmountTextView = ViewBindings.findChildViewById(titleRowId, i);
                                     if (canceledAmountTextView != null) {
-                                        AmountBinding canceledAmountBinding = AmountBinding.bindAmount(canceledAmountTextView);
+                                        ItemViewBinding3 canceledAmountBinding = ItemViewBinding3.bindAmount(canceledAmountTextView);
                                         i = R.id.canceledBarrier;
                                         if (((Barrier) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                             i = R.id.canceledCountLayout;
@@ -449,7 +454,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                                                                                                                 i = R.id.transactionAmountTextView;
                                                                                                                                 View transactionAmountTextView = ViewBindings.findChildViewById(titleRowId, i);
                                                                                                                                 if (transactionAmountTextView != null) {
-                                                                                                                                    AmountBinding transactionAmountBinding = AmountBinding.bindAmount(transactionAmountTextView);
+                                                                                                                                    ItemViewBinding3 transactionAmountBinding = ItemViewBinding3.bindAmount(transactionAmountTextView);
                                                                                                                                     i = R.id.transactionBarrier;
                                                                                                                                     if (((Barrier) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                                         i = R.id.transactionTitleTextView;
@@ -489,7 +494,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     }
                 }
                 // Reached only when a required header view is missing.
-                ComplianceHolder.throwNullPointer("Missing required view with ID: ".concat(titleRowId.getResources().getResourceName(i)));
+                ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(titleRowId.getResources().getResourceName(i)));
                 return null;
             }
             // Type 1 and any unknown view type inflate a transaction row.
@@ -515,7 +520,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         }
                     }
                 }
-                ComplianceHolder.throwNullPointer("Missing required view with ID: ".concat(b.getResources().getResourceName(i)));
+                ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(b.getResources().getResourceName(i)));
                 return null;
             }
             case 2: {
@@ -527,7 +532,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     SettingSoundMenuItemBinding binding = new SettingSoundMenuItemBinding(b2, noDataText, 1);
                     return new ItemViewHolder(this, binding);
                 }
-                ComplianceHolder.throwNullPointer("Missing required view with ID: ".concat(b.getResources().getResourceName(i)));
+                ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(b.getResources().getResourceName(i)));
                 return null;
             }
         }
@@ -544,11 +549,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
         // there are several banners.
         if (holder instanceof SummaryAdapter) {
             SummaryAdapter sh = (SummaryAdapter) holder;
-            Cancellable pagerJob = sh.pagerJob;
+            Job pagerJob = sh.loadJob;
             if (pagerJob != null) {
                 pagerJob.cancel(null);
             }
-            sh.pagerJob = null;
+            sh.loadJob = null;
         }
     }
 }

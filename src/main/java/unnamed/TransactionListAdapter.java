@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,16 +31,17 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
 
     public final Function0 headerFactory;
 
-    public final Function2 itemFactory;
+    public final Function4 itemFactory;
     public final Function2 onItemClick;
     public final Function2 onItemToggled;
 
-    public final LabelFormatter labelFormatter;
-    public final AmountFormatter amountFormatter;
+    public final PriceConverter labelFormatter;
+    public final TimeZoneProvider amountFormatter;
     public final SpannableStringBuilder titleBuilder;
     public final FilterDialogAction titleStyle;
 
-    public TransactionListAdapter(FilterDialogAction headerAction, ItemClickAction itemClickAction, AdapterCallback itemClickCallback, AdapterCallback itemToggleCallback, LabelFormatter labelFormatter, AmountFormatter amountFormatter, SpannableStringBuilder titleBuilder, FilterDialogAction titleStyle) {
+    public TransactionListAdapter(FilterDialogAction headerAction, Function4 itemClickAction, ConversationAction itemClickCallback, ConversationAction itemToggleCallback, PriceConverter labelFormatter, TimeZoneProvider amountFormatter, SpannableStringBuilder titleBuilder, FilterDialogAction titleStyle) {
+        super(ITEM_CALLBACK);
         // These getClass calls throw NullPointerException on a null argument before anything is
         // stored.
         headerAction.getClass();
@@ -47,7 +49,6 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
         itemClickCallback.getClass();
         itemToggleCallback.getClass();
         amountFormatter.getClass();
-        super(ITEM_CALLBACK);
 
         this.headerFactory = headerAction;
         this.itemFactory = itemClickAction;
@@ -162,7 +163,7 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
                 }
             } else if (item instanceof MoreVoucherData2 && expanded) {
                 MoreVoucherData2 more = (MoreVoucherData2) item;
-                copy.add(new MoreVoucherData2(more.data, more.extra));
+                copy.add(new MoreVoucherData2(more.date, more.page));
             }
         }
         return copy;
@@ -173,7 +174,7 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
      * instead of a copy.
      */
     @Override
-    public final void b(List list) {
+    public final void submitList(List list) {
         ArrayList items = this.items;
         items.clear();
         if (((ArrayList) list).isEmpty()) {
@@ -188,14 +189,14 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
     @Override
     public final int getItemViewType(int position) {
         // Each ListItem's viewType picks its holder in onCreateViewHolder.
-        return ((ListItem) this.a(position)).viewType;
+        return ((ListItem) this.getItem(position)).viewType;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         holder.getClass();
-        ListItem item = (ListItem) this.a(position);
+        ListItem item = (ListItem) this.getItem(position);
         item.getClass();
         holder.bind(item);
     }

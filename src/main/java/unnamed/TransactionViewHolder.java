@@ -150,15 +150,15 @@ public final class TransactionViewHolder extends BaseViewHolder {
                     binding.dividerView.setVisibility(!needDivider ? View.GONE : View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = binding.subtitleView.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams = null;
-                    // The margin is changed only when the subtitle uses ItemMarginLayoutParams;
+                    // The margin is changed only when the subtitle uses MarginLayoutParams;
                     // otherwise it keeps its inflated margin.
-                    if (layoutParams instanceof ItemMarginLayoutParams) {
-                        marginLayoutParams = (ItemMarginLayoutParams) layoutParams;
+                    if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                        marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                     }
                     if (marginLayoutParams != null) {
                         // 16 dp when a divider is shown and 22 dp without one, converted to pixels
                         // for the current display.
-                        marginLayoutParams.topMargin = needDivider ? ViewUtils.intDpToPx(16) : ViewUtils.intDpToPx(22);
+                        marginLayoutParams.topMargin = needDivider ? ViewUtils2.intDpToPx(16) : ViewUtils2.intDpToPx(22);
                         // Setting the params again makes the view request layout, so the new
                         // margin takes effect.
                         binding.subtitleView.setLayoutParams(marginLayoutParams);
@@ -190,7 +190,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                     ProductData productData = (ProductData) listItem;
                     String str = productData.productImageUrl;
                     ImageView imageView = bindProduct.imageView;
-                    ImageViewLoader.loadImageWithPlaceholder(8, 2131231260, imageView, str);
+                    ViewUtils.loadImageWithPlaceholder(8, 2131231260, imageView, str);
                     bindProduct.titleText.setText(productData.productName);
                     bindProduct.subtitleText.setText(PriceConverter.format(this.formatter, productData.price, null, null, 14));
                     Pair statusStyle;

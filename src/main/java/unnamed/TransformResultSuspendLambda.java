@@ -20,9 +20,9 @@ public final class TransformResultSuspendLambda extends SuspendLambda implements
         SettlementInfoWrapper wrapper = this.firstInput;
         Pair pair = this.secondInput;
 
-        BasePayload.checkSuspended();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        return new SettlementUiData(flag, textValue, wrapper, pair);
+        return new SettlementUIData(flag, textValue, wrapper, pair);
     }
 
     public TransformResultSuspendLambda(int flag, Continuation continuation) {

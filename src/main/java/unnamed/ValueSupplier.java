@@ -32,10 +32,6 @@ public final class ValueSupplier implements Function0 {
             switch (this.type) {
                 case 0:
                     return 1;
-                case 1:
-                    // nextInt(2147418112) + 65536 lies in 65536..2147483647, so the result is
-                    // never below 65536 and never overflows.
-                    return Integer.valueOf(PlatformImplProvider.IMPL.random().nextInt(2147418112) + 65536);
                 case 2:
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     // An AndroidKeyStore must be loaded before use. Types 2 and 3 each load a
@@ -61,10 +57,6 @@ public final class ValueSupplier implements Function0 {
                     return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 case 10:
                     return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-                case 11:
-                    return new QrScannerConfig();
-                case 12:
-                    return new ConfigHolder();
                 case 13:
                     TaggedHolder builder = new TaggedHolder(21);
                     SwitchLambda switchLambda = new SwitchLambda(24);
@@ -100,7 +92,7 @@ public final class ValueSupplier implements Function0 {
                 case 28:
                     return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 default:
-                    return CoroutineScopes.wrapScope(MessageFactory.create().z(Dispatchers.getMain()));
+                    return kotlinx.coroutines.CoroutineScopeKt.MainScope();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWrapper extends GlideOptionsBase {
+public final class ValueWrapper extends com.bumptech.glide.request.RequestOptions {
     /**
      * This field is static, so it is shared by every instance.
      */

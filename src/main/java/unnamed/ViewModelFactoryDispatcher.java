@@ -169,6 +169,8 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.VoucherListViewModel2", viewModelComponent.zy5Provider);
         mapBuilder.put("unnamed.SharedFlowHolder2", viewModelComponent.uz5Provider);
         mapBuilder.put("unnamed.PaymentHomeViewModel", viewModelComponent.l16Provider);
+        mapBuilder.put("viewmodel.MerchantDetailViewModel", viewModelComponent.merchantDetailViewModelProvider);
+        mapBuilder.put("gg.MerchantEditViewModel", viewModelComponent.merchantEditViewModelProvider);
         Map providerMap = mapBuilder.build();
         // A class missing from the map yields a null provider. That case is handled by the checks
         // below, not here.

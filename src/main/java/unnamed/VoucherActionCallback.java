@@ -113,7 +113,7 @@ public final class VoucherActionCallback implements Function2 {
                 ListItem found = null;
                 // Finds the stored item equal to target. State is changed on that stored instance,
                 // not on the argument. If no item matches, nothing changes and no event is sent.
-                for (Object entry : fragment.expandedItems) {
+                for (Object entry : fragment.itemSet) {
                     ListItem candidate = (ListItem) entry;
                     if (Intrinsics.areEqual(candidate, target)) {
                         found = candidate;

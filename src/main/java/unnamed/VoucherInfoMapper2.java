@@ -18,7 +18,7 @@ public abstract class VoucherInfoMapper2 {
     * "" for strings and times, a fixed constant for enums, a fixed amount for numbers.
     */
    public static VoucherInfoModel toVoucherInfo(VoucherInfoDto dto, TimeZone timeZone) {
-      String productId = dto.productId;
+      String productId = dto.productKey;
       OrderInfoDto orderInfo = dto.orderInfo;
       ArrayList<BaseTransactionModel> transactionModels = new ArrayList<>();
       Iterable transactions = dto.transactions;
@@ -26,15 +26,15 @@ public abstract class VoucherInfoMapper2 {
       // A null transaction list yields an empty list, never null.
       if (transactions != null) {
          for (BaseTransactionDto transaction : (Iterable<BaseTransactionDto>) transactions) {
-            String transactionId = transaction.transactionId;
+            String transactionId = transaction.requestTransactionId;
             if (transactionId == null) {
                transactionId = "";
             }
 
-            String transactionTime = transaction.transactionTime;
+            String transactionTime = transaction.transactionDate;
             // Times are rendered in timeZone as "yyyy-MM-dd HH:mm:ss". A null time becomes "".
-            String formattedTime = transactionTime != null ? StringUtilsKt.formatUtcDateSafe(transactionTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
-            String redeemTypeName = transaction.redeemType;
+            String formattedTime = transactionTime != null ? DateAndTextUtils.formatUtcDateSafe(transactionTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+            String redeemTypeName = transaction.transactionType;
             EnumSet redeemTypes = EnumSet.allOf(RedeemType.class);
             RedeemType redeemType = (RedeemType) EnumLookup.findEnumByName(redeemTypes, redeemTypeName);
             // A null or unrecognised redeem type name maps to REVERSE_REDEEM.
@@ -42,7 +42,7 @@ public abstract class VoucherInfoMapper2 {
                redeemType = RedeemType.REVERSE_REDEEM;
             }
 
-            String amountText = transaction.amount;
+            String amountText = transaction.transactionAmount;
             BigDecimal amount;
             // A null or unparsable amount becomes zero.
             if (amountText == null || (amount = AmountParser.parseOrNull(amountText)) == null) {
@@ -62,12 +62,12 @@ public abstract class VoucherInfoMapper2 {
          orderData = null;
       }
 
-      String voucherId = dto.voucherId;
+      String voucherId = dto.itemKey;
       if (voucherId == null) {
          voucherId = "";
       }
 
-      String voucherNo = dto.voucherNo;
+      String voucherNo = dto.orderId;
       if (voucherNo == null) {
          voucherNo = "";
       }
@@ -103,72 +103,72 @@ public abstract class VoucherInfoMapper2 {
          productName = "";
       }
 
-      String voucherName = dto.voucherName;
+      String voucherName = dto.productName;
       if (voucherName == null) {
          voucherName = "";
       }
 
-      String priceText = dto.price;
+      String priceText = dto.productPrice;
       BigDecimal price;
       if (priceText == null || (price = AmountParser.parseOrNull(priceText)) == null) {
-         // price and usedAmount fall back to ViewUtils2.DEFAULT_AMOUNT, not to zero.
-         price = ViewUtils2.DEFAULT_AMOUNT;
+         // price and usedAmount fall back to ViewUtils2.NEGATIVE_ONE, not to zero.
+         price = ViewUtils2.NEGATIVE_ONE;
       }
 
-      String remainingText = dto.remainingAmount;
+      String remainingText = dto.productDiscountPrice;
       BigDecimal remainingAmount;
       if (remainingText == null || (remainingAmount = AmountParser.parseOrNull(remainingText)) == null) {
          // -1 marks a remaining amount that was missing or unparsable, distinct from a real zero.
          remainingAmount = BigDecimal.valueOf(-1L);
       }
 
-      String shopId = dto.shopId;
+      String shopId = dto.sellerKey;
       if (shopId == null) {
          shopId = "";
       }
 
-      String shopName = dto.shopName;
+      String shopName = dto.sellerName;
       if (shopName == null) {
          shopName = "";
       }
 
-      String barcode = dto.barcode;
+      String barcode = dto.sellerImage;
       if (barcode == null) {
          barcode = "";
       }
 
-      PsProductType productType = VoucherTypeParser.parse(dto.productType);
-      String transactionTypeName = dto.transactionType;
+      PsProductType productType = VoucherTypeParser.parse(dto.voucherType);
+      String transactionTypeName = dto.receiveMethod;
       EnumSet transactionKinds = EnumSet.allOf(TransactionKind2.class);
       TransactionKind2 kind = (TransactionKind2) EnumLookup.findEnumByName(transactionKinds, transactionTypeName);
       // An unknown transaction type becomes PURCHASE, and an unknown status below becomes
       // CANCELED.
       TransactionKind2 transactionKind = kind == null ? TransactionKind2.PURCHASE : kind;
-      String orderNoText = dto.orderNo;
+      String orderNoText = dto.voucherNumber;
       String orderNo = orderNoText == null ? "" : orderNoText;
-      String statusName = dto.status;
+      String statusName = dto.voucherStatus;
       EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
       VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
       if (status == null) {
          status = VoucherStatus2.CANCELED;
       }
 
-      String usedText = dto.usedAmount;
+      String usedText = dto.voucherBalance;
       BigDecimal usedAmount;
       if (usedText == null || (usedAmount = AmountParser.parseOrNull(usedText)) == null) {
-         usedAmount = ViewUtils2.DEFAULT_AMOUNT;
+         usedAmount = ViewUtils2.NEGATIVE_ONE;
       }
 
-      String purchasedTime = dto.purchasedAt;
-      String purchasedAt = purchasedTime != null ? StringUtilsKt.formatUtcDateSafe(purchasedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
-      String activatedTime = dto.activatedAt;
-      String activatedAt = activatedTime != null ? StringUtilsKt.formatUtcDateSafe(activatedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
-      String usedTime = dto.usedAt;
-      String usedAt = usedTime != null ? StringUtilsKt.formatUtcDateSafe(usedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
-      String canceledTime = dto.canceledAt;
-      String canceledAt = canceledTime != null ? StringUtilsKt.formatUtcDateSafe(canceledTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
-      String expiresTime = dto.expiresAt;
-      String expiresAt = expiresTime != null ? StringUtilsKt.formatUtcDateSafe(expiresTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String purchasedTime = dto.issueDate;
+      String purchasedAt = purchasedTime != null ? DateAndTextUtils.formatUtcDateSafe(purchasedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String activatedTime = dto.startDate;
+      String activatedAt = activatedTime != null ? DateAndTextUtils.formatUtcDateSafe(activatedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String usedTime = dto.expireDate;
+      String usedAt = usedTime != null ? DateAndTextUtils.formatUtcDateSafe(usedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String canceledTime = dto.cancelDate;
+      String canceledAt = canceledTime != null ? DateAndTextUtils.formatUtcDateSafe(canceledTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String expiresTime = dto.updateDate;
+      String expiresAt = expiresTime != null ? DateAndTextUtils.formatUtcDateSafe(expiresTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
       // The order info is mapped a second time here, so the model holds a different object from
       // the one used for the name lookup.
       OrderData modelOrderData = orderInfo != null ? OrderInfoMapper.toOrderData(orderInfo, timeZone) : null;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -53,7 +54,7 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         SideEffect sideEffect = (SideEffect) this.sideEffect;
-        CoroutineState.suspendedMarker();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the resume value is rethrown here.
         ResultKt.throwOnFailure(obj);
         VoucherInquiryManuallyInputFragment voucherInquiryManuallyInputFragment = this.fragment;
@@ -61,8 +62,8 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
         Unit unit = Unit.INSTANCE;
         // Without a context the side effect is ignored.
         if (context != null) {
-            if (sideEffect instanceof VoucherFetchedEvent) {
-                VoucherInfoModel voucherInfoModel = (VoucherInfoModel) ((VoucherFetchedEvent) sideEffect).data;
+            if (sideEffect instanceof VoucherLoaded) {
+                VoucherInfoModel voucherInfoModel = (VoucherInfoModel) ((VoucherLoaded) sideEffect).voucherInfo;
                 if (voucherInfoModel != null) {
                     ((PayShopSharedViewModel) voucherInquiryManuallyInputFragment.sharedViewModel.getValue()).voucherInfo = voucherInfoModel;
                     NavController navControllerFindNavController = NavControllerUtils.findNavController(voucherInquiryManuallyInputFragment);
@@ -80,7 +81,7 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
                 }
             } else if (sideEffect instanceof VoucherFetchFailedEvent) {
                 ApiException statusException = (ApiException) ((VoucherFetchFailedEvent) sideEffect).error;
-                String errorCode = statusException.errorCode;
+                String errorCode = statusException.details;
                 String errorMessage = ErrorTextMapper.map(statusException).resolve(context);
                 NamedCategory namedCategoryFindByName = FeatureRegistry.findByName(errorCode);
                 // The merchant alert gets its own dialog and skips the generic error dialog.
@@ -91,10 +92,10 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
                 }
                 // The handler is registered under -1000 before the dialog is shown, so it is
                 // already in place when the dialog reports back.
-                Map handlers = voucherInquiryManuallyInputFragment.listenerHolder.handlers;
+                Map handlers = voucherInquiryManuallyInputFragment.delegate.requests;
                 Integer requestKey = Boxing.boxInt(-1000);
-                ResultHandlerEntry handlerEntry = new ResultHandlerEntry();
-                handlerEntry.callback = new FragmentActionHandler2(11, voucherInquiryManuallyInputFragment, errorCode);
+                DialogOptions handlerEntry = new DialogOptions();
+                handlerEntry.dismissCallback = new FragmentActionHandler2(11, voucherInquiryManuallyInputFragment, errorCode);
                 handlers.put(requestKey, handlerEntry);
                 Bundle bundle = new Bundle();
                 bundle.putString("errorCode", errorCode);

@@ -22,7 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Non-cancelable dialog that shows an error code and a reason. On dismissal it reports -1000 to a
  * DialogHost.
  */
-public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
+public final class VoucherInquiryErrorDialog extends HiltVoucherInquiryErrorDialog {
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+
+    @Override
+    public final EdgeToEdgeApplicator createBackgroundController() {
+        EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
+        if (applicator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
+            throw null;
+        }
+        return applicator;
+    }
+
     public Context attachedContext;
     public LayoutViewHolder binding;
 
@@ -94,14 +106,13 @@ public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
                                                 failMessage = errorMessage;
                                             }
 
-                                            CompiledFeatureLookup lookup = CompiledFeature.LOOKUP;
                                             // The message resource is used only when the code
                                             // names a known feature and the resolver returns a
                                             // resource. Otherwise failMessage is shown.
-                                            CompiledFeature feature = FeatureRegistry.findByName(code);
+                                            NamedCategory feature = FeatureRegistry.findByName(code);
                                             Integer messageRes;
                                             if (feature != null) {
-                                                messageRes = VoucherStatusMessageResolver.resolve(feature);
+                                                messageRes = VoucherStatusMessageResolver.resolveMessage(feature);
                                             } else {
                                                 messageRes = null;
                                             }
@@ -141,9 +152,9 @@ public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
                                                 throw null;
                                             }
 
-                                            // A tap on titleView runs DismissAction with kind 4
-                                            // for this dialog.
-                                            ViewUtils.setClickAction(currentBinding.titleView, new DismissAction(4, this));
+                                            // A tap on titleView (the OK button) runs ActionFunction kind 4:
+                                            // it reports OK to the host and dismisses this dialog.
+                                            ViewUtils.setClickAction(currentBinding.titleView, new ActionFunction(4, this));
                                             currentBinding = this.binding;
                                             if (currentBinding != null) {
                                                 FrameLayout layout = currentBinding.layout;

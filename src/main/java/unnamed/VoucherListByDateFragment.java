@@ -34,7 +34,7 @@ public final class VoucherListByDateFragment extends BaseFragment {
     public final VoucherActionCallback onDetailClick;
     public final VoucherActionCallback onExpandClick;
     public final ViewModelLazy listViewModel;
-    public final VoucherClickCallback onVoucherClick;
+    public final ActionFunction onVoucherClick;
     public final String screenName;
     public final HashSet itemSet;
 
@@ -59,7 +59,7 @@ public final class VoucherListByDateFragment extends BaseFragment {
         DefaultViewModelFactoryProvider listFactoryProvider = new DefaultViewModelFactoryProvider(this, listLazy, 0);
         // getViewModel and the state observer both resolve to this one list view model.
         this.listViewModel = new ViewModelLazy(listClass, listHandler, listFactoryProvider, listHandler2);
-        this.onVoucherClick = new VoucherClickCallback(5, this);
+        this.onVoucherClick = new ActionFunction(5, this);
         this.onDetailClick = new VoucherActionCallback(this, 0);
         this.onExpandClick = new VoucherActionCallback(this, 1);
         this.onDeleteClick = new VoucherActionCallback(this, 2);

@@ -6,21 +6,22 @@ class VoucherListViewModel(
     private val statisticApi: CouponApiClient,
     private val dateApi: CouponApiClient,
     private val voucherListApi: CouponApiClient,
-    private val timeZoneProvider: TimeZoneProvider
+    @JvmField val timeZoneProvider: TimeZoneProvider
 ) : LoadingViewModel() {
 
     // Loaded voucher lists per key; later pages are appended to the stored entry
-    private val pendingEntries = LinkedHashMap<String, VoucherListModel>()
-    private val stateFlow = MutableLiveData<CouponDisplayResult>(EmptyState)
-    val state: MutableLiveData<CouponDisplayResult> = stateFlow
+    @JvmField val pendingEntries = LinkedHashMap<String, VoucherListModel>()
+    val stateFlow = MutableLiveData<SideEffect>(EmptyState.INSTANCE)
+    val state: MutableLiveData<SideEffect> = stateFlow
+    @JvmField val stateFlowAlias: MutableLiveData<SideEffect> = stateFlow
 
-    private var pager = VoucherStatisticModel(0L, VoucherStatisticSummary())
-    private var dateSelection = VoucherListDateModel(allDates = listOf())
-    private val issueDates = ArrayList<CacheEntry>()
+    private var pager = VoucherStatisticModel(0L, VoucherCaseCountModel())
+    private var dateSelection = VoucherListDateModel(listOf<CacheEntry>())
+    @JvmField val issueDates = ArrayList<CacheEntry>()
 
-    var dateType = DateFilterType.ISSUE_DATE
+    @JvmField var dateType = DateFilterType.ISSUE_DATE
 
-    private suspend fun loadVoucherList(
+    suspend fun loadVoucherList(
         startDate: String,
         endDate: String,
         ticketStatusList: ArrayList<String>,
@@ -32,11 +33,11 @@ class VoucherListViewModel(
         // Any filter other than ISSUE_DATE queries the issuerStartCD/issuerEndCD range; ISSUE_DATE
         // queries startCD/endCD. Page size is fixed at 10.
         val voucherListDto = if (DateFilterType.ISSUE_DATE != dateType) {
-            voucherListApi.getVoucherList(issuerStartCD = startDate, issuerEndCD = endDate,
-                ticketStatusTypes = ticketStatusTypes, page = pageIndex, pageSize = 10)
+            voucherListApi.getVoucherList(startUpdateDate = startDate, endUpdateDate = endDate,
+                statuses = ticketStatusTypes, page = pageIndex, size = 10)
         } else {
-            voucherListApi.getVoucherList(startCD = startDate, endCD = endDate,
-                ticketStatusTypes = ticketStatusTypes, page = pageIndex, pageSize = 10)
+            voucherListApi.getVoucherList(startIssueDate = startDate, endIssueDate = endDate,
+                statuses = ticketStatusTypes, page = pageIndex, size = 10)
         }
 
         // A null response returns null and posts nothing.
@@ -52,7 +53,7 @@ class VoucherListViewModel(
      * items and take the new pagination; other fields stay from the first page. For example, 10
      * stored items plus a 10-item page give 20 items with the second page's pagination.
      */
-    private fun mergeEntries(
+    fun mergeEntries(
         key: String,
         newEntry: VoucherListModel
     ) {
@@ -63,12 +64,12 @@ class VoucherListViewModel(
             entries = newEntry
             pendingEntries[key] = newEntry
         } else {
-            val mergedData = mutableListOf<CacheEntry>()
+            val mergedData = mutableListOf<Any?>()
             mergedData.addAll(oldEntry.data)
             mergedData.addAll(newEntry.data)
-            entries = oldEntry.copy(
-                pagination = newEntry.pagination,
-                data = mergedData
+            entries = VoucherListModel(
+                mergedData,
+                newEntry.pagination
             )
 
             pendingEntries[key] = entries
@@ -79,15 +80,15 @@ class VoucherListViewModel(
         stateFlow.postValue(
             ObjectWrapper7(
                 ManageByDateModel(
-                    pager = pager,
-                    dates = dateSelection,
-                    entries = pendingEntries
+                    pager,
+                    dateSelection,
+                    pendingEntries
                 )
             )
         )
     }
 
-    private suspend fun loadStatistic(
+    suspend fun loadStatistic(
         startDate: String,
         endDate: String,
         ticketStatusList: ArrayList<String>,
@@ -98,15 +99,15 @@ class VoucherListViewModel(
         // Same date-field switch as loadVoucherList.
         val voucherStatisticDto = if (DateFilterType.ISSUE_DATE != dateType) {
             statisticApi.getVoucherStatistic(
-                issuerStartCD = startDate,
-                issuerEndCD = endDate,
-                ticketStatusTypes = ticketStatusTypes
+                startUpdateDate = startDate,
+                endUpdateDate = endDate,
+                statuses = ticketStatusTypes
             )
         } else {
             statisticApi.getVoucherStatistic(
-                startCD = startDate,
-                endCD = endDate,
-                ticketStatusTypes = ticketStatusTypes
+                startIssueDate = startDate,
+                endIssueDate = endDate,
+                statuses = ticketStatusTypes
             )
         }
 
@@ -117,7 +118,7 @@ class VoucherListViewModel(
         }
     }
 
-    private suspend fun loadDates(
+    suspend fun loadDates(
         startDate: String,
         endDate: String,
         ticketStatusList: ArrayList<String>,
@@ -129,17 +130,17 @@ class VoucherListViewModel(
         val ticketStatusTypes = ListToArrayConverter.convertToArray(ticketStatusList)
         val dateListDto = if (DateFilterType.ISSUE_DATE != dateType) {
             dateApi.getVoucherListByDate(
-                issuerStartCD = startDate,
-                issuerEndCD = endDate,
-                ticketStatusTypes = ticketStatusTypes,
-                timeZone = timeZone
+                startUpdateDate = startDate,
+                endUpdateDate = endDate,
+                statuses = ticketStatusTypes,
+                zone = timeZone
             )
         } else {
             dateApi.getVoucherListByDate(
-                startCD = startDate,
-                endCD = endDate,
-                ticketStatusTypes = ticketStatusTypes,
-                timeZone = timeZone
+                startIssueDate = startDate,
+                endIssueDate = endDate,
+                statuses = ticketStatusTypes,
+                zone = timeZone
             )
         }
 
@@ -147,13 +148,34 @@ class VoucherListViewModel(
             val allDates = mutableListOf<CacheEntry>()
             // A response with null dates gives an empty model, not null. A missing date becomes an
             // empty string.
-            dateListDto.dates?.forEach {
+            dateListDto.data?.forEach {
                 allDates.add(CacheEntry(date = it.date.orEmpty()))
             }
 
             VoucherListDateModel(allDates)
         } else {
             null
+        }
+    }
+
+    /**
+     * Loads a filter: the statistics and the dates of the range, then posts them with the voucher
+     * pages loaded so far (none, as a new filter starts over). The pages of a date are loaded when
+     * its row opens. A failure is reported and posts nothing.
+     */
+    suspend fun loadFilter(
+        startDate: String,
+        endDate: String,
+        ticketStatusList: ArrayList<String>,
+        dateType: DateFilterType
+    ) {
+        try {
+            pendingEntries.clear()
+            loadStatistic(startDate, endDate, ticketStatusList, dateType)?.let { pager = it }
+            loadDates(startDate, endDate, ticketStatusList, dateType)?.let { dateSelection = it }
+            stateFlow.postValue(ObjectWrapper7(ManageByDateModel(pager, dateSelection, pendingEntries)))
+        } catch (e: ApiException) {
+            reportError(e)
         }
     }
 }

@@ -52,7 +52,7 @@ public final class VoucherNavigationHandler implements Function1 {
                 return unit2;
             }
             case 2: {
-                AnalyticsScreen screen = (VoucherInquiryManuallyInputFragment) instance;
+                TokenSource screen = (VoucherInquiryManuallyInputFragment) instance;
                 AnalyticsEventBuilder event = screen.createTokenWith(new AnalyticsEvent("merchant_alert_popup", 4, "ok"));
                 if (event != null) {
                     event.send();
@@ -75,7 +75,7 @@ public final class VoucherNavigationHandler implements Function1 {
                 String itemKey = (String) obj;
                 // The status comes from the list view model's current value, not from obj.
                 // AVAILABLE is reported as "issued".
-                VoucherStatus status = ((VoucherListViewModel) screen.voucherListViewModel.getValue()).voucherStatus;
+                VoucherStatus2 status = ((VoucherListViewModel2) screen.voucherListViewModel.getValue()).voucherStatus;
                 String statusName;
                 switch (status) {
                     case AVAILABLE:
@@ -92,7 +92,7 @@ public final class VoucherNavigationHandler implements Function1 {
                         break;
                     default:
                         // Any other status ends here and returns null instead of the unit value.
-                        UnreachableCode.fail();
+                        Assertions.fail();
                         return unit;
                 }
                 AnalyticsEventBuilder event = screen.createTokenWith(new AnalyticsEvent("detail", 4, "item"));

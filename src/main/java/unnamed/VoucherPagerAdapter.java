@@ -11,7 +11,7 @@ import kotlin.collections.ArraysKt;
 /**
  * Voucher pages. Tab order is fixed: by date at position 0, by product at position 1.
  */
-public final class VoucherPagerAdapter extends BaseFragmentAdapter {
+public final class VoucherPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public static final List tabs = ArraysKt.asList(new SortOption[]{ByDateSortOption.BY_DATE, ByProductSortOption.BY_PRODUCT});
     public final VoucherManagementFragment fragment;

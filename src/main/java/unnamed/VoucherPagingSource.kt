@@ -3,6 +3,11 @@ package unnamed
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListProductDto
 import java.util.TimeZone
 import androidx.paging.PagingState
+import androidx.paging.PagingSource
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Two modes chosen by type: 0 lists vouchers through api, any other value lists products through
@@ -14,14 +19,14 @@ class VoucherPagingSource private constructor(
         private val keyword: String,
         private val merchantId: String,
         private val timeZone: TimeZone
-) : FlowBase<Int, ListItemWrapper<Any>>() {
+) : PagingSource<Int, ListItemWrapper<Any>>() {
 
     private var status: String? = null
     private var voucherStatus: VoucherStatus2? = null
         private var api: CouponApiClient? = null
         private var defaultApi: CouponApiClient? = null
         private var alternateApi: CouponApiClient? = null
-        private var scope: TaskScope? = null
+        private var scope: CoroutineScope? = null
 
 
         constructor(
@@ -30,11 +35,11 @@ class VoucherPagingSource private constructor(
             defaultApi: CouponApiClient,
             alternateApi: CouponApiClient,
             timeZone: TimeZone,
-            context: ChainedContext,
+            context: CoroutineContext,
     ) : this(type = 1, keyword = keyword, merchantId = merchantId, timeZone = timeZone) {
         this.defaultApi = defaultApi
         this.alternateApi = alternateApi
-        this.scope = CoroutineScopes.wrapScope(context)
+        this.scope = CoroutineScope(context)
     }
 
 
@@ -69,20 +74,20 @@ class VoucherPagingSource private constructor(
 
     private suspend fun loadVouchers(params: LoadParams<Int>): LoadResult<Int, ListItemWrapper<Any>> {
         // Pages are 0-based; a missing page number means the first page.
-        val pageNumber = params.pageNumber ?: 0
+        val pageNumber = params.key ?: 0
         return try {
-            // A null response becomes an ApiException, so the caller gets an ErrorResult, not an
+            // A null response becomes an ApiException, so the caller gets a LoadResult.Error, not an
             // empty page.
             val response = api!!.getVoucherList(
-                merchantId = merchantId,
-                order = status!!,
-                productType = arrayOf(
+                startIssueDate = merchantId,
+                endIssueDate = status!!,
+                statuses = arrayOf(
                     voucherStatus!!
                 ),
-                voucherStatus = voucherStatus!!,
+                dateField = voucherStatus!!,
                 keyword = keyword,
                 page = pageNumber,
-                pageSize = 20,
+                size = 20,
             ) ?: throw ApiException()
             val orders = response.data
             val pagination = response.pagination
@@ -104,7 +109,7 @@ class VoucherPagingSource private constructor(
                 output.add(TotalWrapper(total))
             }
 
-            orders?.forEach { order -> output.add( VoucherWrapper(order.toVoucherInfo(timeZone)))}
+            orders?.forEach { order -> output.add( VoucherWrapper(VoucherInfoMapper2.toVoucherInfo(order as VoucherInfoDto, timeZone)))}
 
             // A placeholder is added whenever a page has nothing else, including a later page with
             // no orders.
@@ -118,23 +123,23 @@ class VoucherPagingSource private constructor(
             val count =
                 paginationData.page * 20 + (orders?.size ?: 0)
 
-            LoadResult.DeviceListResult(
+            LoadResult.Page(
                 data = output,
-                preKey = (pageNumber - 1).takeIf { it >= 0 },
+                prevKey = (pageNumber - 1).takeIf { it >= 0 },
                 nextKey = if (total > count) pageNumber + 1 else null
             )
         } catch (e: ApiException) {
-            ErrorResult(e)
+            LoadResult.Error(e)
         }
     }
 
     private suspend fun loadProducts(params: LoadParams<Int>): LoadResult<Int, ListItemWrapper<Any>> {
-        val page = params.pageNumber ?: 0
+        val page = params.key ?: 0
 
         return try {
             // The statistics are only needed for the first page
             val promise = if (page == 0) {
-                scope!!.runAsync { defaultApi!!.searchCouponStat(keyword = keyword) }
+                scope!!.async { defaultApi!!.getVoucherStatistic(startIssueDate = keyword, endIssueDate = merchantId) }
             } else null
 
             val response = alternateApi!!.getVoucherListProduct(
@@ -151,9 +156,9 @@ class VoucherPagingSource private constructor(
 
                 // Waits for the statistics; a failed statistics call throws and fails the whole
                 // page.
-                promise?.resolve()?.let { result ->
-                    val stat = result.data ?: throw result.error ?: ApiException()
-                    val summary = stat.toVoucherStatistic()
+                promise?.let { result ->
+                    val stat = result.await() ?: throw ApiException()
+                    val summary = VoucherStatisticMapper.toVoucherStatistic(stat)
                     // The summary goes above the products, and only when its total is positive.
                     if (summary.total > 0) add(0, SummaryWrapper(summary))
                 }
@@ -169,13 +174,13 @@ class VoucherPagingSource private constructor(
             val count =
                 currentPage * 20 + (response.data?.size ?: 0)
 
-            LoadResult.DeviceListResult(
+            LoadResult.Page(
                 data = output,
-                preKey = (page - 1).takeIf { it >= 0 },
+                prevKey = (page - 1).takeIf { it >= 0 },
                 nextKey = if (total > count) page + 1 else null
             )
         } catch (e: ApiException) {
-            ErrorResult(e)
+            LoadResult.Error(e)
         }
     }
 }

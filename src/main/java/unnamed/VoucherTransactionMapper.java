@@ -32,7 +32,7 @@ public abstract class VoucherTransactionMapper {
             for (BaseVoucherTransactionInfoDto baseVoucherTransactionInfoDto : (Iterable<BaseVoucherTransactionInfoDto>) canceledList) {
                 // A null element in the list fails here with NullPointerException.
                 baseVoucherTransactionInfoDto.getClass();
-                String canceledTransactionId = baseVoucherTransactionInfoDto.transactionId;
+                String canceledTransactionId = baseVoucherTransactionInfoDto.requestTransactionId;
                 if (canceledTransactionId == null) {
                     canceledTransactionId = "";
                 }
@@ -48,7 +48,7 @@ public abstract class VoucherTransactionMapper {
                 if (redeemMode == null) {
                     redeemMode = RedeemMode.REVERSE_REDEEM;
                 }
-                String canceledAmountText = baseVoucherTransactionInfoDto.amount;
+                String canceledAmountText = baseVoucherTransactionInfoDto.transactionAmount;
                 BigDecimal canceledAmount;
                 // A missing or unparseable amount is recorded as zero.
                 if (canceledAmountText == null || (canceledAmount = AmountParser.parseDecimalOrNull(canceledAmountText)) == null) {
@@ -58,15 +58,15 @@ public abstract class VoucherTransactionMapper {
             }
         }
         ArrayList soldProductInfoModels = new ArrayList<>();
-        Iterable productList = voucherTransactionInfoDto.products;
+        Iterable productList = voucherTransactionInfoDto.vouchers;
         // A null product list yields an empty list.
         if (productList != null) {
             for (VoucherTransactionProductInfoDto voucherTransactionProductInfoDto : (Iterable<VoucherTransactionProductInfoDto>) productList) {
                 voucherTransactionProductInfoDto.getClass();
-                String itemId = voucherTransactionProductInfoDto.itemId;
-                String productId = voucherTransactionProductInfoDto.productId;
+                String itemId = voucherTransactionProductInfoDto.itemKey;
+                String productId = voucherTransactionProductInfoDto.productKey;
                 String productName = voucherTransactionProductInfoDto.productName;
-                String imageUrl = voucherTransactionProductInfoDto.imageUrl;
+                String imageUrl = voucherTransactionProductInfoDto.productImage;
                 String voucherNumber = voucherTransactionProductInfoDto.voucherNumber;
                 VoucherStatusCompanion companion2 = TransactionVoucherInfoModel.VoucherStatus.Companion;
                 String voucherStatusName = voucherTransactionProductInfoDto.voucherStatus;
@@ -77,7 +77,7 @@ public abstract class VoucherTransactionMapper {
                 if (voucherStatus == null) {
                     voucherStatus = TransactionVoucherInfoModel.VoucherStatus.CANCELED;
                 }
-                String requestedAt = voucherTransactionProductInfoDto.requestedAt;
+                String requestedAt = voucherTransactionProductInfoDto.transactionDate;
                 String formattedRequestedAt = requestedAt == null ? "" : DateAndTextUtils.formatUtcDateSafe(requestedAt, "yyyy-MM-dd HH:mm:ss", timeZone);
                 String remainReverseAmountText = voucherTransactionProductInfoDto.remainReverseAmount;
                 // Unlike canceled amounts, these stay null when missing or unparseable instead of
@@ -88,32 +88,32 @@ public abstract class VoucherTransactionMapper {
                 // Passed through as-is and may be null; only the top-level flag below is
                 // defaulted.
                 Boolean canCancel = voucherTransactionProductInfoDto.canCancel;
-                String productKeyInfo = voucherTransactionProductInfoDto.productKeyInfo;
+                String productKeyInfo = voucherTransactionProductInfoDto.operator;
                 soldProductInfoModels.add(new TransactionVoucherInfoModel(itemId, productId, productName, imageUrl, voucherNumber, voucherStatus, formattedRequestedAt, remainReverseAmount, remainReverseTransactionAmount, canCancel, productKeyInfo));
             }
         }
-        String transactionId = voucherTransactionInfoDto.transactionId;
+        String transactionId = voucherTransactionInfoDto.requestTransactionId;
         if (transactionId == null) {
             transactionId = "";
         }
-        String orderId = voucherTransactionInfoDto.orderId;
+        String orderId = voucherTransactionInfoDto.originalRequestTransactionId;
         if (orderId == null) {
             orderId = "";
         }
-        String storeName = voucherTransactionInfoDto.storeName;
+        String storeName = voucherTransactionInfoDto.merchantId;
         if (storeName == null) {
             storeName = "";
         }
-        String buyerName = voucherTransactionInfoDto.buyerName;
+        String buyerName = voucherTransactionInfoDto.shopCode;
         if (buyerName == null) {
             // A missing buyer name shows as "-", while the other missing text fields become empty.
             buyerName = "-";
         }
-        String paymentMethod = voucherTransactionInfoDto.paymentMethod;
+        String paymentMethod = voucherTransactionInfoDto.terminalCode;
         if (paymentMethod == null) {
             paymentMethod = "";
         }
-        String amountText = voucherTransactionInfoDto.amount;
+        String amountText = voucherTransactionInfoDto.transactionAmount;
         BigDecimal amount;
         // Amounts of non-redeem transactions are shown as negative values.
         if (Intrinsics.areEqual(transactionType, "REDEEM")) {

@@ -14,11 +14,11 @@ class VoucherTransactionViewModel(
     private val dateApi: VoucherTransactionRepository,
     private val transactionApi: VoucherTransactionRepository,
     private val detailApi: VoucherTransactionRepository,
-    private val dateFormatter: VoucherRevertService,
+    internal val dateFormatter: VoucherRevertService,
     appConfigStore: MerchantPreferences,
     sessionStore: SecureStorage,
     permissionCancelFetcher: PermissionCancelFetcher,
-    private val timeZoneProvider: TimeZoneProvider,
+    internal val timeZoneProvider: TimeZoneProvider,
     featureFlags: FeatureToggle
 ) : LoadingViewModel() {
 
@@ -32,7 +32,7 @@ class VoucherTransactionViewModel(
     private val mutableEventChannel: ObservableLiveData<Any> = ObservableLiveData(1)
     val eventChannel: ObservableLiveData<Any> get() = mutableEventChannel
 
-    private val mutableDialogChannel: ObservableLiveData<Any> = ObservableLiveData(1)
+    internal val mutableDialogChannel: ObservableLiveData<Any> = ObservableLiveData(1)
     val dialogChannel: ObservableLiveData<Any> get() = mutableDialogChannel
 
     var pageIndex = 0
@@ -47,7 +47,7 @@ class VoucherTransactionViewModel(
      */
     private val pendingPagesByDate = LinkedHashMap<String, TransactionPage>()
 
-    private val mutableStatisticsFlow: MutableLiveData<Any> =
+    internal val mutableStatisticsFlow: MutableLiveData<Any> =
         MutableLiveData(EmptyState.INSTANCE)
     val statisticsFlow: MutableLiveData<Any> get() = mutableStatisticsFlow
 
@@ -57,7 +57,7 @@ class VoucherTransactionViewModel(
         }
     }
 
-    private suspend fun loadDates(
+    internal suspend fun loadDates(
         beginDate: String,
         endDate: String,
         filter: FilterOption
@@ -77,10 +77,10 @@ class VoucherTransactionViewModel(
             val date = dateDto.date ?: ""
             dateModels.add(ItemModel(date))
         }
-        return TransactionListModel(dates = dateModels)
+        return TransactionListModel(dateModels)
     }
 
-    private suspend fun loadStatistics(
+    internal suspend fun loadStatistics(
         beginDate: String,
         endDate: String,
         filter: FilterOption
@@ -96,7 +96,7 @@ class VoucherTransactionViewModel(
         )
     }
 
-    private suspend fun loadTransactions(
+    internal suspend fun loadTransactions(
         beginDate: String,
         endDate: String,
         filter: FilterOption?,
@@ -112,7 +112,7 @@ class VoucherTransactionViewModel(
         ) ?: return null
 
         val timeZone = timeZoneProvider.getTimeZone()
-        val transactionList = mutableListOf<VoucherTransaction>()
+        val transactionList = mutableListOf<TransactionInfoModel>()
         remoteModel.data?.forEach { transactionDto ->
             val transactionModel = VoucherTransactionMapper.toVoucherTransaction(transactionDto, timeZone)
             transactionList.add(transactionModel)
@@ -122,34 +122,34 @@ class VoucherTransactionViewModel(
         // become 0.
         val paginationModel = remoteModel.pagination?.let {
             PaginationModel(
-                totalItems = it.total ?: 0L,
-                currentPage = it.page ?: 0L,
-                pageSize = it.pageSize ?: 0L
+                it.total ?: 0L,
+                it.page ?: 0L,
+                it.pageSize ?: 0L
             )
         } ?: PaginationModel()
 
-        return TransactionPage(items = transactionList, pagination = paginationModel)
+        return TransactionPage(transactionList, paginationModel)
     }
 
     /**
      * Appends a page to the items already held for that date and keeps the newest pagination.
      * Example: 20 held items plus a 20-item page give 40 items with the second page's pagination.
      */
-    private fun mergeTransactions(date: String, newPage: TransactionPage) {
+    internal fun mergeTransactions(date: String, newPage: TransactionPage) {
         val existingPage = pendingPagesByDate[date]
         if (existingPage == null) {
             pendingPagesByDate[date] = newPage
         } else {
-            val allItems = mutableListOf<VoucherTransaction>()
-            allItems.addAll(existingPage.items)
-            allItems.addAll(newPage.items)
+            val allItems = mutableListOf<Any?>()
+            allItems.addAll(existingPage.data)
+            allItems.addAll(newPage.data)
             pendingPagesByDate[date] = TransactionPage(allItems, newPage.pagination)
         }
 
         val data = TransactionData(
-            statistics = currentStatistics,
-            dates = currentDateList,
-            pagesByDate = pendingPagesByDate
+            currentStatistics,
+            currentDateList,
+            pendingPagesByDate
         )
         // postValue allows calling from a background thread.
         mutableStatisticsFlow.postValue(WrappedValue2(data))

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality and hash both come from voucher alone.
  */
-public final class VoucherWrapper extends vy5 {
-    public final NamedTag voucher;
+public final class VoucherWrapper extends VoucherListEntry {
+    public final VoucherInfoModel voucher;
 
-    public VoucherWrapper(NamedTag voucher) {
+    public VoucherWrapper(VoucherInfoModel voucher) {
         this.voucher = voucher;
     }
 

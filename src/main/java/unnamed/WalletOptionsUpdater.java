@@ -63,7 +63,7 @@ public final class WalletOptionsUpdater implements Function1 {
                         }
                     }
                 } else {
-                    UnreachableBranch.fail();
+                    Assertions.fail();
                     unit = null;
                 }
                 return unit;
@@ -72,33 +72,33 @@ public final class WalletOptionsUpdater implements Function1 {
                 // Every view below is switched between the daily layout and the period layout by
                 // this single flag.
                 boolean daily = filterSelection instanceof DailyDateFilter;
-                AppInfo appInfo = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo = filterBottomSheetFragment.binding;
                 if (appInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo.optionBlock).dailyFirstRow).setVisibility(daily ? 0 : 8);
-                AppInfo appInfo2 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo2 = filterBottomSheetFragment.binding;
                 if (appInfo2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo2.optionBlock).dailySecondRow).setVisibility(daily ? 0 : 8);
-                AppInfo appInfo3 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo3 = filterBottomSheetFragment.binding;
                 if (appInfo3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo3.optionBlock).periodRow).setVisibility(daily ? 8 : 0);
-                AppInfo appInfo4 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo4 = filterBottomSheetFragment.binding;
                 if (appInfo4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = ((ActionBlock) appInfo4.optionBlock).root;
-                jb0 constraintSet = new jb0();
-                constraintSet.b(constraintLayout);
-                AppInfo appInfo5 = filterBottomSheetFragment.binding;
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(constraintLayout);
+                GidSettlementFilterBottomSheetDialogBinding appInfo5 = filterBottomSheetFragment.binding;
                 if (appInfo5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -107,22 +107,22 @@ public final class WalletOptionsUpdater implements Function1 {
                 // the bottom box is attached below whichever row is visible
                 int anchorId;
                 if (daily) {
-                    AppInfo appInfo6 = filterBottomSheetFragment.binding;
+                    GidSettlementFilterBottomSheetDialogBinding appInfo6 = filterBottomSheetFragment.binding;
                     if (appInfo6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchorId = ((Flow) ((ActionBlock) appInfo6.optionBlock).dailySecondRow).getId();
                 } else {
-                    AppInfo appInfo7 = filterBottomSheetFragment.binding;
+                    GidSettlementFilterBottomSheetDialogBinding appInfo7 = filterBottomSheetFragment.binding;
                     if (appInfo7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchorId = ((Flow) ((ActionBlock) appInfo7.optionBlock).periodRow).getId();
                 }
-                constraintSet.c(id, anchorId, ViewUtils2.intDpToPx(8));
-                constraintSet.a(constraintLayout);
+                constraintSet.connect(id, 3, anchorId, 4, ViewUtils2.intDpToPx(8));
+                constraintSet.applyTo(constraintLayout);
                 // Clears any stored constraint set so the layout keeps the constraints just
                 // applied, then asks for a new layout pass.
                 constraintLayout.setConstraintSet(null);
@@ -131,7 +131,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 // matching boxes get null text. Options 1 to 3 each fill both a normal box and an
                 // Alt box, so each pair shows the same label. Option 0 fills only one box.
                 List options = filterSelection.getOptions();
-                AppInfo appInfo8 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo8 = filterBottomSheetFragment.binding;
                 if (appInfo8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -158,7 +158,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 CheckBox checkBox7 = (CheckBox) actionBlock.thirdOptionAlt;
                 DateFilterType2 dateFilterType27 = (DateFilterType2) CollectionsKt.getOrNull(options, 3);
                 checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
-                AppInfo appInfo9 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo9 = filterBottomSheetFragment.binding;
                 if (appInfo9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -168,7 +168,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 // shown bold.
                 checkBox8.setChecked(daily);
                 checkBox8.setTypeface(null, daily ? 1 : 0);
-                AppInfo appInfo10 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo10 = filterBottomSheetFragment.binding;
                 if (appInfo10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -178,7 +178,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 boolean notDaily = !daily;
                 checkBox9.setChecked(notDaily);
                 checkBox9.setTypeface(null, notDaily ? 1 : 0);
-                AppInfo appInfo11 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo11 = filterBottomSheetFragment.binding;
                 if (appInfo11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -191,7 +191,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 // boxes are set independently, so ALL does not tick the others here, and an empty
                 // list unchecks all three.
                 List<SettlementStatusFilter> list = (List) obj;
-                AppInfo appInfo12 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo12 = filterBottomSheetFragment.binding;
                 if (appInfo12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -263,7 +263,7 @@ public final class WalletOptionsUpdater implements Function1 {
                 // Same pattern as the status filter: each provider box is checked and bold only
                 // when its type is in the list.
                 List<ServiceProviderType> list2 = (List) obj;
-                AppInfo appInfo13 = filterBottomSheetFragment.binding;
+                GidSettlementFilterBottomSheetDialogBinding appInfo13 = filterBottomSheetFragment.binding;
                 if (appInfo13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -47,6 +47,9 @@ import unnamed.ScopeCallback
 import unnamed.BannerLoadAction
 import unnamed.BuildStage
 import unnamed.UtsEventManager
+import unnamed.SessionUpdaterProvider
+import unnamed.StaffSessionUpdater
+import unnamed.AccountInfoRepository
 import unnamed.SentryLogger
 import unnamed.SentryOptionsConfigurator
 import unnamed.TextToSpeechHelper
@@ -73,6 +76,7 @@ class PosApplication : Application(), GeneratedComponent {
     lateinit var persistentPreferences: PosPreferences
     lateinit var languageSettingHelper: LocaleProvider
     lateinit var ttsHelper: TextToSpeechHelper
+    lateinit var staffSessionUpdater: SessionUpdaterProvider
 
     @JvmField
     var isInForeground = false
@@ -229,6 +233,7 @@ class PosApplication : Application(), GeneratedComponent {
             persistentPreferences = appComponent.persistentPreferencesProvider.get() as PosPreferences
             languageSettingHelper = appComponent.languageSettingHelperProvider.get() as LocaleProvider
             ttsHelper = appComponent.ttsHelperProvider.get() as TextToSpeechHelper
+            staffSessionUpdater = SessionUpdaterProvider { StaffSessionUpdater(appComponent.accountInfoRepositoryProvider.get() as AccountInfoRepository) }
         }
         // The framework's onCreate is called here, so onCreate must not call super.onCreate again.
         super.onCreate()

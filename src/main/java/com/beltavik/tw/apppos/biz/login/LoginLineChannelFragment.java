@@ -35,7 +35,6 @@ import unnamed.NavControllerUtils;
 import unnamed.OwnerProducer;
 import unnamed.RegisterMasterStaffPresenter;
 import unnamed.RequestResultListener;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;

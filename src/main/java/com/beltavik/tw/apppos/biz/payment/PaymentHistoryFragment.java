@@ -37,8 +37,8 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsTracker;
 import unnamed.DefaultViewModelFactoryGetter;
-import unnamed.EpiManager;
-import unnamed.FunctionObserver;
+import unnamed.FeatureToggle;
+import unnamed.ObserverFunctionAdapter;
 import unnamed.IgnoringCallback;
 import unnamed.InflaterContextWrapper;
 import unnamed.InjectableFragment8;
@@ -47,10 +47,10 @@ import unnamed.LazyInitializer;
 import unnamed.LiveDataExtensions;
 import unnamed.PaymentHistoryActionCallback;
 import unnamed.PaymentHistoryAdapter;
-import unnamed.PaymentHistoryCallback;
+import unnamed.PaymentHistoryAction;
 import unnamed.PaymentHistoryCoroutine;
 import unnamed.PaymentHistoryResultListener;
-import unnamed.PaymentHistoryStateHandler;
+import unnamed.PaymentHistoryCallback;
 import unnamed.PaymentViewModel;
 import unnamed.PaymentViewModelFactory;
 import unnamed.PosPreferences;
@@ -78,7 +78,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PaymentHistoryFragment extends InjectableFragment8 {
     public PaymentViewModelFactory viewModelFactory;
     public PasscodeManager passcodeHelper;
-    public EpiManager epiManager;
+    public FeatureToggle epiManager;
     public AnalyticsTracker analyticsTracker;
     public PosPreferences persistentPreferences;
     public String verificationPath;
@@ -88,16 +88,18 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
     public final String screenName;
     public final ViewModelLazy transactionViewModel;
     public final ViewModelLazy paymentViewModel;
-    public final PaymentHistoryCallback onHistoryItemClick;
-    public final PaymentHistoryCallback onFilterClick;
-    public final PaymentHistoryCallback onSearchClick;
+    public final PaymentHistoryAction onHistoryItemClick;
+    public final PaymentHistoryAction onFilterClick;
+    public final PaymentHistoryAction onSearchClick;
     public final PaymentHistoryActionCallback onRetryClick;
     public final PaymentHistoryActionCallback onLoadMoreClick;
     public final ActivityResultLauncher activityResultLauncher;
-    public final PaymentHistoryStateHandler onDeviceSearchResult;
-    public final PaymentHistoryStateHandler onKeywordSearchResult;
+    public final PaymentHistoryCallback onDeviceSearchResult;
+    public final PaymentHistoryCallback onKeywordSearchResult;
     public final Lazy itemAdapter;
     public final Lazy footerAdapter;
+    /** The stored settings (footerAdapter's value) under the name the menu actions read. */
+    public final Lazy settingInfo;
     public final Lazy headerAdapter;
     public final Lazy merchantInfo;
     public final HashSet selectedItems;
@@ -123,32 +125,42 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         ViewModelStoreGetter extrasProducer2 = new ViewModelStoreGetter(owner2, 5);
         DefaultViewModelFactoryGetter factoryProducer2 = new DefaultViewModelFactoryGetter(this, owner2, 0);
         paymentViewModel = new ViewModelLazy(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
-        onHistoryItemClick = new PaymentHistoryCallback(this, 0);
-        onFilterClick = new PaymentHistoryCallback(this, 7);
-        onSearchClick = new PaymentHistoryCallback(this, 8);
+        onHistoryItemClick = new PaymentHistoryAction(this, 0);
+        onFilterClick = new PaymentHistoryAction(this, 7);
+        onSearchClick = new PaymentHistoryAction(this, 8);
         onRetryClick = new PaymentHistoryActionCallback(this, 0);
         onLoadMoreClick = new PaymentHistoryActionCallback(this, 1);
         // Registered while the fragment is constructed, before any lifecycle callback runs.
-        activityResultLauncher = registerLauncher(new PaymentHistoryStateHandler(this, 3));
-        onDeviceSearchResult = new PaymentHistoryStateHandler(this, 4);
-        onKeywordSearchResult = new PaymentHistoryStateHandler(this, 5);
-        itemAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 1));
-        footerAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 2));
-        headerAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 5));
-        merchantInfo = LazyKt.lazy(new PaymentHistoryCallback(this, 6));
+        activityResultLauncher = registerLauncher(new PaymentHistoryCallback(this, 3));
+        onDeviceSearchResult = new PaymentHistoryCallback(this, 4);
+        onKeywordSearchResult = new PaymentHistoryCallback(this, 5);
+        itemAdapter = LazyKt.lazy(new PaymentHistoryAction(this, 1));
+        footerAdapter = LazyKt.lazy(new PaymentHistoryAction(this, 2));
+        headerAdapter = LazyKt.lazy(new PaymentHistoryAction(this, 5));
+        merchantInfo = LazyKt.lazy(new PaymentHistoryAction(this, 6));
         selectedItems = new HashSet<>();
+        settingInfo = footerAdapter;
     }
 
     /**
      * Throws when called before injection has set epiManager.
      */
-    public final EpiManager getEpiManager() {
-        EpiManager manager = epiManager;
+    public final FeatureToggle getEpiManager() {
+        FeatureToggle manager = epiManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("epiManager");
             throw null;
         }
         return manager;
+    }
+
+    /** The merchant's account type and e-payment state, as the list callbacks read them. */
+    public final FeatureToggle getAccountHelper() {
+        return getEpiManager();
+    }
+
+    public final FeatureToggle getAccountTypeProvider() {
+        return getEpiManager();
     }
 
     public final PaymentViewModel getPaymentViewModel() {
@@ -283,7 +295,7 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
                 throw null;
             }
             TopHeaderView headerView = (TopHeaderView) currentBinding.headerView;
-            headerView.titleListener = new PaymentHistoryCallback(this, 3);
+            headerView.titleListener = new PaymentHistoryAction(this, 3);
             // The action icon is visible only for an activated merchant account; in every other
             // case it is gone.
             boolean isMerchant = getEpiManager().isActivated() && AccountType.MERCHANT == getEpiManager().getAccountType();
@@ -303,7 +315,7 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
             underlined.setSpan(new UnderlineSpan(), 0, str.length(), 0);
             sb.append(underlined);
             authenticationText.setText(sb);
-            ViewUtils.setClickAction(authenticationText, new PaymentHistoryCallback(this, 4));
+            ViewUtils.setClickAction(authenticationText, new PaymentHistoryAction(this, 4));
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) currentBinding.refreshLayout;
             refreshLayout.setColorSchemeColors(context.getColor(com.beltavik.tw.apppos.R.color.app_background));
             refreshLayout.setOnRefreshListener(new PaymentHistoryResultListener(this, 2));
@@ -312,17 +324,17 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         // the view is destroyed and are added again with a new view.
         LiveData loadState = getLaunchTarget().repository.loadState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        loadState.e(viewLifecycleOwner, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 0)));
+        loadState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(8, new PaymentHistoryCallback(this, 0)));
         LiveData events = getLaunchTarget().events;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        events.e(viewLifecycleOwner2, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 1)));
+        events.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(8, new PaymentHistoryCallback(this, 1)));
         LiveData paymentFlow = getPaymentViewModel().paymentFlow;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        LiveDataExtensions.observeWithLifecycle(paymentFlow, viewLifecycleOwner3, new PaymentHistoryStateHandler(this, 2));
+        LiveDataExtensions.observeWithLifecycle(paymentFlow, viewLifecycleOwner3, new PaymentHistoryCallback(this, 2));
         LiveData paymentEvents = getPaymentViewModel().paymentEvents;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        paymentEvents.e(viewLifecycleOwner4, new FunctionObserver(8, new IgnoringCallback(14)));
+        paymentEvents.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(8, new IgnoringCallback(14)));
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         viewLifecycleOwner5.getClass();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentHistoryCoroutine(this, null, 1));

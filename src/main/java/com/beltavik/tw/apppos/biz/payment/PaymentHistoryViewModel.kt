@@ -10,7 +10,7 @@ import usecase.CheckMerchantPermissionUseCase
 import usecase.GetAggregateUseCase
 import usecase.GetPagedPaymentListUseCase
 import usecase.GetPaymentSummaryUseCase
-import util.DateFormatter
+import unnamed.DateFormatter
 import auth.AuthTokenHolder
 import interactor.OrderDetailInteractor
 import base.BaseViewModel

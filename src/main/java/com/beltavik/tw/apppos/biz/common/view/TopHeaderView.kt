@@ -124,6 +124,24 @@ class TopHeaderView @JvmOverloads constructor(
         ViewUtils.setClickAction(binding.closeButtonView as ImageView, ResultSupplierWrapper(callback, 1))
     }
 
+    /** The back button runs callback in place of the default back navigation (HeaderAction case 0). */
+    fun setOnBackClicked(callback: () -> Any?) {
+        rightCallback = callback
+    }
+
+    /** The title text, as setTitle shows it (a null or empty title hides the view). */
+    var title: String?
+        @JvmName("getTitleText") get() = (binding.titleView as TextView).text?.toString()
+        @JvmName("setTitleText") set(value) = setTitle(value)
+
+    /** The option button's text, as setOptionText shows it. */
+    var optionButtonText: String?
+        get() = (binding.optionButtonView as TextView).text?.toString()
+        set(value) = setOptionText(value)
+
+    /** The option button runs callback when tapped (setTitleClickListener). */
+    fun setOptionButtonClicked(callback: () -> Any?) = setTitleClickListener(callback)
+
     fun setTitleClickListener(listener: () -> Any?) {
         ViewUtils.setClickAction(binding.optionButtonView as TextView, ResultSupplierWrapper(listener, 2))
     }

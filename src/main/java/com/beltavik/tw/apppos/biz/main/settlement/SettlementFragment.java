@@ -40,11 +40,10 @@ import unnamed.ItemDividerDecoration;
 import unnamed.PriceConverter;
 import unnamed.HomeFragmentCallbacks;
 import unnamed.ViewModelStoreDelegate;
-import unnamed.OffsetChangedListener2;
+import unnamed.AppBarOffsetListener;
 import unnamed.MerchantPreferences;
 import unnamed.ObservableLiveData;
 import unnamed.ResumableRequest;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.DateRangeFilterFragment;
 import unnamed.FragmentProvider;
@@ -330,7 +329,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         swipeRefreshLayout.setOnRefreshListener(new SettlementFragmentCallbacks(this));
 
         AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;
-        appBarLayout.a(new OffsetChangedListener2(this, 1));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
 
         // Set up observers via launchTarget
         getLaunchTarget().settlementList.e(getViewLifecycleOwner(),

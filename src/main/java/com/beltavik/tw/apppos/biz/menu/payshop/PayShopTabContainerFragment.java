@@ -143,7 +143,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         this.contentViewPager = viewPager;
 
         ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).header.setCloseCallback(new PayShopTabAction(this, 0));
-        ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).header.customCallback = new PayShopTabAction(this, 1);
+        ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).header.setCustomCallback(new PayShopTabAction(this, 1));
 
         TabLayout tabLayout = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).tabLayout;
         ViewPager2 pagerView = contentViewPager;

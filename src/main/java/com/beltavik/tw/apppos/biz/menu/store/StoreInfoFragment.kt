@@ -14,7 +14,7 @@ import check.CheckResult
 import com.beltavik.tw.apppos.backend.http.dto.store.RemoveStoreReqDto
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
-import com.beltavik.tw.apppos.common.push.PushMessage
+import unnamed.PushMessage
 import com.beltavik.tw.apppos.common.web.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StoreInfoBinding
@@ -122,13 +122,13 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 if (positionStart == 0) {
-                    requireBinding().storeInfoRecyclerView.t1(0)
+                    requireBinding().storeInfoRecyclerView.scrollToPosition(0)
                 }
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 if (positionStart == 0) {
-                    requireBinding().storeInfoRecyclerView.t1(0)
+                    requireBinding().storeInfoRecyclerView.scrollToPosition(0)
                 }
             }
         })
@@ -162,12 +162,12 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
                     context?.let { ctx ->
                         viewModel.getHomeInfo()?.let { info ->
                             context?.startActivity(
-                                WebViewActivity.newIntent(
+                                unnamed.WebViewIntentFactory.newIntent(
                                     ctx,
                                     info.url,
-                                    info.title,
-                                    info.extra,
-                                    epiManager.epiToken
+                                    info.type,
+                                    info.swipeMode,
+                                    false, false, 48
                                 )
                             )
                         }
@@ -205,7 +205,7 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
                 is StoreInfoViewModel.Event.Refresh -> {
                     hideProgress()
                     // Calls t1(0) on the list before the refresh reloads its pages.
-                    requireBinding().storeInfoRecyclerView.t1(0)
+                    requireBinding().storeInfoRecyclerView.scrollToPosition(0)
                     recyclerAdapter.refresh()
                 }
                 is StoreInfoViewModel.Event.Update -> {
@@ -383,9 +383,9 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
     }
 
     override fun onPushMessage(message: PushMessage) {
-        when (message.type) {
+        when (message.pushType) {
             // Only STORE_INFO_UPDATED reloads the list; every other push type is ignored.
-            PushMessage.Type.STORE_INFO_UPDATED -> {
+            unnamed.NotificationType2.STORE_INFO_UPDATED -> {
                 recyclerAdapter.refresh()
             }
             else -> {

@@ -117,6 +117,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     */
    public boolean isViewReady;
    public boolean isSubmitPending;
+   /** Whether the difference description is shown; flipped by its toggle. */
+   public boolean expanded;
    public final ViewModelLazy viewModelLazy;
 
    /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
+import com.beltavik.tw.apppos.biz.main.epiapply.view.BaseFragment as Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.navOptions
@@ -20,7 +20,7 @@ import res.StringResources
 import route.EpiApplyRouter
 import util.NavigationHelper
 import util.ViewClickBinder
-import viewmodel.EpiApplyViewModel
+import unnamed.EpiApplicationViewModel as EpiApplyViewModel
 import viewmodel.EpiDetailViewModel
 
 @AndroidEntryPoint

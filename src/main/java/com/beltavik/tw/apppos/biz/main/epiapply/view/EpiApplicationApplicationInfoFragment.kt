@@ -20,7 +20,7 @@ import res.StringResources
 import tracking.TrackingEvent
 import util.NavigationHelper
 import util.setOnClick
-import viewmodel.EpiApplyViewModel
+import unnamed.EpiApplicationViewModel as EpiApplyViewModel
 import viewmodel.EpiDetailViewModel
 
 /**
@@ -59,14 +59,14 @@ class EpiApplicationApplicationInfoFragment : BaseFragment(), BindingFragment<Ep
 
     private fun handleState(state: UiState) {
         when (state) {
-            is UiState.UiStateLoading -> {
+            is UiState.Loading -> {
                 binding?.progressView?.visibility = View.VISIBLE
                 // Each Loading state starts a load, so every Loading emission triggers another
                 // load call.
                 appViewModel.load()
             }
 
-            is UiState.UiStateError -> {
+            is UiState.Error -> {
                 binding?.progressView?.visibility = View.VISIBLE
             }
 

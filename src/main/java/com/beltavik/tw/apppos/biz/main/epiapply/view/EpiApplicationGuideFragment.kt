@@ -15,12 +15,12 @@ import gh.navControllerOrNull
 import gh.navigateSafe
 import ei.PosPreferences
 import rb.BindingFragment
-import rb.UiState
+import base.UiState
 import tg.TrackingEvent
 import com.beltavik.tw.apppos.R
-import wc.EpiApplication
+import model.EpiApplication
 import yh.FragmentEpiApplyGuideBinding
-import zc.EpiApplyViewModel
+import unnamed.EpiApplicationViewModel as EpiApplyViewModel
 import zc.EpiDetailViewModel
 
 /**

@@ -801,7 +801,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
      * present. The parameter named calendarType holds a CalendarMode, not a CalendarType.
      */
     public static CommonCalendarDialogFragment createCalendar(CalendarMode calendarType, LocalDate minDate, LocalDate maxDate) {
-        return MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, minDate != null ? CalendarDay.a(minDate) : null, maxDate != null ? CalendarDay.a(maxDate) : CalendarDay.d(), null, null, false, calendarType, null, 377);
+        return MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, minDate != null ? CalendarDay.from(minDate) : null, maxDate != null ? CalendarDay.from(maxDate) : CalendarDay.today(), null, null, false, calendarType, null, 377);
     }
 
 

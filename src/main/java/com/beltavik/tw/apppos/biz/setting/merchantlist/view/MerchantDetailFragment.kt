@@ -16,7 +16,7 @@ import navigation.navigateSafely
 import com.beltavik.tw.apppos.R
 import ui.BindingConsumer
 import ui.ScreenNameProvider
-import ui.UiState
+import base.UiState
 import viewmodel.MerchantDetailViewModel
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
     override var binding: FragmentMerchantDetailBinding? = null
     private var adapter: MerchantDetailAdapter? = null
 
-    override val screenName: String = "my_request_detail"
+    override fun getScreenName(): String = "my_request_detail"
 
     @Inject
     lateinit var epiManager: EpiManager
@@ -87,7 +87,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
     private fun setupBackButton() {
         requireBinding().header.setOnBackClicked {
             val navController = NavControllerUtils.findNavController(this)
-            navController?.M()
+            navController?.popBackStack()
         }
     }
 

@@ -270,7 +270,7 @@ class MerchantEditInfoFragment : BaseEditFragment(), BackPressHandler, BindingCo
                 // destroyed within the 3000 ms. The delay leaves the toast visible before leaving.
                 viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000L)
-                    NavControllerUtils.findNavController(this)?.popBackStack()
+                    NavControllerUtils.findNavController(this@MerchantEditInfoFragment)?.popBackStack()
                 }
             } else {
                 // After a failed save the button is re-enabled so the user can retry without

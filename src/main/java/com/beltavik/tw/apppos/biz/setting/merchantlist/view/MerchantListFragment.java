@@ -179,7 +179,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).header.rightCallback = new MerchantListActions(this, 0);
+        ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).header.setRightCallback(new MerchantListActions(this, 0));
         // The adapter is started and its feeding coroutine launched before it is stored and
         // attached to the RecyclerView.
         MerchantListAdapter merchantAdapter = new MerchantListAdapter(this.onMerchantClick, this.onSelectionChanged,

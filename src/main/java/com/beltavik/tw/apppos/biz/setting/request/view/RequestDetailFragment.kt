@@ -21,7 +21,7 @@ import ext.isInBackStack
 import ext.loadImage
 import ext.navigateSafely
 import model.RequestDetail
-import res.R
+import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel
 
 /**
@@ -35,8 +35,8 @@ class RequestDetailFragment :
 
     override var viewBinding: FragmentRequestDetailBinding? = null
 
-    override val screenName: String
-        get() = "my_request_detail"
+    override fun getScreenName(): String =
+        "my_request_detail"
 
     private val requestId: String by argument("detailId")
 
@@ -229,7 +229,7 @@ class RequestDetailFragment :
         // If the list screen is already in the back stack, the first branch handles it; otherwise
         // the list screen is opened with the default navigation options.
         if (n.isInBackStack(R.id.myRequestListFragment)) {
-            n.M()
+            n.popBackStack()
         } else {
             n.navigateSafely(R.id.myRequestListFragment, navOptions = navOptions { applyDefaultOptions() })
         }

@@ -28,14 +28,14 @@ import unnamed.CorporationStep2Binding2;
 import unnamed.DayRangeParams;
 import unnamed.DetailSource;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFlags;
+import unnamed.FeatureToggle;
 import unnamed.FragmentProvider;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerUtil;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
-import unnamed.ObserveHelper;
+import unnamed.LiveDataExtensions;
 import unnamed.RequestActionCallback;
 import unnamed.RequestListAdapter;
 import unnamed.RequestListCallback;
@@ -66,7 +66,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
    public final ViewModelLazy requestViewModel$delegate;
    public CorporationStep2Binding2 binding;
    public RequestListAdapter adapter;
-   public FeatureFlags epiManager;
+   public FeatureToggle epiManager;
 
    public SettingRequestListFragment() {
       super();
@@ -98,17 +98,17 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       NavOptions navOptions = NavControllerUtils.DEFAULT_OPTIONS;
       // Go back to the settings screen if it is on the back stack, otherwise navigate to it
       try {
-         navController.impl.getBackStackEntry(com.beltavik.tw.apppos.R.id.settingFragment);
+         navController.getBackStackEntry(com.beltavik.tw.apppos.R.id.settingFragment);
       } catch (IllegalArgumentException e) {
          BottomNavState state = new BottomNavState();
-         state.loading = true;
+         state.isLoading = true;
          state.selectedMenuId = com.beltavik.tw.apppos.R.id.mainBottomNav;
-         state.bottomNavVisible = false;
-         state.backEnabled = false;
+         state.isBottomNavVisible = false;
+         state.isBackEnabled = false;
          NavOptions.Builder stack = state.stack;
-         stack.setLaunchSingleTop(state.loading);
+         stack.setLaunchSingleTop(state.isLoading);
          stack.setRestoreState(false);
-         stack.setPopUpTo(state.selectedMenuId, state.bottomNavVisible, state.backEnabled);
+         stack.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
          // The settings screen is not on the back stack, so navigate to it directly with the
          // configured bottom-navigation options.
          NavControllerUtils.navigateSafely(navController, com.beltavik.tw.apppos.R.id.settingFragment,
@@ -176,9 +176,9 @@ public final class SettingRequestListFragment extends BaseListFragment implement
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
 
-      ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.rightCallback = new RequestActionCallback(this, 1);
+      ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setRightCallback(new RequestActionCallback(this, 1));
 
-      FeatureFlags featureFlags = this.epiManager;
+      FeatureToggle featureFlags = this.epiManager;
       // epiManager must be assigned before the view is created, or this throws.
       if (featureFlags == null) {
          Intrinsics.throwUninitializedPropertyAccessException("epiManager");
@@ -224,7 +224,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       LifecycleOwner owner2 = this.getViewLifecycleOwner();
       // Observers are tied to the view lifecycle owner, so they are removed on view destruction
       // and do not pile up across view recreations.
-      ObserveHelper.observe(rs, owner2,
+      LiveDataExtensions.observe(rs, owner2,
               new RequestListCallback(this, 1));
 
       LiveData cd = requestDayRangeViewModel.rangeCleared;

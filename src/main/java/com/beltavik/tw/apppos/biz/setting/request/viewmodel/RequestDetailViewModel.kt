@@ -2,7 +2,10 @@ package com.beltavik.tw.apppos.biz.setting.request.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import java.net.URLEncoder
+import model.RequestDetail
 import ra.BaseViewModel
 import base.UiState
 import unnamed.ApiException
@@ -33,6 +36,26 @@ class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: Request
             }
         }
     }
+
+    /**
+     * The detail as the screen reads it: Init before the first fetch, then Loading, then Loaded
+     * with the request (null when the fetch failed).
+     */
+    val uiState: LiveData<UiState> = detail.map { state ->
+        when (state) {
+            UiState.Idle -> UiState.Init
+            is DetailErrorState -> Loaded((state.data as RequestDetailContent?)?.let(RequestDetail::from))
+            else -> state
+        }
+    }
+
+    /** The address of an attached image (the image download path, with the file name). */
+    fun attachmentImageUrl(fileName: String): String =
+        System.getProperty("pos.baseUrl", "https://pos.example").trimEnd('/') +
+            "/v4/merchant/lpgp/merchant/image/download?fileName=" + URLEncoder.encode(fileName, "UTF-8")
+
+    /** The loaded request; null when the fetch failed. */
+    class Loaded(override val data: RequestDetail?) : UiState()
 
     /**
      * Content is null when the fetch failed.

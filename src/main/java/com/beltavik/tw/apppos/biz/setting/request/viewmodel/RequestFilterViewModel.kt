@@ -11,7 +11,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
-import oe.DateFormatter
+import unnamed.DateFormatter
 import oe.dayOfMonth
 import oe.format
 import oe.month

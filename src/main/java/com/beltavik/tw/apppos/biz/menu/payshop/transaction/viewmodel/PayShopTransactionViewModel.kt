@@ -15,7 +15,7 @@ import fd.MerchantPermission
 import gd.CheckMerchantPermissionUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import oe.DateFormatter
+import unnamed.DateFormatter
 import pe.AuthTokenHolder
 import qc.OrderDetailInteractor
 import ra.BaseViewModel

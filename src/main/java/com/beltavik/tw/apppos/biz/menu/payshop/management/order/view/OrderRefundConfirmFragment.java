@@ -95,9 +95,9 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         RefundMethodItem[] methodItems = new RefundMethodItem[6];
         methodItems[0] = new RefundMethodItem(this, CardRefundMethod.INSTANCE);
         methodItems[1] = new RefundMethodItem(this, LinePayRefundMethod.INSTANCE);
-        methodItems[2] = new RefundMethodItem(this, SystemRefundMethod.INSTANCE);
+        methodItems[2] = new RefundMethodItem(this, SystemRefundMethod.SYSTEM);
         methodItems[3] = new RefundMethodItem(this, ReorderOrder.INSTANCE);
-        methodItems[4] = new RefundMethodItem(this, TaxType.INSTANCE);
+        methodItems[4] = new RefundMethodItem(this, TaxType.TAX);
         methodItems[5] = new RefundMethodItem(this, new UnknownRefundMethod(null));
         this.sections = CollectionsKt.listOf(methodItems);
     }
@@ -282,7 +282,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                     RefundViewModel vm = this.getRefundViewModel();
 
                     for (OrderRefundUseCase.RefundItem item : (List<OrderRefundUseCase.RefundItem>) vm.refundItems) {
-                        total = total.add(item.amount);
+                        total = total.add(item.getAmount());
                     }
 
                     // Shows the formatted total in the view held as closeButton.

@@ -9,7 +9,7 @@ import cc.OrderDetail
 import cc.OrderList
 import cc.ViewState
 
-import oe.DateFormatter
+import unnamed.DateFormatter
 import ra.BaseViewModel
 import ra.UiState
 import vc.OrderListDateUseCase

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ComponentHolder;
+import unnamed.Unreachable;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActionFunction;
 import unnamed.BaseScreenFragment;

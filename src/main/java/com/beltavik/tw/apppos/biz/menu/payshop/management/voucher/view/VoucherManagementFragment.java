@@ -15,7 +15,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.FilterBinding;
+import unnamed.VoucherManagementBinding;
 import unnamed.BaseFragment;
 import unnamed.ActionFunction;
 import unnamed.ExceptionHelper;
@@ -29,8 +29,8 @@ import unnamed.ViewModelStoreLambda;
 import unnamed.VoucherManagementViewModel;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.SwitchDispatcher;
-import unnamed.TabItem;
-import unnamed.VoucherTabAdapter;
+import unnamed.SortOption;
+import unnamed.VoucherPagerAdapter;
 import unnamed.InternalFailureException;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Reflection;
 public final class VoucherManagementFragment extends BaseFragment {
 
     public final ViewModelLazy viewModelLazy;
-    public FilterBinding binding;
-    public VoucherTabAdapter tabAdapter;
+    public VoucherManagementBinding binding;
+    public VoucherPagerAdapter tabAdapter;
 
     /**
      * Only records how to reach VoucherManagementViewModel. The view model is looked up on first
@@ -78,7 +78,7 @@ public final class VoucherManagementFragment extends BaseFragment {
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new FilterBinding(
+                    binding = new VoucherManagementBinding(
                             root,
                             contentViewPager,
                             headerView,
@@ -100,7 +100,7 @@ public final class VoucherManagementFragment extends BaseFragment {
 
         // The pager's adapter is cleared before the binding is dropped. VoucherTabAdapter was
         // built with this fragment and must not outlive the view.
-        FilterBinding binding = this.binding;
+        VoucherManagementBinding binding = this.binding;
         if (binding != null) {
             ((ViewPager2) binding.pager).setAdapter(null);
         }
@@ -112,14 +112,14 @@ public final class VoucherManagementFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FilterBinding binding = this.binding;
+        VoucherManagementBinding binding = this.binding;
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
             ViewPager2 pager = (ViewPager2) binding.pager;
 
-            ((TopHeaderView) binding.headerView).setOnBackListener(new ActionFunction(10, this));
+            ((TopHeaderView) binding.headerView).setOnBackClicked(new ActionFunction(10, this));
 
-            tabAdapter = new VoucherTabAdapter(this, getViewLifecycleOwner().getLifecycle());
+            tabAdapter = new VoucherPagerAdapter(this, getViewLifecycleOwner().getLifecycle());
             pager.setAdapter(tabAdapter);
             pager.setUserInputEnabled(false);
             // Restores the tab kept in the view model without animation. This needs the adapter
@@ -146,11 +146,11 @@ public final class VoucherManagementFragment extends BaseFragment {
         // thrown. The position from g() indexes TABS directly; a position outside TABS is not
         // caught here.
         try {
-            FilterBinding binding = this.binding;
+            VoucherManagementBinding binding = this.binding;
             if (binding != null) {
                 int position = ((TabLayout) binding.tabLayout).getSelectedTabPosition();
                 if (tabAdapter != null) {
-                    return ((TabItem) VoucherTabAdapter.TABS.get(position)).page.screenName;
+                    return ((SortOption) VoucherPagerAdapter.tabs.get(position)).option.screenName;
                 }
             }
         } catch(InternalFailureException e) {

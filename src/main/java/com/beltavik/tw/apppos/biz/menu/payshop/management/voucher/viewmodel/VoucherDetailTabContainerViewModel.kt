@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cc.VoucherStatistic
 import com.beltavik.tw.apppos.biz.filter.data.FilterType
 import kotlinx.coroutines.launch
-import oe.DateFormatter
+import unnamed.DateFormatter
 import ra.BaseViewModel
 import vc.VoucherStatisticsUseCase
 import yj.Logger

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import oe.DateFormatter
+import unnamed.DateFormatter
 import ra.BaseViewModel
 import vc.VoucherListProductUseCase
 import vc.VoucherStatisticsUseCase

@@ -4,28 +4,28 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionListModel {
+public final class TransactionPage {
     public final List data;
     public final PaginationModel pagination;
 
-    public TransactionListModel(List data, PaginationModel pagination) {
+    public TransactionPage(List data, PaginationModel pagination) {
         super();
         this.data = data;
         this.pagination = pagination;
     }
 
-    public TransactionListModel() {
+    public TransactionPage() {
         this(EmptyList.INSTANCE, new PaginationModel());
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (!(o instanceof TransactionListModel)) {
+            if (!(o instanceof TransactionPage)) {
                 return false;
             }
 
-            TransactionListModel other = (TransactionListModel)o;
+            TransactionPage other = (TransactionPage)o;
             // The same-reference case already returned true; otherwise both fields must compare
             // equal through Intrinsics.areEqual.
             if (!Intrinsics.areEqual(this.data, other.data)) {
@@ -48,6 +48,6 @@ public final class TransactionListModel {
 
     @Override
     public String toString() {
-        return "TransactionListModel(data=" + this.data + ", pagination=" + this.pagination + ")";
+        return "TransactionPage(data=" + this.data + ", pagination=" + this.pagination + ")";
     }
 }

@@ -1,0 +1,7 @@
+package model
+
+/** How the application form opens: to read the application made, or to change it. */
+enum class ApplicationMode {
+    VIEW,
+    EDIT,
+}

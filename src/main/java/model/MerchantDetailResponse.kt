@@ -1,0 +1,29 @@
+package model
+
+import unnamed.MerchantDetailModel
+
+/** The merchant detail as the merchant detail screen reads it. */
+object MerchantDetailResponse {
+    /**
+     * One merchant: its id, company name, business (tax) number, manager phone and web site; the
+     * detail response names no sub-merchants, so subMerchants is null for a merchant read from it.
+     */
+    class Merchant(
+        val merchantId: String?,
+        val name: String?,
+        val taxId: String?,
+        val phone: String?,
+        val address: String?,
+        val subMerchants: List<SubMerchant>?,
+    ) {
+        companion object {
+            fun from(model: MerchantDetailModel): Merchant =
+                Merchant(model.merchantId, model.companyName, model.businessNumber, model.managerTelNumber, model.homePage, null)
+        }
+    }
+
+    /** A merchant under a group merchant; isFirst marks the first one listed. */
+    class SubMerchant(val merchantId: String?, val name: String?) {
+        var isFirst: Boolean = false
+    }
+}

@@ -1,0 +1,4 @@
+package res
+
+/** The app's colour resource ids (R.color), under the name the Kotlin screens import. */
+typealias ColorResources = com.beltavik.tw.apppos.R.color

@@ -1,0 +1,4 @@
+package ui
+
+/** A screen with a name for the analytics logs (getScreenName), under the name some screens import: unnamed.TokenSource. */
+typealias ScreenNameProvider = unnamed.TokenSource

@@ -1,0 +1,46 @@
+package unnamed;
+
+
+import androidx.lifecycle.LiveData;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.beltavik.tw.apppos.biz.main.MainActivity;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Resets the back-progress scaler when its animation ends (split whole from AnimatorCallbackAdapter, where it was case 6). */
+final class BackProgressResetAnimatorListener extends AnimatorListenerAdapter {
+   public final int type;
+   public final Object target;
+
+   BackProgressResetAnimatorListener(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public void onAnimationEnd(Animator animation) {
+      int type = this.type;
+      Object owner = target;
+      switch (type) {
+         case 6: {
+            BackProgressScaler scaler = (BackProgressScaler)owner;
+            scaler.view.setTranslationY(0.0F);
+            scaler.updateProgress(0.0F);
+            return;
+         }
+      }
+   }
+}

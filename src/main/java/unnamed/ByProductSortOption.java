@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * The by-product tab of the voucher management pager, beside ByDateSortOption. Equality is by type
+ * alone. Written from its callers (VoucherPagerAdapter); the screen name follows the by-date one.
+ */
+public final class ByProductSortOption extends SortOption {
+    public static final ByProductSortOption BY_PRODUCT = new ByProductSortOption(R.string.pos_ps_voucher_mgt_by_product, new LogInfo4("ps_voucher_product", "product"));
+
+    @Override
+    public final String toString() {
+        return "ByProduct";
+    }
+
+    @Override
+    public final int hashCode() {
+        return ByProductSortOption.class.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof ByProductSortOption;
+    }
+
+    public ByProductSortOption(int titleRes, LogInfo4 logInfo) {
+        super(titleRes, logInfo);
+    }
+}

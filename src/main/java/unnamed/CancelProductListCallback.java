@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto;
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+import com.beltavik.tw.apppos.biz.login.LoginActivity;
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+import com.beltavik.tw.apppos.biz.main.MainActivity;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVoucherInfoModel;
+import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
+import com.beltavik.tw.apppos.biz.passcode.PasscodeActivity;
+import com.beltavik.tw.apppos.common.helper.Text;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Cancel product list sheet callback (split whole from CallbackDispatcher, where it was case 5).
+ */
+public final class CancelProductListCallback implements Function1 {
+
+    private final int kind;
+
+    // The two values captured by the selected callback.
+    private final Object cap0, cap1;
+
+    /**
+     * The captured values are cast only inside the branch chosen by kind. A value of the wrong
+     * type fails with ClassCastException when invoke runs, not here.
+     */
+    public CancelProductListCallback(int kind,
+                              Object cap0,
+                              Object cap1) {
+        this.kind = kind;
+        this.cap0 = cap0;
+        this.cap1 = cap1;
+    }
+
+    /**
+     * Most branches return Unit.INSTANCE. Case 11, case 24 and unmatched event or mode branches
+     * return null, and case 24 can also return an entry.
+     */
+    @Override
+    public Object invoke(Object arg) {
+
+        switch (kind) {
+            case 5:{
+                CancelProductListBottomSheet self = ((CancelProductListBottomSheet) cap0);
+                ArrayList productList = (ArrayList) cap1;
+                Context context2 = (Context) arg;
+                // The confirmation event is sent before the cancellation request is launched.
+                AnalyticsEvent confirmEvent = new AnalyticsEvent("confirm_popup", 4, "ok");
+                AnalyticsEventBuilder builder2 = self.createTokenWith(confirmEvent);
+                if (builder2 != null) {
+                    builder2.send();
+                }
+                VoucherCancelViewModel repository = (VoucherCancelViewModel) self.voucherViewModel.getValue();
+                BaseBundle arguments = self.getArguments();
+                String transactionId = String.valueOf(arguments != null
+                        ? arguments.getString("bundle_extra_transaction_id", "") : null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(repository, transactionId, productList, null, 29));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * DateRangeProvider under the names the refund history view model implements it by: the
+ * earliest and latest pickable days, the period check and choice, the range check and the two
+ * flows (the chosen period, and the range texts).
+ */
+public interface DateRangeFilterHost extends DateRangeProvider {
+    CalendarDay getSelectedDay();
+
+    CalendarDay getReferenceDay();
+
+    boolean isCurrentFilterType(DateFilterType2... periods);
+
+    void setDateFilterType(DateFilterType2 period);
+
+    FilterEvent2 buildFilterEvent(int maxDays, boolean apply);
+
+    Flow getStateFlow();
+
+    Flow getSelectionFlow();
+
+    @Override
+    default CalendarDay getMinDate() {
+        return getSelectedDay();
+    }
+
+    @Override
+    default CalendarDay getMaxDate() {
+        return getReferenceDay();
+    }
+
+    @Override
+    default boolean isPeriodIn(DateFilterType2... types) {
+        return isCurrentFilterType(types);
+    }
+
+    @Override
+    default void setPeriod(DateFilterType2 period) {
+        setDateFilterType(period);
+    }
+
+    @Override
+    default FilterEvent createPeriodFilter(int maxDays, boolean apply) {
+        return buildFilterEvent(maxDays, apply);
+    }
+
+    @Override
+    default Flow getFilterGroup() {
+        return getStateFlow();
+    }
+
+    @Override
+    default Flow getCustomFilterGroup() {
+        return getSelectionFlow();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+
+import androidx.lifecycle.LiveData;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.beltavik.tw.apppos.biz.main.MainActivity;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Sets a side sheet hidden and lays its view out again when the hide animation ends (split whole from AnimatorCallbackAdapter, where it was case 7). */
+final class SideSheetHideAnimatorListener extends AnimatorListenerAdapter {
+   public final int type;
+   public final Object target;
+
+   SideSheetHideAnimatorListener(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public void onAnimationEnd(Animator animation) {
+      int type = this.type;
+      Object owner = target;
+      switch (type) {
+         case 7: {
+            SideSheetBehavior behavior = (SideSheetBehavior)owner;
+            behavior.setStateInternal(5);
+            Reference reference = behavior.viewRef;
+            if (reference != null && reference.get() != null) {
+               ((View)behavior.viewRef.get()).requestLayout();
+            }
+            return;
+         }
+      }
+   }
+}

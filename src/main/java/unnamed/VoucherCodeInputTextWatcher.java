@@ -1,0 +1,56 @@
+package unnamed;
+
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import com.beltavik.tw.apppos.biz.menu.staff.view.StaffAccountNameEditLayout;
+
+import java.math.BigDecimal;
+import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/** Updates the voucher code input state; nothing in the tree builds this app case (split whole from SwitchingTextWatcher, where it was case 10). */
+final class VoucherCodeInputTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
+
+    VoucherCodeInputTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                PaymentVoucherCodeInputFragment.updateInputState(
+                        (PaymentVoucherCodeInputFragment) target);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+}
