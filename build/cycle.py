@@ -16,7 +16,15 @@ cycle_list = os.path.join(root, "build", "start-cycle.txt")
 extra_list = os.path.join(root, "target", "cycle", "extra.txt")
 STARTS = ("apppos/PosApplication.kt", "biz/main/MainActivity.java")
 # Whole files that copy a library's internals and that the app never builds (spare copies as they stand)
-WHOLE_COPIES = ("unnamed/ResourceEngine.java", "unnamed/CacheEntryAdapter.java", "unnamed/ClassLoaderFileSystem.java")
+WHOLE_COPIES = ("unnamed/ResourceEngine.java", "unnamed/CacheEntryAdapter.java", "unnamed/ClassLoaderFileSystem.java",
+                "unnamed/FlowConversions.java", "unnamed/FullyDrawnExecutor.java", "unnamed/ObservableProperty.java",
+                "unnamed/ModelLoaderAdapter.java", "unnamed/RefusedStreamAction.java", "unnamed/WindowInsetsCompat.java",
+                "unnamed/InsetsBuilderImpl.java", "unnamed/DisplayCutoutInsets.java", "unnamed/InsetsCompatBase.java",
+                "unnamed/WindowInsetsImpl.java", "unnamed/WindowInsetsHelper.java", "unnamed/ReportingChannel.java",
+                "unnamed/WindowInsetsImpl2.java", "unnamed/CombinedLoadStates.java", "unnamed/StateRestoreObserver.java",
+                "unnamed/LoadStatesDebounceAction.java", "unnamed/PagingState.java", "unnamed/ContextCompatHelper.java",
+                "unnamed/LocaleListCompat.java", "unnamed/CameraScanController.java", "unnamed/ScannerCallbackDispatcher.java",
+                "unnamed/ScanReceiverController.java", "unnamed/ScanResultRunnable.java", "unnamed/DialogCancelListener.java")
 
 
 def excluded():
@@ -84,7 +92,7 @@ def round_():
     libs = env["libraries"]()
     rc, out, kt = env["compile_kotlin"](tree, libs)
     logs = [out]
-    for _ in range(4):
+    for _ in range(10):
         bad = env["errors_of"](logs[-1], env["KT_ERR"], tree) if rc else None
         if not bad:
             break

@@ -150,7 +150,8 @@ final class PayShopRoutes {
         LocalDate to = PaymentRoutes.date(c.query.get(byIssue ? "endIssueDate" : "endUpdateDate"), null);
         if (from == null || to == null) throw new ApiError(ApiError.BAD_REQUEST, "Give an issue-date or an update-date range.", 400);
         Set<String> wanted = statuses(c, "statuses");
-        List<Map<String, Object>> out = mine(c, v -> true);
+        String product = c.query.get("productId");
+        List<Map<String, Object>> out = mine(c, v -> product == null || product.equals(v.get("productKey")));
         out.removeIf(v -> {
             LocalDate d = LocalDate.parse(str(v, field));
             return d.isBefore(from) || d.isAfter(to) || (!wanted.isEmpty() && !wanted.contains(str(v, "voucherStatus")));

@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function0 {
                 InputFormBinding binding = (InputFormBinding) argument;
                 // UNDER_REVIEW and EDIT log "save" on the edit modal. Every other mode logs
                 // "request".
-                switch (increaselimitdialogfragment.getFormMode()) {
+                switch (increaselimitdialogfragment.getLimitType()) {
                     case UNDER_REVIEW:
                     case EDIT: {
                         AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.createTokenWith(new AnalyticsEvent("type2_edit_modal", 4, "save"));
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Function0 {
                             BigDecimal perTransactionMoney = limitinfo.perTransactionAmount;
                             // APPLICATION mode asks for confirmation before saving. Other modes
                             // submit at once with the same three limit values.
-                            if (increaselimitdialogfragment.getFormMode() == FormMode.APPLICATION) {
+                            if (increaselimitdialogfragment.getLimitType() == FormMode.APPLICATION) {
                                 increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, new Text.Resource(R.string.pos_limit_type2_confirm_title), new Text.Resource(R.string.pos_limit_type2_confirm_desc), null, null, null, new Text.Resource(R.string.pos_limit_type2_confirm_btn), new SaveTransactionAction(increaselimitdialogfragment, subject, content, minTransactionCnt, maxUseCount, perTransactionMoney), new Text.Resource(R.string.pos_ps_general_no), new IndexedAction(18), null, null, false, null, 2081767));
                             } else {
                                 ((LimitViewModel) increaselimitdialogfragment.limitViewModel.getValue())
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 22: {
                 StateFlowHolder2 stateflowholder2 = (StateFlowHolder2) target;
-                AggregateDetailBinding aggregatedetailbinding = (AggregateDetailBinding) argument;
+                TokenRefreshHelper aggregatedetailbinding = (TokenRefreshHelper) argument;
                 // Collection runs in the holder's view model scope, and the returned job is the
                 // invoke result.
                 return FlowKt.launchIn(FlowKt.onEach((kotlinx.coroutines.flow.Flow) stateflowholder2.cacheFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
@@ -302,21 +302,21 @@ public final class ActionDispatcher implements Function0 {
                 // Any kind outside 0..28 lands here. The refund reason popup is built once and
                 // cached in reasonPopup. With no context it stays null, so a later click retries.
                 OrderRefundConfirmFragment orderrefundconfirmfragment = (OrderRefundConfirmFragment) target;
-                InputFormBinding binding = (InputFormBinding) argument;
-                if (orderrefundconfirmfragment.reasonPopup == null) {
+                ScreenBinding2 binding = (ScreenBinding2) argument;
+                if (orderrefundconfirmfragment.listAdapter == null) {
                     Context ctx = orderrefundconfirmfragment.getContext();
                     LimitAdapterHolder popupWindow = null;
                     if (ctx != null) {
                         popupWindow = new LimitAdapterHolder(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
                         popupWindow.setAnchorView((TextView) binding.reasonText);
-                        popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.refundReasons));
+                        popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.sections));
                         popupWindow.setOnItemClickListener(new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0));
                         // The popup is prepared before it is cached and shown.
                         popupWindow.prepare();
                     }
-                    orderrefundconfirmfragment.reasonPopup = popupWindow;
+                    orderrefundconfirmfragment.listAdapter = popupWindow;
                 }
-                LimitAdapterHolder popup = orderrefundconfirmfragment.reasonPopup;
+                LimitAdapterHolder popup = orderrefundconfirmfragment.listAdapter;
                 if (popup != null) {
                     popup.show();
                 }

@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements Function0 {
         FilterStateViewModel filterStateViewModel = (FilterStateViewModel) obj;
         // Each call builds a new shared flow, scoped to the view model, from the lazily created
         // state.
-        FilterStateFlow stateFlow = (FilterStateFlow) filterStateViewModel.lazyState.getValue();
+        kotlinx.coroutines.flow.Flow stateFlow = (kotlinx.coroutines.flow.Flow) filterStateViewModel.valueLazy.getValue();
         PagingSuspendLambda pagingSuspendLambda = new PagingSuspendLambda(null, filterStateViewModel, 7);
         return CachedPagingDataKt.cachedIn(FlowKt.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
       case 25:

@@ -65,7 +65,7 @@ public final class ActionDispatcher3 implements Function0 {
         // build, or null when a check fails.
         switch (caseIndex) {
             case 10:
-                RowDividerDecoration rowDividerDecoration = (RowDividerDecoration) obj;
+                SeparatorItemDecoration rowDividerDecoration = (SeparatorItemDecoration) obj;
                 Paint paint2 = new Paint();
                 paint2.setColor(rowDividerDecoration.context.getColor(R.color.app_efefef));
                 return paint2;
@@ -78,23 +78,23 @@ public final class ActionDispatcher3 implements Function0 {
                 Text.Resource resource = new Text.Resource(R.string.pos_otp_stop_alert);
                 Text.Resource resource2 = new Text.Resource(R.string.pos_general_yes);
                 Text.Resource resource3 = new Text.Resource(R.string.pos_general_no);
-                // "Yes" runs ArgumentActionDispatcher action 12 on this fragment, and "No" runs
-                // NoArgActionDispatcher action 8.
-                ArgumentActionDispatcher confirmAction = new ArgumentActionDispatcher(12, colorPickerFragment);
-                NoArgActionDispatcher dismissAction = new NoArgActionDispatcher(8);
+                // "Yes" runs OtpCancelResultAction on this fragment, and "No" runs
+                // ArgResolver action 8.
+                OtpCancelResultAction confirmAction = new OtpCancelResultAction(colorPickerFragment);
+                ArgResolver dismissAction = new ArgResolver(8);
                 colorPickerFragment.showDialog(colorPickerFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, confirmAction, resource3, dismissAction, null, null, false, null, 2081775));
                 return unit;
             case 14:
                 AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) obj;
-                CompletionSignal signal = new CompletionSignal(1);
-                SignalTask signalTask = new SignalTask(1, signal, autoRefreshObserver);
+                IndexedItemBase signal = new IndexedItemBase(1);
+                AutoRefreshObserveAction signalTask = new AutoRefreshObserveAction(signal, autoRefreshObserver);
                 // On the main thread the task runs at once; on any other thread it is posted to
                 // the observer's handler. The signal is returned either way, so callers off the
                 // main thread get it before the task has run.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     signalTask.invoke();
                 } else {
-                    autoRefreshObserver.handler.post(new RunnableDispatcher(21, signalTask));
+                    autoRefreshObserver.mainHandler.post(signalTask::invoke);
                 }
                 return signal;
             case 15:
@@ -105,7 +105,7 @@ public final class ActionDispatcher3 implements Function0 {
                 if (applyEvent != null) {
                     applyEvent.send();
                 }
-                ApplyFormBinding applyFormBinding = payShopApplicationApplyFragment.binding;
+                PayshopApplicationApplyFragmentBinding applyFormBinding = payShopApplicationApplyFragment.binding;
                 // A null binding throws here, before any text is read.
                 if (applyFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,17 +113,17 @@ public final class ActionDispatcher3 implements Function0 {
                 }
                 // The text is taken when the dialog opens, so edits made after that do not change
                 // what confirm passes on.
-                String string = ((EditText) applyFormBinding.inputField).getText().toString();
-                payShopApplicationApplyFragment.showDialog(payShopApplicationApplyFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_check), null, null, null, new Text.Resource(R.string.pos_ps_apply_btn), new PairActionDispatcher(26, payShopApplicationApplyFragment, string), new Text.Resource(R.string.pos_ps_general_no), null, null, null, false, null, 2089967));
+                String string = ((EditText) applyFormBinding.memoEdit).getText().toString();
+                payShopApplicationApplyFragment.showDialog(payShopApplicationApplyFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_check), null, null, null, new Text.Resource(R.string.pos_ps_apply_btn), new PayShopApplyMemoCallback(26, payShopApplicationApplyFragment, string), new Text.Resource(R.string.pos_ps_general_no), null, null, null, false, null, 2089967));
                 return unit;
             case 16:
                 BaseFragment rejectFragment = (PayShopApplicationDetailRejectFragment) obj;
                 // Only the confirm button has an action. Cancel just closes the dialog.
-                rejectFragment.showDialog(rejectFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_again_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgumentActionDispatcher(15, rejectFragment), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
+                rejectFragment.showDialog(rejectFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_again_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new PayShopApplyResubmitAction(rejectFragment), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
                 return unit;
             case 18:
                 ItemViewHolder3 itemViewHolder33 = (ItemViewHolder3) obj;
-                ((Function0) itemViewHolder33.value).invoke();
+                ((Function0) itemViewHolder33.item).invoke();
                 return unit;
             case 19:
                 ActionEntry actionEntry2 = (ActionEntry) obj;
@@ -142,24 +142,24 @@ public final class ActionDispatcher3 implements Function0 {
                 if (okEvent != null) {
                     okEvent.send();
                 }
-                paymentCompleteFragment.finishPayment();
+                paymentCompleteFragment.navigateToHome();
                 return unit;
             case 23:
-                BackHeaderFragment backHeaderFragment = (BackHeaderFragment) obj;
+                PaymentHistoryDialogFragment backHeaderFragment = (PaymentHistoryDialogFragment) obj;
                 AnalyticsEventBuilder backEvent = backHeaderFragment.createTokenWith(new AnalyticsEvent("header", 4, "back"));
                 if (backEvent != null) {
                     backEvent.send();
                 }
-                backHeaderFragment.close();
+                backHeaderFragment.dismiss();
                 return unit;
             case 24:
                 PaymentNoticeDialogFragment paymentNoticeDialogFragment = (PaymentNoticeDialogFragment) obj;
-                MerchantPreferences merchantPreferences = paymentNoticeDialogFragment.posPreferences;
+                MerchantPreferences merchantPreferences = paymentNoticeDialogFragment.viewModel;
                 if (merchantPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
-                NoticeDialogBinding noticeBinding = paymentNoticeDialogFragment.binding;
+                ItemBinding3 noticeBinding = paymentNoticeDialogFragment.binding;
                 if (noticeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -167,9 +167,9 @@ public final class ActionDispatcher3 implements Function0 {
                 boolean checked = noticeBinding.checkBox.isChecked();
                 // The checkbox state is saved before the result is published and the dialog
                 // closes.
-                merchantPreferences.noticeCheckedPreference.setValue(MerchantPreferences.delegatedProperties[24], merchantPreferences, checked);
-                DialogResults.publish(ContextHelper.instance(), paymentNoticeDialogFragment, "PAYMENT_NOTICE");
-                paymentNoticeDialogFragment.close();
+                merchantPreferences.setPaymentNoticeIgnored(checked);
+                androidx.fragment.app.FragmentKt.setFragmentResult(paymentNoticeDialogFragment, "PAYMENT_NOTICE", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[0]));
+                paymentNoticeDialogFragment.dismiss();
                 return unit;
             case 26:
                 PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) obj;
@@ -187,7 +187,7 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 27:
                 PaymentTabContainerFragment paymentTabContainerFragment = (PaymentTabContainerFragment) obj;
-                StyleSpan styleSpan = PaymentTabContainerFragment.styleSpan;
+                StyleSpan styleSpan = PaymentTabContainerFragment.normalStyle;
                 AnalyticsEventBuilder closeEvent2 = paymentTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
                 if (closeEvent2 != null) {
                     closeEvent2.send();
@@ -199,17 +199,17 @@ public final class ActionDispatcher3 implements Function0 {
                 return unit;
             case 28:
                 ItemViewHolder3 itemViewHolder34 = (ItemViewHolder3) obj;
-                SelectableOption selectedOption = (SelectableOption) itemViewHolder34.value;
+                DateHeaderItem selectedOption = (DateHeaderItem) itemViewHolder34.item;
                 // With no selection the handler is not called.
                 if (selectedOption != null) {
-                    ((ArgumentActionDispatcher) itemViewHolder34.handler).invoke(selectedOption);
+                    ((LambdaDispatcher) itemViewHolder34.dependency).invoke(selectedOption);
                 }
                 return unit;
             default:
                 // Every index not listed above ends here, so an unexpected index needs an
                 // InsetDividerDecoration payload.
-                InsetDividerDecoration insetDecoration = (InsetDividerDecoration) obj;
-                return insetDecoration.context.getDrawable(R.drawable.inset_efefef_1dp);
+                SectionDividerDecoration2 insetDecoration = (SectionDividerDecoration2) obj;
+                return insetDecoration.componentContext.getDrawable(R.drawable.inset_efefef_1dp);
         }
     }
 }

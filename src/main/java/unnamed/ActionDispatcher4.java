@@ -181,7 +181,7 @@ public final class ActionDispatcher4 implements Function1 {
                }
 
                // An apply event without the reset flag has no effect here.
-               if (((ApplyEvent) voucherEvent).isReset) {
+               if (((ApplyEvent) voucherEvent).apply) {
                   voucherFragment.reset();
                }
             }
@@ -204,7 +204,7 @@ public final class ActionDispatcher4 implements Function1 {
                   return unitResult;
                }
 
-               if (((ApplyEvent) settlementEvent).isReset) {
+               if (((ApplyEvent) settlementEvent).apply) {
                   settlementFragment.reset();
                }
             }

@@ -46,20 +46,20 @@ interface AnchoredPopupTip {
         val countLabel = context.getString(countRes, *args)
         val dismissListener = PopupDismissListener(index, this, view)
         val binding = popup.binding
-        val title2: TextView = binding.title as TextView
+        val title2: TextView = binding.tooltipTitle as TextView
         val arrowStart = binding.arrowStart as ImageView
         val arrowTop = binding.arrowTop as ImageView
         val arrowBottom = binding.arrowBottom as ImageView
-        val count = binding.count as TextView
+        val count = binding.tooltipMessage as TextView
         val titleParams = title2.layoutParams as ConstraintLayout.LayoutParams
-        titleParams.width = popup.toPx(bottomDp)
+        titleParams.width = popup.resolveDimension(bottomDp)
         title2.layoutParams = titleParams
         count.visibility = if (countLabel != null && !StringUtils2.isBlank(countLabel)) View.VISIBLE else View.GONE
         count.text = countLabel
         title2.visibility = if (!StringUtils2.isBlank(title)) View.VISIBLE else View.GONE
         title2.text = title
         // An offset of -1 means no arrow margin.
-        val margin = if (offset != -1) popup.toPx(offset) else 0
+        val margin = if (offset != -1) popup.resolveDimension(offset) else 0
         when (edge) {
             SwipeEdge.START -> {
                 val p = arrowStart.layoutParams as ConstraintLayout.LayoutParams
@@ -82,7 +82,7 @@ interface AnchoredPopupTip {
         arrowStart.visibility = if (edge == SwipeEdge.START) View.VISIBLE else View.GONE
         arrowTop.visibility = if (edge == SwipeEdge.TOP) View.VISIBLE else View.GONE
         arrowBottom.visibility = if (edge == SwipeEdge.BOTTOM) View.VISIBLE else View.GONE
-        val window: PopupWindow = popup.popupWindow
+        val window: PopupWindow = popup.popup
         // The listener is attached before showing so every dismissal reaches it.
         window.setOnDismissListener { dismissListener.invoke() }
         val xOffset = when (edge) {
@@ -90,13 +90,13 @@ interface AnchoredPopupTip {
                 val width = anchorView.width
                 // For START, the popup is moved right by the anchor width so it sits beside the
                 // anchor instead of overlapping it.
-                popup.toPx(startDp) + width
+                popup.resolveDimension(startDp) + width
             }
-            else -> popup.toPx(startDp)
+            else -> popup.resolveDimension(startDp)
         }
         val yOffset = when (edge) {
             SwipeEdge.BOTTOM -> {
-                val anchorHeight = popup.toPx(endDp)
+                val anchorHeight = popup.resolveDimension(endDp)
                 // Measured unconstrained to get the content height before the window is shown.
                 window.contentView.measure(0, 0)
                 val height = anchorView.height
@@ -104,7 +104,7 @@ interface AnchoredPopupTip {
                 // example, 10 px offset, 200 px content and 50 px anchor give -240.
                 anchorHeight - (window.contentView.measuredHeight + height)
             }
-            else -> popup.toPx(endDp)
+            else -> popup.resolveDimension(endDp)
         }
         window.showAsDropDown(anchorView, xOffset, yOffset, Gravity.TOP or Gravity.START)
     }

@@ -1109,6 +1109,11 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         return EpiApplyMode.VIEW == this.mode;
     }
 
+    /** The editable modes mask the ID number one way, view mode the other. */
+    public final boolean useAlternateIdMask() {
+        return !isViewMode();
+    }
+
     /** Read-only in view mode: the screens lock their fields and skip checks and pickers then. */
     public final boolean isLocked() {
         return isViewMode();

@@ -8,7 +8,12 @@ import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicati
 class ApplyFragmentCollector(
     val fragment: PayShopApplicationApplyFragment,
     val switchId: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment launches: fragment, completion, then the id. */
+    constructor(fragment: PayShopApplicationApplyFragment, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(fragment, switchId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (switchId) {
             // Id 0 collects the view model events; any other id runs an id-0 collector tied to the

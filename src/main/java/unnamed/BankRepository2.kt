@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+
 class BankRepository2(
-    bankContext: BankContext,
-    val firstBankService: BankRepository,
-    val secondBankService: BankRepository2Source,
+    bankContext: SavedStateHandle,
+    val firstBankService: BankBranchRepository,
+    val secondBankService: BankRepository,
 ) {
-    val bankListState = MutableLoadState<List<BankModel>>()
+    @JvmField val bankList = MutableLiveData<List<BankModel>>()
+    private val bankListState get() = bankList
 
     /**
      * A null search result posts an empty list. On any failure an empty list is posted before
@@ -15,7 +19,7 @@ class BankRepository2(
         try {
             bankListState.postValue(
                 firstBankService.searchBank(searchKey)?.let {
-                    BankListMapper.toBankModels(it)
+                    BankMapper.toBankItems(it) as List<BankModel>
                 } ?: emptyList()
             )
         } catch (cause: Throwable) {
@@ -26,18 +30,18 @@ class BankRepository2(
 
     suspend fun fetchBankOptions(searchKey: String) {
         try {
-            // Branch fields are left empty. isSupportedForDisplay is the inverse of
+            // The last three text fields are left empty. isUnauthorized is the inverse of
             // authorizedBankYn, and false when that is null.
             bankListState.postValue(
-                secondBankService.searchBank(searchKey).map { bankDto ->
+                secondBankService.searchBanks(searchKey).map { bankDto ->
                     BankModel(
-                        bankId = bankDto.bankId.orEmpty(),
-                        bankCode = bankDto.bankCode.orEmpty(),
-                        bankName = bankDto.bankName.orEmpty(),
-                        bankBranchId = "",
-                        bankBranchCode = "",
-                        bankBranchName = "",
-                        isSupportedForDisplay = bankDto.authorizedBankYn?.not() ?: false
+                        bankDto.bankId.orEmpty(),
+                        bankDto.bankCode.orEmpty(),
+                        bankDto.bankName.orEmpty(),
+                        "",
+                        "",
+                        "",
+                        bankDto.authorizedBankYn?.not() ?: false
                     )
                 }
             )

@@ -37,7 +37,7 @@ public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapte
             i = R.id.menuBannerFullImg;
             ShapeableImageView menuBannerFullImg = (ShapeableImageView)ViewBindings.findChildViewById(itemView, i);
             if (menuBannerFullImg != null) {
-                BannerItemBinding2 binding = new BannerItemBinding2((ConstraintLayout)itemView, menuBannerContainer, menuBannerFullImg, 7);
+                MenuBannerItemBinding binding = new MenuBannerItemBinding((ConstraintLayout)itemView, menuBannerContainer, menuBannerFullImg, 7);
                 return new BindingViewHolder3(binding, this.eventHandler, this.analytics);
             }
         }
@@ -53,7 +53,7 @@ public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapte
         // Positions outside 0..count-1 are ignored.
         if (-1 < position && position < getItemCount()) {
             BannerModel model = (BannerModel) this.getItem(position);
-            BannerItemBinding2 binding = viewHolder.binding;
+            MenuBannerItemBinding binding = viewHolder.binding;
             FrameLayout container = (FrameLayout) binding.container;
             ShapeableImageView image = (ShapeableImageView) binding.image;
             // The click handler is replaced on every bind, so it always refers to the current

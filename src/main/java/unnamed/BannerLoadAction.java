@@ -196,12 +196,12 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
             if (activity != null) {
                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                if (supportFragmentManager != null) {
-                  PersistentPreferences persistentPreferences = menu.persistentPreferences;
+                  PosPreferences persistentPreferences = menu.repository;
                   // The alert guide opens only when the stored flag is true and the region code is
                   // not Korea's.
-                  if ((Boolean) persistentPreferences.alertGuideFlag.getValue(persistentPreferences, PersistentPreferences.PROPERTIES[4])) {
-                     PosPreferences posPreferences = menu.posPreferences;
-                     if (!StringCompare.textEquals(posPreferences.getRegionCode(), true, Region.KOREA.getCode())) {
+                  if ((Boolean) persistentPreferences.shouldShowMenuTutorial.getValue(persistentPreferences, PosPreferences.PROPERTIES[4])) {
+                     MerchantPreferences posPreferences = menu.accountStore;
+                     if (!posPreferences.isKoreaRegion()) {
                         new AlertViewPagerDialog().show(supportFragmentManager, "AlertViewPagerDialog");
                      }
                   }

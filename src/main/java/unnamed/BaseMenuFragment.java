@@ -18,6 +18,7 @@ public abstract class BaseMenuFragment extends BaseFragment {
             fragment.passcodeHelper = (PasscodeManager) appComponent.passcodeManagerProvider.get();
             fragment.epiManager = (FeatureToggle) appComponent.featureToggle.get();
             fragment.repository = (PosPreferences) appComponent.posPreferences.get();
+            fragment.accountStore = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
         }
     }
 }

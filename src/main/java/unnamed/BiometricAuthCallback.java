@@ -34,7 +34,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
   public final int mode;
 
   public BiometricAuthCallback(
-      BiometricAuthenticator helper, Function1 errorCallback, Function1 decryptionCallback, ValueHolder promptInfo) {
+      BiometricAuthenticator helper, Function1 errorCallback, Function1 decryptionCallback, kotlin.jvm.internal.Ref.ObjectRef promptInfo) {
       super();
       this.mode = 0;
       this.helper = helper;
@@ -65,7 +65,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
             AppLogger.logger.d("Biometric authentication error(" + errorCode + ") : " + errorText);
             oneArgCallback.invoke(new BiometricError(errorCode, errorText));
             // Dismiss the biometric prompt fragment if it is still attached
-            BiometricPromptWrapper prompt = (BiometricPromptWrapper) ((ValueHolder) this.callback).value;
+            PromptController prompt = (PromptController) ((kotlin.jvm.internal.Ref.ObjectRef) this.callback).element;
             if (prompt != null) {
                 FragmentManager fragmentManager = prompt.fragmentManager;
                 if (fragmentManager != null) {
@@ -118,7 +118,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
             PosPreferences posPreferences = biometricAuthenticator.viewModel;
             try {
                 String passcode = (String) object;
-                ScreenHolder cryptoObject = result.cryptoObject;
+                ScreenHolder cryptoObject = result.holder;
                 Cipher cipher;
                 if (cryptoObject != null) {
                     cipher = (Cipher) cryptoObject.secondary;
@@ -130,18 +130,18 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
                 if (cipher == null) {
                     throw new IllegalArgumentException("cryptoObject is empty");
                 }
-                byte[] bytes = passcode.getBytes(CharsetConstants.UTF_8);
+                byte[] bytes = passcode.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 String encrypted = Base64.encodeToString(cipher.doFinal(bytes), 0);
                 // Indices 9, 10 and 11 select the property entries for the flag, the password and
                 // the IV.
-                PropertyRef[] properties = PosPreferences.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = PosPreferences.PROPERTIES;
                 posPreferences.authPassword.setValue(properties[10], posPreferences, encrypted);
                 // The IV is read after doFinal and stored because decrypting authPassword needs
                 // the same IV.
                 String iv = Base64.encodeToString(cipher.getIV(), 0);
                 posPreferences.authIv.setValue(properties[11], posPreferences, iv);
                 // The flag is set only after the password and IV are both written.
-                posPreferences.byBiometricAuthenticate.setBooleanValue(properties[9], posPreferences, Boolean.TRUE);
+                posPreferences.byBiometricAuthenticate.setValue(properties[9], posPreferences, Boolean.TRUE);
                 ((Function0) this.callback).invoke();
             } catch (Exception exception) {
                 biometricAuthenticator.clearStoredCredentials();

@@ -37,10 +37,10 @@ public final class BiometricAuthenticator {
      * Returns null after reporting an error when the title or the cancel text resolves to an empty
      * string.
      */
-    public static AdIdentifiers createPromptInfo(Fragment fragment) {
+    public static BiometricPromptInfo createPromptInfo(Fragment fragment) {
         String title = fragment.getString(R.string.pos_privacy_bio_btn);
         String negativeText = fragment.getString(R.string.pos_general_cancel);
-        AdIdentifiers promptInfo;
+        BiometricPromptInfo promptInfo;
         if (!TextUtils.isEmpty(title)) {
             int authenticators = 0;
             // An authenticator value of 0 is validated before building, so an unsupported
@@ -54,13 +54,13 @@ public final class BiometricAuthenticator {
 
             if (!TextUtils.isEmpty(negativeText)) {
                 TextUtils.isEmpty(negativeText);
-                promptInfo = new AdIdentifiers(15, title, negativeText);
+                promptInfo = new BiometricPromptInfo(15, title, negativeText);
             } else {
-                PropertyNameDescriptors.reportError("Negative text must be set and non-empty.");
+                Preconditions.reportError("Negative text must be set and non-empty.");
                 promptInfo = null;
             }
         } else {
-            PropertyNameDescriptors.reportError("Title must be set and non-empty.");
+            Preconditions.reportError("Title must be set and non-empty.");
             promptInfo = null;
         }
 
@@ -70,7 +70,7 @@ public final class BiometricAuthenticator {
     public final void authenticate(final Fragment fragment, final Function1 onSuccess, final Function1 onFailure) {
         // The prompt is stored only after authenticate returns, so a callback fired during that
         // call sees an empty holder.
-        ObjectHolder promptRef = new ObjectHolder();
+        kotlin.jvm.internal.Ref.ObjectRef promptRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ScreenHolder hold = this.getCryptoObject(false, onFailure);
         // On null, getCryptoObject has already called onFailure and cleared credentials, so
         // nothing more is done here.
@@ -83,7 +83,7 @@ public final class BiometricAuthenticator {
                 // API 28 and up use the context's main executor; older versions post to a Handler
                 // on the main looper.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    executor = NotificationExtenderA.getMainExecutor(context);
+                    executor = context.getMainExecutor();
                 } else {
                     Looper mainLooper = context.getMainLooper();
                     Handler handler = new Handler(mainLooper);
@@ -92,7 +92,7 @@ public final class BiometricAuthenticator {
 
                 PromptController pm = new PromptController(fragment, executor, authCallback);
                 pm.authenticate(createPromptInfo(fragment), hold);
-                promptRef.value = pm;
+                promptRef.element = pm;
             } catch (Exception e) {
                 onFailure.invoke(e);
             }
@@ -114,7 +114,7 @@ public final class BiometricAuthenticator {
                     Context context = fragment.requireContext();
                     Executor executor;
                     if (Build.VERSION.SDK_INT >= 28) {
-                        executor = NotificationExtenderA.getMainExecutor(context);
+                        executor = context.getMainExecutor();
                     } else {
                         Looper mainLooper = context.getMainLooper();
                         Handler handler = new Handler(mainLooper);
@@ -218,13 +218,13 @@ public final class BiometricAuthenticator {
         } else {
             boolean permitted;
             if (Build.VERSION.SDK_INT >= 28) {
-                permitted = ContextCompatHelper.checkPermission(context, "android.permission.USE_BIOMETRIC") == 0;
+                permitted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0;
             } else {
-                permitted = ContextCompatHelper.checkPermission(context, "android.permission.USE_FINGERPRINT") == 0;
+                permitted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0;
             }
 
             if (permitted) {
-                AdaptiveTextWatcher manager = new AdaptiveTextWatcher(new AuthenticatorInjector(context));
+                BiometricAvailability manager = new BiometricAvailability(context);
                 // Uses the same value, 15, that createPromptInfo passes when building the prompt.
                 int authStatus = manager.canAuthenticate(15);
                 switch (authStatus) {

@@ -98,7 +98,7 @@ public final class BiometricErrorDialogs {
         // The pos_privacy_bio_not_aos message appears only when checkAvailability(255) returns 0
         // and the exception is InvalidAlgorithmParameterException. Everything else gets the
         // permission alert.
-        if (new ResourceLoaderFactory(new ContextHolder(context)).checkAvailability(255) == 0
+        if (new BiometricAvailability(context).canAuthenticate(255) == 0
                 && exception instanceof InvalidAlgorithmParameterException) {
             String string3 = fragment.getString(R.string.pos_privacy_bio_not_aos);
             showMessage(host, string3, new RetryCallbackAction(0, onRetry));

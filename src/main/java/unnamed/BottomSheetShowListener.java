@@ -68,56 +68,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             }
-            case 1: {
-                // The static read on the next line does not affect which dialog is used.
-                HelperBottomSheetFragment helperFragment = (HelperBottomSheetFragment) host;
-                AppHelper appHelper = HelperBottomSheetFragment.DEFAULT_HELPER;
-                Dialog dialog = helperFragment.getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 2: {
                 Dialog dialog = ((AiTosBottomSheetFragment) host).getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
-            case 3: {
-                Dialog dialog = ((SimpleBottomSheetFragment) host).getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
-            case 4: {
-                Dialog dialog = ((ExpandedBottomSheetFragment) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -161,21 +113,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             }
-            case 7: {
-                Dialog dialog = ((FullBottomSheetFragment) host).getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 8: {
                 Dialog dialog = ((RefundFilterBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
@@ -193,25 +130,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 9: {
                 Dialog dialog = ((FilterBottomSheetFragment) host).getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
-            case 10: {
-                // As in case 1, the static field read here plays no part in the sheet handling
-                // below.
-                HomeBannerCompanion homeBannerCompanion = (HomeBannerCompanion) host;
-                SharedFactories sharedFactories = HomeBannerCompanion.DEFAULT_FACTORIES;
-                Dialog dialog = homeBannerCompanion.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -332,21 +250,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             }
-            case 18: {
-                Dialog dialog = ((OptionsBottomSheetFragment) host).getDialog();
-                if (dialog instanceof BottomSheetDialog) {
-                    sheetDialog = (BottomSheetDialog) dialog;
-                }
-                if (sheetDialog != null) {
-                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
-                    if (sheet != null) {
-                        BottomSheetBehavior.from(sheet).setState(3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 19: {
                 Dialog dialog = ((PayshopMoreBottomSheetDialog) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
@@ -379,7 +282,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 21: {
                 ReportHelpFragment reportHelpFragment = (ReportHelpFragment) host;
-                FileRefFactory fileRefFactory = ReportHelpFragment.propertyFactory;
+                TaggedCompanion fileRefFactory = ReportHelpFragment.companion;
                 Dialog dialog = reportHelpFragment.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
@@ -395,7 +298,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 22: {
-                Dialog dialog = ((RequestFilterSheet) host).getDialog();
+                Dialog dialog = ((FilterFragment2) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }
@@ -440,9 +343,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     // The controller class is chosen by platform level: 35 and up, 30 to 34, and
                     // below 30. Each is handed the same window and the same `true` argument.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    (sdkInt >= 35 ? new InsetsControllerApi35(window)
-                            : sdkInt >= 30 ? new InsetsControllerApi30(window)
-                            : new InsetsControllerLegacy(window)).setLightAppearance(true);
+                    new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(true);
                 }
                 View sheet = themedBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (sheet != null) {
@@ -489,18 +390,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                         ((ConstraintLayout) binding.footerLayout).setVisibility(0);
                     }
                     DispatchingCallback insetsCallback = new DispatchingCallback(26, speechPlayerFragment);
-                    WeakHashMap viewProperties = ViewInsetsSupport.viewProperties;
-                    ViewInsetsApi21.setInsetsListener(sheet, insetsCallback);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(sheet, insetsCallback);
                     // The callback receives both the capped sheet height and the uncapped screen
                     // height.
                     SpeechSheetCallback callback = new SpeechSheetCallback(speechPlayerFragment, sheetHeight, heightPixels);
-                    ArrayList callbacks = behavior.Y;
-                    // The callback is added only when no equal callback is already in Y. The
+                    // The callback is added only when no equal callback is already there. The
                     // `contains` check relies on the callback's `equals`.
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback);
-                        return;
-                    }
+                    behavior.addBottomSheetCallback(callback);
                     return;
                 }
                 return;

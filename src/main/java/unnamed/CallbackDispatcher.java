@@ -107,13 +107,13 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 1: /* sets text + triggers ViewModel update */ {
-                IncreaseLimitBinding binding2 = (IncreaseLimitBinding) cap0;
+                FragmentAdditionalIncreaseTransactionLimitBinding binding2 = (FragmentAdditionalIncreaseTransactionLimitBinding) cap0;
                 LimitFragment self = (LimitFragment) cap1;
-                LimitIncreaseReason reason = (LimitIncreaseReason) arg;
+                NoticeCategory2 reason = (NoticeCategory2) arg;
 
                 // The label is updated before the view model is told of the new reason.
                 int textRes = DialogHelper.textResFor(reason);
-                ((TextView) binding2.reasonText).setText(textRes);
+                ((TextView) binding2.increaseReason).setText(textRes);
 
                 ((LimitViewModel) self.limitViewModel.getValue()).onReasonSelected(reason);
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 8: {
                 DepositAccountDialogFragment self = (DepositAccountDialogFragment) cap0;
-                DepositAccountBinding binding2 = (DepositAccountBinding) cap1;
+                DepositAccountDialogBinding binding2 = (DepositAccountDialogBinding) cap1;
                 SideEffect sideEffect = (SideEffect) arg;
 
                 // Only these two side effects are handled; others leave the progress state as it
@@ -240,9 +240,9 @@ public final class CallbackDispatcher implements Function1 {
                     self.showProgress();
                     StateHolder stateHolder = (StateHolder) self.viewModel.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(stateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateHolder, null, 4));
-                } else if (sideEffect instanceof ArgumentHolder) {
+                } else if (sideEffect instanceof ValueWrapper2) {
                     self.hideProgress();
-                    ItemInfo it = (ItemInfo) ((ArgumentHolder) sideEffect).value;
+                    ItemInfo it = (ItemInfo) ((ValueWrapper2) sideEffect).value;
                     if (it != null) {
                         // Texts are written only while the fragment still has a context. A null
                         // item hides the progress but leaves the old texts in place.
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 14: {  // 觀察 ViewModel.sideEffect
                 IncreaseLimitDialogFragment self = (IncreaseLimitDialogFragment) cap0;
-                ScreenBinding2 binding2 = (ScreenBinding2) cap1;
+                IncreaseLimitType2Binding binding2 = (IncreaseLimitType2Binding) cap1;
                 SideEffect sideEffect = (SideEffect) arg;
 
                 if (sideEffect instanceof ObjectWrapper2) {
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements Function1 {
                             // Only this formatted date depends on the record. The fields below
                             // read the record again and fall back to null when it is absent.
                             Date date = record.requestYmdt;
-                            TimeZoneProvider timeZoneProvider = self.timeZoneHelper;
+                            TimeZoneProvider timeZoneProvider = self.factory;
 
                             if (timeZoneProvider == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
@@ -315,9 +315,9 @@ public final class CallbackDispatcher implements Function1 {
                             dateStr = DateAndTextUtils.formatDate(date, pattern, timeZoneProvider.getTimeZone());
                         }
 
-                        TextView tvNoticeDate = (TextView) binding2.noticeDateText;
-                        TextView tvEmail = (EditText) binding2.emailInput;
-                        TextView tvPhone = (EditText) binding2.phoneInput;
+                        TextView tvNoticeDate = (TextView) binding2.requestDate;
+                        TextView tvEmail = (EditText) binding2.editEmail;
+                        TextView tvPhone = (EditText) binding2.editPhoneNumber;
                         FormMode formMode = self.getLimitType();
 
                         int visibility = 0;
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements Function1 {
                         tvNoticeDate.setVisibility(visibility);
 
                         if (dateStr != null) {
-                            TextView tvDate = (TextView) binding2.noticeDateText;
+                            TextView tvDate = (TextView) binding2.requestDate;
                             String datePrefix = context.getString(R.string.pos_limit_type2_detail_date);
 
                             StringUtils2.setConcatenatedText(datePrefix, " ", dateStr, tvDate);
@@ -359,8 +359,8 @@ public final class CallbackDispatcher implements Function1 {
                                 tvEmail.setText(record != null ? record.requesterEmail : null);
                                 break;
                             case 3:
-                                tvPhone.setText(state.phoneNumber);
-                                tvEmail.setText(state.email);
+                                tvPhone.setText(state.administratorPhoneNumber);
+                                tvEmail.setText(state.administratorEmail);
                                 break;
                             default:
                                 Assertions.noWhenBranchMatched();

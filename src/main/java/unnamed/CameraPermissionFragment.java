@@ -42,7 +42,7 @@ public abstract class CameraPermissionFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // A result of 0 means granted.
-        if (ContextCompatHelper.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             startPreview();
             return;
         }

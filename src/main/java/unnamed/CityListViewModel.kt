@@ -10,32 +10,33 @@ internal class CityListViewModel(
     appConfig: MerchantPreferences
 ) : BaseViewModel() {
 
-    private val _resultState = MutableState2<Any>(Idle)
-    val resultState: State2<Any> = _resultState
+    private val _resultState = ResultLiveData(EmptyState.INSTANCE)
+    @JvmField val result: ResultLiveData = _resultState
 
-    private val _loadingChannel = EventChannel(1)
-    val loadingChannel: State2<Boolean?> = _loadingChannel
+    private val _loadingChannel = EventChannel<Boolean?>(1)
+    @JvmField val loading: ObservableLiveData<Boolean?> = _loadingChannel
 
     /**
      * Edit mode is on only when the argument is exactly true. A missing or false value gives
      * false.
      */
-    val isEditMode: Boolean = savedArgs.get<Boolean>("isCampaignFormEdit") == true
+    @JvmField val isEditMode: Boolean = savedArgs.get<Boolean>("isCampaignFormEdit") == true
 
     /**
-     * Read once at construction, so later config changes do not show up in formData.
+     * Read once at construction, so later config changes do not show up in merchantInfo.
      */
-    val formData: CampaignMerchantModel = CampaignMerchantModel(
-        merchantCode = appConfig.get_loginId2(),
-        brandName = appConfig.getBrandName2(),
-        address = appConfig.zipCode + " " + appConfig.addrCity + appConfig.addrState + " " + appConfig.addrDetail,
-        email = appConfig.chiefEmail
+    @JvmField val merchantInfo: CampaignMerchantModel = CampaignMerchantModel(
+        appConfig.get_loginId2(),
+        appConfig.getBrandName2(),
+        appConfig.getZipCode() + " " + appConfig.getAddrCity() + appConfig.getAddrState() + " " + appConfig.getAddrDetail(),
+        appConfig.getChiefEmail()
     )
 
     suspend fun loadCityList(param: String) {
         try {
-            val resp: CityListResDto = cityRemote.getCityList(param)
-            val model: CampaignDataModel = CampaignDataModel.fromDto(resp)
+            val resp = cityRemote.getCityList(param) as CityListResDto
+            val info = resp.info
+            val model = CityDataModel(info?.status ?: "", info?.locale ?: "", ArrayList(info?.items.orEmpty().map { CountryItem(it.cityCode, it.cityName, "") }))
             _resultState.postValue(WrappedValue3(model))
         } catch (e: ApiException) {
             AppLogger.logger.logWarning(e)

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One listener class serves every click site. `kind` picks the branch and decides what `target`
@@ -47,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (epiOption instanceof EpiTransactionTypeFilter) {
                     RefundHistoryViewModel epiViewModel = epiSheet.getViewModel();
                     EpiTransactionTypeFilter epiFilter = (EpiTransactionTypeFilter) epiOption;
-                    MutableLiveData epiFilters = epiViewModel.transactionTypeFilters;
+                    MutableLiveData epiFilters = epiViewModel.selectedFilters;
                     // Tapping ALL replaces the whole selection rather than toggling it.
                     if (epiFilter == EpiTransactionTypeFilter.ALL) {
                         epiFilters.setValue(CollectionsKt.listOf(epiFilter));
@@ -57,17 +58,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A value that was never set counts as an empty selection, so the first tap
                     // selects just the tapped type.
                     if (epiCurrent == null) {
-                        epiCurrent = EmptyListHolder.EMPTY;
+                        epiCurrent = EmptyList.INSTANCE;
                     }
                     // Toggle the tapped filter, leaving "ALL" out of the selection
                     List epiSelected = new ArrayList();
-                    for (Object item : EpiPayshopTransactionListFragmentForm.toggleListItem(epiCurrent, epiFilter)) {
+                    for (Object item : ViewUtils2.toggleListItem(epiCurrent, epiFilter)) {
                         if ((EpiTransactionTypeFilter) item != EpiTransactionTypeFilter.ALL) {
                             epiSelected.add(item);
                         }
                     }
                     // Selecting every type, or none, falls back to "ALL"
-                    if (epiSelected.containsAll(epiViewModel.allowedTransactionTypes)) {
+                    if (epiSelected.containsAll(epiViewModel.selectableFilters)) {
                         // Setting null sends the all-selected case down the same ALL fallback as
                         // an empty list. Example: allowed {A, B}, current [A], tap B gives [A, B],
                         // which is stored as [ALL].
@@ -134,11 +135,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     List list = (List) safeMutableLiveData.getValue();
                     if (list == null) {
-                        list = EmptyListHolder.EMPTY;
+                        list = EmptyList.INSTANCE;
                     }
                     // Toggle the tapped provider, leaving "ALL" out of the selection
                     List selected = new ArrayList();
-                    for (Object item : EpiPayshopTransactionListFragmentForm.toggleListItem(list, serviceProviderType)) {
+                    for (Object item : ViewUtils2.toggleListItem(list, serviceProviderType)) {
                         if ((ServiceProviderType) item != ServiceProviderType.ALL) {
                             selected.add(item);
                         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-abstract class CoroutineUtils extends CoroutineHelpersBase {
+abstract class CoroutineUtils {
     /**
      * Always the same shared COROUTINE_SUSPENDED value, so compare it by identity.
      */
     public static Object getCoroutineSuspended() {
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -2,25 +2,26 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
 
-class CountdownViewModel(
+internal class CountdownViewModel(
     private val repository: OtpTokenRequester,
     private val loginOtpRepository: LoginOtpRepository,
     private val countdownTicker: E2eeKeyRepository
 ) : LoadingViewModel() {
 
-    private val eventChannel = ChannelFactory.newChannel<Event>(7, null)
+    private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     private val eventFlow = EventFlow(eventChannel)
     val uiEvent get() = eventFlow
 
     private val countdownState = MutableLiveData<Long>()
     val countdown get() = countdownState
     private val countdownEvents = MutableLiveData<CountdownEvent>()
-    val countdownEvent = LiveDataHelper.wrap(countdownEvents)
+    val countdownEvent = countdownEvents
 
     var token: String? = null
 
-    private val countDownTimer = DynamicHolder(this::onCountDown)
+    private val countDownTimer = CountDownTimer(this::onCountDown)
 
     sealed class CountdownEvent {
         data class Success(val countdown: Long): CountdownEvent()
@@ -34,10 +35,10 @@ class CountdownViewModel(
                 // requestEffectiveTime is read as epoch millis and turned into seconds left, e.g.
                 // now + 90_500 gives 90. A non-number falls back to 300 seconds, and a past time
                 // gives zero or less.
-                val millisInFuture = NumberUtils.toNumberOrNull(requestEffectiveTime)?.let {
+                val millisInFuture = requestEffectiveTime.let {
                     ((it.toLong() - System.currentTimeMillis()) / 1000)
                 } ?: DEFAULT_COUNTDOWN_SECONDS
-                countDownTimer.restartTimer(millisInFuture, viewModelScope)
+                countDownTimer.start(millisInFuture, viewModelScope)
             }
         } catch (e: ApiException) {
             handleError(e) { e.message }

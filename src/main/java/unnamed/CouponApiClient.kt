@@ -180,7 +180,8 @@ class CouponApiClient(
         sellerId: String? = null,
         dateField: VoucherStatus2? = null,
         page: Int,
-        size: Int
+        size: Int,
+        productId: String? = null
     ): VoucherListDto? {
         if (startIssueDate == null || endIssueDate == null) {
             if (startUpdateDate == null || endUpdateDate == null) {
@@ -212,7 +213,7 @@ class CouponApiClient(
                 startUpdateDate, endUpdateDate,
                 statusesArray, sellerId,
                 page, size,
-                sort, "DESC"
+                sort, "DESC", productId
             )
             if (!res.isSuccessful) {
                 val displayMessage = res.displayMessage

@@ -85,6 +85,7 @@ interface CouponService {
         @Query("pageSize") pageSize: Int,
         @Query("sortField") sortField: String?,
         @Query("sortDirection") sortDirection: String?,
+        @Query("productId") productId: String?,
     ): VoucherListResDto
 
     @Headers("X-ATOM-API-VERSION:250701_R")

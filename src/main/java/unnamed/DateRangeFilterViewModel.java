@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -26,12 +28,12 @@ public final class DateRangeFilterViewModel extends ViewModel {
    public final CalendarDay minDate;
    public final MutableLiveData startDate;
    public final MutableLiveData endDate;
-   public final StateFlowLike combinedRange;
+   public final Flow combinedRange;
    public final ObservableLiveData requestEvents;
    public final ObservableLiveData requestEventsAlias;
    public final ObservableLiveData filteredEvents;
-   public final ObservableLiveData rangeEventsFrom;
-   public final ObservableLiveData typeEventsFrom;
+   public final LiveData rangeEventsFrom;
+   public final LiveData typeEventsFrom;
    public final MutableLiveData selectedTypes;
    public final MutableLiveData selectedTypesAlias;
    public final ResourceStrings savedState;
@@ -76,7 +78,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
       // The alias points to the same object, so any write through either field is seen by both.
       this.rangeMode = this.rangeModeSource;
       LiveData merged = this.rangeMode;
-      Flow ft = FlowConversions.asChannelFlow(merged);
+      Flow ft = FlowLiveDataConversions.asFlow(merged);
       Flow[] flows = new Flow[] { ft };
       this.rangeOptions = new ConcurrentBranches(flows, 1);
       this.minDate = new CalendarDay(2018, 9, 1);
@@ -95,22 +97,22 @@ public final class DateRangeFilterViewModel extends ViewModel {
       this.startDate = new MutableLiveData(Objects.requireNonNull(date));
       date = DateFilterType2.rangeEnd(DateFilterType2.MONTHLY_CUSTOM);
       this.endDate = new MutableLiveData(date);
-      Flow modeFlow = FlowConversions.asChannelFlow(this.rangeMode);
-      Flow startFlow = FlowConversions.asChannelFlow(this.startDate);
-      Flow endFlow = FlowConversions.asChannelFlow(this.endDate);
+      Flow modeFlow = FlowLiveDataConversions.asFlow(this.rangeMode);
+      Flow startFlow = FlowLiveDataConversions.asFlow(this.startDate);
+      Flow endFlow = FlowLiveDataConversions.asFlow(this.endDate);
       DateRangeLabelsContinuation labels = new DateRangeLabelsContinuation(this, null, 1);
       Flow[] rangeFlows = new Flow[]{modeFlow, startFlow, endFlow};
-      this.combinedRange = new StateFlowLike(3, rangeFlows, labels);
+      this.combinedRange = kotlinx.coroutines.flow.FlowKt.combine(modeFlow, startFlow, endFlow, labels);
       this.requestEvents = new ObservableLiveData(1);
       this.requestEventsAlias = this.requestEvents;
       this.filteredEvents = new ObservableLiveData(1);
       ObservableLiveData source = this.filteredEvents;
       FilterLabelFunction mapper = new FilterLabelFunction(this, 0);
-      this.rangeEventsFrom = LiveDataTransforms.transform(source, mapper);
+      this.rangeEventsFrom = androidx.lifecycle.Transformations.map(source, mapper);
       source = this.filteredEvents;
       mapper = new FilterLabelFunction(this, 1);
-      this.typeEventsFrom = LiveDataTransforms.transform(source, mapper);
-      List initialTypes = CollectionsKt.listOf(FilterType.ALL);
+      this.typeEventsFrom = androidx.lifecycle.Transformations.map(source, mapper);
+      List initialTypes = CollectionsKt.listOf(ShopStatusType.ALL);
       this.selectedTypes = new MutableLiveData(initialTypes);
       this.selectedTypesAlias = this.selectedTypes;
       // Runs only after the defaults are set, so the parsed dates replace the defaults.
@@ -170,7 +172,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
          if (this.getStartDate().after(this.getEndDate())) {
             events.setValue(new ValidationDateAlertText());
          } else if (this.getStartDate().after(this.getEndDate())) {
-            events.setValue(new DateOrderAlertText());
+            events.setValue(new StartAfterEndEvent());
          } else {
             Date end = this.getEndDate();
             Date start = this.getStartDate();
@@ -184,7 +186,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
                   this.dirty = true;
                }
 
-               FilterEvent request = this.buildRequest();
+               MerchantListRequest request = this.buildRequest();
                filters.setValue(request);
                events.setValue(new ApplyEvent(showResult));
             }
@@ -197,7 +199,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
     * ALL mode sends null dates, and an empty merchantId sends a null id. Dates are formatted as
     * yyyy-MM-dd.
     */
-   public final FilterEvent buildRequest() {
+   public final MerchantListRequest buildRequest() {
       Date start = this.getStartDate();
       LiveData mode = this.rangeMode;
       Object type = mode.getValue();
@@ -236,7 +238,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
          endText = null;
       }
 
-      return new FilterEvent(startText, endText, types, key, id);
+      return new MerchantListRequest(startText, endText, types, key, id);
    }
 
    public final boolean isCustomRange() {
@@ -262,7 +264,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
          if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             Object found;
-            FilterOption option;
+            FilterOption2 option;
             do {
                if (!iterator.hasNext()) {
                   found = null;
@@ -270,7 +272,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
                }
 
                found = iterator.next();
-               option = (FilterOption)found;
+               option = (FilterOption2)found;
             } while (option == null || !option.isDefault());
 
             return found != null;
@@ -286,20 +288,20 @@ public final class DateRangeFilterViewModel extends ViewModel {
     * Choosing ALL resets the selection to ALL alone. Any other type is combined with the current
     * list, and ALL is removed from the result.
     */
-   public final void toggleType(FilterType type) {
+   public final void toggleType(ShopStatusType type) {
       type.getClass();
-      FilterType all = FilterType.ALL;
+      ShopStatusType all = ShopStatusType.ALL;
       MutableLiveData typeLive = this.selectedTypes;
       if (type == all) {
          typeLive.setValue(CollectionsKt.listOf(type));
       } else {
          List current = (List)typeLive.getValue();
-         Iterable combined = ViewUtils2.withElement(current == null ? EmptyList.INSTANCE : current, type);
+         Iterable combined = CollectionsKt.plus(current == null ? EmptyList.INSTANCE : current, type);
          List kept = new ArrayList();
 
          for (Object item : combined) {
-            FilterType itemType = (FilterType) item;
-            if (itemType != FilterType.ALL) {
+            ShopStatusType itemType = (ShopStatusType) item;
+            if (itemType != ShopStatusType.ALL) {
                kept.add(item);
             }
          }
@@ -316,7 +318,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
             kept = null;
          }
 
-         typeLive.setValue(kept == null ? CollectionsKt.listOf(FilterType.ALL) : kept);
+         typeLive.setValue(kept == null ? CollectionsKt.listOf(ShopStatusType.ALL) : kept);
       }
 
    }
@@ -351,9 +353,9 @@ public final class DateRangeFilterViewModel extends ViewModel {
    }
 
    static {
-      // Every FilterType except ALL. toggleType uses it to detect a full selection.
-      EnumSet types = EnumSet.allOf(FilterType.class);
-      types.remove(FilterType.ALL);
+      // Every ShopStatusType except ALL. toggleType uses it to detect a full selection.
+      EnumSet types = EnumSet.allOf(ShopStatusType.class);
+      types.remove(ShopStatusType.ALL);
       nonAllTypes = types;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceInfoWrapper extends sr0 {
+public final class DeviceInfoWrapper extends DeviceSearchItem {
     public final DeviceInfoModel device;
 
     public DeviceInfoWrapper(DeviceInfoModel device) {

@@ -21,22 +21,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // kind decides the target's type; a target of another type throws ClassCastException on
         // the cast.
         switch (this.kind) {
-            case 0:
-                ((CameraScanController) this.target).activity.finish();
-                return;
-            case 1:
-                SourceCallback sourceCallback = (SourceCallback) this.target;
-                int i = CropImageActivity.R;
-                // Only index 0 means camera; every other choice goes to gallery.
-                sourceCallback.invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
-                return;
             case 2:
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) this.target;
                 ActivityResultLauncher resultLauncher = imageViewerFragment.galleryLauncher;
                 if (which == 0) {
                     // A result other than 0 launches only the permission request; the crop is not
                     // started from here.
-                    if (ContextCompatHelper.checkPermission(imageViewerFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(imageViewerFragment.requireContext(), "android.permission.CAMERA") == 0) {
                         resultLauncher.launch(CropImageBuilder.buildCropOptions(new CropOptionsConfigurer(false, true, imageViewerFragment)));
                     } else {
                         imageViewerFragment.cameraLauncher.launch("android.permission.CAMERA");

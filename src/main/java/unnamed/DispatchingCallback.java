@@ -78,15 +78,15 @@ public final class DispatchingCallback implements TabLayoutMediator.TabConfigura
                 // input text also skips the request silently.
                 if (result.getBoolean("confirmIncreaseResult", false)) {
                     BigDecimal bigDecimal = fragment.increaseAmount;
-                    IncreaseLimitBinding binding = fragment.binding;
+                    FragmentAdditionalIncreaseTransactionLimitBinding binding = fragment.binding;
                     if (binding != null) {
-                        Editable text = ((EditText) binding.amountInput).getText();
+                        Editable text = ((EditText) binding.editPhoneNumber).getText();
                         if (text != null) {
                             String amountText = text.toString();
                             if (amountText != null) {
-                                IncreaseLimitBinding binding2 = fragment.binding;
+                                FragmentAdditionalIncreaseTransactionLimitBinding binding2 = fragment.binding;
                                 if (binding2 != null) {
-                                    Editable text2 = ((EditText) binding2.limitInput).getText();
+                                    Editable text2 = ((EditText) binding2.editEmail).getText();
                                     if (text2 != null) {
                                         String limitText = text2.toString();
                                         if (limitText != null) {
@@ -117,16 +117,16 @@ public final class DispatchingCallback implements TabLayoutMediator.TabConfigura
             case 9: {
                 TransactionLimitIncreaseFragment shopModeViewModel = (TransactionLimitIncreaseFragment) this.target;
                 if (result.getBoolean("confirmIncreaseResult", false)) {
-                    BigDecimal bigDecimal2 = shopModeViewModel.amount;
-                    ActionBlock transactionBinding = shopModeViewModel.transactionBinding;
+                    BigDecimal bigDecimal2 = shopModeViewModel.increaseAmount;
+                    IncreaseLimitType1Binding transactionBinding = shopModeViewModel.binding;
                     if (transactionBinding != null) {
-                        Editable text3 = ((EditText) transactionBinding.amountInput).getText();
+                        Editable text3 = ((EditText) transactionBinding.editPhoneNumber).getText();
                         if (text3 != null) {
                             String amountText = text3.toString();
                             if (amountText != null) {
-                                ActionBlock transactionBinding2 = shopModeViewModel.transactionBinding;
+                                IncreaseLimitType1Binding transactionBinding2 = shopModeViewModel.binding;
                                 if (transactionBinding2 != null) {
-                                    Editable text4 = ((EditText) transactionBinding2.limitInput).getText();
+                                    Editable text4 = ((EditText) transactionBinding2.editEmail).getText();
                                     if (text4 != null) {
                                         String limitText = text4.toString();
                                         if (limitText != null) {

@@ -270,4 +270,9 @@ public final class ErrorMapper {
     public static String formatWithDescription(String title, String description) {
         return title + " (" + description + ")";
     }
+
+    /** The separator followed by the text, e.g. " ･ Processing" for a label that follows another. */
+    public static String joinWithSeparator(String separator, String text) {
+        return separator + text;
+    }
 }

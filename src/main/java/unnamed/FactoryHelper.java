@@ -299,6 +299,21 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new CouponRepository((PayshopProductApi) tsp(PayshopProductApi.class), (PayshopProductApi) epi(PayshopProductApi.class), featureToggle(), apiCallHelper());
     }
 
+    /** The PayShop application repository of the apply and main screens (ServiceFactory3 cases 51 and 52). */
+    public final PayShopApplicationRepository sharedPosApiHelper() {
+        return new PayShopApplicationRepository((PayShopApi) tsp(PayShopApi.class), (PayShopApi) epi(PayShopApi.class), featureToggle(), apiCallHelper());
+    }
+
+    /** The LINE login check of the master staff registration (ServiceFactory3 case 33). */
+    public final LineLoginRepository staffVerificationRepository() {
+        return new LineLoginRepository(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
+    }
+
+    /** The master staff registration call of the same screen (ServiceFactory3 case 33). */
+    public final LineLoginRepository masterVerificationRepository() {
+        return staffVerificationRepository();
+    }
+
     /** The terms source of the main tabs' view model (ServiceFactory3 case 39). */
     public final AccountTermsLoader settingsRepository() {
         return new AccountTermsLoader();

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,9 +22,9 @@ public final class FileChooserCallback implements ValueCallback {
    public final int index;
    public final BaseFragment fragment;
    public final Function0 callback;
-   public final CallbackPruneLayoutCalculations fileSelectedHandler;
+   public final Function1 fileSelectedHandler;
 
-   public FileChooserCallback(BaseFragment fragment, Function0 callback, CallbackPruneLayoutCalculations fileSelectedHandler, int index) {
+   public FileChooserCallback(BaseFragment fragment, Function0 callback, Function1 fileSelectedHandler, int index) {
       this.index = index;
       this.fragment = fragment;
       this.callback = callback;
@@ -40,7 +41,7 @@ public final class FileChooserCallback implements ValueCallback {
             Uri[] uris = (Uri[]) value;
             // The uploading flag is cleared before the result is checked, so a cancelled chooser
             // that gives a null array still resets it.
-            corporationFragment.isUploading = false;
+            corporationFragment.isPickingImage = false;
             if (uris != null) {
                // Only the first URI is used. An empty array uploads nothing.
                Uri uri = (Uri) ArrayUtils.getOrNull(0, uris);
@@ -65,7 +66,7 @@ public final class FileChooserCallback implements ValueCallback {
             IndividualStep2Fragment individualFragment = (IndividualStep2Fragment) fragment;
             Uri[] uris = (Uri[]) value;
             // Same handling as case 0, for the individual fragment.
-            individualFragment.isUploading = false;
+            individualFragment.isPickingImage = false;
             if (uris != null) {
                Uri uri = (Uri) ArrayUtils.getOrNull(0, uris);
                if (uri != null) {
@@ -87,7 +88,7 @@ public final class FileChooserCallback implements ValueCallback {
             PrivateBusinessStep3Fragment privateBusinessFragment = (PrivateBusinessStep3Fragment) fragment;
             Uri[] uris = (Uri[]) value;
             // Same handling as case 0, but this fragment keeps its flag in pendingUpload.
-            privateBusinessFragment.pendingUpload = false;
+            privateBusinessFragment.isPickingImage = false;
             if (uris != null) {
                Uri uri = (Uri) ArrayUtils.getOrNull(0, uris);
                if (uri != null) {

@@ -30,7 +30,7 @@ public final class FilterLabelFunction implements Function1 {
         String str = "";
         switch (this.kind) {
             case 0:
-                FilterEvent filterEvent = (FilterEvent) obj;
+                MerchantListRequest filterEvent = (MerchantListRequest) obj;
                 ResourceStrings resourceStrings = dateRangeFilterViewModel.savedState;
                 MutableLiveData rangeMode = dateRangeFilterViewModel.rangeMode;
                 // "All" means the ALL mode with no custom range. A custom range never counts as

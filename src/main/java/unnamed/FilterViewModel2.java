@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -122,7 +124,7 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         this.monthPeriodHolder = new MutableLiveData(DateFilterType2.MONTH);
         // A change to the period mode, any of the three preset holders or the account type
         // re-emits this group.
-        Flow[] flows = new Flow[]{FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.accountTypeAlias)};
+        Flow[] flows = new Flow[]{FlowLiveDataConversions.asFlow(this.periodModeAlias), FlowLiveDataConversions.asFlow(this.settlementPeriodHolder), FlowLiveDataConversions.asFlow(this.threeMonthPeriodHolder), FlowLiveDataConversions.asFlow(this.monthPeriodHolder), FlowLiveDataConversions.asFlow(this.accountTypeAlias)};
         this.filterGroup = new CombinedFlow(5, flows, new FilterCombiner(null));
         this.spentDateRange = new CalendarDay(2018, 9, 1);
         DateFilterType2 dailyType = DateFilterType2.DAILY_CUSTOM;
@@ -131,7 +133,7 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         DateFilterType2 monthlyType = DateFilterType2.MONTHLY_CUSTOM;
         this.monthlyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(monthlyType));
         this.monthlyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(monthlyType));
-        Flow[] dateFlows = new Flow[]{FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.dailyStartHolder), FlowConversions.asChannelFlow(this.dailyEndHolder), FlowConversions.asChannelFlow(this.monthlyStartHolder), FlowConversions.asChannelFlow(this.monthlyEndHolder)};
+        Flow[] dateFlows = new Flow[]{FlowLiveDataConversions.asFlow(this.settlementPeriodHolder), FlowLiveDataConversions.asFlow(this.threeMonthPeriodHolder), FlowLiveDataConversions.asFlow(this.monthPeriodHolder), FlowLiveDataConversions.asFlow(this.periodModeAlias), FlowLiveDataConversions.asFlow(this.dailyStartHolder), FlowLiveDataConversions.asFlow(this.dailyEndHolder), FlowLiveDataConversions.asFlow(this.monthlyStartHolder), FlowLiveDataConversions.asFlow(this.monthlyEndHolder)};
         // This group also listens to the start and end holders of both modes, and this instance is
         // its combiner.
         this.dateRangeFilterGroup = new CombinedFlow(0, dateFlows, this);

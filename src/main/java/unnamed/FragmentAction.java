@@ -24,7 +24,7 @@ public final class FragmentAction implements Function0 {
         MerchantFilterFragment merchantFilterFragment = this.fragment;
         switch (i) {
             case 0:
-                merchantFilterFragment.getViewModel().refresh(true, true);
+                merchantFilterFragment.getViewModel().updateState(true, true);
                 return unit;
             case 1:
                 merchantFilterFragment.showDatePicker(Boundary.START);

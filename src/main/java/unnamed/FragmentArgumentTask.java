@@ -26,15 +26,15 @@ public final class FragmentArgumentTask implements Function0 {
         ConfirmIncreaseDialog dialogFragment2 = this.fragment;
         switch (i) {
             case 0:
-                dialogFragment2.closeDialog();
+                dialogFragment2.dismiss();
                 return unit;
             case 1:
-                NamedValue[] values = new NamedValue[1];
-                values[0] = new NamedValue("confirmIncreaseResult", Boolean.TRUE);
+                kotlin.Pair[] values = new kotlin.Pair[1];
+                values[0] = new kotlin.Pair("confirmIncreaseResult", Boolean.TRUE);
                 // The result must be set before closing so the "confirmIncrease" listener receives
                 // confirmIncreaseResult=true.
-                FragmentResultHelper.setResult(BundleUtils2.toBundle(values), dialogFragment2, "confirmIncrease");
-                dialogFragment2.closeDialog();
+                androidx.fragment.app.FragmentKt.setFragmentResult(dialogFragment2, "confirmIncrease", BundleUtils2.toBundle(values));
+                dialogFragment2.dismiss();
                 return unit;
             case 2:
                 // Missing arguments, a missing key, or an unparseable value all give ZERO, so

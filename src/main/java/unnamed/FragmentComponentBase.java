@@ -30,6 +30,8 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
             preferencesFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             preferencesFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             preferencesFragment.persistentPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
+            preferencesFragment.biometricAuthenticator = (BiometricAuthenticator) appComponent.biometricAuthenticatorProvider.get();
+            preferencesFragment.biometricDialogHelper = (BiometricErrorDialogs) appComponent.biometricErrorDialogsProvider.get();
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import android.net.Uri;
 
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+import com.beltavik.tw.apppos.backend.http.dto.menu.MenuDto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,24 +64,24 @@ public final class HomeViewModel extends LoadingViewModel {
       // Must be created before stateHolder, which is built on it.
       this.scopeHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.stateHolder = new EventFlow(this.scopeHolder);
-      this.bannerState = new MutableLiveData(HomeBannerInitialState.INSTANCE);
+      this.bannerState = new MutableLiveData(RefreshEvent.INSTANCE);
       // This is the same object as bannerState, so updates to one are seen through the other.
       // eventStateFlow is set the same way.
       this.bannerStateFlow = this.bannerState;
       // The menu starts from the stored login state.
-      this.menuState = new MutableLiveData(session.getLoginState());
+      this.menuState = new MutableLiveData(session.getMerchantId());
       this.eventState = new MutableLiveData();
       this.eventStateFlow = this.eventState;
-      // Each lazy value runs HomeLazyInitializer with its own index on the first getValue.
+      // Each lazy value runs SettingInfoSupplier with its own index on the first getValue.
       // Changing an index changes what that field produces.
-      this.settingLazy = LazyKt.lazy(new HomeLazyInitializer(this, 0));
-      this.bannerLazy = LazyKt.lazy(new HomeLazyInitializer(this, 1));
-      this.menuLazy = LazyKt.lazy(new HomeLazyInitializer(this, 2));
-      this.noticeLazy = LazyKt.lazy(new HomeLazyInitializer(this, 3));
-      this.cardLazy = LazyKt.lazy(new HomeLazyInitializer(this, 4));
-      this.promoLazy = LazyKt.lazy(new HomeLazyInitializer(this, 5));
-      this.walletLazy = LazyKt.lazy(new HomeLazyInitializer(this, 6));
-      this.pointLazy = LazyKt.lazy(new HomeLazyInitializer(this, 7));
+      this.settingLazy = LazyKt.lazy(new SettingInfoSupplier(this, 0));
+      this.bannerLazy = LazyKt.lazy(new SettingInfoSupplier(this, 1));
+      this.menuLazy = LazyKt.lazy(new SettingInfoSupplier(this, 2));
+      this.noticeLazy = LazyKt.lazy(new SettingInfoSupplier(this, 3));
+      this.cardLazy = LazyKt.lazy(new SettingInfoSupplier(this, 4));
+      this.promoLazy = LazyKt.lazy(new SettingInfoSupplier(this, 5));
+      this.walletLazy = LazyKt.lazy(new SettingInfoSupplier(this, 6));
+      this.pointLazy = LazyKt.lazy(new SettingInfoSupplier(this, 7));
       this.pendingItems = new ArrayList();
    }
 
@@ -88,7 +89,7 @@ public final class HomeViewModel extends LoadingViewModel {
       MerchantPreferences preferences = this.session;
       // Reads the token through the delegated property at index 4 of
       // MerchantPreferences.delegatedProperties.
-      return (String) preferences.tokenDelegate.getValue(preferences, MerchantPreferences.delegatedProperties[4]);
+      return preferences.getRepresentativeImageUrl();
    }
 
    public final GetSettingResDto.Info getSettingInfo() {
@@ -105,9 +106,9 @@ public final class HomeViewModel extends LoadingViewModel {
 
          while (iterator.hasNext()) {
             Object item = iterator.next();
-            // Every item must be a PaymentItem for this cast. Items without a key parameter are
+            // Every item must be a menu button for this cast. Items without a key parameter are
             // kept.
-            String key = UrlUtils.getQueryParameter(Uri.parse(((PaymentItem)item).url), "key");
+            String key = UrlUtils.getQueryParameterSafe(Uri.parse(((MenuDto.Info.Button)item).url), "key");
             if (key == null || !"epiApplication".equals(key)) {
                filtered.add(item);
             }

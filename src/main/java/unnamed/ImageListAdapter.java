@@ -61,7 +61,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                 return;
             default:
                 ProductImageHolder productImageHolder = (ProductImageHolder) viewHolder;
-                ProductImage productImage = (ProductImage) getItem(i);
+                ProductImageModel productImage = (ProductImageModel) getItem(i);
                 // The item count is read to detect the last position for end padding.
                 int itemCount = getItemCount();
                 ProductItemBinding itemBinding = productImageHolder.binding;

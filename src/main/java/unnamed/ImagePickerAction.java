@@ -52,17 +52,17 @@ public class ImagePickerAction implements Function0 {
                     }
                 } else if (!corporationFragment.isPickingImage) {
                     corporationFragment.isPickingImage = true;
-                    FileChooser fileChooser = corporationFragment.fileChooser;
+                    WebFileChooser fileChooser = corporationFragment.fileChooser;
                     // A missing chooser ends in an exception, never a launch.
                     if (fileChooser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                     // The last argument tells the callback which fragment type it belongs to.
-                    ImagePickCallback callback = new ImagePickCallback(corporationFragment, noArgFunction, oneArgCallback, 0);
+                    FileChooserCallback callback = new FileChooserCallback(corporationFragment, noArgFunction, oneArgCallback, 0);
                     // PNG and JPEG only, including both JPEG type spellings.
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    fileChooser.launch(callback, mimeTypes, true);
+                    fileChooser.onShowFileChooser(callback, mimeTypes, true);
                 }
                 return unit;
             }
@@ -78,14 +78,14 @@ public class ImagePickerAction implements Function0 {
                     }
                 } else if (!individualFragment.isPickingImage) {
                     individualFragment.isPickingImage = true;
-                    FileChooser fileChooser = individualFragment.fileChooser;
+                    WebFileChooser fileChooser = individualFragment.fileChooser;
                     if (fileChooser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
-                    ImagePickCallback callback = new ImagePickCallback(individualFragment, noArgFunction, oneArgCallback, 1);
+                    FileChooserCallback callback = new FileChooserCallback(individualFragment, noArgFunction, oneArgCallback, 1);
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    fileChooser.launch(callback, mimeTypes, true);
+                    fileChooser.onShowFileChooser(callback, mimeTypes, true);
                 }
                 return unit;
             }
@@ -101,14 +101,14 @@ public class ImagePickerAction implements Function0 {
                     }
                 } else if (!privateBusinessFragment.isPickingImage) {
                     privateBusinessFragment.isPickingImage = true;
-                    FileChooser fileChooser = privateBusinessFragment.fileChooser;
+                    WebFileChooser fileChooser = privateBusinessFragment.fileChooser;
                     if (fileChooser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
-                    ImagePickCallback callback = new ImagePickCallback(privateBusinessFragment, noArgFunction, oneArgCallback, 2);
+                    FileChooserCallback callback = new FileChooserCallback(privateBusinessFragment, noArgFunction, oneArgCallback, 2);
                     String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
-                    fileChooser.launch(callback, mimeTypes, true);
+                    fileChooser.onShowFileChooser(callback, mimeTypes, true);
                 }
                 return unit;
             }

@@ -10,7 +10,6 @@ import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScan
 /** Hilt base of VoucherInquiryQrScanFragment: wraps its context and injects its fields on attach. */
 public abstract class InjectableFragment4 extends CameraPermissionFragment {
 
-    @Override
     public final void generateInjectableCode2() {
         // Both onAttach overloads call this, and this flag makes sure the fields are injected only
         // once.
@@ -21,9 +20,9 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
             // ClassCastException here.
             VoucherInquiryQrScanFragment fragment = (VoucherInquiryQrScanFragment) this;
             AppComponent dagger = ((ApplicationComponent) component).appComponent;
-            fragment.paymentApi = (PaymentApi2) dagger.paymentApiProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) dagger.analyticsTrackerProvider.get();
-            fragment.configStore = (ConfigStore) dagger.configStoreProvider.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) dagger.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) dagger.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) dagger.loginLauncherProvider.get();
             fragment.autoRefreshObserver = (AutoRefreshObserver) dagger.autoRefreshObserverProvider.get();
         }
     }

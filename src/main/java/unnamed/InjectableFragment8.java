@@ -44,6 +44,8 @@ public abstract class InjectableFragment8 extends BaseFragment {
             paymentHistoryFragment.posLoginHelper = (LoginLauncher) component.loginLauncherProvider.get();
             paymentHistoryFragment.passcodeHelper = (PasscodeManager) component.passcodeManagerProvider.get();
             paymentHistoryFragment.persistentPreferences = (PosPreferences) component.posPreferencesProvider.get();
+            paymentHistoryFragment.posPreferences = (MerchantPreferences) component.merchantPreferencesProvider.get();
+            paymentHistoryFragment.timeZoneHelper = (TimeZoneProvider) component.timeZoneProvider.get();
         }
     }
 

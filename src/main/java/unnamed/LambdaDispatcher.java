@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements Function1 {
          MerchantInfo2 info = (MerchantInfo2) arg;
          info.getClass();
          // True when the argument equals the adapter's current selection.
-         return info.equals((MerchantInfo2) adapter.selected);
+         return info.equals((MerchantInfo2) adapter.payload);
       }
       case 3: {
          AddOaFriendDialogFragment fragment = (AddOaFriendDialogFragment) target;

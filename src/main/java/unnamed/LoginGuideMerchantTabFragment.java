@@ -39,7 +39,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
         propertyFactory = new MultiHelper(11);
     }
 
-    public final wi0 nonMerchantProperty;
+    public final LottieValueCallback nonMerchantProperty;
     public final String loginIdKey;
     public ContentAdapter contentAdapter;
     public BannerPagerAdapter bannerAdapter;
@@ -51,7 +51,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
         this.loginIdKey = "login_id";
         Boolean defaultValue = Boolean.FALSE;
         // nonMerchant defaults to false.
-        this.nonMerchantProperty = new wi0(
+        this.nonMerchantProperty = new LottieValueCallback(
                 15, "nonMerchant", defaultValue);
     }
 

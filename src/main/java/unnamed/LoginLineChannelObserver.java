@@ -174,7 +174,7 @@ public final class LoginLineChannelObserver implements Function1 {
                         fragment.closeScreen();
                     }
                 } else if (challenge instanceof LoginSucceeded) {
-                    LineLoginResult user = ((LoginSucceeded) challenge).user;
+                    unnamed.LineLoginResult user = ((LoginSucceeded) challenge).user;
                     // Undo the loading UI from the SUCCESS path: the stored dialog when there is
                     // no channel argument, hideLoading otherwise.
                     if (!fragment.hasChannelArgument()) {

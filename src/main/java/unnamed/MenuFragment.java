@@ -61,6 +61,7 @@ public final class MenuFragment extends BaseMenuFragment {
    public BannerAdapter bannerPageCallback;
    public PasscodeManager passcodeHelper;
    public MerchantRepository merchantRepository;
+   public MerchantPreferences accountStore;
    public final ViewModelLazy viewModel;
 
    public MenuFragment() {
@@ -146,21 +147,21 @@ public final class MenuFragment extends BaseMenuFragment {
          }
          case MARKETING_PROMOTION:
             if (this.getViewModel().accessControl.marketingPromotion.isAllowed()) {
-               openWebLink(this, (WebMetaModel) this.getViewModel().marketingPromotionLink.getValue(), null, 6);
+               openWebLink(this, (WebMetaModel) this.getViewModel().pointLazy.getValue(), null, 6);
             } else {
                showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             }
             return;
          case FINANCIAL_AID:
-            openWebLink(this, (WebMetaModel) this.getViewModel().financialAidLink.getValue(), null, 6);
+            openWebLink(this, (WebMetaModel) this.getViewModel().walletLazy.getValue(), null, 6);
             return;
          case MARKETING_OA:
             // The query is "isLineLogin=true" or "isLineLogin=false", depending on the login type.
             // Mask 4 keeps this query.
-            openWebLink(this, (WebMetaModel) this.getViewModel().officialAccountLink.getValue(), "isLineLogin=" + (this.getViewModel().session.getLoginType2() == LoginType.LINE), 4);
+            openWebLink(this, (WebMetaModel) this.getViewModel().promoLazy.getValue(), "isLineLogin=" + (this.getViewModel().session.getLoginType2() == LoginType.LINE), 4);
             return;
          case TUTORIAL:
-            openWebLink(this, (WebMetaModel) this.getViewModel().tutorialLink.getValue(), null, 6);
+            openWebLink(this, (WebMetaModel) this.getViewModel().cardLazy.getValue(), null, 6);
             return;
          case SETTING: {
             androidx.navigation.NavController router = NavControllerUtils.findNavController(this);
@@ -226,7 +227,7 @@ public final class MenuFragment extends BaseMenuFragment {
                return;
             }
             if (this.getViewModel().session.isAllowMerchantInfoAccess()) {
-               openWebLink(this, (WebMetaModel) this.getViewModel().merchantInfoLink.getValue(), null, 6);
+               openWebLink(this, (WebMetaModel) this.getViewModel().bannerLazy.getValue(), null, 6);
             } else {
                showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             }
@@ -279,7 +280,7 @@ public final class MenuFragment extends BaseMenuFragment {
     * True only for a merchant login whose permission level is READ.
     */
    public final boolean isMerchantReadOnly() {
-      return this.getViewModel().session.getLoginType2() == LoginType.MERCHANT && this.getViewModel().permissionLevelHolder.getPermissionLevel() == PermissionLevel.READ;
+      return this.getViewModel().session.getLoginType2() == LoginType.MERCHANT && this.getViewModel().secureStorage.getEnvironment() == PermissionLevel.READ;
    }
 
    @Override
@@ -540,8 +541,8 @@ public final class MenuFragment extends BaseMenuFragment {
 
       TabLayout indicator = (TabLayout)binding.bannerPagerIndicator;
       ViewPager2 indicatorPager = (ViewPager2)binding.bannerViewPager;
-      Assertions tabConfiguration = new Assertions(13);
-      new ViewPagerTabMediator(indicator, indicatorPager, true, tabConfiguration).attach();
+      TabConfigurator tabConfiguration = new TabConfigurator(13);
+      new com.google.android.material.tabs.TabLayoutMediator(indicator, indicatorPager, true, tabConfiguration).attach();
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -556,7 +557,7 @@ public final class MenuFragment extends BaseMenuFragment {
       menuState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 6)));
       androidx.lifecycle.LiveData bannerState = this.getViewModel().bannerStateFlow;
       bannerState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 1)));
-      androidx.lifecycle.LiveData noticeState = homeViewModel.noticeState;
+      androidx.lifecycle.LiveData noticeState = homeViewModel.alertChannel;
       noticeState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 2)));
       androidx.lifecycle.LiveData eventState = homeViewModel.eventStateFlow;
       eventState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 3)));

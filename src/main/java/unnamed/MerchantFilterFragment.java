@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class  MerchantFilterFragment extends BaseFilterFragment implements DialogHost, TokenSource
 {
-  public PosApiHelper binding;
+  public FilterBinding binding;
   public final String requireFilterKey = "require_filter";
   public final DialogHostImpl filterDelegate = new DialogHostImpl();
   public final ViewModelLazy viewModelLazy;
@@ -69,7 +69,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
 
   public final CommonCalendarDialogFragment createDatePickerParams() {
     MultiTypeHelper commonCalendarDialogFragmentFormat = CommonCalendarDialogFragment.DEFAULT_FORMAT;
-    CalendarDay selectedDay = getViewModel().selectedDay;
+    CalendarDay selectedDay = getViewModel().minDate;
     getViewModel();
     CalendarDay date = CalendarDay.today();
     date.getClass();
@@ -83,7 +83,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   public final void showDatePicker(Boundary boundary) {
     CommonCalendarDialogFragment dialogFragment;
 
-    switch (gz2.$SwitchMap$unnamed$fz2[boundary.ordinal()]) {
+    switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
       case 1 -> {
         dialogFragment = createDatePickerParams();
         dialogFragment.startPicker = new DatePickerListener(this, 2);
@@ -109,7 +109,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     Date date;
 
 
-    switch (gz2.$SwitchMap$unnamed$fz2[boundary.ordinal()]) {
+    switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
       case 1 -> date = getViewModel().getStartDate();
       case 2 -> date = getViewModel().getEndDate();
       default -> {
@@ -126,7 +126,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public Dialog I(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
     dialog.setOnShowListener(new BottomSheetShowListener(this, 15));
     return dialog;
@@ -148,7 +148,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   @Override
   public void notifyNeutral(Context context, Integer requestCode) {
     context.getClass();
-    filterDelegate.notifyDismiss(context, requestCode);
+    filterDelegate.notifyNeutral(context, requestCode);
   }
 
   @Override
@@ -228,7 +228,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     }
 
 
-    AppInfo dateRangeSection = new AppInfo(
+    MerchantDateFilterBinding dateRangeSection = new MerchantDateFilterBinding(
             (ConstraintLayout) dateLayout, calendarButton, customDateGroup,
             customEndDateText, customStartDateText, firstOptionButton, 11
     );
@@ -295,7 +295,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
             rejectedButton, titleText2, 3
     );
 
-    PosApiHelper binding = new PosApiHelper((ConstraintLayout) view,
+    FilterBinding binding = new FilterBinding((ConstraintLayout) view,
             applyButton, dateRangeSection, filterBinding, 0);
     this.binding = binding;
 
@@ -330,20 +330,20 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     view.getClass();
     super.onViewCreated(view, savedInstanceState);
 
-    PosApiHelper currentBinding = this.binding;
+    FilterBinding currentBinding = this.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
-    ViewUtils.setClickAction((TextView) currentBinding.target, new FragmentAction(this, 0));
+    ViewUtils.setClickAction((TextView) currentBinding.applyButton, new FragmentAction(this, 0));
     currentBinding = this.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
-    AppInfo dateSection = (AppInfo) currentBinding.payload;
+    MerchantDateFilterBinding dateSection = (MerchantDateFilterBinding) currentBinding.dateBinding;
     ViewUtils.setClickAction((CheckBox) dateSection.customStartDateText, new FragmentAction(this, 1));
     ViewUtils.setClickAction((CheckBox) dateSection.customEndDateText, new FragmentAction(this, 2));
     ((CheckBox) dateSection.firstOptionButton).setOnClickListener(new ShopStatusClickListener(this, 3));
@@ -354,7 +354,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
       throw null;
     }
 
-    FilterCheckBoxBinding statusSection = (FilterCheckBoxBinding) currentBinding.state;
+    FilterCheckBoxBinding statusSection = (FilterCheckBoxBinding) currentBinding.statusBinding;
     statusSection.titleText.setText(R.string.pos_usage_division);
     statusSection.root.setVisibility(View.VISIBLE);
     statusSection.allButton.setOnClickListener(new ShopStatusClickListener(this, 5));

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.beltavik.tw.apppos.R;
-import com.beltavik.tw.apppos.backend.http.dto.home.HomeBannerDto;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
 import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One callback class serves several unrelated fragment events; `kind`, fixed at construction,
  * picks which branch of invoke runs, so each instance expects a different argument type.
  */
-public final class MerchantInfoHandler implements Function1 {
+public final class MerchantInfoHandler implements Function1, OneArgCallback {
 
     public final int kind;
     public final MenuFragment fragment;
@@ -122,7 +122,7 @@ public final class MerchantInfoHandler implements Function1 {
                                                     case -2061172925:
                                                         // Staff management is offered only outside
                                                         // PosMode.NORMAL.
-                                                        if (str4.equals("staffManagement") && menuFragment.getViewModel().session.getPosMode() != PosMode.NORMAL) {
+                                                        if (str4.equals("staffManagement") && menuFragment.getViewModel().session.getGrade() != PosMode.NORMAL) {
                                                             arrayList.add(new StaffManagementMenuItem(iconUrl, title, changeKind, new NavigationClickHandler(menuFragment, 12)));
                                                             break;
                                                         }
@@ -139,14 +139,14 @@ public final class MerchantInfoHandler implements Function1 {
                                                             // depends on the stored merchant service type:
                                                             // PAYSHOP gets handler 21 and every other type gets
                                                             // handler 3.
-                                                            PayShopType payShopType = PayShopType.PAYSHOP;
+                                                            SpecialType payShopType = SpecialType.PAYSHOP;
                                                             MerchantPreferences appConfigStore = menuFragment.accountStore;
                                                             if (appConfigStore == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                                                 throw null;
                                                             }
                                                             Object value2 = appConfigStore.merchantServiceType.getValue(appConfigStore, MerchantPreferences.propertyDelegates[2]);
-                                                            if (payShopType == ((PayShopType) value2)) {
+                                                            if (payShopType == ((SpecialType) value2)) {
                                                                 arrayList.add(new PayShopMenuItem(iconUrl, title, changeKind, new NavigationClickHandler(menuFragment, 21)));
                                                                 break;
                                                             } else {
@@ -195,7 +195,7 @@ public final class MerchantInfoHandler implements Function1 {
                                                         if (str4.equals("marketingPromotion")) {
                                                             // Marketing promotion is hidden unless the
                                                             // enableMarketingPlatform flag is true.
-                                                            MerchantPreferences appConfigStore2 = menuFragment.getViewModel().userRepository.appConfigStore;
+                                                            MerchantPreferences appConfigStore2 = menuFragment.getViewModel().userRepository.merchantPreferences;
                                                             value = appConfigStore2.enableMarketingPlatform.getValue(appConfigStore2, MerchantPreferences.propertyDelegates[26]);
                                                             if ((Boolean) value) {
                                                                 arrayList.add(new MarketingPromotionMenuItem(iconUrl, title, changeKind, new NavigationClickHandler(menuFragment, 15)));
@@ -240,7 +240,7 @@ public final class MerchantInfoHandler implements Function1 {
                                 }
                                 // setItems runs even when `items` is null, which replaces the menu
                                 // with an empty list.
-                                menuFragment.menuAdapter.setItems(arrayList);
+                                menuFragment.menuAdapter.submitList(arrayList);
                                 break;
                             case GROUP:
                             case AGENCY:
@@ -263,7 +263,7 @@ public final class MerchantInfoHandler implements Function1 {
                                             if (str4 != null) {
                                                 switch (str4.hashCode()) {
                                                     case -2061172925:
-                                                        if (str4.equals("staffManagement") && menuFragment.getViewModel().session.getPosMode() != PosMode.NORMAL) {
+                                                        if (str4.equals("staffManagement") && menuFragment.getViewModel().session.getGrade() != PosMode.NORMAL) {
                                                             arrayList.add(new StaffManagementMenuItem(iconUrl2, title2, changeKind2, new NavigationClickHandler(menuFragment, 7)));
                                                             break;
                                                         }
@@ -325,7 +325,7 @@ public final class MerchantInfoHandler implements Function1 {
                                         }
                                     }
                                 }
-                                menuFragment.menuAdapter.setItems(arrayList);
+                                menuFragment.menuAdapter.submitList(arrayList);
                                 break;
                             default:
                                 // The switch covers MERCHANT, GROUP and AGENCY; any other type
@@ -351,9 +351,9 @@ public final class MerchantInfoHandler implements Function1 {
                 List banners = (List) obj;
                 // A missing pager adapter only skips the data update; visibility and decoration
                 // below still apply.
-                BannerPagerAdapter2 bannerPagerAdapter2 = menuFragment.bannerPageCallback;
+                BannerAdapter bannerPagerAdapter2 = menuFragment.bannerPageCallback;
                 if (bannerPagerAdapter2 != null) {
-                    bannerPagerAdapter2.setItems(banners);
+                    bannerPagerAdapter2.submitList(banners);
                 }
                 MenuFragmentBinding dateRangeBinding3 = menuFragment.binding;
                 if (dateRangeBinding3 == null) {
@@ -415,22 +415,22 @@ public final class MerchantInfoHandler implements Function1 {
                             case MERCHANT:
                                 // Merchants without authority get an alert with a single OK button
                                 // instead of opening the banner link.
-                                if (!menuFragment.getViewModel().session.isAuthorized()) {
+                                if (!menuFragment.getViewModel().session.isAllowMerchantInfoAccess()) {
                                     Text.Resource message = new Text.Resource(R.string.pos_no_access_authority_alert);
                                     Text.Resource posGeneralOK = new Text.Resource(R.string.pos_general_ok);
                                     menuFragment.showDialog(menuFragment, new AlertDialogData(null, null, null, message, null, null, null, posGeneralOK, null, null, null, null, null, false, null, 2096111));
                                 } else {
-                                    MenuFragment.openDtoLink(menuFragment, (HomeBannerDto) menuFragment.getViewModel().bannerLazy.getValue(), null, 2);
+                                    MenuFragment.openWebLink(menuFragment, (WebMetaModel) menuFragment.getViewModel().bannerLazy.getValue(), null, 2);
                                 }
                                 break;
                             case GROUP:
                                 // Group and agency accounts pass the authorisation check to
                                 // runIfAuthorized with their own handler (0 or 1) rather than
                                 // showing the alert here.
-                                menuFragment.runIfAuthorized(menuFragment.getViewModel().session.isAuthorized(), new NavigationClickHandler(menuFragment, 0));
+                                menuFragment.runIfPermitted(menuFragment.getViewModel().session.isAllowMerchantInfoAccess(), new NavigationClickHandler(menuFragment, 0));
                                 break;
                             case AGENCY:
-                                menuFragment.runIfAuthorized(menuFragment.getViewModel().session.isAuthorized(), new NavigationClickHandler(menuFragment, 1));
+                                menuFragment.runIfPermitted(menuFragment.getViewModel().session.isAllowMerchantInfoAccess(), new NavigationClickHandler(menuFragment, 1));
                                 break;
                             default:
                                 Assertions.unexpectedBranch();

@@ -72,7 +72,7 @@ public final class MerchantListAdapter extends ListAdapter {
         holder.getClass();
         // Every entry, including the one at the header position, must be a MerchantItem or null,
         // or this cast throws ClassCastException.
-        MerchantItem item = (MerchantItem) getItemAt(i);
+        MerchantItem item = (MerchantItem) getItem(i);
         // A null entry leaves the holder as it was. A header whose position holds null is never
         // rebound.
         if (item != null) {

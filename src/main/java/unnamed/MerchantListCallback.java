@@ -48,7 +48,7 @@ public final class MerchantListCallback implements Function1 {
                 }
                 return unitValue;
             case 1:
-                FilterEvent filterEvent = (FilterEvent) obj;
+                MerchantListRequest filterEvent = (MerchantListRequest) obj;
                 MerchantListViewModel viewModel = (MerchantListViewModel) fragment.viewModel.getValue();
                 // A null filter event fails here, before any coroutine is launched.
                 filterEvent.getClass();

@@ -12,6 +12,10 @@ public class MerchantListLifecycleLambda(
     public val holder: MerchantListAdapter,
     public val fragment: MerchantListFragment,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment launches: the collection bound to its view lifecycle (kind 1). */
+    constructor(fragment: MerchantListFragment, holder: MerchantListAdapter, completion: kotlin.coroutines.Continuation<*>?) :
+        this(1, holder, fragment)
+
  override suspend fun invoke(scope: CoroutineScope) {
       when (this.kind) {
          0 -> {

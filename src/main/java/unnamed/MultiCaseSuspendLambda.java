@@ -384,7 +384,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               } else {
                 message = "-";
               }
-              BigDecimal baseAmount = EpiTransactionLimitManageFragment.BASE_AMOUNT;
+              BigDecimal baseAmount = EpiTransactionLimitManageFragment.HUNDRED;
               androidx.fragment.app.FragmentManager fragmentManager = fragment.getHostFragmentManager();
               // With no host fragment manager or no limit info, nothing is shown and the case
               // still returns Unit.
@@ -405,7 +405,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
               }
             } else {
-              BigDecimal baseAmount = EpiTransactionLimitManageFragment.BASE_AMOUNT;
+              BigDecimal baseAmount = EpiTransactionLimitManageFragment.HUNDRED;
               fragment.showIncreaseLimitDialog();
             }
           } else if (!Intrinsics.areEqual(state, LimitViewStateNone.INSTANCE)) {
@@ -552,15 +552,15 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // Only the success code acts. Any other code leaves the dialog open and the loading
           // indicator as it was.
           if (Intrinsics.areEqual(ErrorType.SUCCESS.getCode(), resultCode)) {
-            EpiManager epiManager = fragment.epiManager;
+            FeatureToggle epiManager = fragment.dialogHelper;
             if (epiManager == null) {
               Intrinsics.throwUninitializedPropertyAccessException("epiManager");
               throw null;
             }
-            AppPreferences preferences = epiManager.preferences;
+            MerchantPreferences preferences = epiManager.getPreferences();
             // The verified flag is persisted before the result is published, so listeners of
             // "requestKey" see it already set.
-            preferences.otpVerifiedFlag.setValue(AppPreferences.PROPERTIES[56], preferences, Boolean.TRUE);
+            preferences.setEpiOtpVerified(true);
             fragment.hideLoading();
             Pair[] pairs = new Pair[3];
             Boolean otpResult = Boxing.boxBoolean(true);

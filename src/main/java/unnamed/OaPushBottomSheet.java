@@ -26,16 +26,16 @@ public final class OaPushBottomSheet extends HiltBaseFragment3 implements TokenS
 
     public ComponentRuntime binding;
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final OaPushCompanion Companion;
 
     static {
         // Property reference for "oaPush". getOaPush passes it, as entry 0, when reading the
         // argument.
-        DelegatedPropertyRef oaPushRef = new DelegatedPropertyRef(OaPushBottomSheet.class, "oaPush",
-                "getOaPush()Lcom/beltavik/tw/apppos/backend/http/dto/home/GetSettingResDto$Info$OaPopup;");
-        ReflectionAccess.factory.getClass();
-        $$delegatedProperties = new DelegatedProperty[]{oaPushRef};
+        kotlin.jvm.internal.PropertyReference1Impl oaPushRef = new kotlin.jvm.internal.PropertyReference1Impl(OaPushBottomSheet.class, "oaPush",
+                "getOaPush()Lcom/beltavik/tw/apppos/backend/http/dto/home/GetSettingResDto$Info$OaPopup;", 0);
+        kotlin.jvm.internal.Reflection.property1(oaPushRef);
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{oaPushRef};
         Companion = new OaPushCompanion();
     }
 
@@ -123,7 +123,7 @@ public final class OaPushBottomSheet extends HiltBaseFragment3 implements TokenS
             }
         }
         // Throws with the missing view's resource name; the return after it is never reached.
-        FailureHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -67,7 +67,7 @@ class OrderLoadBlock(
             // A null response is turned into ApiException so it takes the same path as a failed
             // request and publishes the empty state.
             val dto = response as OrderInfoDto? ?: throw ApiException()
-            val order = OrderMapper.toOrder(dto, viewModel.timeZoneProvider.getTimeZone())
+            val order = OrderInfoMapper.toOrderData(dto, viewModel.timeZoneProvider.getTimeZone())
             val selectedItems = ArrayList<OrderItem>()
             // Only items flagged as selected are kept. The same list object goes into both the
             // order state and selectedItemsState.

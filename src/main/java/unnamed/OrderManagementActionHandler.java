@@ -47,7 +47,7 @@ public final class OrderManagementActionHandler implements Function1 {
                 // Forgetting the remembered rows means the new query starts with summary dirty
                 // flags and date selections at their defaults.
                 orderManagementFragment.selectedOrders.clear();
-                Pipeline pipeline = (Pipeline) orderManagementFragment.viewModel.getValue();
+                Pipeline pipeline = (Pipeline) orderManagementFragment.viewModel$delegate.getValue();
                 String str = filterSnapshot.startDate;
                 String str2 = filterSnapshot.endDate;
                 ArrayList arrayList = filterSnapshot.filters;
@@ -56,11 +56,11 @@ public final class OrderManagementActionHandler implements Function1 {
                 // holds the same filters the coroutine was given.
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pipeline), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(pipeline, str, str2, arrayList, null));
+                pipeline.loadOrders(str, str2, arrayList);
                 return unit;
             case 1: {
                 HashSet hashSet = orderManagementFragment.selectedOrders;
-                ComponentHolder componentHolder = orderManagementFragment.dialogViewModel;
+                kotlin.Lazy componentHolder = orderManagementFragment.dialogViewModel$delegate;
                 SideEffect sideEffect = (SideEffect) obj;
                 // EmptyState drops remembered rows and asks the dialog model to rebuild its
                 // summary; NoopEvent and any unknown effect leave the list as it is.
@@ -69,7 +69,7 @@ public final class OrderManagementActionHandler implements Function1 {
                     ((TransactionFilterViewModel) componentHolder.getValue()).refreshSummary(false);
                 } else if (!(sideEffect instanceof NoopEvent) && sideEffect instanceof WrappedException) {
                     // A null payload still yields a header row followed by the OrderNoneItem row.
-                    OrderManageModel orderManageModel = (OrderManageModel) ((WrappedException) sideEffect).payload;
+                    OrderManageModel orderManageModel = (OrderManageModel) ((WrappedException) sideEffect).value;
                     ArrayList arrayList3 = new ArrayList();
                     String endDateText = ((TransactionFilterViewModel) componentHolder.getValue()).endDateText;
                     Context context = orderManagementFragment.getContext();
@@ -98,12 +98,12 @@ public final class OrderManagementActionHandler implements Function1 {
                     arrayList3.add(new OrderFilterHeaderItem(headerText));
                     if (orderManageModel != null) {
                         Map orderListMap = orderManageModel.orderListMap;
-                        OrderSummary orderSummary = orderManageModel.summary;
-                        OrderDateList dateList = orderManageModel.dateList;
+                        SummaryValues orderSummary = orderManageModel.summary;
+                        OrderListDateModel dateList = orderManageModel.dateList;
                         // Results are shown when there is at least one date or a nonzero total;
                         // otherwise this falls through to the OrderNoneItem row.
-                        if (!dateList.dates.isEmpty() || 0L != orderSummary.totalCount) {
-                            OrderSummaryItem summaryItem = new OrderSummaryItem(endDateText, orderSummary);
+                        if (!dateList.date.isEmpty() || 0L != orderSummary.total) {
+                            SummaryData3 summaryItem = new SummaryData3(endDateText, orderSummary);
                             // Finds a remembered row that Intrinsics.areEqual matches to the new summary so its
                             // dirty flag carries over; obj is reused to hold the match.
                             Iterator it = hashSet.iterator();
@@ -117,12 +117,12 @@ public final class OrderManagementActionHandler implements Function1 {
                                     break;
                                 }
                             }
-                            OrderSummaryItem previousSummaryItem = obj instanceof OrderSummaryItem ? (OrderSummaryItem) obj : null;
+                            SummaryData3 previousSummaryItem = obj instanceof SummaryData3 ? (SummaryData3) obj : null;
                             // A summary with no earlier match starts dirty.
                             summaryItem.dirty = previousSummaryItem != null ? previousSummaryItem.dirty : true;
                             hashSet.add(summaryItem);
                             arrayList3.add(summaryItem);
-                            Iterator it2 = dateList.dates.iterator();
+                            Iterator it2 = dateList.date.iterator();
                             int i2 = 0;
                             while (it2.hasNext()) {
                                 Object next = it2.next();
@@ -135,7 +135,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                 }
                                 CacheEntry cacheEntry = (CacheEntry) next;
                                 boolean hasOrders = orderListMap.get(cacheEntry.date) != null;
-                                OrderDateItem dateItem = new OrderDateItem(cacheEntry, hasOrders);
+                                DateData2 dateItem = new DateData2(cacheEntry, hasOrders);
                                 Iterator it3 = hashSet.iterator();
                                 while (true) {
                                     if (!it3.hasNext()) {
@@ -146,11 +146,11 @@ public final class OrderManagementActionHandler implements Function1 {
                                     ListItem listItem = (ListItem) obj;
                                     // Date rows match by key, and the old row is removed so the
                                     // set keeps one row per date key.
-                                    if ((listItem instanceof OrderDateItem) && ((OrderDateItem) listItem).key.equals(dateItem.key)) {
+                                    if ((listItem instanceof DateData2) && ((DateData2) listItem).data.date.equals(dateItem.data.date)) {
                                         break;
                                     }
                                 }
-                                OrderDateItem previousDateItem = obj instanceof OrderDateItem ? (OrderDateItem) obj : null;
+                                DateData2 previousDateItem = obj instanceof DateData2 ? (DateData2) obj : null;
                                 if (previousDateItem != null) {
                                     hashSet.remove(previousDateItem);
                                     dateItem.selected = previousDateItem.selected;
@@ -162,7 +162,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                 arrayList3.add(dateItem);
                                 hashSet.add(dateItem);
                                 ArrayList arrayList4 = new ArrayList();
-                                String id = cacheEntry.id;
+                                String id = cacheEntry.date;
                                 OrderGroup orderGroup = (OrderGroup) orderListMap.get(id);
                                 if (orderGroup != null) {
                                     List<OrderData> orders = orderGroup.orders;
@@ -172,9 +172,9 @@ public final class OrderManagementActionHandler implements Function1 {
                                     // A load-more row follows when fewer orders are loaded than
                                     // the total, e.g. 20 loaded of 45 adds one.
                                     long size = orders.size();
-                                    Pagination pagination = orderGroup.pagination;
+                                    PaginationModel pagination = orderGroup.pagination;
                                     if (size < pagination.total) {
-                                        arrayList4.add(new OrderLoadMoreItem(id, pagination));
+                                        arrayList4.add(new TransactionPageData(id, pagination));
                                     }
                                 }
                                 arrayList3.addAll(arrayList4);

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom-sheet dialog for entering a one-time code; it also hosts alert dialogs through delegate
  * and exposes host and resultCode to callers.
  */
-public final class OtpVerifyDialogFragment extends BaseFilterFragment implements TokenSource, LimitHost, DialogHost, FragmentObserverBinder {
+public final class OtpVerifyDialogFragment extends HiltOtpVerifyDialogFragment implements TokenSource, LimitHost, DialogHost, FragmentObserverBinder {
    public static final KProperty[] PROPERTIES;
    public static final OtpDialogHolder DEFAULT_HOLDER;
    public SecurityTokenHelper navigator;

@@ -39,9 +39,9 @@ public final class PaymentHistoryAction implements Function0 {
         PaymentHistoryFragment fragment = this.fragment;
         switch (actionId) {
             case 7: {
-                PaymentHistoryViewModel historyViewModel = fragment.getPaymentViewModel();
+                PaymentViewModel historyViewModel = fragment.getPaymentViewModel();
                 // Clears both search terms to empty strings.
-                historyViewModel.setSearchTerms(s, s);
+                historyViewModel.search(s, s);
                 return unit2;
             }
             case 6: {
@@ -72,13 +72,13 @@ public final class PaymentHistoryAction implements Function0 {
             }
             case 3: {
                 // posPreferences must be set before this runs; otherwise this path throws.
-                AppConfigStore posPreferences = fragment.posPreferences;
+                MerchantPreferences posPreferences = fragment.posPreferences;
                 if (posPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
                 // NORMAL users get a no-access alert; ROOT and MASTER open payment settings.
-                switch (posPreferences.getUserRole()) {
+                switch (posPreferences.getGrade()) {
                     case NORMAL: {
                         Text.Resource title = new Text.Resource(R.string.pos_no_access_authority_alert);
                         Text.Resource ok = new Text.Resource(R.string.pos_general_ok);
@@ -108,7 +108,7 @@ public final class PaymentHistoryAction implements Function0 {
             }
             case 2: {
                 // A new store is built from the context on every call.
-                return new AppConfigStore(Objects.requireNonNull(fragment.requireContext())).getSettings2();
+                return new MerchantPreferences(Objects.requireNonNull(fragment.requireContext())).getSettings2();
             }
             case 1: {
                 // timeZoneHelper must be set before this runs; otherwise this path throws.
@@ -131,9 +131,9 @@ public final class PaymentHistoryAction implements Function0 {
             }
             case 0: {
                 AccountType accountType = fragment.getAccountTypeProvider().getAccountType();
-                // GID and AGENCY open keyword search; STORE_AGENCY opens the device search sheet.
+                // GROUP and AGENCY open keyword search; MERCHANT opens the device search sheet.
                 switch (accountType) {
-                    case GID:
+                    case GROUP:
                     case AGENCY: {
                         androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                         if (manager == null) {
@@ -141,27 +141,27 @@ public final class PaymentHistoryAction implements Function0 {
                             return unit2;
                         }
                         // A null keyword or device id is passed as an empty string.
-                        SearchFragment newSearchFragment = SearchFragment.Companion.newSearchFragment(
+                        SearchKeywordBottomSheetFragment newSearchFragment = SharedFactories.newSearchFragment(
                                 fragment.getPaymentViewModel().searchTarget,
-                                fragment.getPaymentViewModel().searchCondition.keyword == null ? s : fragment.getPaymentViewModel().searchCondition.keyword,
-                                fragment.getPaymentViewModel().searchCondition.deviceId == null ? s : fragment.getPaymentViewModel().searchCondition.deviceId,
+                                fragment.getPaymentViewModel().currentRequest.status == null ? s : fragment.getPaymentViewModel().currentRequest.status,
+                                fragment.getPaymentViewModel().currentRequest.code == null ? s : fragment.getPaymentViewModel().currentRequest.code,
                                 // GID accounts get their own "no merchant" message.
-                                fragment.getAccountTypeProvider().getAccountType() == AccountType.GID
+                                fragment.getAccountTypeProvider().getAccountType() == AccountType.GROUP
                                         ? R.string.pos_gid_find_no_merchant
                                         : R.string.pos_ag_find_no_merchant,
                                 MerchantListMode.DEFAULT);
                         newSearchFragment.show(manager, "tagSearchKeyword");
                         break;
                     }
-                    case STORE_AGENCY: {
+                    case MERCHANT: {
                         androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                         if (manager == null) {
                             // Returns early, so the search message below is not sent.
                             return unit2;
                         }
                         SearchDeviceBottomSheet deviceBottomSheet = new SearchDeviceBottomSheet();
-                        Pair keyword = new Pair("deviceId", fragment.getPaymentViewModel().searchCondition.deviceId == null ? s : fragment.getPaymentViewModel().searchCondition.deviceId);
-                        Bundle mapOf = BundleFactory.bundleOf(keyword);
+                        Pair keyword = new Pair("deviceId", fragment.getPaymentViewModel().currentRequest.code == null ? s : fragment.getPaymentViewModel().currentRequest.code);
+                        Bundle mapOf = androidx.core.os.BundleKt.bundleOf(keyword);
                         deviceBottomSheet.setArguments(mapOf);
                         deviceBottomSheet.show(manager, "tagSearchDevice");
                         break;

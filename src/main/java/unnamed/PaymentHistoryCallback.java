@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +85,7 @@ public final class PaymentHistoryCallback implements Function1 {
             if (str2 != null && str2.length() != 0) {
                 appendPath.appendQueryParameter("transactionMerchantId", str2);
             }
-            int marker = WebViewActivity.companionMarker;
+            int marker = WebViewActivity.DEFAULT_CODE;
             this.fragment.startActivity(WebViewIntentFactory.createIntent(context, appendPath.toString(), webMetaModel.type, webMetaModel.swipeMode, false, false, 48));
         }
         // A negative total is reported as canceled. A zero or positive total is reported as
@@ -109,19 +110,19 @@ public final class PaymentHistoryCallback implements Function1 {
             createEvent.send();
         }
         PaymentHistoryFragment paymentHistoryFragment = this.fragment;
-        paymentHistoryFragment.searchDeviceId = transaction.transactionId;
-        paymentHistoryFragment.searchKeyword = transaction.transactionMerchantId;
+        paymentHistoryFragment.verificationPath = transaction.transactionId;
+        paymentHistoryFragment.transactionMerchantId = transaction.transactionMerchantId;
         String str2 = paymentHistoryFragment.merchantId = transaction.payProviderType;
         AccountType accountType = paymentHistoryFragment.getAccountHelper().getAccountType();
         switch (accountType) {
             case GROUP: {
                 // A suspended group account only gets the dialog. The lookup runs only when
                 // searchKeyword, taken from transactionMerchantId, is non-null.
-                if (this.fragment.getLaunchTarget().repository.isSuspended()) {
+                if (this.fragment.getLaunchTarget().repository.hasRestriction()) {
                     CommonDialogs.showDismissDialog(this.fragment, this.fragment, R.string.pos_no_cancellation_suspended_alert);
                     break;
                 }
-                String str3 = this.fragment.searchKeyword;
+                String str3 = this.fragment.transactionMerchantId;
                 if (str3 != null) {
                     TransactionHistoryViewModel launchTarget = this.fragment.getLaunchTarget();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelIdBlock(launchTarget, str3, null, 17));
@@ -131,15 +132,15 @@ public final class PaymentHistoryCallback implements Function1 {
             case MERCHANT:
                 // For a suspended merchant, the restriction decides which dialog appears. A null
                 // or unmapped restriction shows none and does nothing else.
-                if (this.fragment.getLaunchTarget().repository.isSuspended()) {
-                    AccountRestriction restriction = this.fragment.getLaunchTarget().repository.getRestriction();
+                if (this.fragment.getLaunchTarget().repository.hasRestriction()) {
+                    AccountRestriction restriction = this.fragment.getLaunchTarget().repository.getAccessState();
                     int i;
                     if (restriction == null) {
                         i = -1;
                     } else {
                         // The switch map turns the restriction into 1 to 3: 1 shows the two-button
                         // email dialog, 2 the suspended dialog, 3 the no-auth-cancel dialog.
-                        i = PaymentHistorySwitchMaps.$SwitchMap$unnamed$AccountRestriction[restriction.ordinal()];
+                        i = AccountTypeSwitchMap2.$SwitchMap$unnamed$AccountRestriction[restriction.ordinal()];
                     }
                     if (i != 1) {
                         if (i != 2) {
@@ -158,7 +159,7 @@ public final class PaymentHistoryCallback implements Function1 {
                 // Only enabled accounts whose payProviderType matches "EPI" go through the
                 // passcode check. Every other merchant opens the page directly.
                 if (this.fragment.getAccountHelper().isEnabled() && StringMatcher.startsWith(str2, true, "EPI")) {
-                    PersistentPreferences persistentPreferences = this.fragment.persistentPreferences;
+                    PosPreferences persistentPreferences = this.fragment.persistentPreferences;
                     if (persistentPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
@@ -196,7 +197,7 @@ public final class PaymentHistoryCallback implements Function1 {
     private Object onLoadingChanged(Boolean bool) {
         LayoutBinding binding = this.fragment.binding;
         if (binding != null) {
-            ((TextView) binding.progressView).setVisibility(bool.booleanValue() ? 0 : 8);
+            ((TextView) binding.messageView).setVisibility(bool.booleanValue() ? 0 : 8);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -207,11 +208,11 @@ public final class PaymentHistoryCallback implements Function1 {
      * Clearing selectedItems drops the remembered summary and header states, so the reloaded list
      * starts with default expansion. A null request keeps the previous filter but still reloads.
      */
-    private Object onFilterChanged(PaymentRequest paymentRequest) {
+    private Object onFilterChanged(FilterCriteria paymentRequest) {
         this.fragment.selectedItems.clear();
         TransactionHistoryViewModel launchTarget = this.fragment.getLaunchTarget();
         if (paymentRequest != null) {
-            launchTarget.filter = paymentRequest;
+            launchTarget.setRequest(paymentRequest);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(launchTarget, null, 5));
         return Unit.INSTANCE;
@@ -232,12 +233,12 @@ public final class PaymentHistoryCallback implements Function1 {
             TransactionModel transactionModel2 = (TransactionModel) ((LoadedState) sideEffect).value;
             ArrayList arrayList = new ArrayList();
             PaymentMethod qrCodePayment = PaymentMethod.QRCODEPAYMENT;
-            PosPreferences posPreferences = this.fragment.posPreferences;
+            MerchantPreferences posPreferences = this.fragment.posPreferences;
             if (posPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                 throw null;
             }
-            String merchantType = (String) posPreferences.merchantType.getValue(posPreferences, PosPreferences.delegatedProperties[6]);
+            String merchantType = posPreferences.getMerchantType();
             EnumSet allMethods = EnumSet.allOf(PaymentMethod.class);
             // True only when the stored merchant type names QRCODEPAYMENT.
             boolean z = qrCodePayment == (PaymentMethod) EnumLookup.findEnumByName(allMethods, merchantType);
@@ -261,15 +262,15 @@ public final class PaymentHistoryCallback implements Function1 {
                     Assertions.noWhenBranchMatched();
                     return null;
             }
-            String deviceId = this.fragment.getPaymentViewModel().currentRequest.deviceId;
+            String deviceId = this.fragment.getPaymentViewModel().currentRequest.code;
             String title = (String) this.fragment.getPaymentViewModel().requestLiveData.getValue();
             // A null deviceId shows as an empty string. A null title falls back to the view model
             // title.
             arrayList.add(new FilterData3(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));
             if (transactionModel2 != null) {
-                Map map = transactionModel2.historyByDate;
-                AggregateMapModel aggregateMapModel = transactionModel2.aggregate;
-                List<String> list = transactionModel2.dates;
+                Map map = transactionModel2.transactionListMap;
+                AggregateMapModel aggregateMapModel = transactionModel2.aggregateData;
+                List<String> list = transactionModel2.dateList;
                 // Empty dates, or a null model, fall through to the empty view with only the
                 // search row submitted.
                 if (!list.isEmpty()) {
@@ -279,12 +280,12 @@ public final class PaymentHistoryCallback implements Function1 {
                         PaymentViewModel paymentViewModel = this.fragment.getPaymentViewModel();
                         // Request dates are stored as yyyyMMdd and shown as yy.MM.dd, joined into
                         // "start - end".
-                        String reformatDate = DateAndTextUtils.reformatDate(paymentViewModel.currentRequest.startDate, "yyyyMMdd", "yy.MM.dd");
-                        String reformatDate2 = DateAndTextUtils.reformatDate(paymentViewModel.currentRequest.endDate, "yyyyMMdd", "yy.MM.dd");
-                        String dateRange = StringHelper.concat(reformatDate, " - ", reformatDate2);
+                        String reformatDate = DateAndTextUtils.reformatDate(paymentViewModel.currentRequest.title, "yyyyMMdd", "yy.MM.dd");
+                        String reformatDate2 = DateAndTextUtils.reformatDate(paymentViewModel.currentRequest.query, "yyyyMMdd", "yy.MM.dd");
+                        String dateRange = StringUtils2.concatParts(reformatDate, " - ", reformatDate2);
                         if (aggregateMapModel != null) {
                             boolean enabled = this.fragment.getAccountHelper().isEnabled();
-                            PersistentPreferences persistentPreferences = this.fragment.persistentPreferences;
+                            PosPreferences persistentPreferences = this.fragment.persistentPreferences;
                             if (enabled) {
                                 if (persistentPreferences == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
@@ -390,7 +391,7 @@ public final class PaymentHistoryCallback implements Function1 {
                                 arrayList.addAll(arrayList2);
                                 i2 = i3;
                             } else {
-                                w40.e();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -421,7 +422,7 @@ public final class PaymentHistoryCallback implements Function1 {
             case 1:
                 return onHistoryLoaded((SideEffect) obj);
             case 2:
-                return onFilterChanged((PaymentRequest) obj);
+                return onFilterChanged((FilterCriteria) obj);
             case 3:
                 return onPasscodeResult((ActivityResult) obj);
             case 4:

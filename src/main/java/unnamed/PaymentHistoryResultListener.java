@@ -39,7 +39,7 @@ public final class PaymentHistoryResultListener implements androidx.fragment.app
                 PaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
                 MerchantInfoKey keywordType = keywordResult.keywordType;
                 // The keyword type is stored on the view model before the search call.
-                paymentViewModel.merchantInfo = keywordType;
+                paymentViewModel.searchTarget = keywordType;
                 fragment.getPaymentViewModel().search(keywordResult.keywordDisplay, keywordResult.keyword);
                 break;
         }
@@ -51,7 +51,7 @@ public final class PaymentHistoryResultListener implements androidx.fragment.app
         // place.
         fragment.selectedItems.clear();
         TransactionHistoryViewModel historyViewModel = fragment.getLaunchTarget();
-        FilterCriteria criteria = fragment.getPaymentViewModel().request;
+        FilterCriteria criteria = fragment.getPaymentViewModel().currentRequest;
         if (criteria != null) {
             historyViewModel.filter = criteria;
         }

@@ -1,25 +1,65 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 
-public final class PaymentViewModel extends LoadingViewModel {
-   public final StateStore repository;
-   public final LoginLauncher loginLauncher;
-   public final MerchantPreferences callbacks;
-   public final MutableLiveData mutableStates;
-   public final MutableLiveData states;
-   public final MutableLiveData mutableEvents;
-   public final MutableLiveData events;
+import java.util.List;
 
-   public PaymentViewModel(StateStore repository, LoginLauncher loginLauncher, MerchantPreferences callbacks) {
-      this.repository = repository;
-      this.loginLauncher = loginLauncher;
-      this.callbacks = callbacks;
-      this.mutableStates = new MutableLiveData();
-      // states and events are the same objects as the mutable fields, so readers and writers share
-      // one instance each.
-      this.states = this.mutableStates;
-      this.mutableEvents = new MutableLiveData();
-      this.events = this.mutableEvents;
-   }
+/**
+ * Filter model of the payment history screen (ServiceFactory3 case 63): the keyword search by
+ * merchant info, the request each applied filter posts, and the validation events.
+ */
+public final class PaymentViewModel extends FilterViewModel2 {
+    /** What the keyword search looks in; the factory sets BRAND_NAME after construction. */
+    public MerchantInfoKey searchTarget;
+
+    /** The request each applied filter or search posts. */
+    public final LiveData paymentFlow;
+
+    /** The result of each filter check (an ApplyEvent or the check that failed). */
+    public final LiveData paymentEvents;
+
+    public PaymentViewModel(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
+        super(type, dataSource, provider, featureFlags, savedArgs);
+        this.paymentFlow = this.requestTrigger;
+        this.paymentEvents = this.resultTriggerAlias;
+    }
+
+    /** Posts the current request again with the shown keyword and the one searched by. */
+    public final void search(String keywordDisplay, String keyword) {
+        setKeywords(keywordDisplay, keyword);
+    }
+
+    /**
+     * The custom range in day or month precision, or the preset period's name, followed by the
+     * selected transaction types, payment methods and providers.
+     */
+    @Override
+    public final String getTitle() {
+        StringBuilder builder = new StringBuilder();
+        if (isCustomPeriod()) {
+            builder.append(formatDate(getStartDate()));
+            if (isMultiPeriod()) {
+                builder.append(" - ");
+                builder.append(formatDate(getEndDate()));
+            }
+        } else {
+            DateFilterType2 period = (DateFilterType2) getCurrentPeriodHolder().getValue();
+            builder.append(this.dataSource.resolveText(period != null ? period.getDisplayName() : null));
+        }
+        List trxTypes = (List) this.trxTypeFilters.getValue();
+        if (trxTypes != null) {
+            builder.append(joinLabels(trxTypes, builder.length() == 0));
+        }
+        List categories = (List) this.categoryFilters.getValue();
+        if (categories != null) {
+            builder.append(joinLabels(categories, builder.length() == 0));
+        }
+        List statuses = (List) this.statusFilters.getValue();
+        if (statuses != null) {
+            builder.append(joinLabels(statuses, builder.length() == 0));
+        }
+        return builder.toString();
+    }
 }

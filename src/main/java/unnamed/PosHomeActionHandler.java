@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetTransactionSummaryResDto;
-import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaData;
-import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaType;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.linenotice.CustomNoticeBoardActivity;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles one home-screen callback per kind, 0 to 11, plus a default that handles HomeEvent
  * values. The argument type depends on kind, and a wrong type fails with a ClassCastException.
  */
-public final class PosHomeActionHandler implements Function1 {
+public final class PosHomeActionHandler implements Function1, OneArgCallback {
     public final int kind;
     public final HomeFragment owner;
 
@@ -77,7 +77,7 @@ public final class PosHomeActionHandler implements Function1 {
                 // The main banner and the list are replaced together, and the list is cleared
                 // first. Banners from an earlier call never survive, and null banners leave the
                 // list empty.
-                bannerAdapter.mainBanner = mainBanner;
+                bannerAdapter.banner = mainBanner;
                 ArrayList bannerList = bannerAdapter.banners;
                 bannerList.clear();
                 if (banners != null) {
@@ -185,11 +185,11 @@ public final class PosHomeActionHandler implements Function1 {
                 // A null notification does nothing: no dialog is shown and the ready flag is left
                 // as is.
                 if (notificationData != null) {
-                    Fragment fragment = homeFragment.noticeDialog;
+                    Fragment fragment = homeFragment.dialogBase;
                     // Only one notice dialog is kept. A shown one is dismissed before its
                     // reference is overwritten.
                     if (fragment != null && fragment.isAdded()) {
-                        DialogFragment dialog = homeFragment.noticeDialog;
+                        DialogFragment dialog = homeFragment.dialogBase;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -215,7 +215,7 @@ public final class PosHomeActionHandler implements Function1 {
                     NotificationActionHandler notificationActionHandler3 = new NotificationActionHandler(homeFragment, notificationData, 2);
                     // The close action is this class with kind 8, which sends the close analytics
                     // event.
-                    homeFragment.noticeDialog = homeFragment.showAlertDialog(homeFragment, new AlertDialogData(dialogStyle, null, string3, string4, string6, null, notificationActionHandler, resource, notificationActionHandler2, resource2, new PosHomeActionHandler(homeFragment, 8), null, notificationActionHandler3, false, null, 1884838));
+                    homeFragment.dialogBase = homeFragment.showAlertDialog(homeFragment, new AlertDialogData(dialogStyle, null, string3, string4, string6, null, notificationActionHandler, resource, notificationActionHandler2, resource2, new PosHomeActionHandler(homeFragment, 8), null, notificationActionHandler3, false, null, 1884838));
                     ((ObservableViewModel) homeFragment.noticeViewModel.getValue()).isReady = true;
                 }
                 return unit2;
@@ -240,7 +240,7 @@ public final class PosHomeActionHandler implements Function1 {
                         long currentTimeMillis = System.currentTimeMillis();
                         // The passcode time is stored before the page opens, whether or not the
                         // page can be shown.
-                        merchantPreferences.passcodeEnterTime$delegate.setValue(MerchantPreferences.propertyDelegates[57], merchantPreferences, currentTimeMillis);
+                        merchantPreferences.passcodeEnterTime.setValue(MerchantPreferences.propertyDelegates[57], merchantPreferences, currentTimeMillis);
                         MerchantPreferences merchantPreferences2 = homeFragment.homePreferences;
                         if (merchantPreferences2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
@@ -248,7 +248,7 @@ public final class PosHomeActionHandler implements Function1 {
                         }
                         GetSettingResDto.Info settings2 = merchantPreferences2.getSettings2();
                         if (settings2 != null) {
-                            WebMetaData webMetaData = settings2.findWebMetaData(WebMetaType.AGREEMENT_INFORMATION);
+                            WebMetaModel webMetaData = settings2.findWebMetaData(WebMetaKey.AGREEMENT_INFORMATION);
                             if (webMetaData != null) {
                                 Context context = homeFragment.getContext();
                                 if (context != null) {
@@ -259,8 +259,8 @@ public final class PosHomeActionHandler implements Function1 {
                                     // Reads the marker field without using the value. The read
                                     // goes through WebViewActivity's class initialization before
                                     // the intent is built.
-                                    int marker = WebViewActivity.INIT_MARKER;
-                                    homeFragment.startActivity(WebViewIntentFactory.createIntent(context, url, webMetaData.title, webMetaData.description, true, false, 32));
+                                    int marker = WebViewActivity.DEFAULT_CODE;
+                                    homeFragment.startActivity(WebViewIntentFactory.createIntent(context, url, webMetaData.type, webMetaData.swipeMode, true, false, 32));
                                 }
                             }
                         }
@@ -308,7 +308,7 @@ public final class PosHomeActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) configFetcher4.swipeRefreshLayout).o(((HomeRefreshingEvent) homeEvent).isOn, false);
+                    ((SwipeRefreshLayout) configFetcher4.swipeRefreshLayout).setRefreshing(((HomeRefreshingEvent) homeEvent).isOn);
                 } else if (homeEvent instanceof LoadedState) {
                     LoadedState loaded = (LoadedState) homeEvent;
                     GetTransactionSummaryResDto.Info transactionSummary = loaded.transactionSummary;

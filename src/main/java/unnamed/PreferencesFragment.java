@@ -17,6 +17,8 @@ public final class PreferencesFragment extends FragmentComponentBase {
     public PosPreferences persistentPreferences;
     public FragmentService fragmentService;
     public FragmentSupport fragmentSupport;
+    public BiometricAuthenticator biometricAuthenticator;
+    public BiometricErrorDialogs biometricDialogHelper;
     public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_TAB = 0;
 

@@ -25,7 +25,7 @@ public final class PreferencesTabAction implements Function0 {
                 final int default_TAB = PreferencesFragment.DEFAULT_TAB;
                 final BiometricAuthenticator biometricAuthenticator = preferencesFragment.biometricAuthenticator;
                 if (biometricAuthenticator != null) {
-                    biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new DismissCallback(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
+                    biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new PrivacySetupAction(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");

@@ -32,13 +32,13 @@ implements Function1 {
             default: {
                 Integer integer = (Integer)object;
                 int n2 = PreferencesFragment.DEFAULT_TAB;
-                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isByBiometricAuthenticate());
                 return unit2;
             }
             case 2: {
                 Integer integer = (Integer)object;
                 int n3 = PreferencesFragment.DEFAULT_TAB;
-                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isByBiometricAuthenticate());
                 return unit2;
             }
             case 1: {
@@ -46,7 +46,7 @@ implements Function1 {
                 int n4 = PreferencesFragment.DEFAULT_TAB;
                 // getClass forces a NullPointerException here if the exception is null.
                 exception.getClass();
-                BiometricErrorDialogs dialogHelper = preferencesFragment.dialogHelper;
+                BiometricErrorDialogs dialogHelper = preferencesFragment.biometricDialogHelper;
                 if (dialogHelper != null) {
                     // Both follow-up callbacks, 2 and 3, end in the completion toast.
                     dialogHelper.handleError(preferencesFragment, preferencesFragment, exception, new PrivacySetupCallback(preferencesFragment, 2), new PrivacySetupCallback(preferencesFragment, 3));
@@ -60,25 +60,25 @@ implements Function1 {
         object = (String)object;
         int n5 = PreferencesFragment.DEFAULT_TAB;
         // Timestamp and pending flag are reset before the enabled flag is written.
-        preferencesFragment.getPersistentPreferences().setTimestamp(0L);
-        preferencesFragment.getPersistentPreferences().setPending(false);
+        preferencesFragment.getPersistentPreferences().setLastPasscodeFailTimeStamp(0L);
+        preferencesFragment.getPersistentPreferences().setNeedShowPassCodeCheck(false);
         // Enabled is true only when the lock preference holds Boolean.TRUE. A null or false value
         // stores false.
-        preferencesFragment.getPersistentPreferences().setEnabled(Intrinsics.areEqual((Boolean)preferencesFragment.lockPreference.getValue(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
+        preferencesFragment.getPersistentPreferences().setAppLock(Intrinsics.areEqual((Boolean)preferencesFragment.isOpenAppLockArgument.getArgument(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
         // Items are joined with an empty separator into the string handed to the biometric steps.
-        object = ListUtils.joinToString$default(((PreferenceState)preferencesFragment.viewModel.getValue()).getItems(), "", null, null, null, 62);
+        object = CollectionsKt.joinToString(preferencesFragment.getViewModel().getStack(), "", "", "", -1, "...", null);
         // These checks read the enabled flag stored just above, so this prompt appears only when
         // the lock preference was not TRUE.
-        if (PasscodeAction.SET == preferencesFragment.getAction() && !preferencesFragment.getPersistentPreferences().isEnabled()) {
-            if (preferencesFragment.dialogHelper != null) {
-                BiometricErrorDialogs.showConfirm(preferencesFragment, new Text.Resource(R.string.pos_privacy_set_done_bio), new Text.Resource(R.string.pos_privacy_bio_enable_btn), new Text.Resource(R.string.pos_privacy_later_bio), new PrivacyBiometricAction(0, preferencesFragment, (String)object), new PrivacySetupAction(preferencesFragment, 1));
+        if (PasscodeAction.SET == preferencesFragment.getMode() && !preferencesFragment.getPersistentPreferences().isByBiometricAuthenticate()) {
+            if (preferencesFragment.biometricDialogHelper != null) {
+                BiometricErrorDialogs.showConfirm(preferencesFragment, new Text.Resource(R.string.pos_privacy_set_done_bio), new Text.Resource(R.string.pos_privacy_bio_enable_btn), new Text.Resource(R.string.pos_privacy_later_bio), new PreferencesTabAction(preferencesFragment, (String)object), new PrivacySetupAction(preferencesFragment, 1));
                 return unit2;
             }
             Intrinsics.throwUninitializedPropertyAccessException("biometricDialogHelper");
             throw null;
         }
-        if (PasscodeAction.SET_BY_BIO == preferencesFragment.getAction() && !preferencesFragment.getPersistentPreferences().isEnabled()) {
-            BiometricAuthenticator authenticator = preferencesFragment.navigator;
+        if (PasscodeAction.SET_BY_BIO == preferencesFragment.getMode() && !preferencesFragment.getPersistentPreferences().isByBiometricAuthenticate()) {
+            BiometricAuthenticator authenticator = preferencesFragment.biometricAuthenticator;
             if (authenticator != null) {
                 // A failure here comes back through index 1, which hands the exception to the
                 // dialog helper.
@@ -88,7 +88,7 @@ implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");
             throw null;
         }
-        preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+        preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isByBiometricAuthenticate());
         return unit2;
     }
 }

@@ -106,9 +106,9 @@ public final class ProductDetailObserver implements Function1 {
                         // The main imageUrl is always the first row and productImages follow it:
                         // two extra images give three rows.
                         if (isEmpty) {
-                            imageListAdapter.setItems(CollectionsKt.listOf(new ProductImage(imageUrl, 0)));
+                            imageListAdapter.setItems(CollectionsKt.listOf(new ProductImageModel(imageUrl, 0)));
                         } else {
-                            ArrayList arrayListOf = CollectionsKt.arrayListOf(new ProductImage[]{new ProductImage(imageUrl, 0)});
+                            ArrayList arrayListOf = CollectionsKt.arrayListOf(new ProductImageModel[]{new ProductImageModel(imageUrl, 0)});
                             arrayListOf.addAll(images);
                             imageListAdapter.setItems(arrayListOf);
                         }

@@ -64,33 +64,33 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     final EpiApplyFormBinding binding = epiRefundSettingFragment.binding;
                     // A null binding skips every UI step below.
                     if (binding != null) {
-                        binding.hintView.setText(R.string.pos_refund_auto_amount_hint);
+                        binding.secondInputLabel.setText(R.string.pos_refund_auto_amount_hint);
                     }
                     if (binding != null) {
                         // Both watchers are removed before one is added. That leaves exactly one
                         // watcher attached, and repeated switching never stacks duplicates.
-                        binding.amountInput.removeTextChangedListener(amountWatcher);
+                        binding.secondInput.removeTextChangedListener(amountWatcher);
                     }
                     if (binding != null) {
-                        binding.amountInput.removeTextChangedListener(ratioWatcher);
+                        binding.secondInput.removeTextChangedListener(ratioWatcher);
                     }
                     if (binding != null) {
                         // The watcher is attached before setText, so it also sees the text set
                         // below.
-                        binding.amountInput.addTextChangedListener(amountWatcher);
+                        binding.secondInput.addTextChangedListener(amountWatcher);
                     }
                     if (binding != null) {
-                        final TextView amountInput = binding.amountInput;
+                        final TextView amountInput = binding.secondInput;
                         final PriceConverter priceConverter = epiRefundSettingFragment.getPriceConverter();
-                        final RefundSettingModel setting = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                        final RefundSettingState setting = epiRefundSettingFragment.getEpiViewModel().refundState;
                         // With no refund setting the field shows zero, formatted with the "NT$ "
                         // prefix.
-                        final BigDecimal value = (setting != null) ? setting.amount : BigDecimal.ZERO;
+                        final BigDecimal value = (setting != null) ? setting.fixedAmount : BigDecimal.ZERO;
                         value.getClass();
                         amountInput.setText(PriceConverter.format(priceConverter, value, null, "NT$ ", 2));
                     }
                     if (binding != null) {
-                        final EditText quantityInput2 = binding.amountInput;
+                        final EditText quantityInput2 = binding.secondInput;
                         final CharSequence text = quantityInput2.getText();
                         // Places the caret after the formatted amount.
                         quantityInput2.setSelection(text != null ? text.length() : 0);
@@ -98,25 +98,25 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 } else if (n == R.id.radio_option_Ratio) {
                     final EpiApplyFormBinding binding = epiRefundSettingFragment.binding;
                     if (binding != null) {
-                        binding.hintView.setText(R.string.pos_refund_auto_ratio_hint);
+                        binding.secondInputLabel.setText(R.string.pos_refund_auto_ratio_hint);
                     }
                     if (binding != null) {
-                        binding.amountInput.removeTextChangedListener(amountWatcher);
+                        binding.secondInput.removeTextChangedListener(amountWatcher);
                     }
                     if (binding != null) {
-                        binding.amountInput.removeTextChangedListener(ratioWatcher);
+                        binding.secondInput.removeTextChangedListener(ratioWatcher);
                     }
                     if (binding != null) {
-                        binding.amountInput.addTextChangedListener(ratioWatcher);
+                        binding.secondInput.addTextChangedListener(ratioWatcher);
                     }
                     if (binding != null) {
-                        final TextView amountInput2 = binding.amountInput;
-                        final RefundSettingModel setting2 = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                        final TextView amountInput2 = binding.secondInput;
+                        final RefundSettingState setting2 = epiRefundSettingFragment.getEpiViewModel().refundState;
                         String ratioText = null;
                         if (setting2 != null) {
                             // The ratio is truncated toward zero to a whole number. For example,
                             // 12.9 shows as "12 %".
-                            final BigDecimal scale = setting2.ratio.setScale(0, RoundingMode.DOWN);
+                            final BigDecimal scale = setting2.ratioValue.setScale(0, RoundingMode.DOWN);
                             if (scale != null) {
                                 ratioText = scale.toPlainString();
                             }
@@ -124,7 +124,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         amountInput2.setText(ratioText + " %");
                     }
                     if (binding != null) {
-                        final EditText quantityInput3 = binding.amountInput;
+                        final EditText quantityInput3 = binding.secondInput;
                         final CharSequence text2 = quantityInput3.getText();
                         int length;
                         if (text2 != null) {
@@ -138,7 +138,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         // at 2, and a text of length 2 or less puts it at 0.
                         if (length > 2) {
                             if (binding != null) {
-                                final CharSequence text3 = binding.amountInput.getText();
+                                final CharSequence text3 = binding.secondInput.getText();
                                 int length2;
                                 if (text3 != null) {
                                     length2 = text3.length();

@@ -41,7 +41,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
         Object receiver = this.receiver;
         switch (index) {
             case 1:
-                ((EpiTransactionLimitManageFragment) receiver).reloadLimits();
+                ((EpiTransactionLimitManageFragment) receiver).clickBack();
                 return unit;
             case 5: {
                 PayshopProductListFragment payshopProductListFragment = (PayshopProductListFragment) receiver;
@@ -113,11 +113,11 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 } else {
                     settlementFragment3.showSnackbar("btn", "edit");
                     if (settlementFragment3.getAccountInfo().isPasscodeRequired()) {
-                        ActivityLauncher launcher = settlementFragment3.activityLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = settlementFragment3.activityLauncher;
                         settlementFragment3.passcodeHelper.showPasscodeForFragment(settlementFragment3, false, launcher);
                     } else {
                         LifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
-                        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementEditCoroutine(settlementFragment3, null));
                     }
                 }

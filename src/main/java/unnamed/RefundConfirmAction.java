@@ -38,7 +38,7 @@ public final class RefundConfirmAction implements Function0 {
                     logEvent.send();
                 }
                 IndexedBase issueIndex = orderRefundConfirmFragment.getViewModel().currentState;
-                // The reason defaults to empty. A TextIndex supplies its own text; otherwise a
+                // The reason defaults to empty. An UnknownRefundMethod supplies its own text; otherwise a
                 // nonzero id is turned into its resource entry name.
                 String str = "";
                 if (issueIndex instanceof UnknownRefundMethod) {

@@ -9,10 +9,10 @@ public final class RegisterMasterStaffPresenter extends LoadingViewModel {
     public final MutableState2 state;
     public final SecurityTokenHelper masterStaffView;
     public final LoginChallengeFetcher repository;
-    public final Navigator navigator;
-    public final Navigator secondaryNavigator;
+    public final LineLoginRepository navigator;
+    public final LineLoginRepository secondaryNavigator;
 
-    public RegisterMasterStaffPresenter(LoginChallengeFetcher repository, Navigator navigator, Navigator secondaryNavigator, MerchantPreferences dispatcher, SecurityTokenHelper masterStaffView) {
+    public RegisterMasterStaffPresenter(LoginChallengeFetcher repository, LineLoginRepository navigator, LineLoginRepository secondaryNavigator, MerchantPreferences dispatcher, SecurityTokenHelper masterStaffView) {
 
         this.repository = repository;
         this.navigator = navigator;

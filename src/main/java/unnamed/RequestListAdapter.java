@@ -27,7 +27,7 @@ public final class RequestListAdapter extends androidx.recyclerview.widget.ListA
      */
     public String filterText;
 
-    public RequestListAdapter(RequestListCallback requestCallback, FilterCallback filterCallback) {
+    public RequestListAdapter(RequestListCallback requestCallback, Function0 filterCallback) {
         super(DIFF_CALLBACK);
         // getClass() works as a null check: a null callback throws NullPointerException here.
         requestCallback.getClass();

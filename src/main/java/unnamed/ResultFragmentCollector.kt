@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.Flow
 class ResultFragmentCollector(
     val fragment: PayshopProductListFragment,
     val switchId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment launches: fragment, completion, then the id. */
+    constructor(fragment: PayshopProductListFragment, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(fragment, switchId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (switchId) {
             // A resultFlow value that is not a Flow fails here with a ClassCastException.

@@ -91,7 +91,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.CountdownViewModel", true);
         aboutViewModel.put("unnamed.PasscodeSetTokenAccumulator", true);
         aboutViewModel.put("unnamed.PasscodeViewModel", true);
-        aboutViewModel.put("unnamed.AccountViewModel", true);
+        aboutViewModel.put("unnamed.PayShopApplicationViewModel", true);
         aboutViewModel.put("unnamed.SampleViewModel", true);
         aboutViewModel.put("unnamed.PayShopMainViewModel", true);
         aboutViewModel.put("unnamed.LoginViewModel", true);

@@ -53,12 +53,12 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
      * Kind 1 starts payload as an AdapterState rather than a callback. In this kind,
      * getItemViewType and onBindViewHolder both accept null items.
      */
-    public SelectableAdapter(ItemActionHandler itemActionHandler) {
+    public SelectableAdapter(Function1 itemActionHandler) {
         super(ITEM_DIFF_CALLBACK_B);
         this.kind = 1;
         itemActionHandler.getClass();
         this.data = itemActionHandler;
-        this.payload = new AdapterState(63, null, null, null);
+        this.payload = new MerchantInfo2(63, null, null, null);
     }
 
     @Override
@@ -208,11 +208,11 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 // View type 1 gets a clickable row wired to the data callback. Every other type
                 // gets the payload-driven row. Both inflate the same ItemRowBinding.
                 if (i == 1) {
-                    ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
+                    BankAccountCopyItemBinding binding = BankAccountCopyItemBinding.inflate(from, viewGroup);
                     Function1 oneArgCallback = (Function1) obj;
-                    bindableViewHolder = new ClickableItemViewHolder(binding, oneArgCallback);
+                    bindableViewHolder = new ItemViewHolder3UnbuiltVariants(binding, oneArgCallback);
                 } else {
-                    ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
+                    BankAccountCopyItemBinding binding = BankAccountCopyItemBinding.inflate(from, viewGroup);
                     Function0 noArgFunction = (Function0) this.payload;
                     bindableViewHolder = new ListItemViewHolder(binding, noArgFunction);
                 }
@@ -232,7 +232,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                         bindableViewHolder = new EmptyViewHolder(viewGroup);
                     }
                 } else {
-                    SimpleItemBinding binding = SimpleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                    SearchResultBinding binding = SearchResultBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                     bindableViewHolder = new ItemBinderViewHolder(binding, 11);
                 }
                 return bindableViewHolder;
@@ -269,17 +269,17 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                 // the plain ItemBinderViewHolder.
                 switch (i) {
                     case 0: {
-                        DetailHeaderBinding binding = DetailHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                        viewHolder = new TitleViewHolder(binding, 0);
+                        VoucherDetailTitleBinding binding = VoucherDetailTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        viewHolder = new VoucherItemViewHolder2(binding, 20);
                         break;
                     }
                     case 1: {
-                        DetailInfoBinding binding = DetailInfoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        VoucherDetailInfoItemBinding binding = VoucherDetailInfoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                         viewHolder = new ItemBinderViewHolder(binding, 26);
                         break;
                     }
                     case 2: {
-                        DetailExtraBinding binding = DetailExtraBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        VoucherSubinfoItemBinding binding = VoucherSubinfoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                         viewHolder = new ItemBinderViewHolder(binding, 29);
                         break;
                     }
@@ -293,14 +293,14 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                     }
                     case 6: {
                         Function2 function2 = (Function2) this.payload;
-                        viewHolder = new VoucherItemViewHolder(viewGroup, function2, 9);
+                        viewHolder = new VoucherItemViewHolder2(viewGroup, function2, 9);
                         break;
                     }
                     case 7: {
                         View view = StringUtils2.inflate(viewGroup, R.layout.voucher_detail_bottom_separator_item_view, viewGroup, false);
                         if (view != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            SeparatorBinding separatorBinding = new SeparatorBinding(constraintLayout, 2);
+                            RootLayoutBinding separatorBinding = new RootLayoutBinding(constraintLayout, 2);
                             viewHolder = new ItemBinderViewHolder(separatorBinding, 28);
                             break;
                         }
@@ -318,7 +318,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
                                 if (textView6 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    ImageInfoBinding imageInfoBinding = new ImageInfoBinding(imageView5, textView5, textView6, constraintLayout);
+                                    PsVoucherBinding imageInfoBinding = new PsVoucherBinding(imageView5, textView5, textView6, constraintLayout);
                                     viewHolder = new ItemBinderViewHolder(imageInfoBinding, 25);
                                     break;
                                 }
@@ -340,8 +340,8 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                     View inflate2 = from3.inflate(R.layout.account_bank_header_item_view, viewGroup, false);
                     if ((TextView) ViewBindings.findChildViewById(inflate2, R.id.title) != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
-                        AccountBankHeaderItemBinding headerBinding = new AccountBankHeaderItemBinding(constraintLayout2, 0);
-                        viewHolder = new TitleViewHolder(headerBinding, 1);
+                        RootLayoutBinding headerBinding = new RootLayoutBinding(constraintLayout2, 0);
+                        viewHolder = new ItemBinderViewHolder(headerBinding, 27);
                     } else {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.title)));
                     }
@@ -359,9 +359,9 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
                             ImageView selectImageView = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.select);
                             if (selectImageView != null) {
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate3;
-                                AccountBankItemBinding accountBankItemBinding = new AccountBankItemBinding(selectImageView, financeCodeTextView, nameTextView, constraintLayout3);
+                                ResultItemBinding accountBankItemBinding = new ResultItemBinding(selectImageView, financeCodeTextView, nameTextView, constraintLayout3);
                                 ActionDispatcher5 actionDispatcher = new ActionDispatcher5(10, this);
-                                return new ClickableItemViewHolder(accountBankItemBinding, actionDispatcher);
+                                return new ItemViewHolder3UnbuiltVariants(accountBankItemBinding, actionDispatcher);
                             }
                         }
                     }

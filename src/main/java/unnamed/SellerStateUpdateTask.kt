@@ -10,20 +10,19 @@ class SellerStateUpdateTask(
     val arg: Any?,
 ) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = updateSellerState(receiver as SellerStatusViewModel, arg as SelectionHolder)
+    override suspend fun invoke(): Any? = updateSellerState(receiver as StatusViewModel, arg as SelectionHolder)
 
-    private suspend fun updateSellerState(viewModel: SellerStatusViewModel, holder: SelectionHolder): Any? {
+    private suspend fun updateSellerState(viewModel: StatusViewModel, holder: SelectionHolder): Any? {
         val sellerInfo = try {
-            val dto: SellerInfoDto? = viewModel.sellerInfoRepository.fetchSellerInfo()
-            // A null DTO and a failed fetch both give a default SellerInfo, so the holder, the
-            // posted state and merchantId are always set.
-            if (dto != null) SellerInfoMapper.toSellerInfo(dto) else SellerInfo()
+            val dto: SellerInfoDto? = viewModel.couponApiClient.getSellerInfo()
+            // A null DTO and a failed fetch both give a default SellerInfoState, so the holder and
+            // isProcessing are always set.
+            if (dto != null) SellerInfoMapper.toSellerInfo(dto) else SellerInfoState(null)
         } catch (e: ApiException) {
-            SellerInfo()
+            SellerInfoState(null)
         }
-        holder.sellerInfo = sellerInfo
-        holder.sellerInfoState.postState(sellerInfo)
-        viewModel.merchantId = sellerInfo.merchant.id
+        holder.state = sellerInfo
+        viewModel.isProcessing = holder.isFlagSet()
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -15,7 +16,7 @@ import kotlin.Lazy;
  */
 public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
-	public final DecorationHost context;
+	public final Context context;
 	public final Lazy dividerPaint;
 	public final float startMargin;
 	public final float endMargin;
@@ -23,7 +24,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 	public final int sectionSpacing;
 	public final int groupSpacing;
 
-	public SeparatorItemDecoration(DecorationHost context) {
+	public SeparatorItemDecoration(Context context) {
 		this.context = context;
 		dividerPaint = LazyKt.lazy(
 				new ActionDispatcher3(10, this)

@@ -366,7 +366,7 @@ public final class ServiceFactory3
             }
             case 34: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                ConditionLayoutBinding conditionLayoutBinding = factoryHelper.conditionLayoutBinding();
+                AuthRepository2 conditionLayoutBinding = factoryHelper.appInfo();
                 return new StateFlowViewModel(savedArgs, conditionLayoutBinding);
             }
             case 35: {
@@ -519,7 +519,7 @@ public final class ServiceFactory3
                 return new PasscodeViewModel(passcodeManager, (ResourceStrings) appComponent.resourceStrings.get(), (PosPreferences) appComponent.posPreferences.get());
             }
             case 51: {
-                return new AccountViewModel(factoryHelper.sharedPosApiHelper(), (AccountInfoRepository) appComponent.accountInfoRepository.get());
+                return new PayShopApplicationViewModel(factoryHelper.sharedPosApiHelper(), (AccountInfoRepository) appComponent.accountInfoRepository.get());
             }
             case 52: {
                 return new SampleViewModel(factoryHelper.sharedPosApiHelper(), factoryHelper.savedArgs);
@@ -631,7 +631,7 @@ public final class ServiceFactory3
                 // The key is assigned after the constructor returns, so nothing the constructor
                 // runs can see it. Callers always receive the instance with BRAND_NAME already
                 // set.
-                paymentViewModel.infoKey = MerchantInfoKey.BRAND_NAME;
+                paymentViewModel.searchTarget = MerchantInfoKey.BRAND_NAME;
                 return paymentViewModel;
             }
             case 64: {

@@ -24,7 +24,7 @@ public final class SettingInfoSupplier implements Function0 {
         switch (index) {
             case 0:
                 // Returns early, so no meta lookup happens for case 0.
-                return host.session.current();
+                return host.session.getSettings();
             case 1:
                 info = host.getSettingInfo();
                 // Missing setting info gives null rather than an error, so callers must accept

@@ -18,3 +18,17 @@ internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequ
         SettingRequestListCollector2(fragment)
     }
 }
+
+/**
+ * The block SettingRequestListFragment launches in its view lifecycle scope: case 1 collects the
+ * errors while the view is STARTED, case 0 collects them once.
+ */
+class SettingRequestListCollector2(
+    private val fragment: SettingRequestListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val case: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (case == 0) SettingRequestListCollector2(fragment) else SettingRequestListCollector2Lifecycle(fragment)
+    }
+}

@@ -106,7 +106,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
                 return;
         }
         cal.setTime(date);
-        BigDecimal bigDecimal = ViewUtils2.BASE_AMOUNT;
+        BigDecimal bigDecimal = ViewUtils2.NEGATIVE_ONE;
         // Calendar.MONTH counts from 0 and CalendarDay from 1, hence the +1: a Calendar in March
         // gives MONTH 2 and becomes CalendarDay month 3. toGregorianCalendar undoes the shift.
         CalendarDay calendarDay = new CalendarDay(
@@ -328,7 +328,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         // Only a retained instance dismisses its dialog here, before the superclass tears the view
         // down.
         if (this.getRetainInstance()) {
-            Dialog dialog = this.dialog;
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

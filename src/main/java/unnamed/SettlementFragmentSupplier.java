@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -86,12 +88,12 @@ public final class SettlementFragmentSupplier implements Function0 {
                 TransformResultSuspendLambda transformResultSuspendLambda = new TransformResultSuspendLambda(5, null);
                 // Every invoke builds a new combined flow; keywordState comes from the search view
                 // model, the other three from the launch target.
-                EventBus[] eventBusArray = {FlowConversions.asChannelFlow(settlementFragment.getLaunchTarget().listState),
-                        FlowConversions.asChannelFlow(settlementFragment.getSearchViewModel().keywordState),
-                        FlowConversions.asChannelFlow(settlementFragment.getLaunchTarget().headerState),
-                        FlowConversions.asChannelFlow(settlementFragment.getLaunchTarget().loadModeState)};
+                EventBus[] eventBusArray = {FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().listState),
+                        FlowLiveDataConversions.asFlow(settlementFragment.getSearchViewModel().keywordState),
+                        FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().headerState),
+                        FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().loadModeState)};
                 StateFlowLike stateFlowLike = new StateFlowLike(4, eventBusArray, transformResultSuspendLambda);
-                return FlowConversions.asStateFlow(stateFlowLike);
+                return FlowLiveDataConversions.asLiveData(stateFlowLike);
             }
             default: {
                 SettlementFragment settlementFragment = this.fragment;

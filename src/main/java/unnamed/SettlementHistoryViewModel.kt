@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementTransactionInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementTransactionListDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionListDateDto
 import java.math.BigDecimal
@@ -49,8 +50,8 @@ class SettlementHistoryViewModel constructor(
 
     // Holds limited data for UI
     private val limitedData: LinkedHashMap<String, SettlementTransactionListModel> = linkedMapOf()
-    private val _state: MutableLiveData<EmptyState.ModelState> = MutableLiveData(EmptyState.Idle)
-    val state: LiveData<EmptyState.ModelState> = _state
+    private val _state: MutableLiveData<SideEffect> = MutableLiveData(EmptyState.INSTANCE)
+    @JvmField val history: LiveData<SideEffect> = _state
 
     private suspend fun requestTransactionDays(
         start: String,
@@ -66,7 +67,7 @@ class SettlementHistoryViewModel constructor(
                 this.settingsHelper.getTimeZone()
             ) ?: return null
         val models: MutableList<ItemModel> = ArrayList()
-        resp.dates?.forEach {
+        resp.data?.forEach {
             // A missing date becomes an empty-string item rather than being dropped, so the item
             // count matches the response.
             val dateValue: String = it.date ?: ""
@@ -89,25 +90,25 @@ class SettlementHistoryViewModel constructor(
         val tz: TimeZone = this.settingsHelper.getTimeZone()
         val models: MutableList<SettlementTransactionInfo> = ArrayList()
 
-        resp.transactions?.forEach {
+        resp.data?.filterIsInstance<SettlementTransactionInfoDto>()?.forEach {
             val transactionTime: String =
-                it.transactionTime?.let { time -> DateFormatter.format(time, "yyyy-MM-dd HH:mm:ss", tz) } ?: ""
-            val orderId: String = it.orderId ?: ""
-            val orderName: String = it.orderName ?: ""
-            val transactionId: String = it.transactionId ?: ""
+                it.transactionDate?.let { time -> DateFormatter.format(time, "yyyy-MM-dd HH:mm:ss", tz) } ?: ""
+            val orderId: String = it.voucherNumber ?: ""
+            val orderName: String = it.productName ?: ""
+            val transactionId: String = it.requestTransactionId ?: ""
             // An unknown or missing type falls back to REDEEM, and a fee type falls back to
             // PERCENT_RATE.
             val transactionType: PosTransactionStatus =
-                EnumUtils.fromValue(
+                EnumLookup.findEnumByName(
                     EnumSet.allOf(PosTransactionStatus::class.java), it.transactionType
-                ) ?: PosTransactionStatus.REDEEM
+                ) as PosTransactionStatus? ?: PosTransactionStatus.REDEEM
             // A missing amount, or one parseOrNull rejects, becomes zero, so one bad field doesn't
             // fail the whole page.
             val transactionAmount: BigDecimal =
                 it.transactionAmount?.let { amount -> AmountParser.parseOrNull(amount) } ?: BigDecimal.ZERO
-            val feeType: FeeType = EnumUtils.fromValue(EnumSet.allOf(FeeType::class.java), it.feeType)
+            val feeType: FeeType = EnumLookup.findEnumByName(EnumSet.allOf(FeeType::class.java), it.feeType) as FeeType?
                 ?: FeeType.PERCENT_RATE
-            val feeRate: String = it.feeRate ?: ""
+            val feeRate: String = it.fee ?: ""
             val feeAmount: BigDecimal =
                 it.feeAmount?.let { amount -> AmountParser.parseOrNull(amount) } ?: BigDecimal.ZERO
             val feeTax: BigDecimal =
@@ -115,7 +116,7 @@ class SettlementHistoryViewModel constructor(
             val feeTotal: BigDecimal =
                 it.feeTotal?.let { amount -> AmountParser.parseOrNull(amount) } ?: BigDecimal.ZERO
             val settlementAmount: BigDecimal =
-                it.settlementAmount?.let { amount -> AmountParser.parseOrNull(amount) } ?: BigDecimal.ZERO
+                it.settleAmount?.let { amount -> AmountParser.parseOrNull(amount) } ?: BigDecimal.ZERO
 
             models.add(
                 SettlementTransactionInfo(
@@ -140,9 +141,9 @@ class SettlementHistoryViewModel constructor(
         val pagination: PaginationModel = if (raw == null) {
             PaginationModel()
         } else {
-            val currentPage: Long = raw.currentPage?.toLong() ?: 0L
+            val currentPage: Long = raw.page?.toLong() ?: 0L
             val pageSize: Long = raw.pageSize?.toLong() ?: 0L
-            val totalPage: Long = raw.totalPage?.toLong() ?: 0L
+            val totalPage: Long = raw.total?.toLong() ?: 0L
             PaginationModel(currentPage, pageSize, totalPage)
         }
 
@@ -176,7 +177,7 @@ class SettlementHistoryViewModel constructor(
 
         // postValue allows calls off the main thread. Only the last value posted before the main
         // thread runs is delivered.
-        _state.postValue(EmptyState.Loaded(SettlementHistoryContent(dates, limitedData)))
+        _state.postValue(SettlementStateData(SettlementHistoryContent(dates, limitedData)))
     }
 
     /**
@@ -216,6 +217,6 @@ class SettlementHistoryViewModel constructor(
             limitedData[pageNum] = updatedData
         }
 
-        _state.postValue(EmptyState.Loaded(SettlementHistoryContent(dates, limitedData)))
+        _state.postValue(SettlementStateData(SettlementHistoryContent(dates, limitedData)))
     }
 }

@@ -43,21 +43,21 @@ class SettlementRepository2(
 
         val response = try {
             val result = settlementApi.getGroupSettlementSummary(
-                scheduleDateStart = filters.startDate,
-                scheduleDateEnd = filters.endDate,
-                offset = filters.offset,
-                limit = filters.code?.takeIf { it.isNotEmpty() },
-                typeList = filters.typeFilters,
-                serviceProviderList = service
-            )
+                filters.title,
+                filters.query,
+                filters.period,
+                filters.code?.takeIf { it.isNotEmpty() },
+                filters.getTypeFilters(),
+                service
+            ) as GidSettlementSummaryResDto
 
             if (!result.isSuccessful) {
                 AppLogger.httpErrorLogger.log(
-                    "ApiError : " + result.code + " " + result.message + " " +
+                    "ApiError : " + result.returnCode + " " + result.returnMessage + " " +
                         GidSettlementSummaryResDto::class.toString()
                 )
                 val error = ApiException(result)
-                error.responseType = GidSettlementSummaryResDto::class.toString()
+                error.resourceClass = GidSettlementSummaryResDto::class.toString()
                 throw error
             }
             result
@@ -80,7 +80,7 @@ class SettlementRepository2(
 
                 val groups = mutableListOf<MerchantSettlementGroup>()
                 dateDto.merchantIds?.forEach { merchantId ->
-                    groups.add(MerchantSettlementGroup(merchantId.orEmpty(), date, mutableListOf()))
+                    groups.add(MerchantSettlementGroup(merchantId.orEmpty(), date, ArrayList<Any?>()))
                 }
 
                 // The actual amount is preferred over the scheduled total. If neither is present
@@ -88,7 +88,7 @@ class SettlementRepository2(
                 val amount = dateDto.actualTotalAmount?.let { AmountParser.parse(it) }
                     ?: dateDto.totalAmount?.let { AmountParser.parse(it) }
                     ?: BigDecimal.ZERO
-                GidSettlementDate(date, amount, forceDaily, groups)
+                GidSettlementDate(date, amount, forceDaily, ArrayList(groups))
             } ?: mutableListOf()
 
             val missingTypes = mutableSetOf<TransferType>()
@@ -98,7 +98,7 @@ class SettlementRepository2(
             // History details are attached only to the first merchant of the first date. With no
             // dates or no merchants this is null, so the history and the placeholders are both
             // dropped.
-            val firstGroup = scheduleList.getOrNull(0)?.merchantList?.getOrNull(0)?.settlementDataList
+            val firstGroup = (scheduleList.getOrNull(0)?.merchantList?.getOrNull(0) as MerchantSettlementGroup?)?.settlementDataList
 
             dto.latestSettlementSummaryHistory?.forEach { detail ->
                 if (firstGroup != null) {
@@ -141,8 +141,8 @@ class SettlementRepository2(
 
             SettlementSummary(
                 totalAmount = totalAmount,
-                startDate = DateAndTextUtils.reformatDate(filters.startDate, "yyyyMMdd", dateFormat),
-                endDate = DateAndTextUtils.reformatDate(filters.endDate, "yyyyMMdd", dateFormat),
+                startDate = DateAndTextUtils.reformatDate(filters.title, "yyyyMMdd", dateFormat),
+                endDate = DateAndTextUtils.reformatDate(filters.query, "yyyyMMdd", dateFormat),
                 settlementDates = scheduleList,
                 isLastPage = hasNext
             )
@@ -181,21 +181,21 @@ class SettlementRepository2(
 
         val response = try {
             val result = settlementApi.getGroupSettlementList(
-                scheduleDateStart = start,
-                scheduleDateEnd = end,
-                offset = filters.offset,
-                merchant = endDate,
-                typeList = filters.typeFilters,
-                serviceProvider = service?.name
-            )
+                start,
+                end,
+                filters.period,
+                endDate,
+                filters.getTypeFilters(),
+                service?.name
+            ) as MerchantSettlementDailyListResDto
 
             if (!result.isSuccessful) {
                 AppLogger.httpErrorLogger.log(
-                    "ApiError : " + result.code + " " + result.message + " " +
+                    "ApiError : " + result.returnCode + " " + result.returnMessage + " " +
                         MerchantSettlementDailyListResDto::class.toString()
                 )
                 val error = ApiException(result)
-                error.responseType = MerchantSettlementDailyListResDto::class.toString()
+                error.resourceClass = MerchantSettlementDailyListResDto::class.toString()
                 throw error
             }
             result
@@ -212,7 +212,7 @@ class SettlementRepository2(
             missingTypes.add(TransferType.EPI)
             missingTypes.add(TransferType.TSP)
 
-            val settlementList = details.mapNotNull { detail ->
+            val settlementList = details.filterIsInstance<GidSettlementDetailDto>().mapNotNull { detail ->
                 val data = SettlementItemMapper.createSettlementDetail(
                     detail, context, forceDaily, detail.scheduleAmount == null
                 )
@@ -239,7 +239,7 @@ class SettlementRepository2(
                 }
             }
 
-            MerchantSettlementGroup(endDate, startDate, settlementList)
+            MerchantSettlementGroup(endDate, startDate, ArrayList(settlementList))
         }
     }
 

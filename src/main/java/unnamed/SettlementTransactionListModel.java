@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettlementTransactionListModel {
 
-    public final List data;
+    public final List<SettlementTransactionInfo> data;
 
     @NonNull
     public final PaginationModel pagination;
@@ -20,7 +20,7 @@ public final class SettlementTransactionListModel {
     /**
      * Only pagination is checked for null. The list is stored as given, not copied.
      */
-    public SettlementTransactionListModel(List list, @NonNull PaginationModel pagination) {
+    public SettlementTransactionListModel(List<SettlementTransactionInfo> list, @NonNull PaginationModel pagination) {
         Objects.requireNonNull(pagination);
         this.data = list;
         this.pagination = pagination;

@@ -10,6 +10,13 @@ import kotlinx.coroutines.launch
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
+/** A settlement date of the summary; selecting one loads its merchants. */
+typealias Month = GidSettlementDate
+/** A settlement date as loaded into the list. */
+typealias Product = GidSettlementDate
+/** The last summary page loaded. */
+typealias PageCursor = SettlementSummary
+
 class SettlementViewModel(private val repository: RequestRepository,
                           private val settlementUseCase: SettlementUseCase,
                           private val settlementApi: SettlementRepository2,
@@ -22,6 +29,10 @@ class SettlementViewModel(private val repository: RequestRepository,
     var selectedMonthsBase: PageCursor? = null
     var isLoadingMore = false
     private val settlementListState = MutableLiveData<List<Month>>()
+
+    /** The settlement list and the error message, under the names the settlement screen observes them by. */
+    @JvmField val settlementList = settlementListState
+    @JvmField val errorEvent = alertChannel
     private val monthSelection = MutableLiveData<Pair<Boolean, HashSet<Month>>>()
     val monthSelectionSource = monthSelection
     val loadedItems = ArrayList<Product>()
@@ -31,6 +42,9 @@ class SettlementViewModel(private val repository: RequestRepository,
 
     private val isRefreshingState = MutableLiveData(false)
     val isRefreshingSource = isRefreshingState
+
+    /** The refresh state under the name the settlement screen observes it by. */
+    @JvmField val refreshingState = isRefreshingState
 
     /**
      * This is true only when a selection exists and no refresh is running. combine emits nothing
@@ -50,18 +64,18 @@ class SettlementViewModel(private val repository: RequestRepository,
      * The default search covers this month's first to last day as yyyyMMdd, with daily periods and
      * merchant ownership.
      */
-    var searchCondition = PaymentRequest(
-        PartnerType.DEPOSIT,
-        formatDate("yyyyMMdd", DateFilterType2.THIS_MONTH.start()),
-        formatDate("yyyyMMdd", DateFilterType2.THIS_MONTH.end()),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
+    var searchCondition = FilterCriteria(
+        FilterDateState.DEPOSIT,
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.startDateOf(DateFilterType2.THIS_MONTH)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.endDateOf(DateFilterType2.THIS_MONTH)),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
+        emptyList<Any?>(),
         PeriodUnit.DAILY,
         null,
         null,
-        SettlementOwnerType.MERCHANT
+        PartnerType.MERCHANT
     )
 
     private val searchEventState = MutableLiveData<UiEvent>()
@@ -87,9 +101,9 @@ class SettlementViewModel(private val repository: RequestRepository,
 
     suspend fun isRequestProcessed(): Boolean {
         return try {
-            val processing: RequestProcessingResDto = safeApiCall { repository.getRequestProcessing() }
+            val processing: RequestProcessingResDto = repository.getRequestProcessing("DEPOSIT_ACCOUNT")
             // A missing status counts as not processed, the same as a failed call.
-            processing.status?.isSuccess ?: false
+            processing.info?.existProcessingStatus ?: false
         } catch (e: ApiException) {
             false
         }
@@ -119,7 +133,7 @@ class SettlementViewModel(private val repository: RequestRepository,
         }
     }
 
-    fun applySearchCondition(cond: PaymentRequest?, hasCondition: Boolean) {
+    fun applySearchCondition(cond: FilterCriteria?, hasCondition: Boolean) {
         // A null condition keeps the previous search condition. Only hasCondition decides the
         // event.
         cond?.run { searchCondition = cond }
@@ -128,5 +142,46 @@ class SettlementViewModel(private val repository: RequestRepository,
         viewModelScope.launch {
             reloadSettlements()
         }
+    }
+
+    enum class UiEvent { SHOW, HIDE }
+
+    /** Loads the summary of searchCondition; its settlement dates become the list. */
+    private suspend fun searchSettlement() {
+        isRefreshingState.postValue(true)
+        try {
+            val summary = settlementApi.fetchSummary(searchCondition, errorHandler, PeriodUnit.DAILY == searchCondition.period).first
+            selectedMonthsBase = summary
+            val dates = summary?.settlementDates.orEmpty()
+            loadedItems.addAll(dates)
+            settlementListState.postValue(dates)
+            resultState4.postValue(Pair(summary?.isLastPage ?: true, ArrayList(loadedItems)))
+        } catch (e: ApiException) {
+            showErrorAlert(e)
+        } finally {
+            isRefreshingState.postValue(false)
+        }
+    }
+
+    /** Loads the merchants of each selected date that has none yet. */
+    private suspend fun loadSelectedMonths(selections: HashSet<Month>) {
+        val daily = PeriodUnit.DAILY == searchCondition.period
+        try {
+            for (month in selections) {
+                if (month.merchantList.isNotEmpty()) continue
+                val group = settlementApi.fetchDailyList(searchCondition, month.date, month.date, errorHandler, daily) ?: continue
+                month.merchantList.add(group)
+            }
+            monthSelection.postValue(Pair(selections.isNotEmpty(), selections))
+        } catch (e: ApiException) {
+            showErrorAlert(e)
+        }
+    }
+
+    /** Searches again from the first page. */
+    private suspend fun reloadSettlements() {
+        currentPage = 1
+        loadedItems.clear()
+        searchSettlement()
     }
 }

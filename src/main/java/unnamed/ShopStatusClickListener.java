@@ -30,12 +30,12 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 merchantFilterFragment.getViewModel().toggleType(ShopStatusType.TERMINATE);
                 break;
             case 3:
-                // Cases 3 and 4 replace selectedRange instead of toggling, so the last one clicked
+                // Cases 3 and 4 replace rangeMode instead of toggling, so the last one clicked
                 // wins.
                 DateRangeFilterViewModel viewModel = merchantFilterFragment.getViewModel();
                 DateFilterType2 p1 = DateFilterType2.ALL;
                 if (p1 != null) {
-                    viewModel.selectedRange.j(p1);
+                    viewModel.rangeMode.setValue(p1);
                     break;
                 }
                 break;
@@ -43,7 +43,7 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 DateRangeFilterViewModel viewModel2 = merchantFilterFragment.getViewModel();
                 DateFilterType2 p12 = DateFilterType2.DAILY_CUSTOM;
                 if (p12 != null) {
-                    viewModel2.selectedRange.j(p12);
+                    viewModel2.rangeMode.setValue(p12);
                     break;
                 }
                 break;

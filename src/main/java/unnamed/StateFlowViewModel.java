@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class StateFlowViewModel extends LoadingViewModel {
-   public final ConditionLayoutBinding repository;
+   public final AuthRepository2 repository;
    public final MutableSharedFlow _state;
    public final SharedFlow state;
 
-   public StateFlowViewModel(SavedStateHandle args, ConditionLayoutBinding repository) {
+   public StateFlowViewModel(SavedStateHandle args, AuthRepository2 repository) {
       // A null args throws NullPointerException before any state is created.
       args.getClass();
       this.repository = repository;

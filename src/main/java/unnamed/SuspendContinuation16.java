@@ -29,6 +29,6 @@ public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit marks a resume, so the call reads its state from this object
         // instead of from the arguments.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.outer.getVoucherList(null, null, null, null, null, null, null, 0, 0, this);
+        return this.outer.getVoucherList(null, null, null, null, null, null, null, 0, 0, null, this);
     }
 }

@@ -71,7 +71,7 @@ class SuspendTask2(
     }
 
     private suspend fun showLoading(yn: LoginViewModel2) {
-        yn.loadingState.emit(true)
+        yn.eventFlow.emit(true)
     }
 
     private suspend fun loadLimits(lo: VerifyAccountViewModel) {
@@ -92,12 +92,12 @@ class SuspendTask2(
     }
 
     private suspend fun refreshAfterIdle(fk: AutoRefreshObserver) {
-        // Waits 600000 ms (10 minutes), then refreshes only when online; offline, nothing is
-        // retried here.
+        // Waits 600000 ms (10 minutes), then, only while the passcode lock is on, posts the lock
+        // event and schedules the next wait.
         delay(600000L)
-        if (fk.networkMonitor.isOnline()) {
-            fk.userState.postValue(Unit)
-            fk.refresh()
+        if (fk.networkMonitor.isPasscodeLockEnabled()) {
+            (fk.lazyEvents.value as IndexedItemBase).postValue(Unit)
+            fk.scheduleRefresh()
         }
     }
 
@@ -108,6 +108,6 @@ class SuspendTask2(
     }
 
     private suspend fun sendPaymentEvent(rv: PaymentViewModel2) {
-        rv.eventChannel.emit(Unit)
+        rv.eventChannel.postValue(Unit)
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * kind 0 only updates helper.senary and helper.septenary on tab change. Other values log tab
  * analytics on selection and store the position on change.
  */
-public final class TabSelectionListener2 implements TransitionListener {
+public final class TabSelectionListener2 implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -25,24 +25,24 @@ public final class TabSelectionListener2 implements TransitionListener {
     /**
      * Intentionally does nothing.
      */
-    private void onTabEvent(Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (kind) {
             case 0:
                 break;
             default: {
                 VoucherManagementFragment vm = (VoucherManagementFragment) target;
                 if (tab != null) {
-                    int selected = tab.position;
+                    int selected = tab.getPosition();
                     // Nothing is logged until the fragment has an adapter.
-                    if (vm.adapter == null) {
+                    if (vm.tabAdapter == null) {
                         break;
                     }
-                    PosApiHelper context = (PosApiHelper) source;
-                    int position = ((TabLayout) context.state).getSelectedTabPosition();
+                    VoucherManagementBinding context = (VoucherManagementBinding) source;
+                    int position = context.tabLayout.getSelectedTabPosition();
                     Integer active = position;
                     // A position of -1 means the TabLayout reports no selected tab, so no event is
                     // sent.
@@ -51,10 +51,10 @@ public final class TabSelectionListener2 implements TransitionListener {
                     }
                     if (active != null) {
                         int fromIndex = active;
-                        // Both indexes must lie within TabPagerAdapter.tabs, or get throws
+                        // Both indexes must lie within VoucherPagerAdapter.tabs, or get throws
                         // IndexOutOfBoundsException.
-                        List<?> tabs = TabPagerAdapter.tabs;
-                        String fromLabel = ((SortOption) tabs.get(fromIndex)).option.label;
+                        List<?> tabs = VoucherPagerAdapter.tabs;
+                        String fromLabel = ((SortOption) tabs.get(fromIndex)).option.clickableTarget;
                         String toScreen = ((SortOption) tabs.get(selected)).option.screenName;
                         AnalyticsEvent event = new AnalyticsEvent("tab", 4, fromLabel);
                         AnalyticsEventBuilder builder = new AnalyticsEventBuilder(toScreen, event, 0);
@@ -67,11 +67,11 @@ public final class TabSelectionListener2 implements TransitionListener {
     }
 
     @Override
-    public final void onTabChanged(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
             case 0: {
                 ComponentRuntime helper = (ComponentRuntime) target;
-                int index = tab.position;
+                int index = tab.getPosition();
                 ((ImageView) helper.senary).setEnabled(index != 0);
                 LoginGuideMerchantTabFragment fragment = (LoginGuideMerchantTabFragment) source;
                 boolean hasItems = fragment.bannerAdapter != null;
@@ -83,7 +83,7 @@ public final class TabSelectionListener2 implements TransitionListener {
             }
             default: {
                 VoucherManagementFragment fragment = (VoucherManagementFragment) target;
-                ((VoucherManagementState) fragment.viewModel.getValue()).selectedPosition = tab.position;
+                ((VoucherManagementViewModel) fragment.viewModelLazy.getValue()).currentTab = tab.getPosition();
                 break;
             }
         }

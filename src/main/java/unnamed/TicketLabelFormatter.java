@@ -30,7 +30,7 @@ public final class TicketLabelFormatter implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    LabelInput input = (LabelInput) obj;
+                    RequestQuery input = (RequestQuery) obj;
                     EnumSet enumSet = DayRangeParams.FLAGS;
                     StringBuilder sb = new StringBuilder();
                     // A range prints both ends as yyyy.MM.dd joined by " - ". Otherwise the period
@@ -41,9 +41,9 @@ public final class TicketLabelFormatter implements Function1 {
                         sb.append(" - ");
                         sb.append(DateFormatter.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getEnd()));
                     } else {
-                        PeriodTextProvider periodTextProvider = dayRangeParams.periodTextProvider;
+                        ResourceStrings periodTextProvider = dayRangeParams.periodTextProvider;
                         DateFilterType2 dateFilterType2 = (DateFilterType2) dayRangeParams.periodSupplier.get();
-                        sb.append(periodTextProvider.getDateFilterPeriodText(dateFilterType2 != null ? dateFilterType2.getLabel() : null));
+                        sb.append(periodTextProvider.resolveText(dateFilterType2 != null ? dateFilterType2.getLabel() : null));
                     }
                     List list = (List) dayRangeParams.itemsSupplier.get();
                     if (list != null) {
@@ -68,7 +68,7 @@ public final class TicketLabelFormatter implements Function1 {
                     SelectableOption selectableOption2 = (SelectableOption) obj;
                     // The join in case 0 adds no separator, so the " ･ " separator comes from this
                     // branch.
-                    return ErrorMapper.joinWithSeparator(" ･ ", dayRangeParams.periodTextProvider.getDateFilterPeriodText(selectableOption2 != null ? selectableOption2.getLabel() : noLabel));
+                    return ErrorMapper.joinWithSeparator(" ･ ", dayRangeParams.periodTextProvider.resolveText(selectableOption2 != null ? selectableOption2.getLabel() : noLabel));
                 }
         }
     }

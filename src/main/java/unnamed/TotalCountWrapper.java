@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder whose equality and hash depend only on totalCount.
  */
-public final class TotalCountWrapper extends ResultBase {
+public final class TotalCountWrapper extends DeviceSearchItem {
     public final int totalCount;
 
     public TotalCountWrapper(int totalCount) {

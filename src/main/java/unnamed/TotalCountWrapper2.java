@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal exactly when totalCount matches. hashCode uses the same single field, so
  * hashing stays consistent with equals.
  */
-public final class TotalCountWrapper2 extends WrapperBase {
+public final class TotalCountWrapper2 extends ValueWrapperBase {
     public final int totalCount;
 
     public TotalCountWrapper2(int totalCount) {
@@ -30,6 +30,6 @@ public final class TotalCountWrapper2 extends WrapperBase {
 
     @Override
     public String toString() {
-        return ErrorMapper.format("TotalCountWrapper(totalCount=", this.totalCount, ")");
+        return "TotalCountWrapper(totalCount=" + this.totalCount + ")";
     }
 }

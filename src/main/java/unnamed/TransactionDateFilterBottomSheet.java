@@ -211,7 +211,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();

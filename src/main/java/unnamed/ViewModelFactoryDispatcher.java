@@ -114,7 +114,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.CountdownViewModel", viewModelComponent.dg3Provider);
         mapBuilder.put("unnamed.PasscodeSetTokenAccumulator", viewModelComponent.ek3Provider);
         mapBuilder.put("unnamed.PasscodeViewModel", viewModelComponent.mk3Provider);
-        mapBuilder.put("unnamed.AccountViewModel", viewModelComponent.sl3Provider);
+        mapBuilder.put("unnamed.PayShopApplicationViewModel", viewModelComponent.sl3Provider);
         mapBuilder.put("unnamed.SampleViewModel", viewModelComponent.dm3Provider);
         mapBuilder.put("unnamed.PayShopMainViewModel", viewModelComponent.im3Provider);
         mapBuilder.put("unnamed.LoginViewModel", viewModelComponent.hn3Provider);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.LiveDataKt;
 import androidx.viewbinding.ViewBindings;
@@ -34,7 +35,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
      * Assigned in onCreateView. Every later read checks for null and goes through
      * throwUninitialized if the view was never created.
      */
-    public PosApiHelper binding;
+    public FilterBinding binding;
     public final DialogHostImpl dialogHostImpl = new DialogHostImpl();
     public final String screenName;
     public final ViewModelLazy viewModelLazy;
@@ -47,8 +48,8 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     public VoucherDateFilterDialogFragment() {
         this.screenName = "ps_voucher_date";
         FilterStateProvider2 filterStateProvider2 = new FilterStateProvider2(this, 1);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
-        ReflectedClass viewModelClass = TypeReflection.kotlinClass(IssueDateFilterViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgLambda(16, filterStateProvider2));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         // Both accessors share ownerLazy, so the store and the creation extras always come from
         // the same owner.
         ViewModelOwnerAccessor storeAccessor = new ViewModelOwnerAccessor(ownerLazy, 22);
@@ -69,17 +70,17 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public final DialogBase getDialogState() {
-        return this.dialogHostImpl.dialogState;
+    public final DialogFragment getFragment() {
+        return this.dialogHostImpl.fragment;
     }
 
     @Override
-    public final void setDialogState(DialogBase dialogBase) {
-        this.dialogHostImpl.dialogState = dialogBase;
+    public final void setFragment(DialogFragment dialogBase) {
+        this.dialogHostImpl.fragment = dialogBase;
     }
 
     @Override
-    public final DialogBase show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         return this.dialogHostImpl.show(dialogHost, alertDialogData);
     }
 
@@ -99,8 +100,8 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public final void bindContext(Context context, Integer num, ErrorInfo errorInfo) {
-        this.dialogHostImpl.bindContext(context, num, errorInfo);
+    public final void onButtonClicked(Context context, Integer num, ButtonType errorInfo) {
+        this.dialogHostImpl.onButtonClicked(context, num, errorInfo);
     }
 
     @Override
@@ -145,9 +146,9 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
                                                 if (checkBox5 != null) {
                                                     j = R.id.titleText;
                                                     if (((TextView) ViewBindings.findChildViewById(viewC2, R.id.titleText)) != null) {
-                                                        AppInfo appInfo = new AppInfo((ConstraintLayout) viewC2, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, 20);
+                                                        VoucherStatusFilterBinding appInfo = new VoucherStatusFilterBinding((ConstraintLayout) viewC2, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, 20);
                                                         ConstraintLayout rootView = (ConstraintLayout) inflate;
-                                                        this.binding = new PosApiHelper(rootView, textView, contentBindingC, appInfo, 27);
+                                                        this.binding = new FilterBinding(rootView, textView, contentBindingC, appInfo, 27);
                                                         return rootView;
                                                     }
                                                 }
@@ -174,7 +175,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
         super.onStart();
         // mDialog can be null before the dialog exists, so the settings below are applied only
         // once it does.
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window windowC = dialog.getWindow();
@@ -192,46 +193,46 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
         // The controller is initialized with the date layout before bind is called with that same
         // layout further down.
         RangeController rangeController = (RangeController) controllerLazy.getValue();
-        PosApiHelper posApiHelper = this.binding;
+        FilterBinding posApiHelper = this.binding;
         if (posApiHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeController.initialize((CustomDateFilterBinding) posApiHelper.payload, R.string.pos_stl_search_condition);
-        PosApiHelper posApiHelper1 = this.binding;
+        rangeController.initialize((CustomDateFilterBinding) posApiHelper.dateBinding, R.string.pos_stl_search_condition);
+        FilterBinding posApiHelper1 = this.binding;
         if (posApiHelper1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The five status check boxes get listener indices 0 to 4 in this statement order.
         // Reordering the calls changes which listener each box receives.
-        AppInfo appInfo = (AppInfo) posApiHelper1.detail;
+        VoucherStatusFilterBinding appInfo = (VoucherStatusFilterBinding) posApiHelper1.statusBinding;
         ((CheckBox) appInfo.first).setOnClickListener(new FilterCheckListener(this, 0));
         ((CheckBox) appInfo.fourth).setOnClickListener(new FilterCheckListener(this, 1));
         ((CheckBox) appInfo.fifth).setOnClickListener(new FilterCheckListener(this, 2));
         ((CheckBox) appInfo.third).setOnClickListener(new FilterCheckListener(this, 3));
         ((CheckBox) appInfo.second).setOnClickListener(new FilterCheckListener(this, 4));
-        PosApiHelper posApiHelper2 = this.binding;
+        FilterBinding posApiHelper2 = this.binding;
         if (posApiHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Apply-button action uses FilterStateProvider2 index 0.
-        ViewExtensions.setClickAction((TextView) posApiHelper2.target, new FilterStateProvider2(this, 0));
+        ViewUtils.setClickAction((TextView) posApiHelper2.applyButton, new FilterStateProvider2(this, 0));
         RangeController rangeController1 = (RangeController) controllerLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        PosApiHelper posApiHelper3 = this.binding;
+        FilterBinding posApiHelper3 = this.binding;
         if (posApiHelper3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeController1.bind(viewLifecycleOwner, (CustomDateFilterBinding) posApiHelper3.payload);
-        ObservableLiveData observableLiveData = getViewModel().statusEvent;
+        rangeController1.bind(viewLifecycleOwner, (CustomDateFilterBinding) posApiHelper3.dateBinding);
+        ObservableLiveData observableLiveData = getViewModel().statusFlowOutput;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Observers use the view lifecycle owner, not the fragment, so they follow the view's
         // lifetime across view recreation.
         LiveDataKt.observe(observableLiveData, viewLifecycleOwner2, new FilterEventHandler(this, 0));
-        StateData stateData = getViewModel().filterState;
+        androidx.lifecycle.MutableLiveData stateData = getViewModel().selectedStatuses;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FilterEventHandler filterEventHandler = new FilterEventHandler(this, 1);
         stateData.observe(viewLifecycleOwner3, new FunctionAdapter(14, filterEventHandler));

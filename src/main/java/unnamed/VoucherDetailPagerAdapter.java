@@ -16,7 +16,7 @@ public final class VoucherDetailPagerAdapter extends androidx.viewpager2.adapter
      * The fixed tab order is issued, used, expired, canceled. Positions index into this list, and
      * its size is the page count.
      */
-    public static final List TABS = ArraysKt.asList(new BaseItem[]{IssuedVoucherStatus.ISSUED, UsedVoucherStatus.INSTANCE, ExpiredVoucherStatus.INSTANCE, CanceledVoucherStatus.INSTANCE});
+    public static final List TABS = ArraysKt.asList(new BaseItem[]{IssuedVoucherStatus.ISSUED, RedeemedVoucherStatus.INSTANCE, ExpiredVoucherStatus.INSTANCE, CanceledVoucherStatus.INSTANCE});
     public final String productKey;
     public final String startDate;
     public final String endDate;

@@ -5,6 +5,7 @@ import java.util.TimeZone
 import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductInfoDto
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -85,7 +86,7 @@ class VoucherPagingSource private constructor(
                     voucherStatus!!
                 ),
                 dateField = voucherStatus!!,
-                keyword = keyword,
+                productId = keyword,
                 page = pageNumber,
                 size = 20,
             ) ?: throw ApiException()
@@ -143,15 +144,15 @@ class VoucherPagingSource private constructor(
             } else null
 
             val response = alternateApi!!.getVoucherListProduct(
-                keyword = keyword,
+                productId = keyword,
                 page = page,
-                userId = merchantId,
-                pageSize = 20,
+                sellerId = merchantId,
+                size = 20,
             ) ?: VoucherListProductDto()
 
             val output = mutableListOf<ListItemWrapper<Any>>().apply {
                 response.data?.forEach { product ->
-                    add(ProductWrapper(product.toProductInfo(timeZone)))
+                    add(ProductWrapper((product as ProductInfoDto).toProductInfo(timeZone)))
                 }
 
                 // Waits for the statistics; a failed statistics call throws and fails the whole

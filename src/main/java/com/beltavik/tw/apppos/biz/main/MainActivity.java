@@ -38,7 +38,7 @@ import unnamed.AnimatorCallbackAdapter;
 import unnamed.AppLogger;
 import unnamed.ButtonType;
 import unnamed.ComponentHolder;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ContextLaunchAction;
 import unnamed.DialogHost;
 import unnamed.DialogHostImpl;
@@ -549,7 +549,7 @@ public final class MainActivity extends ActivityInjectorBase
                 // permission is already granted.
                 persistentPreferences2.notificationPermissionPopupFlow.writePreference(PosPreferences.PROPERTIES[27], persistentPreferences2, Boolean.TRUE);
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompatHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                     this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }

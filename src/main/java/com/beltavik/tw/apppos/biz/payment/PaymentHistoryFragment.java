@@ -53,6 +53,8 @@ import unnamed.PaymentHistoryResultListener;
 import unnamed.PaymentHistoryCallback;
 import unnamed.PaymentViewModel;
 import unnamed.PaymentViewModelFactory;
+import unnamed.TimeZoneProvider;
+import unnamed.MerchantPreferences;
 import unnamed.PosPreferences;
 import unnamed.SectionDividerDecoration2;
 import unnamed.TransactionHistoryViewModel;
@@ -81,6 +83,8 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
     public FeatureToggle epiManager;
     public AnalyticsTracker analyticsTracker;
     public PosPreferences persistentPreferences;
+    public TimeZoneProvider timeZoneHelper;
+    public MerchantPreferences posPreferences;
     public String verificationPath;
     public String transactionMerchantId;
     public LayoutBinding binding;
@@ -131,7 +135,7 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         onRetryClick = new PaymentHistoryActionCallback(this, 0);
         onLoadMoreClick = new PaymentHistoryActionCallback(this, 1);
         // Registered while the fragment is constructed, before any lifecycle callback runs.
-        activityResultLauncher = registerLauncher(new PaymentHistoryCallback(this, 3));
+        activityResultLauncher = registerResultLauncher(new PaymentHistoryCallback(this, 3));
         onDeviceSearchResult = new PaymentHistoryCallback(this, 4);
         onKeywordSearchResult = new PaymentHistoryCallback(this, 5);
         itemAdapter = LazyKt.lazy(new PaymentHistoryAction(this, 1));
@@ -192,7 +196,7 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         if (!(merchantIdValue == null || merchantIdValue.length() == 0)) {
             builder.appendQueryParameter("transactionMerchantId", transactionMerchantId);
         }
-        int launchMode = WebViewActivity.LAUNCH_MODE;
+        int launchMode = WebViewActivity.DEFAULT_CODE;
         Intent intent = WebViewIntentFactory.createIntent(context, builder.toString(), webMetaModel.type,
                 webMetaModel.swipeMode, false, false, 48);
         startActivity(intent);
@@ -216,12 +220,12 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager fragmentManager = getActivityFragmentManager();
+        FragmentManager fragmentManager = getChildManagerIfAdded();
         if (fragmentManager != null) {
             PaymentHistoryResultListener listener = new PaymentHistoryResultListener(this, 0);
             fragmentManager.setFragmentResultListener("requestSearchDeviceId", this, listener);
         }
-        FragmentManager fragmentManager2 = getActivityFragmentManager();
+        FragmentManager fragmentManager2 = getChildManagerIfAdded();
         if (fragmentManager2 != null) {
             PaymentHistoryResultListener listener2 = new PaymentHistoryResultListener(this, 1);
             fragmentManager2.setFragmentResultListener("requestSearchKeyword", this, listener2);

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountType;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
-import unnamed.ItemDividerDecoration;
+import unnamed.SeparatorItemDecoration;
 import unnamed.PriceConverter;
 import unnamed.HomeFragmentCallbacks;
 import unnamed.ViewModelStoreDelegate;
@@ -314,7 +314,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         recyclerView.setAdapter((SettlementAdapter) this.adapterLazy.getValue());
         // A divider is added once per view. The RecyclerView is new each time, so decorations do
         // not pile up.
-        recyclerView.i(new ItemDividerDecoration(Objects.requireNonNull(requireContext())));
+        recyclerView.addItemDecoration(new SeparatorItemDecoration(Objects.requireNonNull(requireContext())));
 
         CommonErrorLayout errLayout = (CommonErrorLayout) binding.errorLayout;
         errLayout.setOnRetryListener(new SettlementCallback(this, 3));
@@ -332,21 +332,21 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
 
         // Set up observers via launchTarget
-        getLaunchTarget().settlementList.e(getViewLifecycleOwner(),
+        getLaunchTarget().settlementList.observe(getViewLifecycleOwner(),
                 new ObserverFunctionAdapter(21, new SettlementCallback(this, 4)));
 
         // Like the settlementList observer, these observers are bound to the view lifecycle owner.
         // SettlementCallback indices 5 to 8 select each handler.
-        getLaunchTarget().errorEvent.e(getViewLifecycleOwner(),
+        getLaunchTarget().errorEvent.observe(getViewLifecycleOwner(),
                 new ObserverFunctionAdapter(21, new SettlementCallback(this, 5)));
 
         ((LiveData) this.loadingLiveDataLazy.getValue())
                 .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new SettlementCallback(this, 6)));
 
-        getLaunchTarget().refreshingState.e(getViewLifecycleOwner(),
+        getLaunchTarget().refreshingState.observe(getViewLifecycleOwner(),
                 new ObserverFunctionAdapter(21, new SettlementCallback(this, 7)));
 
-        getLaunchTarget().noticeMessage.e(getViewLifecycleOwner(),
+        getLaunchTarget().noticeMessage.observe(getViewLifecycleOwner(),
                 new ObserverFunctionAdapter(21, new SettlementCallback(this, 8)));
 
         LifecycleOwner stateOwner = getViewLifecycleOwner();

@@ -471,7 +471,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
-                        binding.merchantIdValue.setText(getViewModel().merchantInfo.merchantId);
+                        binding.merchantIdValue.setText(getViewModel().merchantInfo.merchantName);
                         binding = this.binding;
                         if (binding == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -483,7 +483,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            } else {
-                              binding.addressValue.setText(getViewModel().merchantInfo.address);
+                              binding.addressValue.setText(getViewModel().merchantInfo.merchantAddress);
                               binding = this.binding;
                               if (binding == null) {
                                  Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -203,7 +203,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
         CommonCalendarDialogFragment dialog = createCalendarDialog(mode, null, null);
         // The default dialog and the ranged dialog pass different PickerClickListener selectors (0
         // and 2). Swapping the builders changes which field a picked date is written to.
-        dialog.dateSelectedListener = new PickerClickListener(this, 0);
+        dialog.startPicker = new PickerClickListener(this, 0);
         return dialog;
     }
 
@@ -229,7 +229,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
         int year = LocalDate.now().getYear();
         // Selectable range: from 25 years ago to the end of the year 75 years ahead.
         CommonCalendarDialogFragment dialog = createCalendarDialog(mode, LocalDate.ofYearDay(year - 25, 1), LocalDate.of(year + 75, 12, 31));
-        dialog.dateSelectedListener = new PickerClickListener(this, 2);
+        dialog.startPicker = new PickerClickListener(this, 2);
         return dialog;
     }
 

@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FileOps;
 import unnamed.TimeZoneProvider;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.StateObserver;
+import unnamed.CorporationStep3Observer;
 import unnamed.Closeables;
 import unnamed.DispatchingCallback;
 import unnamed.CorporationStep3Action;
@@ -111,7 +111,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
    public SelectableAdapter financialVerificationAdapter;
    public AutoRefreshObserver passcodeTimeChecker;
    public SelectableAdapter otherImageAdapter;
-   public WebFileChooser passcodeController;
+   public WebFileChooser fileChooser;
+   public boolean isPickingImage;
    /**
     * Reset to false in onDestroyView together with the binding.
     */
@@ -309,7 +310,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
          throw null;
       }
-      this.passcodeController = new WebFileChooser(this, passcodeTimeChecker);
+      this.fileChooser = new WebFileChooser(this, passcodeTimeChecker);
       FragmentManager fragmentManager = findFragmentManager();
       if (fragmentManager != null) {
          // The listener is tied to this fragment's lifecycle and is skipped when there is no host
@@ -764,23 +765,23 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                   "setFinancialVerificationHolderNumber(Ljava/lang/String;)V", 0, 25));
             observed = getViewModel().uiState;
             owner = getViewLifecycleOwner();
-            StateObserver stateObserver = new StateObserver(binding, this);
+            CorporationStep3Observer stateObserver = new CorporationStep3Observer(binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             observed = getViewModel().bank;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(4, binding, this);
+            stateObserver = new CorporationStep3Observer(4, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             observed = getViewModel().branch;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(5, binding, this);
+            stateObserver = new CorporationStep3Observer(5, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             observed = getViewModel().depositHolderName;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(6, binding, this);
+            stateObserver = new CorporationStep3Observer(6, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             observed = getViewModel().depositHolderNumber;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(7, binding, this);
+            stateObserver = new CorporationStep3Observer(7, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
 
             Context recyclerContext = depositBankImageRecyclerView.getContext();
@@ -809,11 +810,11 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
 
             observed = getViewModel().financialBank;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(1, binding, this);
+            stateObserver = new CorporationStep3Observer(1, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             observed = getViewModel().businessChoice;
             owner = getViewLifecycleOwner();
-            stateObserver = new StateObserver(2, binding, this);
+            stateObserver = new CorporationStep3Observer(2, binding, this);
             observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
 
             recyclerContext = verificationBankImageRecyclerView.getContext();
@@ -978,7 +979,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             if (!getViewModel().isTaxIdEditable()) {
                observed = getViewModel().noteHistory;
                owner = getViewLifecycleOwner();
-               stateObserver = new StateObserver(3, binding, this);
+               stateObserver = new CorporationStep3Observer(3, binding, this);
                observed.observe(owner, new ObserverFunctionAdapter(12, stateObserver));
             }
 

@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import unnamed.AlertDialogData;
 import kotlin.Lazy;
 import unnamed.ApplicationFormViewModel2;
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import unnamed.BaseFragment;
 import unnamed.CalendarMode;
 import unnamed.CalendarType;
-import unnamed.Channel2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.CheckedChangeHandler;
 import unnamed.CommonCalendarDialogFragment;
 import unnamed.LimitAdapterHolder;
@@ -61,7 +61,7 @@ import unnamed.NavControllerUtils;
 import unnamed.ObserverFunctionAdapter;
 import kotlin.Pair;
 import unnamed.PosScreenActionLambda;
-import unnamed.RepoScope;
+import unnamed.FlowCollectorWrapper;
 import unnamed.ScreenNamed;
 import unnamed.SpanClearingTransformation;
 import unnamed.Step1Binding;
@@ -102,7 +102,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
     static {
         // Built once when the class loads and shared by all instances. List positions follow the
         // order written here: initial issue, reissue, change.
-        issueTypes = ArrayUtils2.toList(new IssueType[]{IssueType.INITIAL_ISSUE, IssueType.REISSUE, IssueType.CHANGE});
+        issueTypes = CollectionsKt.arrayListOf(new IssueType[]{IssueType.INITIAL_ISSUE, IssueType.REISSUE, IssueType.CHANGE});
         // yyyy pads the year to four digits, and MM and dd pad month and day to two, so month 3
         // and day 5 print as "-03-05".
         adFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -685,9 +685,9 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
 
                 // Events from the view model's channel are collected in the view lifecycle scope.
                 // Collection ends when the view is destroyed and starts again for the next view.
-                Channel2 channel = this.getViewModel().channel;
+                MutableSharedFlow channel = this.getViewModel().channel;
                 PosScreenActionLambda action = new PosScreenActionLambda(this, null, 1);
-                RepoScope flow = new RepoScope(channel, action, 2);
+                FlowCollectorWrapper flow = new FlowCollectorWrapper(channel, action, 2);
                 LifecycleOwner owner = this.getViewLifecycleOwner();
                 FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(owner));
 

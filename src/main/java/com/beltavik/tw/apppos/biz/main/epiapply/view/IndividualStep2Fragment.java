@@ -100,7 +100,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     public SelectableAdapter ceoIdImageAdapter;
     public SelectableAdapter otherImageAdapter;
     public TimeZoneProvider timeZoneProvider;
-    public boolean actionInProgress;
+    public boolean isPickingImage;
     /** The progress dialog shown while an image is sent; null while none is shown. */
     public androidx.fragment.app.DialogFragment progressDialog;
     public Moshi entryRegistry;

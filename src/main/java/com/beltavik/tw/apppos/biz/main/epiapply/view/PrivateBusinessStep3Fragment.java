@@ -96,12 +96,12 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
    public SelectableAdapter otherImageAdapter;
    public androidx.fragment.app.DialogFragment pendingRequest;
    public TimeZoneProvider progressDialog;
-   public WebFileChooser passcodeHelper;
+   public WebFileChooser fileChooser;
    /**
     * This field must be assigned before onCreate, which throws if it is still null.
     */
    public AutoRefreshObserver passcodeTimeChecker;
-   public boolean hasPendingUpload;
+   public boolean isPickingImage;
    public final ViewModelLazy viewModel;
 
    public PrivateBusinessStep3Fragment() {
@@ -186,11 +186,11 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
       Object imageTypes = WebFileChooser.IMAGE_TYPES;
       AutoRefreshObserver passcodeTimeChecker = this.passcodeTimeChecker;
       if (passcodeTimeChecker != null) {
-         this.passcodeHelper = new WebFileChooser(this, passcodeTimeChecker);
+         this.fileChooser = new WebFileChooser(this, passcodeTimeChecker);
       } else {
          // This is reached when passcodeTimeChecker was never assigned. If the call returned,
          // throw null would raise a NullPointerException, so this branch never completes normally
-         // and passcodeHelper stays unset.
+         // and fileChooser stays unset.
          Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
          throw null;
       }

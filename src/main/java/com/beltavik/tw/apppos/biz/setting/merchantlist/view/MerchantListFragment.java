@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.AppNavigator;
+import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.DateRangeFilterViewModel;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
-import unnamed.FlowCollectors;
+import unnamed.LiveDataExtensions;
 import unnamed.HiltMerchantListBase;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -118,7 +118,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
     public final boolean onBackPressed() {
         // Back is always reported as handled, even when no nav controller is found and nothing
         // navigates.
-        AppNavigator navController = NavControllerUtils.findNavController(this);
+        NavController navController = NavControllerUtils.findNavController(this);
         if (navController != null) {
             navController.navigateUp();
         }
@@ -158,7 +158,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
                     binding = new TopHeaderScreenBinding((ConstraintLayout) root, headerView, noDataText, recyclerView);
                     // Reads the binding back through computeValue(). It was assigned just above,
                     // so it is non-null here.
-                    ConstraintLayout layout = ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).root;
+                    ConstraintLayout layout = ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).rootLayout;
                     return layout;
                 }
             }
@@ -197,7 +197,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         // registered afresh, without duplicates, on each onViewCreated.
         ObservableLiveData filteredEvents = getSearchViewModel().filteredEvents;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        FlowCollectors.collectWithLifecycle(filteredEvents, lifecycleOwner2, new MerchantListCallback(this, 1));
+        LiveDataExtensions.observe(filteredEvents, lifecycleOwner2, new MerchantListCallback(this, 1));
         LiveData rangeEvents = getSearchViewModel().rangeEventsFrom;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         MerchantListCallback rangeCallback = new MerchantListCallback(this, 2);

@@ -98,8 +98,8 @@ implements TransactionStatusSource {
     }
 
     /**
-     * Summary body. The totals stay as text. settlementDates and latestSettlementSummaryHistory
-     * share the element type but are separate lists, and either is null when its key is absent. A
+     * Summary body. The totals stay as text. settlementDates holds dates and latestSettlementSummaryHistory
+     * settlement details; either is null when its key is absent. A
      * missing hasNext stays null, distinct from false.
      */
     @JsonClass(generateAdapter = true)
@@ -107,10 +107,10 @@ implements TransactionStatusSource {
         public final String totalAmount;
         public final String actualTotalAmount;
         public final List<SettlementDateDto> settlementDates;
-        public final List<SettlementDateDto> latestSettlementSummaryHistory;
+        public final List<GidSettlementDetailDto> latestSettlementSummaryHistory;
         public final Boolean hasNext;
 
-        public SettlementSummaryDto(String totalAmount, String actualTotalAmount, List<SettlementDateDto> settlementDates, List<SettlementDateDto> latestSettlementSummaryHistory, Boolean hasNext) {
+        public SettlementSummaryDto(String totalAmount, String actualTotalAmount, List<SettlementDateDto> settlementDates, List<GidSettlementDetailDto> latestSettlementSummaryHistory, Boolean hasNext) {
             this.totalAmount = totalAmount;
             this.actualTotalAmount = actualTotalAmount;
             this.settlementDates = settlementDates;

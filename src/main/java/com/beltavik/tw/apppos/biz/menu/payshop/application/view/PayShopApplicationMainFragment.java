@@ -55,7 +55,7 @@ import unnamed.NavigationInvoker;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.NavControllerUtils;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KClass;
 import unnamed.SuspendTask2;
 import unnamed.LambdaHolder;
@@ -218,7 +218,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
 
         current = binding;
         if (current != null) {
-            current.title.setText(ContextCompatHelper.getLocalizedString(requireContext(), com.beltavik.tw.apppos.R.string.pos_ps_apply_btn));
+            current.title.setText(ContextCompat.getString(requireContext(), com.beltavik.tw.apppos.R.string.pos_ps_apply_btn));
         }
 
         // Each step rereads the binding. If the view is destroyed partway through, the remaining
@@ -253,7 +253,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
 
         v = binding;
         if (v != null) {
-            v.title.setText(ContextCompatHelper.getLocalizedString(requireContext(), com.beltavik.tw.apppos.R.string.pos_ps_apply_detail));
+            v.title.setText(ContextCompat.getString(requireContext(), com.beltavik.tw.apppos.R.string.pos_ps_apply_detail));
         }
 
         v = binding;

@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
 import kotlin.Lazy;
 import unnamed.MultiBindingWrapper;
-import unnamed.ObservableState;
+import androidx.lifecycle.LiveData;
 import unnamed.ProducerFunction;
 import unnamed.VoucherImageVmFactoryProvider;
 import unnamed.VoucherInquiryImageSupplier;
@@ -146,7 +146,7 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
       super.onViewCreated(view, savedInstanceState);
       MultiBindingWrapper binding = this.binding;
       if (binding != null) {
-         ObservableState state = ((BitmapProcessor)this.voucherInquiryViewModel.getValue()).stateLiveData;
+         LiveData state = ((BitmapProcessor)this.voucherInquiryViewModel.getValue()).stateLiveData;
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
          FragmentActionHandler2 handler = new FragmentActionHandler2(10, this, binding);
          // Observation is tied to the view lifecycle, not the fragment's, so the handler and the

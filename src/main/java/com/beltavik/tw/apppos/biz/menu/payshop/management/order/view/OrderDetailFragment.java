@@ -32,7 +32,7 @@ import unnamed.ItemSpacingDecoration;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationHelper;
-import unnamed.ObservableState;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OrderDetailAction;
 import unnamed.OrderDetailBinding;
@@ -172,11 +172,11 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     }
     // Both observers are tied to the view's lifecycle owner, not the fragment, so each recreated
     // view registers its own.
-    ObservableState state = getViewModel().state;
+    LiveData state = getViewModel().state;
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     OrderDetailCallback stateCallback = new OrderDetailCallback(this, 1);
     state.observe(viewLifecycleOwner, new ObserverFunctionAdapter(27, stateCallback));
-    EventChannel commands = getViewModel().commands;
+    LiveData commands = getViewModel().commands;
     LifecycleOwner commandsLifecycleOwner = getViewLifecycleOwner();
     OrderDetailCallback commandCallback = new OrderDetailCallback(this, 2);
     commands.observe(commandsLifecycleOwner, new ObserverFunctionAdapter(27, commandCallback));

@@ -25,9 +25,9 @@ import unnamed.EventChannel;
 import android.content.ContextWrapper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ObservableState;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.OrderDialogViewModel;
+import unnamed.TransactionFilterViewModel;
 import unnamed.OrderItemDecoration;
 import unnamed.OrderManagementAction;
 import unnamed.OrderManagementActionHandler;
@@ -81,7 +81,7 @@ public final class OrderManagementFragment extends BaseListFragment {
     // Dialog view model, resolved from a second owner
     OrderManagementOwnerLambda dialogOwnerProducer = new OrderManagementOwnerLambda(this, 1);
     Lazy dialogStoreOwner = LazyKt.lazy(mode, new OwnerLambda(3, dialogOwnerProducer));
-    KClass dialogViewModelClass = Reflection.getOrCreateKotlinClass(OrderDialogViewModel.class);
+    KClass dialogViewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
     ViewModelStoreLambda dialogStoreProducer = new ViewModelStoreLambda(dialogStoreOwner, 20);
     ViewModelStoreLambda dialogExtrasProducer = new ViewModelStoreLambda(dialogStoreOwner, 21);
     ViewModelFactoryProvider2 dialogFactoryProducer = new ViewModelFactoryProvider2(this, dialogStoreOwner, 0);
@@ -136,7 +136,7 @@ public final class OrderManagementFragment extends BaseListFragment {
     // Header action, adapter and decoration are set only while a binding exists. The observers
     // below are registered regardless.
     if (binding != null) {
-      binding.headerView.setHeaderAction(new OrderManagementAction(this, 1));
+      binding.headerView.setCloseCallback(new OrderManagementAction(this, 1));
       RecyclerView orderRecyclerView = binding.orderRecyclerView;
       Context context = getContext();
       if (context != null) {
@@ -153,19 +153,19 @@ public final class OrderManagementFragment extends BaseListFragment {
         OrderManagementActionHandler refreshListener = this.refreshListener;
         // The adapter receives the listener instances made in the constructor, so every view
         // recreation reuses the same callbacks.
-        orderRecyclerView.k0(adapter = new OrderManagementAdapter(priceConverter, itemClickListener, refreshListener, statusListener, paymentListener));
+        orderRecyclerView.setAdapter(adapter = new OrderManagementAdapter(priceConverter, itemClickListener, refreshListener, statusListener, paymentListener));
         // The context must be a HiltContextWrapper, or this cast throws.
         ContextWrapper hiltContextWrapper = (ContextWrapper) context;
-        orderRecyclerView.i(new OrderItemDecoration(hiltContextWrapper));
+        orderRecyclerView.addItemDecoration(new OrderItemDecoration(hiltContextWrapper));
       }
     }
     // Dialog events are observed before screen state. Both are tied to the view's lifecycle owner,
     // so each recreated view registers afresh.
-    EventChannel events = ((OrderDialogViewModel) dialogViewModel$delegate.getValue()).events;
+    LiveData events = ((TransactionFilterViewModel) dialogViewModel$delegate.getValue()).summaryLive;
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     OrderManagementActionHandler eventHandler = new OrderManagementActionHandler(this, 0);
     events.observe(viewLifecycleOwner, new ObserverFunctionAdapter(28, eventHandler));
-    ObservableState state = ((Pipeline) viewModel$delegate.getValue()).state;
+    LiveData state = ((Pipeline) viewModel$delegate.getValue()).state;
     LifecycleOwner stateLifecycleOwner = getViewLifecycleOwner();
     OrderManagementActionHandler stateHandler = new OrderManagementActionHandler(this, 1);
     state.observe(stateLifecycleOwner, new ObserverFunctionAdapter(28, stateHandler));

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click on one status check box of the voucher date filter sheet: kind 0 toggles ALL, 1 ISSUED,
+ * 2 REDEEMED, 3 EXPIRED and 4 CANCELED.
+ */
+public final class FilterCheckListener implements View.OnClickListener {
+    public final VoucherDateFilterDialogFragment fragment;
+    public final int kind;
+
+    public FilterCheckListener(VoucherDateFilterDialogFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VoucherStatus status;
+        switch (kind) {
+            case 0:
+                status = VoucherStatus.ALL;
+                break;
+            case 1:
+                status = VoucherStatus.ISSUED;
+                break;
+            case 2:
+                status = VoucherStatus.REDEEMED;
+                break;
+            case 3:
+                status = VoucherStatus.EXPIRED;
+                break;
+            default:
+                status = VoucherStatus.CANCELED;
+                break;
+        }
+        fragment.getViewModel().toggleStatus(status);
+    }
+}

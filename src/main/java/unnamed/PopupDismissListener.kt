@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Runs when the tip of step [index] closes: shows the next step of [tip] on [view]; after the last
+ * step the tutorial is marked as shown and the screen's style provider runs.
+ */
+class PopupDismissListener(
+    private val index: Int,
+    private val tip: AnchoredPopupTip,
+    private val view: View,
+) : () -> Unit {
+    override fun invoke() {
+        val next = tip.steps.getOrNull(index + 1)
+        if (next != null) {
+            tip.showAnchoredPopup(next, view)
+        } else {
+            tip.dismiss()
+            tip.style.invoke()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.widget.TextView;
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
+import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The settlement screen's handlers. kind 0 takes the passcode result, 2 a filter state, 3 a retry
+ * tap, 4 the settlement rows, 5 an error message, 6 the loading flag, 7 the refreshing flag and 8
+ * the notice text.
+ */
+public final class SettlementCallback implements Function1, OneArgCallback {
+    public final SettlementFragment fragment;
+    public final int kind;
+
+    public SettlementCallback(SettlementFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SettlementFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // -1 is Activity.RESULT_OK: with the passcode entered, the bank account edit goes on.
+                if (((ActivityResult) value).getResultCode() == -1) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementDialogLambda(fragment, null));
+                }
+                break;
+            case 2:
+                fragment.getLaunchTarget().applySearchCondition((FilterCriteria) value, value != null);
+                break;
+            case 3:
+                fragment.getLaunchTarget().loadSettlements();
+                break;
+            case 4:
+                ((SettlementAdapter) fragment.adapterLazy.getValue()).submitList((List) value);
+                break;
+            case 5:
+                ((CommonErrorLayout) fragment.binding.errorLayout).setErrorDescription((Integer) value);
+                break;
+            case 6:
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.showLoading();
+                } else {
+                    fragment.hideLoading();
+                }
+                break;
+            case 7:
+                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(Boolean.TRUE.equals(value));
+                break;
+            default:
+                ((TextView) fragment.binding.menuNotice).setText((CharSequence) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * One text watcher class for several screens; kind picks what the two captured objects are.
+ * Kind 1 (campaign application form: hint view, fragment) and kind 5 (limit amount: input, hint
+ * view) show the hint only while the input is empty. The other kinds (0, 2, 4) belong to the limit
+ * and bank search screens and are not written yet.
+ */
+public final class TextWatcherAdapter implements TextWatcher {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TextWatcherAdapter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        int visibility = s == null || s.length() == 0 ? View.VISIBLE : View.GONE;
+        switch (this.kind) {
+            case 1:
+                ((View) this.first).setVisibility(visibility);
+                return;
+            case 5:
+                ((View) this.second).setVisibility(visibility);
+                return;
+            default:
+                throw new IllegalArgumentException("no case " + this.kind);
+        }
+    }
+}
