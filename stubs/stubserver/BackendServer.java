@@ -121,6 +121,7 @@ public final class BackendServer {
         AnalyticsRoutes.register(this);
         PushRoutes.register(this);
         WebFileRoutes.register(this);
+        ProfileImageRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {
@@ -152,6 +153,7 @@ public final class BackendServer {
         String text = new String(raw, StandardCharsets.UTF_8);
         try {
             if (path.startsWith("web/")) { if (!WebRoutes.serve(this, ex, path.substring(4))) page(ex, path.substring(4)); return; }
+            if (path.startsWith("v1/obs/")) { ProfileImageRoutes.upload(ex, method, path, raw); return; }
             Handler h = routes.get(method + " " + path);
             Map<String, String> params = new LinkedHashMap<>();
             if (h == null) h = template(method, path, params);

@@ -10,33 +10,33 @@ public abstract class AccountTypeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$AccountRestriction;
 
     static {
-        int[] result = new int[ReceiveState2.values().length];
+        int[] result = new int[AccountType.values().length];
         // Each entry is wrapped so a constant missing at runtime leaves only its own slot at 0.
         try {
-            result[ReceiveState2.GROUP.ordinal()] = 1;
+            result[AccountType.GROUP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            result[ReceiveState2.MERCHANT.ordinal()] = 2;
+            result[AccountType.MERCHANT.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            result[ReceiveState2.AGENCY.ordinal()] = 3;
+            result[AccountType.AGENCY.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$unnamed$ReceiveState2 = result;
         // UserRole: NORMAL 1, ROOT 2, MASTER 3.
-        int[] roleResult = new int[UserRole.values().length];
+        int[] roleResult = new int[PosMode.values().length];
         try {
-            roleResult[UserRole.NORMAL.ordinal()] = 1;
+            roleResult[PosMode.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            roleResult[UserRole.ROOT.ordinal()] = 2;
+            roleResult[PosMode.ROOT.ordinal()] = 2;
         } catch (NoSuchFieldError e5) {
         }
         try {
-            roleResult[UserRole.MASTER.ordinal()] = 3;
+            roleResult[PosMode.MASTER.ordinal()] = 3;
         } catch (NoSuchFieldError e6) {
         }
         $SwitchMap$unnamed$UserRole = roleResult;

@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Function0 {
             case 16: {
                 Unit unit = Unit.INSTANCE;
                 IncreaseLimitDialogFragment increaselimitdialogfragment = (IncreaseLimitDialogFragment) target;
-                InputFormBinding binding = (InputFormBinding) argument;
+                IncreaseLimitType2Binding binding = (IncreaseLimitType2Binding) argument;
                 // UNDER_REVIEW and EDIT log "save" on the edit modal. Every other mode logs
                 // "request".
                 switch (increaselimitdialogfragment.getLimitType()) {
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements Function0 {
                 LimitInfo transactionlimitstate = ((TransactionLimitViewModel) increaselimitdialogfragment.commonViewModel.getValue()).limitInfo;
                 // Without a limit state only the analytics event is sent.
                 if (transactionlimitstate != null) {
-                    Editable editable = ((EditText) binding.subjectInput).getText();
+                    Editable editable = ((EditText) binding.editPhoneNumber).getText();
                     String subject = editable != null ? editable.toString() : null;
                     // The subject is checked first. A blank subject shows an alert and the content
                     // is never read.
@@ -177,16 +177,16 @@ public final class ActionDispatcher implements Function0 {
                     } else {
                         String content;
                         {
-                            Editable editable1 = ((EditText) binding.contentInput).getText();
+                            Editable editable1 = ((EditText) binding.editEmail).getText();
                             content = editable1 != null ? editable1.toString() : null;
                         }
                         if (content == null || StringsKt.isBlank(content)) {
                             increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new DialogClickHandler(binding, 1), null, null, null, null, false, null, 2094063));
                         } else {
-                            LimitInfo limitinfo = transactionlimitstate.limitInfo;
-                            BigDecimal minTransactionCnt = limitinfo.minTransactionCount;
-                            BigDecimal maxUseCount = limitinfo.maxUseCount;
-                            BigDecimal perTransactionMoney = limitinfo.perTransactionAmount;
+                            MerchantLimitInfo limitinfo = transactionlimitstate.merchantLimitInfo;
+                            BigDecimal minTransactionCnt = limitinfo.dailyLimitThresholdAmount;
+                            BigDecimal maxUseCount = limitinfo.monthlyLimitThresholdAmount;
+                            BigDecimal perTransactionMoney = limitinfo.yearlyLimitThresholdAmount;
                             // APPLICATION mode asks for confirmation before saving. Other modes
                             // submit at once with the same three limit values.
                             if (increaselimitdialogfragment.getLimitType() == FormMode.APPLICATION) {
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements Function0 {
                     LimitAdapterHolder popupWindow = null;
                     if (ctx != null) {
                         popupWindow = new LimitAdapterHolder(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
-                        popupWindow.setAnchorView((TextView) binding.reasonText);
+                        popupWindow.setAnchorView((TextView) binding.recyclerView);
                         popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.sections));
                         popupWindow.setOnItemClickListener(new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0));
                         // The popup is prepared before it is cached and shown.

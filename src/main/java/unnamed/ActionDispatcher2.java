@@ -113,9 +113,6 @@ public final class ActionDispatcher2 implements Function0 {
         androidx.fragment.app.FragmentKt.setFragmentResult(refundAccountSuccessDialogFragment, "EPI_REFUND_CHARGING_CONFIRM_BOTTOM_SHEET_DIALOG_RESULT", BundleUtils2.emptyBundle());
         refundAccountSuccessDialogFragment.dismiss();
         return unit;
-      case 12:
-        ((ActionItemViewHolder) obj).onClick.invoke();
-        return unit;
       case 13:
         TransactionHistoryViewHolder transactionHistoryViewHolder = (TransactionHistoryViewHolder) obj;
         TransactionData2 transactionData2 = transactionHistoryViewHolder.state;
@@ -128,9 +125,6 @@ public final class ActionDispatcher2 implements Function0 {
         return new TooltipPopup((androidx.fragment.app.FragmentActivity) ((ComponentHolder) obj).primary);
       case 18:
         ((IdCardHintBottomSheetDialogFragment) obj).dismiss();
-        return unit;
-      case 19:
-        ((ActionItemViewHolder) obj).onClick.invoke();
         return unit;
       case 21:
         Activity activity = ((ImageViewerFragment) obj).getActivity();

@@ -69,10 +69,6 @@ public final class ActionDispatcher3 implements Function0 {
                 Paint paint2 = new Paint();
                 paint2.setColor(rowDividerDecoration.context.getColor(R.color.app_efefef));
                 return paint2;
-            case 11:
-                ActionEntry actionEntry = (ActionEntry) obj;
-                actionEntry.onAction.invoke();
-                return unit;
             case 12:
                 ColorPickerFragment colorPickerFragment = (ColorPickerFragment) obj;
                 Text.Resource resource = new Text.Resource(R.string.pos_otp_stop_alert);
@@ -124,10 +120,6 @@ public final class ActionDispatcher3 implements Function0 {
             case 18:
                 ItemViewHolder3 itemViewHolder33 = (ItemViewHolder3) obj;
                 ((Function0) itemViewHolder33.item).invoke();
-                return unit;
-            case 19:
-                ActionEntry actionEntry2 = (ActionEntry) obj;
-                actionEntry2.onAction.invoke();
                 return unit;
             case 20:
                 PayShopTransactionDetailFragment payShopTransactionDetailFragment = (PayShopTransactionDetailFragment) obj;

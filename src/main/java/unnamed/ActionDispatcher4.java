@@ -155,6 +155,8 @@ public final class ActionDispatcher4 implements Function1 {
             ActivityComponentBuilder cb = chooser.pendingCallback;
             if (cb != null) {
                int resultCode = code;
+               // A photo taken with the camera comes back in the chooser's pending image file.
+               cb.current = chooser.pendingImageFile;
                cb.onResult(resultCode, data);
             }
 

@@ -159,7 +159,7 @@ public final class ActionInvoker2 implements Function0 {
             case 15: {
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 final RequestRepository repository = (RequestRepository) this.argument;
-                return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ViewModelKt.getViewModelScope(viewModelHolder));
+                return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((kotlinx.coroutines.flow.Flow) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder.timeZoneProvider)), ViewModelKt.getViewModelScope(viewModelHolder));
             }
             case 13: {
                 final ReportFragment reportFragment = (ReportFragment) this.target;

@@ -62,8 +62,8 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
          return dialog;
       } else {
          BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-         behavior.K = false;
-         behavior.I(false);
+         behavior.setHideable(false);
+         behavior.setDraggable(false);
          return dialog;
       }
    }

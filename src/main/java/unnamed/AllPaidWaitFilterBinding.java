@@ -18,6 +18,8 @@ public final class AllPaidWaitFilterBinding implements ViewBinding {
     */
    public final int variant;
    public final ConstraintLayout rootView;
+   /** rootView under the name the settlement filter sheet reads it by. */
+   public final ConstraintLayout root;
    public final CheckBox allButton;
    public final CheckBox paidButton;
    public final CheckBox waitButton;
@@ -30,6 +32,7 @@ public final class AllPaidWaitFilterBinding implements ViewBinding {
    public AllPaidWaitFilterBinding(ConstraintLayout rootView, CheckBox allButton, CheckBox paidButton, CheckBox waitButton, int variant) {
       this.variant = variant;
       this.rootView = rootView;
+      this.root = rootView;
       this.allButton = allButton;
       this.paidButton = paidButton;
       this.waitButton = waitButton;

@@ -12,8 +12,8 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 
 /**
- * Mode 0 expects an AppBarLayout target and an AnimatedShapeDrawable payload. Any other mode
- * expects a TextView target and a TransactionHistoryAdapter payload.
+ * Expects a TextView target and a TransactionHistoryAdapter payload. (Mode 0, material's
+ * AppBarLayout lift animation, which the app never builds, is in AppBarLiftAnimationUpdate.)
  */
 public final class AnimationUpdateHandler2 implements ValueAnimator.AnimatorUpdateListener {
     public final Object payload;
@@ -30,35 +30,12 @@ public final class AnimationUpdateHandler2 implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
-            case 0:
-                AppBarLayout appBarLayout = (AppBarLayout) this.target;
-                AnimatedShapeDrawable shapeDrawable = (AnimatedShapeDrawable) this.payload;
-                int i = AppBarLayout.n0;
-                // Mode 0 animators must produce Float values and other modes Long values, or the
-                // casts throw.
-                float value = (Float) valueAnimator.getAnimatedValue();
-                shapeDrawable.applyAnimatedValue(value);
-                // The layout's own drawable follows the same value only when it is an
-                // AnimatedShapeDrawable.
-                Drawable drawable = appBarLayout.j0;
-                if (drawable instanceof AnimatedShapeDrawable) {
-                    ((AnimatedShapeDrawable) drawable).applyAnimatedValue(value);
-                }
-                Iterator it = appBarLayout.d0.iterator();
-                if (it.hasNext()) {
-                    throw StringUtils2.unsupportedNext(it);
-                }
-                Iterator it2 = appBarLayout.e0.iterator();
-                if (it2.hasNext()) {
-                    throw StringUtils2.unsupportedNext(it2);
-                }
-                return;
             default:
                 TextView textView = (TextView) this.target;
                 TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) this.payload;
                 Currency currency = transactionHistoryAdapter.currency;
                 // A null currency shows a literal "0" instead of a formatted amount.
-                textView.setText(currency != null ? currency.format(BigDecimal.valueOf(((Long) valueAnimator.getAnimatedValue()).longValue())) : "0");
+                textView.setText(currency != null ? currency.formatAmount(BigDecimal.valueOf(((Long) valueAnimator.getAnimatedValue()).longValue())) : "0");
                 return;
         }
     }

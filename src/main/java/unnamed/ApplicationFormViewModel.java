@@ -284,6 +284,18 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     public final androidx.lifecycle.LiveData uploadEvent;
     /** Set while the same-business choice is made: the financial-verification account is then not asked for. */
     public boolean financialVerificationExempt;
+    /*
+     * The private-business bank step and the corporation info step read these under their own
+     * names; each is the same object as the state or list it names, not a copy.
+     */
+    public final MutableState2 titleData;
+    public final MutableState2 accountNumberData;
+    public final MutableState2 saveStateData;
+    public final ArrayList settlementAreas;
+    public final ArrayList primaryAttachments;
+    public final ArrayList secondaryAttachments;
+    public final ArrayList extraAttachments;
+    public final ArrayList supportingAttachments;
 
     /**
      * The mode, isPrivate, pass and mid navigation arguments are read once here and stay fixed for
@@ -656,6 +668,17 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         this.submitData = this.resultStateFlow;
         this.uploadEvent = this.resultStateFlow;
         this.financialVerificationExempt = Boolean.TRUE.equals(this.isAgreedState.getValue());
+        // The registration number the company step shows is the tax id held in nameText.
+        this.titleData = this.nameTextStateAlias;
+        this.accountNumberData = this.phoneNumberStateAlias;
+        this.saveStateData = this.state;
+        // The private-business step's image lists, by the image action each serves: deposit bank
+        // book, store photos, CEO ID, other photos and business registration.
+        this.settlementAreas = this.documentsList;
+        this.primaryAttachments = this.attachmentList;
+        this.secondaryAttachments = this.extraList;
+        this.extraAttachments = this.extraList2;
+        this.supportingAttachments = this.selectedList;
 
         // Starts the initial load in the view model's scope as soon as construction finishes; all
         // fields above must already be set by this point.
@@ -1129,6 +1152,39 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
 
     public final boolean isLoading() {
         return isViewMode();
+    }
+
+    public final boolean isReadOnly() {
+        return isViewMode();
+    }
+
+    /** The CEO ID card's issue date, as the step-2 year, month and day pickers set it. An equal date posts nothing. */
+    public final void setIssueDate(LocalDate date) {
+        if (Intrinsics.areEqual(this.issueDate, date)) return;
+        this.issueDate = date;
+        this.issueDateState.postValue(date);
+    }
+
+    /** An equal place posts nothing. */
+    public final void setIssuePlace(IdentityDocument place) {
+        if (Intrinsics.areEqual(this.issuePlace, place)) return;
+        this.issuePlace = place;
+        this.issuePlaceState.postValue(place);
+    }
+
+    /** Sends the application as the form holds it (see ApplicationSubmit). */
+    public final void submit() {
+        ApplicationSubmit.submitApplication(this);
+    }
+
+    /** The private-business bank step's submit. */
+    public final void proceed() {
+        submit();
+    }
+
+    /** The private-business step asks for a deposit bank-book image under this name. */
+    public final boolean isSettlementEnabled() {
+        return isDepositBankImageRequired();
     }
 
     /** A deposit bank that is not an authorized bank needs a bank-book image. */

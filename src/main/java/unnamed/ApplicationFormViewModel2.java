@@ -219,6 +219,12 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     public final MutableLiveData idImageCallback;
     public final ArrayList otherImageFiles;
     public final MutableLiveData otherImageCallback;
+    /* The individual step's issue-date text re-formats one of these when the calendar changes: AD the ARC date, ROC the NID date. */
+    public final MutableLiveData primaryDate;
+    public final MutableLiveData secondaryDate;
+    /* The phone check (IssueOtpCoroutine) sends its result out on channel. */
+    public final MutableSharedFlow otpIssuedFlow;
+    public final OtpIssueRepository otpRepository;
 
     public ApplicationFormViewModel2( final SavedStateHandle args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
     {
@@ -468,6 +474,10 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         idImageCallback = listHolder3;
         otherImageFiles = listE;
         otherImageCallback = listHolder4;
+        primaryDate = holder4Alias;
+        secondaryDate = holder3Alias;
+        otpIssuedFlow = channel;
+        otpRepository = otpIssueRepository;
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
         BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda( this, null, 0x0 ));
@@ -863,6 +873,34 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
                 || !Intrinsics.areEqual(consentInfo.branchId, initialSnapshot.depositBranchId)
                 || !Intrinsics.areEqual(contactText, initialSnapshot.accountHolder)
                 || !Intrinsics.areEqual(consentText, initialSnapshot.accountNumber);
+    }
+
+    /** The code goes to the CEO phone number, which the form holds in remark. */
+    public final String getOtpRecipient() {
+        return remark;
+    }
+
+    /** The merchant the phone check is for. */
+    public final String getOtpRequestId() {
+        return mid;
+    }
+
+    /** The resend countdown runs as pendingJob; selectedIndex holds its remaining seconds. */
+    public final kotlinx.coroutines.Job getOtpTimerJob() {
+        return pendingJob;
+    }
+
+    public final void setOtpTimerJob(final kotlinx.coroutines.Job job) {
+        pendingJob = job;
+    }
+
+    /** Stops the resend countdown, if one runs; the remaining seconds stay as they are. */
+    public final void cancelOtpTimer() {
+        kotlinx.coroutines.Job pending = pendingJob;
+        if (pending != null) {
+            pending.cancel(null);
+        }
+        pendingJob = null;
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Loads the PayShop application of a DefaultListViewModel (split whole from SuspendActionBlock, where it was case 8).
+ * Loads the PayShop application of a SampleViewModel (split whole from SuspendActionBlock, where it was case 8).
  */
 class ApplicationLoadBlock(
     val capturedValue: Any?,
@@ -45,7 +45,7 @@ class ApplicationLoadBlock(
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
     private fun runCase8(result: Any?): Any? {
-        val viewModel = capturedValue as DefaultListViewModel<*, *>
+        val viewModel = capturedValue as SampleViewModel
         val state = viewModel.applicationState
         try {
             val response: Any?
@@ -53,7 +53,7 @@ class ApplicationLoadBlock(
                 0 -> {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    response = viewModel.applicationRepository.fetchApplication(this)
+                    response = (suspend { viewModel.repository.load() }).startCoroutineUninterceptedOrReturn(this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -67,11 +67,11 @@ class ApplicationLoadBlock(
             // The cast is to a non-null type, so a null response throws here instead of reaching
             // the ApiException branch.
             val application = PayShopApplicationMapper.map(response as PayShopApplicationResDto)
-            state.publish(ApplicationLoadedState(application))
+            state.postValue(ObjectWrapper(application))
             return Unit
         } catch (e: ApiException) {
             viewModel.reportError(e)
-            state.publish(ApplicationLoadedState(null))
+            state.postValue(ObjectWrapper(null))
             AppLogger.instance.error("fetchPayShopApplicationData get error ex:" + e)
             return Unit
         }

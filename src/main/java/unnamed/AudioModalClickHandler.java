@@ -97,7 +97,7 @@ public final class AudioModalClickHandler implements Function0 {
                     // Any exception here leaves the rate at 1.0, including the one raised for an
                     // unset speechHelper.
                     try {
-                        ComponentRuntime componentRuntime = this.fragment.speechHelper;
+                        ComponentHub componentRuntime = this.fragment.speechHelper;
                         if (componentRuntime != null) {
                             TextToSpeechService textToSpeechService = (TextToSpeechService) componentRuntime.quinary;
                             if (textToSpeechService != null) {

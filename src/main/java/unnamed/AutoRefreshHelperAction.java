@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.beltavik.tw.apppos.common.helper.ActionHelper;
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs the helper of an auto refresh observer; only AutoRefreshObserveAction, itself unbuilt, built it (split whole from LambdaDispatcher, where it was case 13).
+ * Locks the app with the passcode screen when an auto refresh observer's lock event fires, for AutoRefreshObserveAction (split whole from LambdaDispatcher, where it was case 13).
  */
 public final class AutoRefreshHelperAction implements Function1 {
    public final Object receiver;
@@ -20,8 +20,8 @@ public final class AutoRefreshHelperAction implements Function1 {
       Object target = this.receiver;
       switch (13) {
       case 13: {
-         HelperProvider provider = (HelperProvider) target;
-         ((ActionHelper) provider.helper.get()).perform();
+         AutoRefreshObserver provider = (AutoRefreshObserver) target;
+         ((PasscodeManager) provider.userState.get()).startUnlockIfNeeded();
          return unit;
       }
       }

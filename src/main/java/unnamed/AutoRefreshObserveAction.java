@@ -19,10 +19,10 @@ public final class AutoRefreshObserveAction implements Function0 {
     public final Object invoke() {
         switch (1) {
             case 1: {
-                final IndexedItemBase listObservable = (IndexedItemSource) this.target;
+                final IndexedItemBase listObservable = (IndexedItemBase) this.target;
                 final AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) this.argument;
-                final LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13, autoRefreshObserver);
-                listObservable.observe(new ObserverFunctionAdapter(3, lambdaDispatcher3));
+                final AutoRefreshHelperAction lambdaDispatcher3 = new AutoRefreshHelperAction(autoRefreshObserver);
+                listObservable.observeForever(new ObserverFunctionAdapter(3, lambdaDispatcher3));
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
@@ -58,15 +60,15 @@ public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapte
             ShapeableImageView image = (ShapeableImageView) binding.image;
             // The click handler is replaced on every bind, so it always refers to the current
             // model.
-            ViewClicks.setOnClick(container, new ClickAction(2, viewHolder, model));
+            ViewClicks.setOnClick(container, new BannerLinkClickAction(2, viewHolder, model));
             String imageUrl = model.imageUrl;
             // An empty URL hides the image and skips loading it. A non-empty URL shows the image,
             // loaded with crop and rounded corners.
             if (imageUrl.length() > 0) {
                 image.setVisibility(View.VISIBLE);
-                ((ImageRequestBuilder) Glide.with(((ConstraintLayout) binding.root).getContext()).load(imageUrl)
-                        .apply(new ImageRequestOptions().crop())
-                        .transform(new RoundedCornersTransformation((int) CORNER_RADIUS), true)).into(image);
+                Glide.with(((ConstraintLayout) binding.root).getContext()).load(imageUrl)
+                        .apply(new RequestOptions().centerCrop())
+                        .transform(new RoundedCorners((int) CORNER_RADIUS)).into(image);
                 return;
             }
             image.setVisibility(View.GONE);

@@ -25,8 +25,6 @@ import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerFragment;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
-import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
@@ -62,15 +60,16 @@ public final class BannerLinkClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 2: {
-                ClickListener listener = (ClickListener) target;
+                BindingViewHolder3 listener = (BindingViewHolder3) target;
                 BannerModel bannermodel = (BannerModel) argument;
                 // The click is logged before the link opens, and the banner id is sent as its
                 // decimal string.
-                listener.logClick.invoke(String.valueOf(bannermodel.id), new AnalyticsEvent("banner", 4, "see_details"));
-                listener.openLink.invoke(bannermodel.linkUrl);
+                listener.onAction.invoke(String.valueOf(bannermodel.id), new AnalyticsEvent("banner", 4, "see_details"));
+                listener.callback.invoke(bannermodel.linkUrl);
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
     /**
      * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.

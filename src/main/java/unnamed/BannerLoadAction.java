@@ -103,7 +103,7 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
          }
          case 3:
             ResultKt.throwOnFailure(result);
-            ((ViewPager2) ((TopMenuFragment) target).binding.topMenu.viewPager).setCurrentItem(1, false);
+            ((ViewPager2) ((SummaryAdapter) target).binding.pagerSection.pager).setCurrentItem(1, false);
             return unit;
          case 4: {
             ResultKt.throwOnFailure(result);
@@ -202,7 +202,7 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
                   if ((Boolean) persistentPreferences.shouldShowMenuTutorial.getValue(persistentPreferences, PosPreferences.PROPERTIES[4])) {
                      MerchantPreferences posPreferences = menu.accountStore;
                      if (!posPreferences.isKoreaRegion()) {
-                        new AlertViewPagerDialog().show(supportFragmentManager, "AlertViewPagerDialog");
+                        new MenuGuideDialogFragment().show(supportFragmentManager, "AlertViewPagerDialog");
                      }
                   }
                }

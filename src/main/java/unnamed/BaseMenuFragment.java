@@ -19,6 +19,8 @@ public abstract class BaseMenuFragment extends BaseFragment {
             fragment.epiManager = (FeatureToggle) appComponent.featureToggle.get();
             fragment.repository = (PosPreferences) appComponent.posPreferences.get();
             fragment.accountStore = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
+            // The menu's coach-mark tip, built from the screen's activity on each injection.
+            fragment.tutorialController = new ComponentHub(component.screenDelegate.activity, fragment.repository, fragment.accountStore, (SecureStorage) appComponent.secureStorageProvider.get());
         }
     }
 }

@@ -5,8 +5,9 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDe
 
 /**
  * Injecting base of the order detail, voucher detail and merchant guide tab screens: BaseFragment's
- * members, then the price converter of the screens that show amounts. setupViewModel and
- * getLoginIdKey are overridden by the screens that have them.
+ * members, then the price converter of the screens that show amounts and the link opener of the
+ * merchant guide tab. setupViewModel and getLoginIdKey are overridden by the screens that have
+ * them.
  */
 public abstract class BaseScreenFragment extends BaseFragment {
 
@@ -19,6 +20,8 @@ public abstract class BaseScreenFragment extends BaseFragment {
                 ((OrderDetailFragment) this).priceConverter = component.getPriceConverter();
             } else if (this instanceof VoucherDetailFragment) {
                 ((VoucherDetailFragment) this).priceConverter = component.getPriceConverter();
+            } else if (this instanceof LoginGuideMerchantTabFragment) {
+                ((LoginGuideMerchantTabFragment) this).contentAdapter = (SchemeRouter) component.routerComponent.sessionTracker.get();
             }
         }
     }

@@ -3,8 +3,13 @@ package unnamed
 import android.graphics.Bitmap
 import com.beltavik.tw.apppos.backend.http.dto.auth.UploadCdnPathResDto
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import retrofit2.Response
 
 class BitmapUploadCoroutine(val bitmap: Bitmap?, val store: BitmapStore) : suspend () -> Unit {
+
+    /** The form SuspendTask builds it with; the continuation is not kept. */
+    constructor(bitmap: Bitmap?, store: BitmapStore, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(bitmap, store)
 
     override suspend fun invoke() {
         val bos = ByteArrayOutputStream()
@@ -17,7 +22,7 @@ class BitmapUploadCoroutine(val bitmap: Bitmap?, val store: BitmapStore) : suspe
 
         // If no upload path is set, nothing is uploaded, no URL is stored and uploadResult is not
         // posted.
-        store.pathHolder.path?.let { uploadImagePath ->
+        store.pathHolder.get_mid2()?.let { uploadImagePath ->
             val service = store.service
             val hash = (service.state as ApiCallHelper).executeSafely(
                 UploadProfileImageCall(
@@ -25,8 +30,8 @@ class BitmapUploadCoroutine(val bitmap: Bitmap?, val store: BitmapStore) : suspe
                     service,
                     bos.toByteArray(),
                     null
-                )
-            ).raw.headers["x-obs-hash"]
+                ) as suspend () -> Response<*>
+            ).raw().headers["x-obs-hash"]
             val imageFullUrl =
                 "https://images.cdn.example/".plus(hash).also {
                     AppLogger.log(it)
@@ -34,7 +39,7 @@ class BitmapUploadCoroutine(val bitmap: Bitmap?, val store: BitmapStore) : suspe
             val response: UploadCdnPathResDto = service.uploadCdnPath(imageFullUrl)
             // The URL is stored only after uploadCdnPath returns; if that call throws, the holder
             // keeps its previous URL.
-            store.pathHolder.setUrl(imageFullUrl)
+            store.pathHolder.setRepresentativeImageUrl(imageFullUrl)
             store.uploadResult.apply {
                 postValue(response)
             }

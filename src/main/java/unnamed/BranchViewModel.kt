@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Seller info is loaded once, when the model is created; branchState and branchFlow expose it.
  */
 class BranchViewModel(
-    private val sellerInfoSource: MerchantPreferences,
+    @JvmField val sellerInfoSource: MerchantPreferences,
     private val couponApi: CouponApiClient,
 ) : LoadingViewModel() {
 
@@ -17,9 +17,9 @@ class BranchViewModel(
     /**
      * Same instance as branchState, so both observe the same posted values.
      */
-    val branchFlow: MutableLiveData<SellerInfoState> = branchState
-    var branchType: BranchType = BranchType.BRANCH
-    var retryCount = 0
+    @JvmField val branchFlow: MutableLiveData<SellerInfoState> = branchState
+    @JvmField var branchType: BranchType = BranchType.BRANCH
+    @JvmField var retryCount = 0
 
     init {
         viewModelScope.launch { loadBranch() }
@@ -28,7 +28,7 @@ class BranchViewModel(
     private suspend fun loadBranch() {
         val state = try {
             val sellerInfoDto: SellerInfoDto? = couponApi.getSellerInfo()
-            sellerInfoDto?.let { ItemLoader.toSellerInfoState(it) }
+            sellerInfoDto?.let { SellerInfoMapper.toSellerInfo(it) }
         } catch (e: ApiException) {
             null
         }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the event: 0 and 2 set the start or end day, 1 and 3 set the start or end month, 4
@@ -24,9 +25,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CalendarDayCallback implements Function1 {
     public final int kind;
-    public final RequestFilterSheet fragment;
+    public final FilterFragment2 fragment;
 
-    public CalendarDayCallback(RequestFilterSheet fragment, int kind) {
+    public CalendarDayCallback(FilterFragment2 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -37,7 +38,7 @@ public final class CalendarDayCallback implements Function1 {
 
         switch (kind) {
             case 0:
-                fragment.getViewModel().startDate.setValue(RequestFilterSheet.toCalendar((CalendarDay) o).getTime());
+                fragment.getViewModel().startDate.setValue(FilterFragment2.toGregorianCalendar((CalendarDay) o).getTime());
                 return Unit.INSTANCE;
 
             case 1:
@@ -45,20 +46,20 @@ public final class CalendarDayCallback implements Function1 {
 
                 // The pair holds year and month; day 1 is only a placeholder until field 5,
                 // DAY_OF_MONTH, moves it to the month's first day.
-                GregorianCalendar c = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p.getFirst()).intValue(), ((Number) p.getSecond()).intValue(), 1));
+                GregorianCalendar c = FilterFragment2.toGregorianCalendar(new CalendarDay(((Number) p.getFirst()).intValue(), ((Number) p.getSecond()).intValue(), 1));
                 c.set(5, c.getActualMinimum(5));
 
                 fragment.getViewModel().startDate.setValue(c.getTime());
                 return Unit.INSTANCE;
 
             case 2:
-                fragment.getViewModel().endDate.setValue(RequestFilterSheet.toCalendar((CalendarDay) o).getTime());
+                fragment.getViewModel().endDate.setValue(FilterFragment2.toGregorianCalendar((CalendarDay) o).getTime());
                 return Unit.INSTANCE;
 
             case 3:
                 Pair p2 = (Pair) o;
 
-                GregorianCalendar c2 = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p2.getFirst()).intValue(), ((Number) p2.getSecond()).intValue(), 1));
+                GregorianCalendar c2 = FilterFragment2.toGregorianCalendar(new CalendarDay(((Number) p2.getFirst()).intValue(), ((Number) p2.getSecond()).intValue(), 1));
                 // getActualMaximum gives the month's real length, for example 29 for February in a
                 // leap year or 30 for April.
                 c2.set(5, c2.getActualMaximum(5));
@@ -119,7 +120,7 @@ public final class CalendarDayCallback implements Function1 {
                             apply1.send();
                         }
 
-                        Dialog dialog = fragment.dialog;
+                        Dialog dialog = fragment.getDialog();
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -138,7 +139,7 @@ public final class CalendarDayCallback implements Function1 {
                     return Unit.INSTANCE;
                 } else {
                     // Any other FilterEvent subtype counts as unreachable.
-                    BranchErrors.unmatched();
+                    Assertions.noBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -146,12 +147,12 @@ public final class CalendarDayCallback implements Function1 {
             default:
                 List selectedStatuses = (List) o;
 
-                FilterSheetBinding binding1 = fragment.binding;
+                FilterBinding binding1 = fragment.binding;
 
                 if (binding1 == null) {
                     // The binding must exist, so this branch may only run while the view is
                     // created.
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FilterCheckBoxBinding binding2 = (FilterCheckBoxBinding) binding1.statusFilter;
@@ -164,20 +165,20 @@ public final class CalendarDayCallback implements Function1 {
                 all.setTypeface(null, allSelected ? 1 : 0);
 
                 CheckBox processing = binding2.processingCheckBox;
-                boolean isProcessing = selectedStatuses.contains(RequestStatusFilterV4.PROCESSING);
+                boolean isProcessing = selectedStatuses.contains(RequestStatusFilter.PROCESSING);
 
                 processing.setChecked(isProcessing);
                 processing.setTypeface(null, isProcessing ? 1 : 0);
 
                 CheckBox processed = binding2.processedCheckBox;
-                boolean isProcessed = selectedStatuses.contains(RequestStatusFilterV4.PROCESSED);
+                boolean isProcessed = selectedStatuses.contains(RequestStatusFilter.PROCESSED);
 
                 processed.setChecked(isProcessed);
                 processed.setTypeface(null, isProcessed ? 1 : 0);
 
                 CheckBox rejected = binding2.rejectedCheckBox;
 
-                boolean isRejected = selectedStatuses.contains(RequestStatusFilterV4.REJECTED);
+                boolean isRejected = selectedStatuses.contains(RequestStatusFilter.REJECTED);
 
                 rejected.setChecked(isRejected);
                 rejected.setTypeface(null, isRejected ? 1 : 0);

@@ -442,7 +442,7 @@ public final class CallbackDispatcher implements Function1 {
                         String callbackUrl = self.callbackUrl;
 
                         if (context != null && !StringsKt.isBlank(callbackUrl)) {
-                            LazyUtils lazyUtils = fragment.linkUrlExecutor;
+                            dagger.Lazy lazyUtils = fragment.linkUrlExecutor;
 
                             if (lazyUtils == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
@@ -536,7 +536,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
 
                     // Cancel makes the login id field editable again and then empties it.
-                    LoginEmailVerificationFragment.setEditTextEditable((EditText) binding2.loginIdInput, true);
+                    LoginEmailVerificationFragment.setEditTextEditable((EditText) binding2.scrollView, true);
                     ViewHolderBinding2 binding3 = fragment.binding;
 
                     if (binding3 == null) {
@@ -544,7 +544,7 @@ public final class CallbackDispatcher implements Function1 {
                         throw null;
                     }
 
-                    ((EditText) binding3.loginIdInput).setText("");
+                    ((EditText) binding3.scrollView).setText("");
                 }
 
                 return Unit.INSTANCE;
@@ -690,7 +690,7 @@ public final class CallbackDispatcher implements Function1 {
                 TransactionDetailViewModel viewModel = fragment6.getViewModel();
                 String transactionId = fragment6.getViewModel().transactionId;
                 // The request carries a single pair of voucher id and voucher amount.
-                ArrayList data = CollectionsKt.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherId, transactionVoucherInfoModel.voucherAmount)});
+                ArrayList data = CollectionsKt.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherNumber, transactionVoucherInfoModel.remainReverseAmount)});
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(viewModel, transactionId, data, null, 0));
 

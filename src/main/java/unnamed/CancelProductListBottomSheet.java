@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
 
     public CancelProductListBottomSheetBinding binding;
+    public PriceConverter priceConverter;
 
     public final String screenName = "ps_transaction_detail";
 
@@ -218,7 +219,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         rv.setHasFixedSize(true);
         final ArrayList items = new ArrayList();
 
-        final BigDecimal big1 = AmountConstants.DEFAULT_VALUE;
+        final BigDecimal big1 = BigDecimal.ZERO;
         // A blank item with empty fields and DEFAULT_VALUE amounts always comes first, so the
         // submitted list is never empty.
         final VoucherItem blankItem = new VoucherItem(new TransactionVoucherInfoModel("", "", "", "", "", TransactionVoucherInfoModel.VoucherStatus.AVAILABLE, "", big1, big1, Boolean.FALSE, ""));

@@ -11,9 +11,9 @@ public final class CheckBoxClickListener implements View.OnClickListener {
 
     public final int index;
     public final RangeController host;
-    public final ContentBinding contentBinding;
+    public final DateRangeBinding contentBinding;
 
-    public CheckBoxClickListener(RangeController host, ContentBinding contentBinding, int index) {
+    public CheckBoxClickListener(RangeController host, DateRangeBinding contentBinding, int index) {
         this.index = index;
         this.host = host;
         this.contentBinding = contentBinding;

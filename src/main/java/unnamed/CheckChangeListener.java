@@ -51,7 +51,7 @@ public final class CheckChangeListener implements Function0 {
                             // the dialog branch, so button state and dialog contents agree.
                             if (str != null && str.length() != 0) {
                                 String str2 = transactionVoucherInfoModel.voucherNumber;
-                                BigDecimal bigDecimal = transactionVoucherInfoModel.transactionAmount;
+                                BigDecimal bigDecimal = transactionVoucherInfoModel.remainReverseAmount;
                                 Pair pair = new Pair(str2, bigDecimal);
                                 arrayList.add(pair);
                             }
@@ -61,7 +61,7 @@ public final class CheckChangeListener implements Function0 {
                 // The pairs are built only to test emptiness: the button is enabled when at least
                 // one selected item qualifies.
                 boolean z2 = !arrayList.isEmpty();
-                ListBottomSheetBinding listBottomSheetBinding = cancelProductListBottomSheet.binding;
+                CancelProductListBottomSheetBinding listBottomSheetBinding = cancelProductListBottomSheet.binding;
                 if (listBottomSheetBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -91,7 +91,7 @@ public final class CheckChangeListener implements Function0 {
                                 // remainReverseTransactionAmount is null.
                                 totalAmount = totalAmount.add(transactionVoucherInfoModel2.remainReverseTransactionAmount);
                                 String str4 = transactionVoucherInfoModel2.voucherNumber;
-                                BigDecimal bigDecimal2 = transactionVoucherInfoModel2.transactionAmount;
+                                BigDecimal bigDecimal2 = transactionVoucherInfoModel2.remainReverseAmount;
                                 Pair pair2 = new Pair(str4, bigDecimal2);
                                 arrayList2.add(pair2);
                             }

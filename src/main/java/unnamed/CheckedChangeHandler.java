@@ -31,10 +31,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0:
                 // The action view is enabled exactly while the switch is checked.
-                AppInfo appInfo = (AppInfo) this.target;
+                SessionStore2 appInfo = (SessionStore2) this.target;
                 // Touching the button makes a null argument fail here with NullPointerException.
                 compoundButton.getClass();
-                ((TextView) appInfo.actionView).setEnabled(z);
+                ((TextView) appInfo.okTextView).setEnabled(z);
                 return;
             case 2:
                 CampaignApplicationFormFragment campaignApplicationFormFragment = (CampaignApplicationFormFragment) this.target;
@@ -92,9 +92,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ApplicationFormViewModel2 viewModel = individualStep1Fragment.getViewModel();
                 // Only a real change is stored and published, so setting the current value again
                 // sends nothing to optionCheckedData.
-                if (viewModel.optionChecked != z) {
-                    viewModel.optionChecked = z;
-                    viewModel.optionCheckedData.update(Boolean.valueOf(z));
+                if (viewModel.agreed != z) {
+                    viewModel.agreed = z;
+                    viewModel.holder5.postValue(Boolean.valueOf(z));
                     return;
                 }
                 return;

@@ -187,7 +187,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
 
         ProducerLambda ownerProducer = new ProducerLambda(7, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(8, ownerProducer));
-        KotlinClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CountdownViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountdownViewModel.class);
         LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 26);
         LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 27);
 
@@ -321,25 +321,25 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
         if (binding != null) {
             final TextView inputField = binding.inputField;
             inputField.addTextChangedListener(new SwitchingTextWatcher(7, binding));
-            ViewUtils.linkTextWatcher(inputField, binding.hintView);
-            ViewUtils.setClickAction(binding.closeButtonView, new ActionDispatcher3(12, this));
-            ViewUtils.setClickAction(binding.resendCodeBtn, new ClickHandler(binding, this, 0));
-            ViewUtils.setClickAction(binding.okButton, new ClickHandler(binding, this, 1));
+            ViewUtils.linkTextWatcher(inputField, binding.footerView);
+            ViewUtils.setClickAction(binding.iconView, new ActionDispatcher3(12, this));
+            ViewUtils.setClickAction(binding.subtitleView, new ClickHandler(binding, this, 0));
+            ViewUtils.setClickAction(binding.titleView, new ClickHandler(binding, this, 1));
             FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
-            LiveData liveData = this.getViewModel().countdownStateView;
+            LiveData liveData = this.getViewModel().getCountdown();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             ViewUpdateAction callback = new ViewUpdateAction(binding, 0);
             // Bound to the view lifecycle, so the observers are removed when the view is destroyed
             // and added again when it is recreated.
             liveData.observe(lifecycleOwner, new ObserverFunctionAdapter(0, callback));
-            liveData = this.getViewModel().countdownEventsFlow;
+            liveData = this.getViewModel().getCountdownEvent();
             lifecycleOwner = this.getViewLifecycleOwner();
 
             callback = new ViewUpdateAction(binding, 1);
             liveData.observe(lifecycleOwner, new ObserverFunctionAdapter(0, callback));
-            EventFlow eventFlow = this.getViewModel().eventFlow;
+            EventFlow eventFlow = this.getViewModel().getUiEvent();
             MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 18);
-            FlowTransform flow = new FlowTransform(eventFlow, action, 2);
+            kotlinx.coroutines.flow.Flow flow = FlowKt.onEach(eventFlow, action);
             lifecycleOwner = this.getViewLifecycleOwner();
             // Collection is cancelled together with the view lifecycle's scope.
             FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));

@@ -14,4 +14,11 @@ public final class CommonHelpers {
     public static String buildString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The last part of a generated toString: the list, then the closing text. */
+    public static String appendIterable(StringBuilder sb, java.util.List list, String end) {
+        sb.append(list);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -3,25 +3,27 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs all branches in one session. Variant 0, 1 and any other value select item modes 0, 2 and 3
  * in that order.
  */
-public final class ConcurrentBranches implements EventBus {
+public final class ConcurrentBranches implements Flow {
    public final int variant;
-   public final EventBus[] branches;
+   public final Flow[] branches;
 
-   public ConcurrentBranches(EventBus[] branches, int variant) {
+   public ConcurrentBranches(Flow[] branches, int variant) {
       this.variant = variant;
       this.branches = branches;
    }
 
    @Override
-   public final Object run(FlowCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       int variant = this.variant;
       Object unit = Unit.INSTANCE;
-      EventBus[] branches = this.branches;
+      Flow[] branches = this.branches;
       switch (variant) {
          case 0: {
             Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 0), new DispatchCoroutine(3, 0, null), branches);

@@ -47,7 +47,11 @@ public final class ContentBinding implements ViewBinding {
     /** The earliest day that can be picked: two years before today. */
     public final CalendarDay selectedDay;
     public final MutableLiveData periodLive;
+    /** periodLive under the name the voucher filter sheet's apply action reads it by. */
+    public final MutableLiveData rangeLiveData;
     public final MutableLiveData selectedPeriod;
+    /** The period under the name the PayShop transaction filter reads it by. */
+    public final MutableLiveData selectedType;
     public final MutableLiveData filterTypeLiveData;
     public final MutableLiveData periodValue;
     public final MutableLiveData selectedRange;
@@ -85,7 +89,8 @@ public final class ContentBinding implements ViewBinding {
         this.pattern = null;
         this.customPeriod = null;
         this.selectedDay = null;
-        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = null;
+        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = this.selectedType = null;
+        this.rangeLiveData = null;
         this.startDateLive = this.startDate = this.startDateLiveData = this.startDateValue = null;
         this.endDateLive = this.endDate = this.endDateLiveData = this.endDateValue = null;
         this.periodFlow = this.statusFlow = this.stateFlow = null;
@@ -114,7 +119,8 @@ public final class ContentBinding implements ViewBinding {
         this.customPeriod = customPeriod;
         CalendarDay today = CalendarDay.today();
         this.selectedDay = new CalendarDay(today.getYear() - 2, today.getMonth(), today.getDay());
-        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = new MutableLiveData(period);
+        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = this.selectedType = new MutableLiveData(period);
+        this.rangeLiveData = this.periodLive;
         this.startDateLive = this.startDate = this.startDateLiveData = this.startDateValue =
                 new MutableLiveData(DateFilterType2.startDateOf(customPeriod));
         this.endDateLive = this.endDate = this.endDateLiveData = this.endDateValue = new MutableLiveData(DateFilterType2.endDateOf(customPeriod));

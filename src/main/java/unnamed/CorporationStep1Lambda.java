@@ -134,7 +134,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         // No row is preselected (-1) when there is no contact or its value is
                         // empty; indexOf also gives -1 when the contact is not in this address's
                         // list.
-                        ViewClickBinder.showListPopup(txtComRepresentativeMobileTitle, labels, (contactInfo == null || contactInfo.value.length() <= 0) ? -1 : list.indexOf(contactInfo), new LanguageSelectCallback(list, fragment, focusRequester, 0));
+                        ViewClickBinder.showListPopup(txtComRepresentativeMobileTitle, labels, (contactInfo == null || contactInfo.code.length() <= 0) ? -1 : list.indexOf(contactInfo), new LanguageSelectCallback(list, fragment, focusRequester, 0));
                     }
                 }
                 return unit;

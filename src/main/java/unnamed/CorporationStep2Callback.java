@@ -145,8 +145,8 @@ public final class CorporationStep2Callback implements Function0 {
           if (navController != null) {
             NavControllerUtils.navigateWithDirections(
                                 navController, fragment.getViewModel().isPrivateBiz
-                    ? new f5(R.id.action_corporation_step2_to_private_biz_step3)
-                    : new f5(R.id.action_corporation_step2_to_corporation_step3), null, 6);
+                    ? new androidx.navigation.ActionOnlyNavDirections(R.id.action_corporation_step2_to_private_biz_step3)
+                    : new androidx.navigation.ActionOnlyNavDirections(R.id.action_corporation_step2_to_corporation_step3), null, 6);
           }
         } else {
           fragment.showAlert(fragment,
@@ -193,11 +193,11 @@ public final class CorporationStep2Callback implements Function0 {
           int year = era.toGregorian(date2.getYear());
           // If the stored issue year is not in the list, the popup opens at the first entry.
           int indexOf = list.indexOf(year);
-          dj2 dialog = ViewUtils.showListPopup(binding.issueYearField, list, indexOf > -1 ? indexOf : 0, new LanguageSelectCallback(list, fragment, era, 2));
+          androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueYearField, list, indexOf > -1 ? indexOf : 0, new LanguageSelectCallback(list, fragment, era, 2));
           
           
           if (dialog != null) {
-            dialog.d();
+            dialog.show();
           }
         }
         return u;
@@ -214,11 +214,11 @@ public final class CorporationStep2Callback implements Function0 {
             months = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getMonthValue()));
           }
           int indexOf = months.indexOf(fragment.getViewModel().issueDate.getMonthValue());
-          dj2 dialog = ViewUtils.showListPopup(binding.issueMonthField, months, indexOf, new PickerSelectionListener(months, fragment, 0));
+          androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueMonthField, months, indexOf, new PickerSelectionListener(months, fragment, 0));
           
           
           if (dialog != null) {
-            dialog.d();
+            dialog.show();
           }
         }
         
@@ -239,11 +239,11 @@ public final class CorporationStep2Callback implements Function0 {
             days = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getDayOfMonth()));
           }
           int indexOf = days.indexOf(fragment.getViewModel().issueDate.getDayOfMonth());
-          dj2 dialog = ViewUtils.showListPopup(binding.issueDayField, days, indexOf, new PickerSelectionListener(days, fragment, 4));
+          androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueDayField, days, indexOf, new PickerSelectionListener(days, fragment, 4));
           
 
           if (dialog != null) {
-            dialog.d();
+            dialog.show();
           }
         }
         return u;

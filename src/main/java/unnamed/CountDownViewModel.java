@@ -20,13 +20,17 @@ public final class CountDownViewModel extends LoadingViewModel {
     public final FeatureToggle navigationHelper;
     public final PosPreferences errorMapper2;
 
-    public final DynamicHolder countDownTimer;
+    public final CountDownTimer countDownTimer;
 
     public final boolean saveAccount;
     public final boolean isInLoginStep;
     public final String callbackUrl;
     public final boolean needMasterRegister;
     public String accountId;
+    /** Whether the session was opened through the messenger login (LoginType.LINE). */
+    public final boolean isLineLogin;
+    /** The login id the messenger channel login is opened with after a later verification. */
+    public final MutableLiveData<String> loginIdState;
 
     public final MutableLiveData status;
     public final MutableLiveData mutableStatus;
@@ -70,8 +74,8 @@ public final class CountDownViewModel extends LoadingViewModel {
         needMasterRegister.getClass();
         this.needMasterRegister = needMasterRegister;
 
-        this.countDownTimer = new DynamicHolder(
-                new AdaptedFunctionReference(1, this, CountDownViewModel.class, "onCountDown", "onCountDown(J)V", 0, 13));
+        this.countDownTimer = new CountDownTimer(
+                seconds -> onCountDown(seconds));
 
         MutableLiveData status = new MutableLiveData();
         // The public and mutable names refer to the same LiveData object.
@@ -84,13 +88,28 @@ public final class CountDownViewModel extends LoadingViewModel {
         MutableLiveData navigation = new MutableLiveData();
         this.mutableNavigation = navigation;
         this.navigation = navigation;
+        this.isLineLogin = tokenProvider.getLoginType2() == LoginType.LINE;
+        this.loginIdState = new MutableLiveData<>(tokenProvider.getLoginId());
     }
 
     public static final void updateCountDown(CountDownViewModel countDownViewModel, Long l) {
         // l is an expiry time in epoch milliseconds, and the remaining seconds are truncated: 90
         // 500 ms ahead gives 90. A null l starts a 900-second countdown.
-        countDownViewModel.countDownTimer.restartTimer(l != null ? (l.longValue() - System.currentTimeMillis()) / 1000 : 900,
+        countDownViewModel.countDownTimer.start(l != null ? (l.longValue() - System.currentTimeMillis()) / 1000 : 900,
                 ViewModelKt.getViewModelScope(countDownViewModel));
+    }
+
+    /**
+     * A countdown tick: error carries the seconds left for the timer text, and isSubmitting turns
+     * TRUE once the code has run out (submit then shows the timeout alert instead).
+     */
+    public final Unit onCountDown(long seconds) {
+        mutableError.postValue(seconds);
+        isSubmitting.postValue(seconds <= 0);
+        if (seconds <= 0) {
+            showTimeoutAlert();
+        }
+        return Unit.INSTANCE;
     }
 
     public final void setStatus(AuthStatus status) {
@@ -114,7 +133,7 @@ public final class CountDownViewModel extends LoadingViewModel {
                 null, null, null,
                 new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null, null,
                 null, null, null, false, null, 2096111);
-        alertEvent.postValue(payload);
+        resultState.postValue(payload);
     }
 
     public final void submit(String token, AuthFlowStep step) {
@@ -126,7 +145,7 @@ public final class CountDownViewModel extends LoadingViewModel {
                 String merchantId = tokenProvider.get_loginId2();
                 if (merchantId != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2));
+                            new EmailVerificationFlow(this, token, storedAccountId, step, merchantId));
                     return;
                 }
             }

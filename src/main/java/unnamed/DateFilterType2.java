@@ -123,13 +123,17 @@ public enum DateFilterType2 {
         return getOptions();
     }
 
-    /** Daily presets in button order; monthlyTypes() holds the monthly one at the same index. */
+    /**
+     * Daily presets in button order; monthlyTypes() holds the monthly one at the same index. The
+     * settlement sheet's five period buttons read indices 0 to 4, the sheets without a this-month
+     * button 1 to 4.
+     */
     public static List dailyTypes() {
-        return Arrays.asList(MONTH, WEEK, HALF_MONTH, DAILY_CUSTOM);
+        return Arrays.asList(THIS_MONTH, MONTH, WEEK, HALF_MONTH, DAILY_CUSTOM);
     }
 
     public static List monthlyTypes() {
-        return Arrays.asList(THREE_MONTH, SIX_MONTH, TWELVE_MONTH, MONTHLY_CUSTOM);
+        return Arrays.asList(THIS_MONTH, THREE_MONTH, SIX_MONTH, TWELVE_MONTH, MONTHLY_CUSTOM);
     }
 
     public static final class Companion {

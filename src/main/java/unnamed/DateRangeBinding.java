@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.beltavik.tw.apppos.R;
+
 import androidx.viewbinding.ViewBinding;
 
 /** The four-box date range block: a title, the start and end date boxes and four period boxes. */
@@ -15,6 +19,15 @@ public final class DateRangeBinding implements ViewBinding {
     public final View secondPresetCheck;
     public final View thirdPresetCheck;
     public final View fourthPresetCheck;
+    /** The names the request filter sheet reads the same views by. */
+    public final TextView titleView;
+    public final View startDateBox;
+    public final View endDateBox;
+    public final View firstPeriodBox;
+    public final View secondPeriodBox;
+    public final View thirdPeriodBox;
+    public final View fourthPeriodBox;
+    public final View checkBoxOne, checkBoxTwo, checkBoxThree, checkBoxFour;
 
     public DateRangeBinding(View root, TextView titleText, View startDateCheck, View endDateCheck, View firstPresetCheck, View secondPresetCheck,
             View thirdPresetCheck, View fourthPresetCheck) {
@@ -26,6 +39,31 @@ public final class DateRangeBinding implements ViewBinding {
         this.secondPresetCheck = secondPresetCheck;
         this.thirdPresetCheck = thirdPresetCheck;
         this.fourthPresetCheck = fourthPresetCheck;
+        this.titleView = titleText;
+        this.startDateBox = startDateCheck;
+        this.endDateBox = endDateCheck;
+        this.firstPeriodBox = firstPresetCheck;
+        this.secondPeriodBox = secondPresetCheck;
+        this.thirdPeriodBox = thirdPresetCheck;
+        this.fourthPeriodBox = fourthPresetCheck;
+        this.checkBoxOne = firstPresetCheck;
+        this.checkBoxTwo = secondPresetCheck;
+        this.checkBoxThree = thirdPresetCheck;
+        this.checkBoxFour = fourthPresetCheck;
+    }
+
+    /** Binds the block's views: the custom start and end boxes, then the three presets and the calendar box. */
+    public static DateRangeBinding bind(View view) {
+        int[] ids = {R.id.titleText, R.id.customStartDateText, R.id.customEndDateText, R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.calendarButton};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+                return null;
+            }
+        }
+        return new DateRangeBinding(view, (TextView) views[0], views[1], views[2], views[3], views[4], views[5], views[6]);
     }
 
     @Override

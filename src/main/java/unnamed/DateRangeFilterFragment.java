@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.SavedStateHandle;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
@@ -63,7 +65,7 @@ public final class DateRangeFilterFragment extends FilterViewModel2 {
    @Override
    public final String getTitle() {
       StringBuilder builder = new StringBuilder();
-      FeatureToggle2 provider = this.provider;
+      FeatureToggle provider = this.provider;
       AccountType accountType = provider.getAccountType();
       ResourceStrings dataSource = this.dataSource;
       // The switch uses ordinals, so reordering AccountType constants changes the title. Ordinal 1
@@ -71,7 +73,7 @@ public final class DateRangeFilterFragment extends FilterViewModel2 {
       switch (accountType.ordinal()) {
          case 0: {
             boolean enabled = provider.isEnabled();
-            ObservableState dateState = this.accountTypeHolder;
+            MutableLiveData dateState = this.accountTypeHolder;
             int labelRes;
             if (enabled && FilterDateState.DEPOSIT == dateState.getValue()) {
                labelRes = R.string.pos_stl_filter_deposit_date;
@@ -100,7 +102,7 @@ public final class DateRangeFilterFragment extends FilterViewModel2 {
       }
 
       if (this.isDeposit() && AccountType.AGENCY != accountType) {
-         FilterSelection selection = (FilterSelection)this.accountSelectionHolder.getValue();
+         FilterSelection selection = (FilterSelection)this.periodModeHolder.getValue();
          builder.append(dataSource.resolveText(selection != null ? selection.getLabel() : null));
          builder.append(" ･ ");
       }
@@ -119,10 +121,10 @@ public final class DateRangeFilterFragment extends FilterViewModel2 {
 
       if (this.isDaily() && this.isDeposit()) {
          List paymentFilters = (List)this.paymentFilters.getValue();
-         builder.append(paymentFilters != null ? this.formatFilterLabels(paymentFilters, builder.length() == 0) : null);
+         builder.append(paymentFilters != null ? this.joinLabels(paymentFilters, builder.length() == 0) : null);
       }
 
       List statusFilters = (List)this.statusFilters.getValue();
-      return builder.append(statusFilters != null ? this.formatFilterLabels(statusFilters, builder.length() == 0) : null).toString();
+      return builder.append(statusFilters != null ? this.joinLabels(statusFilters, builder.length() == 0) : null).toString();
    }
 }

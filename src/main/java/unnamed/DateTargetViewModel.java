@@ -51,6 +51,8 @@ public final class DateTargetViewModel extends LoadingViewModel {
     public String statusText;
     public String sortText;
     public String errorText;
+    /** The time zone the month's dates are read in, handed on to the detail history (null: its default). */
+    public String timeZone;
 
     public final MutableSharedFlow stateFlowHolder;
     public final EventFlow stateFlowCollector;

@@ -42,6 +42,8 @@ public final class DayRangeParams extends ViewModel {
 
     /** The chosen period, MONTH at first. */
     public final MutableLiveData period;
+    /** The same object as period. */
+    public final MutableLiveData selectedDateFilter;
     /** The custom range's start and end dates. */
     public final MutableLiveData startDate;
     public final MutableLiveData endDate;
@@ -69,6 +71,7 @@ public final class DayRangeParams extends ViewModel {
         this.periodTextProvider = resources;
         this.selectedDay = new CalendarDay(2018, 9, 1);
         this.period = new MutableLiveData(DateFilterType2.MONTH);
+        this.selectedDateFilter = this.period;
         this.startDate = new MutableLiveData(DateFilterType2.startDateOf(DateFilterType2.DAILY_CUSTOM));
         this.endDate = new MutableLiveData(DateFilterType2.endDateOf(DateFilterType2.DAILY_CUSTOM));
         this.selectedStatuses = new MutableLiveData(CollectionsKt.listOf(RequestStatusFilter.ALL));

@@ -7,13 +7,33 @@ import com.canhub.cropper.CropImageActivity;
 import com.linecorp.linesdk.openchat.ui.OpenChatInfoFragment;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerFragment;
 
-public final class DialogClickHandler implements DialogInterface.OnClickListener {
+public final class DialogClickHandler implements DialogInterface.OnClickListener, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
     public DialogClickHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * The OK callback of the limit form's blank-field alerts (ActionDispatcher case 16): target is
+     * the form's IncreaseLimitType2Binding; kind 0 focuses the phone number, 1 the email.
+     */
+    public DialogClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        IncreaseLimitType2Binding binding = (IncreaseLimitType2Binding) this.target;
+        if (this.kind == 0) {
+            binding.editPhoneNumber.requestFocus();
+        } else {
+            binding.editEmail.requestFocus();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

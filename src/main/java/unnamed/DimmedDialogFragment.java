@@ -35,7 +35,7 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
 
     /** getCustomView under its other name. */
     public View getRootView() {
-        return null;
+        return getContentRoot();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -69,6 +69,11 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
                 }
             }
         }
+    }
+
+    /** The sheet's content view; null when the sheet has none to fit to the window's insets. */
+    public View getContentRoot() {
+        return null;
     }
 
     public abstract EdgeToEdgeApplicator createBackgroundController();

@@ -1,22 +1,25 @@
 package unnamed
 
-import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class DispatchCoroutine(private val it: Int) {
+class DispatchCoroutine(private val it: Int) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+
+    /**
+     * The form ConcurrentBranches hands to combine as its transform: arity, variant, completion.
+     * Only variant 1 has a body.
+     */
+    constructor(arity: Int, variant: Int, completion: Continuation<*>?) : this(variant)
+
+    override suspend fun invoke(flow: FlowCollector<Any?>, values: Array<Any?>) {
+        if (it != 1) throw IllegalStateException("DispatchCoroutine variant $it has no body")
+        runFlow(flow, values)
+    }
 
     /**
      * datePeriods is ignored; true is emitted once.
      */
-    suspend fun runFlow(flow: FlowCollector<Any?>, datePeriods: Array<DateFilterType2>) {
+    suspend fun runFlow(flow: FlowCollector<Any?>, datePeriods: Array<*>) {
         flow.emit(true)
-    }
-
-    /**
-     * Cancels the previous presenter's job and returns current.
-     */
-    suspend fun runPresenter(previous: PresenterBinding, current: PresenterBinding): PresenterBinding {
-        (previous.presenter.job as Job).cancel(null)
-        return current
     }
 }

@@ -112,7 +112,7 @@ public final class EmailVerificationAction implements Function0 {
 
                 LoginEmailVerificationFragment.setEditTextEditable((EditText) currentBinding.scrollView, true);
 
-                EmailVerificationViewModel viewModel = fragment.getViewModel();
+                CountDownViewModel viewModel = fragment.getViewModel();
                 // The resend coroutine runs in the view model's scope after the input is made
                 // editable again.
                 BuildersKt.launch(

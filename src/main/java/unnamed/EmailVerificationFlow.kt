@@ -18,7 +18,10 @@ class EmailVerificationFlow(
     private val code: String,
     private val flow: AuthFlowStep,
     private val userKey: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form CountDownViewModel.submit launches it by. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val vm = owner
         val key = userKey

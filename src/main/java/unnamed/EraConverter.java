@@ -44,7 +44,8 @@ public final class EraConverter {
         return toDisplayYear(year);
     }
 
+    /** The form screens turn a Gregorian year into the year they show with this name too. */
     public final int toGregorian(int year) {
-        return fromDisplayYear(year);
+        return toDisplayYear(year);
     }
 }

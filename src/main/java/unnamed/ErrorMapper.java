@@ -246,6 +246,10 @@ public final class ErrorMapper {
         return isBlank(view);
     }
 
+    public static boolean isInvalidInput(android.widget.TextView view) {
+        return isBlank(view);
+    }
+
     public static boolean isMissing(android.widget.TextView view) {
         return isBlank(view);
     }

@@ -127,6 +127,8 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     public final Provider l16Provider;
     public final Provider merchantDetailViewModelProvider;
     public final Provider merchantEditViewModelProvider;
+    /** The PayShop transaction list's filter, shared with its date filter sheet. */
+    public final Provider payshopTransactionViewModelProvider;
 
     public FactoryHelper(AppComponent appComponent, ComponentHolder2 parentHolder, ApiLevelCheck apiLevelCheck, Object lifecycle, SavedStateHandle savedArgs) {
         this.appComponent = appComponent;
@@ -241,6 +243,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         l16Provider = new ServiceFactory3(appComponent, parentHolder, this, 105);
         merchantDetailViewModelProvider = () -> new viewmodel.MerchantDetailViewModel(merchantDetailRepository());
         merchantEditViewModelProvider = () -> new gg.MerchantEditViewModel(merchantDetailRepository());
+        payshopTransactionViewModelProvider = () -> new PayshopTransactionViewModel((ResourceStrings) appComponent.resourceStrings.get());
     }
 
     public static SavedStateHandle requireSavedArgs(FactoryHelper helper) {
@@ -293,6 +296,11 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     public final CampaignApiClient listCampaignApiClient() {
         return campaignApiClient();
+    }
+
+    /** The profile-image upload repository of the crop screen's view model (ServiceFactory3 case 9). */
+    public final ProfileImageRepository posApiHelper() {
+        return new ProfileImageRepository((ProfileImageService) tsp(ProfileImageService.class), (ProfileImageService) epi(ProfileImageService.class), featureToggle(), apiCallHelper());
     }
 
     public final CouponRepository couponRepository() {

@@ -95,9 +95,8 @@ public class FetchFriendWithOaLambda(
          val info = dto.info
          // This is false when info is null or friendYn is anything but exactly "Y".
          val isFriend: Boolean = info != null && info.friendYn == "Y"
-         ResponseUtils.unwrap(dto)
 
-         this.owner.checker.check(isFriend)
+         this.owner.eventChannel.emit(isFriend)
       } catch (e: ApiException) {
          AppLogger.warn("getFriendWithOa throws ApiError.\n$e")
       }

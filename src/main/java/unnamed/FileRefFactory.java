@@ -8,4 +8,8 @@ public final class FileRefFactory {
 
     private FileRefFactory() {
     }
+
+    /** A companion instance; kind names the class it belongs to (14: SpeechSpeedDialogFragment). */
+    public FileRefFactory(int kind) {
+    }
 }

@@ -16,6 +16,10 @@ public final class FilterBinding implements ViewBinding {
     public final TextView applyButton;
     public final Object dateBinding;
     public final Object statusBinding;
+    /** The names the request filter sheet reads the two parts by. */
+    public final Object dateLayout;
+    public final Object statusLayout;
+    public final Object statusFilter;
 
     public FilterBinding(ConstraintLayout root, TextView applyButton, Object dateBinding, Object statusBinding, int kind) {
         this.kind = kind;
@@ -23,6 +27,8 @@ public final class FilterBinding implements ViewBinding {
         this.applyButton = applyButton;
         this.dateBinding = dateBinding;
         this.statusBinding = statusBinding;
+        this.dateLayout = dateBinding;
+        this.statusLayout = this.statusFilter = statusBinding;
     }
 
     @Override

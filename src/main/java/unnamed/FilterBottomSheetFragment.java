@@ -105,7 +105,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
 
     @Override
     public final DialogFragment getFragment() {
-        return this.dialogDelegate.filterState;
+        return this.dialogDelegate.fragment;
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         // 1.
         ConditionLayoutBinding condition = (ConditionLayoutBinding) binding.conditionBinding;
         ((ConstraintLayout) condition.root).setVisibility(0);
-        ((CheckBox) condition.checkBoxFirst).setOnClickListener(new CheckBoxClickListener(this, 0));
-        ((CheckBox) condition.checkBoxSecond).setOnClickListener(new CheckBoxClickListener(this, 1));
+        ((CheckBox) condition.checkBoxFirst).setOnClickListener(new PeriodModeClickListener(this, 0));
+        ((CheckBox) condition.checkBoxSecond).setOnClickListener(new PeriodModeClickListener(this, 1));
         // Observers use the view lifecycle owner, so they stop when the view is destroyed, even if
         // the fragment lives on.
         LiveData selectedPeriod = this.getViewModel().selectedPeriod;
@@ -252,7 +252,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         ObservableLiveData resultTrigger = this.getViewModel().resultTriggerAlias;
         LifecycleOwner resultOwner = this.getViewLifecycleOwner();
         resultOwner.getClass();
-        LiveDataUtils.observeWith(resultTrigger, resultOwner, new WalletOptionsUpdater(this, 0));
+        androidx.lifecycle.LiveDataKt.observe(resultTrigger, resultOwner, new WalletOptionsUpdater(this, 0));
         dismissAllowingStateLoss();
     }
 
@@ -261,7 +261,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
      */
     @Override
     public final void setFragment(DialogFragment filterState) {
-        this.dialogDelegate.filterState = filterState;
+        this.dialogDelegate.fragment = filterState;
     }
 
     @Override

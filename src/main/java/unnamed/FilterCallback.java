@@ -126,7 +126,7 @@ public final class FilterCallback implements Function1 {
 
                             // The daily or monthly condition is logged only for the settlement
                             // entry with the deposit account type.
-                            if (Intrinsics.areEqual(fragment.getEntryType(), "settlement") && FilterDateState.DEPOSIT == fragment.getViewModel().accountTypeAlias.getValue()) {
+                            if (Intrinsics.areEqual(fragment.getScreenName(), "settlement") && FilterDateState.DEPOSIT == fragment.getViewModel().accountTypeAlias.getValue()) {
 
                                 params.put("condition", fragment.getViewModel().isDaily() ? "daily" : "monthly");
 
@@ -206,7 +206,7 @@ public final class FilterCallback implements Function1 {
                         }
 
                         // Runs whether or not an event was sent.
-                        Dialog dialog = fragment.dialog;
+                        Dialog dialog = fragment.getDialog();
 
                         if (dialog != null) {
 

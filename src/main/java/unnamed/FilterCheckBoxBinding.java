@@ -48,6 +48,10 @@ public final class FilterCheckBoxBinding implements ViewBinding {
     public final CheckBox processingCheckBox;
     public final CheckBox rejectedButton;
     public final CheckBox rejectedCheckBox;
+    public final CheckBox firstBox;
+    public final CheckBox secondBox;
+    public final CheckBox thirdBox;
+    public final CheckBox fourthBox;
 
     public FilterCheckBoxBinding(ConstraintLayout root, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, TextView titleText, int kind) {
         this(root, checkBox1, checkBox2, checkBox3, checkBox4, titleText, null, null, kind);
@@ -69,6 +73,10 @@ public final class FilterCheckBoxBinding implements ViewBinding {
         this.secondCheckBox = this.processingButton = this.processingCheckBox = checkBox3;
         this.thirdCheckBox = this.tspButton = this.tspCheckBox = this.tspBox = checkBox4;
         this.rejectedButton = this.rejectedCheckBox = checkBox4;
+        this.firstBox = checkBox1;
+        this.secondBox = checkBox2;
+        this.thirdBox = checkBox3;
+        this.fourthBox = checkBox4;
     }
 
     /** Binds the pay provider section; the message names the first missing view. */

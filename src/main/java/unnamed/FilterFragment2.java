@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,14 +47,14 @@ import kotlinx.coroutines.CoroutineStart;
  * to the ActionDelegate.
  */
 public final class FilterFragment2 extends BottomSheetDialogFragment implements DialogHost, TokenSource {
-    public final ActionDelegate delegate;
+    public final DialogHostImpl delegate;
     public final String filterKey;
     public FilterBinding binding;
     public final ViewModelLazy viewModel;
 
     public FilterFragment2() {
         super(19);
-        this.delegate = new ActionDelegate();
+        this.delegate = new DialogHostImpl();
         this.filterKey = "require_filter";
         FragmentSource fragmentSource1 = new FragmentSource(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(3, fragmentSource1);
@@ -72,7 +73,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
      * February 9. Calendar months are 0-based and CalendarDay months are 1-based, hence the +1.
      */
     public final CommonCalendarDialogFragment createDatePicker() {
-        MultiTypeHelper companion = CommonCalendarDialogFragment.Companion;
+        MultiTypeHelper companion = CommonCalendarDialogFragment.DEFAULT_FORMAT;
         CalendarDay selectedDate = this.getViewModel().selectedDay;
         this.getViewModel();
         Calendar tempCalendar = Calendar.getInstance();
@@ -96,13 +97,13 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         return new GregorianCalendar(caldroidDay.date.getYear(), (date = caldroidDay.date).getMonthValue() - 1, date.getDayOfMonth());
     }
 
-    public final void showDatePicker(DateBoundary type) {
+    public final void showDatePicker(Boundary type) {
         CommonCalendarDialogFragment dialog;
         DateUnitType unitType = DateUnitType.DAY_OF_MONTH;
 
         // Each boundary gets its own pair of callback ids so the result updates the right date.
         // Any other value ends in noBranchMatched.
-        switch (DateBoundarySwitch.$SwitchMap$unnamed$DateBoundary[type.ordinal()]) {
+        switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
             case 1:
                 dialog = this.createDatePicker();
                 dialog.startPicker = new CalendarDayCallback(this, 0);
@@ -114,7 +115,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
                 dialog.endPicker = new CalendarDayCallback(this, 3);
                 break;
             default:
-                ErrorHandler.noBranchMatched();
+                Assertions.noBranchMatched();
                 return;
         }
 
@@ -123,7 +124,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         if (!dialog.isVisible()) {
             Calendar calendar = new GregorianCalendar();
             Date date;
-            switch (DateBoundarySwitch.$SwitchMap$unnamed$DateBoundary[type.ordinal()]) {
+            switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
                 case 1:
                     date = this.getViewModel().startDate();
                     break;
@@ -131,7 +132,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
                     date = this.getViewModel().endDate();
                     break;
                 default:
-                    ErrorHandler.noBranchMatched();
+                    Assertions.noBranchMatched();
                     return;
             }
             calendar.setTime(date);
@@ -140,7 +141,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
             // Calendar fields 1, 2 and 5 are YEAR, 0-based MONTH and DAY_OF_MONTH.
             CalendarDay calendarDay = new CalendarDay(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
             // A null fragment manager is passed when this fragment is not attached.
-            CommonCalendarDialogFragment.showPicker(dialog, this.isAdded() ? this.getParentFragmentManager() : null, calendarDay, unitType, Boolean.TRUE, 4);
+            CommonCalendarDialogFragment.show(dialog, this.isAdded() ? this.getParentFragmentManager() : null, calendarDay, unitType, Boolean.TRUE, 4);
         }
     }
 
@@ -235,7 +236,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
                                             id = R.id.titleText;
                                             TextView statusTitle = (TextView) ViewBindings.findChildViewById(statusLayout, id);
                                             if (statusTitle != null) {
-                                                FilterCheckBoxes statusBinding = new FilterCheckBoxes((ConstraintLayout) statusLayout, all, processed, processing, rejected, statusTitle, 2);
+                                                FilterCheckBoxBinding statusBinding = new FilterCheckBoxBinding((ConstraintLayout) statusLayout, all, processed, processing, rejected, statusTitle, 2);
 
                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                 this.binding = new FilterBinding(rootLayout, apply, dateBinding, statusBinding, 11);
@@ -321,7 +322,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FilterCheckBoxes statusBinding = (FilterCheckBoxes) filterBinding1.statusLayout;
+        FilterCheckBoxBinding statusBinding = (FilterCheckBoxBinding) filterBinding1.statusLayout;
         statusBinding.titleText.setText(R.string.pos_request_status);
         // 0 is View.VISIBLE.
         statusBinding.root.setVisibility(0);
@@ -335,21 +336,21 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         lifecycle.getClass();
         // Both collectors are scoped to the view lifecycle owner, not the fragment, so they follow
         // the view's lifetime.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestFilterCollector(this, null, 1));
         LifecycleOwner viewLifecycle = this.getViewLifecycleOwner();
         viewLifecycle.getClass();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestFilterCollector(this, null, 3));
 
         EventChannel eventChannel = this.getViewModel().events;
         LifecycleOwner eventLifecycle = this.getViewLifecycleOwner();
         eventLifecycle.getClass();
-        MarqueeLogger.collect(eventChannel, eventLifecycle, new CalendarDayCallback(this, 4));
+        LiveDataKt.observe(eventChannel, eventLifecycle, new CalendarDayCallback(this, 4));
 
         LiveData dateRangeLiveData = this.getViewModel().dateRangeData;
         LifecycleOwner dateRangeLifecycle = this.getViewLifecycleOwner();
         CalendarDayCallback dateRangeListener = new CalendarDayCallback(this, 5);
         // Date range updates are observed only while the view lifecycle is active.
-        dateRangeLiveData.observe(dateRangeLifecycle, new CallbackObserver(12, dateRangeListener));
+        dateRangeLiveData.observe(dateRangeLifecycle, new ObserverFunctionAdapter(12, dateRangeListener));
     }
 
     @Override

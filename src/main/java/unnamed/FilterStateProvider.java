@@ -41,23 +41,23 @@ implements Function0 {
                     default: {
                         // An unmatched option returns null, so no event is sent and no filter is
                         // applied.
-                        BranchErrors.unmatchedBranch();
+                        Assertions.fail();
                         return null;
                     }
                 }
-                FilterViewModel viewModel = this.owner.getViewModel();
+                PayshopTransactionViewModel viewModel = this.owner.getViewModel();
                 String string2;
                 // Checked in the order month, week, half month; HALF_MONTH reports "15days". Any
                 // other type reports "calendar".
-                if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) viewModel.dateFilter.selectedType).getValue())) {
+                if (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) viewModel.dateFilter.selectedType).getValue())) {
                     string2 = "month";
                 } else {
-                    FilterViewModel viewModel1 = this.owner.getViewModel();
-                    if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) viewModel1.dateFilter.selectedType).getValue())) {
+                    PayshopTransactionViewModel viewModel1 = this.owner.getViewModel();
+                    if (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) viewModel1.dateFilter.selectedType).getValue())) {
                         string2 = "week";
                     } else {
-                        FilterViewModel viewModel2 = this.owner.getViewModel();
-                        string2 = ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
+                        PayshopTransactionViewModel viewModel2 = this.owner.getViewModel();
+                        string2 = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
                     }
                 }
                 AnalyticsEventBuilder event = this.owner.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 
@@ -45,12 +47,12 @@ public final class FilterStateProvider2 implements Function0 {
                         filterCondition = "updated_date";
                         break;
                     default:
-                        WhenBranches.fail();
+                        Assertions.noBranchMatched();
                         return null;
                 }
                 // Maps the selected range to a label. Any other range, including null, is logged
                 // as "calendar".
-                String dateRange = ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
+                String dateRange = ArraysKt.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArraysKt.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArraysKt.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
                 List<VoucherStatus> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
                 // With no selected statuses, the list is treated as empty.
                 if (list == null) {
@@ -75,13 +77,13 @@ public final class FilterStateProvider2 implements Function0 {
                             arrayList.add("canceled");
                             break;
                         default:
-                            WhenBranches.fail();
+                            Assertions.noBranchMatched();
                             return null;
                     }
                 }
                 // Labels are joined with commas in selection order; for example, ISSUED then
                 // EXPIRED gives "issued,expired".
-                String statusText = ArrayExtensions.joinToString(",", (String[]) arrayList.toArray(new String[0]));
+                String statusText = String.join(",", (String[]) arrayList.toArray(new String[0]));
                 AnalyticsEventBuilder trackEvent = voucherDateFilterDialogFragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 // The event is sent only when a builder is returned; the range refresh below runs
                 // either way.

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class FilterTabClickListener implements View.OnClickListener {
     public final int tabIndex;
-    public final RequestFilterSheet fragment;
+    public final FilterFragment2 fragment;
 
-    public FilterTabClickListener(RequestFilterSheet requestFilterSheet, int i) {
+    public FilterTabClickListener(FilterFragment2 requestFilterSheet, int i) {
         this.tabIndex = i;
         this.fragment = requestFilterSheet;
     }
@@ -23,8 +23,8 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 this.fragment.getViewModel().setStatusFilter(RequestStatusFilter.ALL);
                 break;
             case 1:
-                RequestFilterViewModel viewModel = this.fragment.getViewModel();
-                DateFilterType dateFilterTypeFromTabIndex = this.fragment.getViewModel().dateFilterFromTabIndex(1);
+                DayRangeParams viewModel = this.fragment.getViewModel();
+                DateFilterType2 dateFilterTypeFromTabIndex = this.fragment.getViewModel().dateFilterFromTabIndex(1);
                 // A null date filter for the index leaves the current selection unchanged.
                 if (dateFilterTypeFromTabIndex != null) {
                     viewModel.selectedDateFilter.setValue(dateFilterTypeFromTabIndex);
@@ -32,24 +32,24 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                RequestFilterViewModel viewModel2 = this.fragment.getViewModel();
-                DateFilterType dateFilterTypeFromTabIndex2 = this.fragment.getViewModel().dateFilterFromTabIndex(2);
+                DayRangeParams viewModel2 = this.fragment.getViewModel();
+                DateFilterType2 dateFilterTypeFromTabIndex2 = this.fragment.getViewModel().dateFilterFromTabIndex(2);
                 if (dateFilterTypeFromTabIndex2 != null) {
                     viewModel2.selectedDateFilter.setValue(dateFilterTypeFromTabIndex2);
                     break;
                 }
                 break;
             case 3:
-                RequestFilterViewModel viewModel3 = this.fragment.getViewModel();
-                DateFilterType dateFilterTypeFromTabIndex3 = this.fragment.getViewModel().dateFilterFromTabIndex(3);
+                DayRangeParams viewModel3 = this.fragment.getViewModel();
+                DateFilterType2 dateFilterTypeFromTabIndex3 = this.fragment.getViewModel().dateFilterFromTabIndex(3);
                 if (dateFilterTypeFromTabIndex3 != null) {
                     viewModel3.selectedDateFilter.setValue(dateFilterTypeFromTabIndex3);
                     break;
                 }
                 break;
             case 4:
-                RequestFilterViewModel viewModel4 = this.fragment.getViewModel();
-                DateFilterType dateFilterTypeFromTabIndex4 = this.fragment.getViewModel().dateFilterFromTabIndex(4);
+                DayRangeParams viewModel4 = this.fragment.getViewModel();
+                DateFilterType2 dateFilterTypeFromTabIndex4 = this.fragment.getViewModel().dateFilterFromTabIndex(4);
                 if (dateFilterTypeFromTabIndex4 != null) {
                     viewModel4.selectedDateFilter.setValue(dateFilterTypeFromTabIndex4);
                     break;

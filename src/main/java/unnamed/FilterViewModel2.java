@@ -96,12 +96,18 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
 
     public final EnumSet allowedPaymentMethodTypes, allowedServiceProviderTypes, allowedTrxTypes;
 
+    /** The names the filter sheets read the same holders by. */
+    public final FilterViewType filter, filterModel;
+    public final MutableLiveData accountType, dateFilter, selectionState, selectedPeriod;
+    public final MutableLiveData transactionTypes, paymentMethods, settlementStatusFilters, serviceProviders, serviceProviderFilters;
+
     public FilterViewModel2(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
         // getClass() works as a null check: a null type or savedArgs throws NullPointerException
         // at once.
         type.getClass();
         savedArgs.getClass();
         this.viewType = type;
+        this.filter = this.filterModel = type;
         this.dataSource = dataSource;
         this.provider = provider;
         this.featureFlags = featureFlags;
@@ -158,6 +164,12 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         this.trxTypeFilters = new MutableLiveData(trxList);
         this.categoryFilters = new MutableLiveData(CollectionsKt.listOf(PaymentMethodType.ALL));
         this.statusFilters = new MutableLiveData(CollectionsKt.listOf(ServiceProviderType.ALL));
+        this.accountType = this.accountTypeHolder;
+        this.dateFilter = this.selectionState = this.selectedPeriod = this.periodModeHolder;
+        this.transactionTypes = this.trxTypeFilters;
+        this.paymentMethods = this.categoryFilters;
+        this.settlementStatusFilters = this.paymentFilters;
+        this.serviceProviders = this.serviceProviderFilters = this.statusFilters;
         // Reads every holder set above, so it must run after all of them, including the date
         // holders.
         this.currentRequest = buildQuery();
@@ -301,7 +313,7 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
 
     // Validates a custom range before it gets applied.
     @Override
-    public FilterEvent createPeriodFilter(int pattern, boolean flag) {
+    public FilterEvent2 createPeriodFilter(int pattern, boolean flag) {
         if (!isCustomPeriod()) {
             return new ApplyEvent(flag);
         }
@@ -606,6 +618,16 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         date.getClass();
         // E.g. 2023.03.05 in daily mode, 2023.03 in monthly mode.
         return DateAndTextUtils.formatDateInDefaultZone(this.isDaily() ? "yyyy.MM.dd" : "yyyy.MM", date);
+    }
+
+    /** The earliest day the filter sheets' pickers offer. */
+    public final CalendarDay getDefaultDate() {
+        return this.spentDateRange;
+    }
+
+    /** The preset period holder of the current mode, as getCurrentPeriodHolder gives it. */
+    public final MutableLiveData getDateFilter() {
+        return getCurrentPeriodHolder();
     }
 
     public abstract String getTitle();

@@ -50,8 +50,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         MutableSharedFlow ch = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = ch;
         SwitchLambda lambda = new SwitchLambda(14);
-        DebounceCollector debounced = new DebounceCollector(lambda, ch, null);
-        CoroutineScopeHolder holder = new CoroutineScopeHolder(3, debounced);
+        kotlinx.coroutines.flow.Flow holder = FlowKt.debounce(ch, lambda);
         MultiSuspendLambda sl = new MultiSuspendLambda(this, null, 23);
         // The debounced channel is collected in the view model's scope for the view model's
         // lifetime.

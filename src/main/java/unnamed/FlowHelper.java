@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class FlowHelper {
     public static final int ZERO = 0;
 

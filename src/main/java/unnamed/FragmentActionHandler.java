@@ -40,7 +40,7 @@ public final class FragmentActionHandler implements Function1 {
                 IssueType issueType = (IssueType) CollectionsKt.getOrNull(arrayList, intValue);
                 // When the lookup gives null, the current selection stays unchanged.
                 if (issueType != null) {
-                    individualStep1Fragment.getViewModel().selectedIssueType.update(issueType);
+                    individualStep1Fragment.getViewModel().holder2.postValue(issueType);
                 }
                 return unit;
             }
@@ -55,8 +55,8 @@ public final class FragmentActionHandler implements Function1 {
                 LocalDate date = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
                 date.getClass();
                 // The field is set before the update is published.
-                viewModel.selectedDate = date;
-                viewModel.selectedDateData.update(date);
+                viewModel.deadlineDate = date;
+                viewModel.holder6.postValue(date);
                 return unit;
             }
             case 2: {
@@ -73,15 +73,15 @@ public final class FragmentActionHandler implements Function1 {
                     case NID: {
                         ApplicationFormViewModel2 viewModel2 = individualStep1Fragment.getViewModel();
                         date2.getClass();
-                        viewModel2.nidDate = date2;
-                        viewModel2.nidDateData.update(date2);
+                        viewModel2.issueDate = date2;
+                        viewModel2.holder3.postValue(date2);
                         break;
                     }
                     case ARC_NO: {
                         ApplicationFormViewModel2 viewModel3 = individualStep1Fragment.getViewModel();
                         date2.getClass();
-                        viewModel3.arcDate = date2;
-                        viewModel3.arcDateData.update(date2);
+                        viewModel3.expiryDate = date2;
+                        viewModel3.holder4.postValue(date2);
                         break;
                     }
                     default:

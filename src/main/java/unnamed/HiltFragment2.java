@@ -42,6 +42,7 @@ public abstract class HiltFragment2 extends BaseFragment {
             posPreferences.getClass();
             // A fresh ComponentHolder is built from the screen's activity and preferences on each
             // injection.
+            homeFragment.tutorialController = new ComponentHolder(activity, posPreferences);
             homeFragment.schemeRouter = (SchemeRouter) screenDelegate.sessionTracker.get();
             homeFragment.homePreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
             // Fetched from the provider separately from the earlier preferences lookup. Whether

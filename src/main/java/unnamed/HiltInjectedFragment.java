@@ -28,7 +28,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
             fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
-            fragment.posPreferences = appComponent.posPreferencesProvider.get();
+            fragment.posPreferences = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
         }
 
     }

@@ -36,6 +36,8 @@ public abstract class HiltLoginEmailVerificationBase extends BaseFragment {
         loginEmailVerificationFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
         loginEmailVerificationFragment.persistentPreferences = (PosPreferences) singletonComponent.posPreferencesProvider.get();
         loginEmailVerificationFragment.epiManager = (FeatureToggle) singletonComponent.featureToggleProvider.get();
+        loginEmailVerificationFragment.posPreferences = (MerchantPreferences) singletonComponent.merchantPreferencesProvider.get();
+        loginEmailVerificationFragment.linkUrlExecutor = dagger.internal.DoubleCheck.lazy(fragmentComponent.routerComponent.sessionTracker);
     }
 
     public final void initializeComponentContext() {

@@ -82,7 +82,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public boolean bannerShown;
     public SchemeRouter schemeRouter;
     public TimeZoneProvider timeZoneHelper;
-    public ViewModelLazy tutorialController;
+    public ComponentHolder tutorialController;
     public MerchantPreferences homePreferences;
     public PasscodeManager helper;
 
@@ -161,7 +161,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         Activity activity2 = getActivity();
         TspArcLimitModel lm = BannerController.parseArcLimit(activity2 != null ? activity2.getIntent() : null);
         BannerController controller2 = getBannerController();
-        boolean flagEnabled = ((ViewModelLazy) getTutorialController()).isFlagEnabled();
+        boolean flagEnabled = ((ComponentHolder) getTutorialController()).isFlagEnabled();
         MerchantPreferences settings = controller2.settings;
         // The chain is built only once per BannerController, so returning to the screen does not
         // queue the dialogs again.
@@ -294,7 +294,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     BuildersKt.launch(ViewModelKt.getViewModelScope(c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFriendWithOaLambda(c ,null ));
 
                 } else if (pendingDialog instanceof IndexedValue2) {
-                    ((ViewModelLazy) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
+                    ((ComponentHolder) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
                     // The tutorial is posted to the root view so it runs after the current layout
                     // pass.
                     ConfigFetcher binding = fragment.binding;
@@ -388,8 +388,13 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, event, null, 2));
     }
 
+    /** The view model the home screen shares with the main screen (scoped to the activity). */
+    public final ObservableViewModel getSharedViewModel() {
+        return (ObservableViewModel) this.noticeViewModel.getValue();
+    }
+
     public final AnchoredPopupTip getTutorialController() {
-        ViewModelLazy holder = this.tutorialController;
+        ComponentHolder holder = this.tutorialController;
         if (holder != null) {
             return holder;
         } else {
@@ -534,7 +539,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         super.onDestroyView();
         // Dismisses a showing tutorial popup with its listener cleared first, so closing it here
         // runs no dismiss callback against the destroyed view.
-        PopupWindow tutorialPopupWindow = ((ViewModelLazy) getTutorialController()).getPopupBinding().popupWindow;
+        PopupWindow tutorialPopupWindow = ((ComponentHolder) getTutorialController()).getPopupBinding().popup;
 
         if (tutorialPopupWindow.isShowing()) {
             tutorialPopupWindow.setOnDismissListener(null);

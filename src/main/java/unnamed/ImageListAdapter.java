@@ -35,7 +35,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                 Object item = getItem(i);
                 AlertKey alertKey = (AlertKey) item;
-                LazyViewModel payShopApplicationPagerItemBinding = bindingViewHolder.binding;
+                ComponentHolder payShopApplicationPagerItemBinding = bindingViewHolder.binding;
                 // icon1 and icon2 are unboxed, so they must be non-null.
                 int iconId = alertKey.icon1.intValue();
                 ImageView imageView = (ImageView) payShopApplicationPagerItemBinding.secondary;
@@ -120,7 +120,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
             case 0:
                 // The view is inflated without attaching it to the parent, because RecyclerView
                 // attaches holders itself.
-                View inflate = Values2.inflate(viewGroup, R.layout.payshop_application_pager_item, viewGroup, false);
+                View inflate = StringUtils2.inflate(viewGroup, R.layout.payshop_application_pager_item, viewGroup, false);
                 // missingId follows the lookup chain, so the error names the first view that was
                 // not found.
                 int missingId = R.id.guideline;
@@ -138,7 +138,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                                 missingId = R.id.imageView4;
                                 ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4);
                                 if (imageView4 != null) {
-                                    LazyViewModel lazyViewModel = new LazyViewModel((ConstraintLayout) inflate, imageView, imageView2, imageView3, imageView4, 15);
+                                    ComponentHolder lazyViewModel = new ComponentHolder((ConstraintLayout) inflate, imageView, imageView2, imageView3, imageView4, 15);
                                     return new BindingViewHolder(lazyViewModel);
                                 }
                             }
@@ -150,7 +150,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                 ErrorHelper.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             default:
-                View inflate2 = Values2.inflate(viewGroup, R.layout.product_img_item, viewGroup, false);
+                View inflate2 = StringUtils2.inflate(viewGroup, R.layout.product_img_item, viewGroup, false);
                 int thumbnailId = R.id.thumbnailImageView;
                 ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.thumbnailImageView);
                 // The thumbnail is the only required child of this layout.

@@ -7,4 +7,9 @@ public final class IndexedItemBase extends ObservableLiveData {
   public IndexedItemBase(int i) {
     super(i);
   }
+
+  /** Sets the value; called on the main thread, as the lifecycle callbacks that emit run there. */
+  public final void emit(Object value) {
+    setValue(value);
+  }
 }

@@ -51,7 +51,7 @@ public final class IndividualStep1Callbacks implements Function0 {
             if (!owner.getViewModel().isViewMode()) {
                androidx.fragment.app.FragmentManager fragMgr1 = owner.getChildManagerIfAdded();
                if (fragMgr1 != null) {
-                  new IdCardHintBottomSheetDialogFragment().show(fragMgr1, ClassReferences.get(IdCardHintBottomSheetDialogFragment.class).getTypeName());
+                  new IdCardHintBottomSheetDialogFragment().show(fragMgr1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdCardHintBottomSheetDialogFragment.class).getSimpleName());
                }
             }
          }
@@ -77,7 +77,8 @@ public final class IndividualStep1Callbacks implements Function0 {
             }
          }
          case 2 -> {
-            com.beltavik.tw.apppos.R();
+            // The header's close button asks before leaving, as the back key does.
+            owner.showQuitAlert();
          }
          case 3 -> {
             // The event is sent first, even in view mode; a null tracker just skips it.

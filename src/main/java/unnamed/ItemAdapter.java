@@ -21,7 +21,7 @@ public final class ItemAdapter extends ListAdapter {
     /**
      * The first callback becomes rightListener and the second leftListener.
      */
-    public ItemAdapter(PriceConverter priceConverter, VoucherDetailCallback1 voucherDetailCallback1, VoucherDetailCallback1 voucherDetailCallback12) {
+    public ItemAdapter(PriceConverter priceConverter, VoucherDetailCallback voucherDetailCallback1, VoucherDetailCallback voucherDetailCallback12) {
         super(DIFF_CALLBACK);
         this.itemSource = priceConverter;
         this.rightListener = voucherDetailCallback1;
@@ -36,7 +36,7 @@ public final class ItemAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Listener1Module listener1Module = (Listener1Module) holder;
+        BaseViewHolder listener1Module = (BaseViewHolder) holder;
         // The getClass calls act as null checks and throw NullPointerException on a null holder or
         // item.
         listener1Module.getClass();
@@ -54,8 +54,7 @@ public final class ItemAdapter extends ListAdapter {
                 Function1 oneArgCallback = this.rightListener;
                 if (i != 2) {
                     if (i != 3) {
-                        EmptyItemBinding emptyItemBinding = EmptyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                        return new YNPlaceholder(emptyItemBinding, 9);
+                        return new ItemBinderViewHolder(viewGroup);
                     }
                     oneArgCallback.getClass();
                     VoucherSubinfoItemBinding voucherSubinfoItemBinding = VoucherSubinfoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
@@ -70,7 +69,7 @@ public final class ItemAdapter extends ListAdapter {
                 TextItemBinder detailBinder = new TextItemBinder(detailInfoBinding, 0);
                 ConstraintLayout detailLayout = detailInfoBinding.layout;
                 detailLayout.getClass();
-                ViewUtils.setClickAction(detailLayout, new PairedClickHandler(29, detailBinder, oneArgCallback));
+                ViewUtils.setClickAction(detailLayout, new ActionInvoker2(29, detailBinder, oneArgCallback));
                 return detailBinder;
             }
             // On title rows, the rightButton click goes to leftListener.

@@ -91,17 +91,17 @@ public final class LambdaDispatcher implements Function1 {
          return unit;
       }
       case 6: {
-         ComponentRuntime runtime = (ComponentRuntime) target;
+         ComponentHub runtime = (ComponentHub) target;
          PermissionResult result = (PermissionResult) arg;
          result.getClass();
-         MerchantPreferences preferences = (MerchantPreferences) runtime.primary;
+         MerchantPreferences preferences = (MerchantPreferences) runtime.tertiary;
          // LINE accounts are checked first: they match only NEED_EMAIL_AUTH. Merchant accounts in
          // READ mode match only LINE_ACCOUNT_LOGIN. All other cases match any type except COMMON.
-         if (preferences.accountType() == LoginType.LINE) {
+         if (preferences.getLoginType() == LoginType.LINE) {
             return result.authType() == AuthType.NEED_EMAIL_AUTH;
          }
 
-         if (preferences.accountType() == LoginType.MERCHANT && ((SessionStore) runtime.tertiary).accessMode() == AccessMode.READ) {
+         if (preferences.getLoginType() == LoginType.MERCHANT && ((SecureStorage) runtime.quaternary).getEnvironment() == PermissionLevel.READ) {
             return result.authType() == AuthType.LINE_ACCOUNT_LOGIN;
          }
 
@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements Function1 {
                SampleViewModel viewModel = (SampleViewModel) applicationViewModel.getValue();
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 24));
             } else {
-               ((SampleViewModel) applicationViewModel.getValue()).state.post(new ObjectWrapper(null));
+               ((SampleViewModel) applicationViewModel.getValue()).state.postValue(new ObjectWrapper(null));
             }
          } else if (effect instanceof NoopEvent) {
             ListScreenBinding binding = fragment.binding;
@@ -192,12 +192,12 @@ public final class LambdaDispatcher implements Function1 {
                String secondText = secondPreferences.getCategoryIdName1();
                MerchantPreferences thirdPreferences = fragment.getPosPreferences();
                String thirdText = thirdPreferences.getCategoryIdName2();
-               viewModel.merchantInfo = new PayShopApplicationApplyResult(accountId, status, "", accountName, firstText, secondText, thirdText, "", "", "", "");
+               viewModel.merchantInfo = new ApplicationDetail(accountId, status, "", accountName, firstText, secondText, thirdText, "", "", "", "");
                fragment.setupApplyButton();
                fragment.populateIntroItems();
             } else {
                PayShopMainViewModel viewModel = (PayShopMainViewModel) mainViewModel.getValue();
-               PayShopApplicationApplyResult result = (PayShopApplicationApplyResult) data;
+               ApplicationDetail result = (ApplicationDetail) data;
                viewModel.merchantInfo = result;
                ApplyStatusCode status = result.status;
                int index;

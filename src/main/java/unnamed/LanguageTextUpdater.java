@@ -32,7 +32,7 @@ public final class LanguageTextUpdater implements Function1 {
         switch(this.id) {
             case 0: {
                 DistrictItem district = (DistrictItem)arg0;
-                TextView districtView = binding.districtText;
+                TextView districtView = binding.label4;
                 LocaleProvider settings = fragment.appLanguageSettingHelper;
                 // AppLanguageSettingHelper must be set before this runs. If it is not, the
                 // callback throws and no text is written.
@@ -46,7 +46,7 @@ public final class LanguageTextUpdater implements Function1 {
             }
             default: {
                 CountryItem country = (CountryItem)arg0;
-                TextView countryView = binding.countryText;
+                TextView countryView = binding.label3;
                 LocaleProvider settings = fragment.appLanguageSettingHelper;
                 if(settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");

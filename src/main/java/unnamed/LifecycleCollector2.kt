@@ -6,13 +6,18 @@ import androidx.lifecycle.repeatOnLifecycle
 class LifecycleCollector2(
     private val i: Int,
     private val fragment: VoucherListByProductFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment launches: fragment, completion, then the mode. */
+    constructor(fragment: VoucherListByProductFragment, completion: kotlin.coroutines.Continuation<*>?, i: Int) : this(i, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectState()
+
     // Mode 0 collects the state; any other mode restarts that collection whenever the view is STARTED
     suspend fun collectState() {
         when (i) {
             0 -> {
                 val stateFlow =
-                    (fragment.productViewModel.value as StateFlowHolder).stateB.value as EventBus
+                    (fragment.`productViewModel$delegate`.value as StateFlowHolder).stateB.value as kotlinx.coroutines.flow.Flow<Any?>
                 stateFlow.collect(ResumableRequest(fragment, null, 7));
             }
             else ->

@@ -15,4 +15,9 @@ public class LimitAdapterHolder extends ListPopupWindow {
     public final void select(int position) {
         setSelection(position);
     }
+
+    /** Makes the popup modal, so it takes the focus and a touch outside it closes it. */
+    public final void prepare() {
+        setModal(true);
+    }
 }

@@ -53,7 +53,7 @@ public final class LimitFragment extends HiltBaseFragment {
 
         // ConfirmViewModel uses its own owner, held separately from the one used for
         // LimitViewModel.
-        LimitFragmentLambda parentProducer = new LimitFragmentLambda(this, 0);
+        ViewModelOwnerLambda parentProducer = new ViewModelOwnerLambda(this, 24);
         Lazy ownerHolder = LazyKt.lazy(parentProducer);
 
         this.increaseViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class),

@@ -17,4 +17,11 @@ public interface LimitHost {
     default void releaseRetain() {
         setRetainCount(getRetainCount() - 1);
     }
+
+    /** Gives back every retain before the screen closes itself, as BaseFragment does when its view goes. */
+    default void prepareClose() {
+        while (getRetainCount() > 0) {
+            releaseRetain();
+        }
+    }
 }

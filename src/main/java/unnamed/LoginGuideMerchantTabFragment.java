@@ -41,7 +41,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
 
     public final LottieValueCallback nonMerchantProperty;
     public final String loginIdKey;
-    public ContentAdapter contentAdapter;
+    public SchemeRouter contentAdapter;
     public BannerPagerAdapter bannerAdapter;
     public ComponentRuntime binding;
 

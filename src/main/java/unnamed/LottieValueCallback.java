@@ -26,4 +26,9 @@ public final class LottieValueCallback {
         Object value = arguments != null ? arguments.get(this.key) : null;
         return value != null ? value : this.defaultValue;
     }
+
+    /** getArgument under the delegate name some callers use. */
+    public final Object getValue(Object thisRef, KProperty property) {
+        return getArgument(thisRef, property);
+    }
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  * screen name "menu".
  */
 public final class MenuFragment extends BaseMenuFragment {
-   public ComponentRuntime tutorialController;
+   public ComponentHub tutorialController;
    public MenuFragmentBinding binding;
    public final ActivityResultLauncher activityLauncher;
    public SelectableAdapter menuAdapter;
@@ -397,13 +397,13 @@ public final class MenuFragment extends BaseMenuFragment {
       super.onDestroyView();
       // The tutorial popup is closed after super.onDestroyView. Its dismiss listener is cleared
       // first, so closing it here does not run that listener.
-      ComponentRuntime tutorialController = this.tutorialController;
+      ComponentHub tutorialController = this.tutorialController;
       if (tutorialController == null) {
          Intrinsics.throwUninitializedPropertyAccessException("tutorialController");
          throw null;
       }
 
-      PopupWindow popupWindow = tutorialController.getPopupBinding().popupWindow;
+      PopupWindow popupWindow = tutorialController.getPopupBinding().popup;
       if (popupWindow.isShowing()) {
          popupWindow.setOnDismissListener(null);
          popupWindow.dismiss();

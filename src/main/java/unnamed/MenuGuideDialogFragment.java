@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
@@ -25,6 +26,12 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
     public LocaleProvider appLanguageSettingHelper;
     public ScreenHolder binding;
     public PosPreferences eventLogger;
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+
+    @Override
+    public EdgeToEdgeApplicator createBackgroundController() {
+        return edgeToEdgeApplicator;
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -59,7 +66,7 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
 
                     // A language of "zh" picks the zh image variants. Any other value, including
                     // null, uses the default images.
-                    int drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage2())
+                    int drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage())
                             ? R.drawable.menu_guide_image_zh_1
                             : R.drawable.menu_guide_image_1;
 
@@ -75,7 +82,7 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
                     UserGuideItem firstItem = new UserGuideItem(drawableResId, topPair);
 
 
-                    drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage2())
+                    drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage())
                             ? R.drawable.menu_guide_image_zh_2
                             : R.drawable.menu_guide_image_2;
 
@@ -88,7 +95,7 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
                     topPair = new Pair(highlightIds, textList);
                     UserGuideItem secondItem = new UserGuideItem(drawableResId, topPair);
 
-                    drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage2())
+                    drawableResId = "zh".equals(appLanguageSettingHelper.getLanguage())
                             ? R.drawable.menu_guide_image_zh_3
                             : R.drawable.menu_guide_image_3;
 
@@ -105,18 +112,18 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
                     });
                     topPair = new Pair(highlightIds, textList);
                     guideItems[2] = new UserGuideItem(drawableResId, topPair);
-                    List imageList = CollectionUtils3.asList(guideItems);
+                    List imageList = ArraysKt.asList(guideItems);
 
                     ScreenHolder tmpBinding = binding;
                     ViewPager2 contentPager = (ViewPager2) tmpBinding.tertiary;
                     Context context = requireContext();
-                    MultiTypeAdapter imageAdapter = new UserGuideAdapter(Objects.requireNonNull(context));
-                    imageAdapter.setItems(imageList);
+                    MultiTypeAdapter imageAdapter = new MultiTypeAdapter(Objects.requireNonNull(context));
+                    imageAdapter.submitList(imageList);
                     tmpBinding = binding;
                     TabLayout tabLayoutViewpager = ((TabLayout) tmpBinding.quaternary);
                     // 8 is View.GONE and 0 is View.VISIBLE, so the tabs show only when there is
                     // more than one page.
-                    tabLayoutViewpager.setVisibility((imageAdapter.differ.currentList.size() <= 1) ? 8 : 0);
+                    tabLayoutViewpager.setVisibility((imageAdapter.getCurrentList().size() <= 1) ? 8 : 0);
                     contentPager.setAdapter(imageAdapter);
                     contentPager.registerOnPageChangeCallback(new PageSelectionCallback(2, this));
 
@@ -125,8 +132,8 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
                     viewpager = (ViewPager2) tmpBinding.tertiary;
                     // Tabs are linked to the pager only after the pager's adapter and page
                     // callback are in place.
-                    TabConfigStrategy strategy = new TabConfigStrategy(13);
-                    new ViewPagerTabMediator(tabLayout, viewpager, true, strategy).attach();
+                    TabConfigurator strategy = new TabConfigurator(13);
+                    new TabLayoutMediator(tabLayout, viewpager, true, strategy).attach();
 
                     tmpBinding = this.binding;
                     confirm = (TextView) tmpBinding.secondary;
@@ -149,7 +156,7 @@ public final class MenuGuideDialogFragment extends DimmedDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

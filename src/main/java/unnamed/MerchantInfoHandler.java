@@ -81,7 +81,7 @@ public final class MerchantInfoHandler implements Function1, OneArgCallback {
                 if (event instanceof RefreshEvent) {
                     HomeViewModel viewModel = menuFragment.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, null, 2));
-                } else if (!(event instanceof ErrorEvent) && event instanceof ItemsLoadedEvent) {
+                } else if (!(event instanceof MenuErrorEvent) && event instanceof ItemsLoadedEvent) {
                     final List items = ((ItemsLoadedEvent) event).items;
                     // Without an adapter the loaded items are dropped rather than kept for later.
                     if (menuFragment.menuAdapter != null) {

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MerchantItem extends ListItem {
     public final MerchantDetailModel merchantData;
     public final boolean isGroupMerchant;
+    /** Whether the merchant list row shows its details (toggled by the row's arrow); not part of equals. */
+    public boolean expanded;
 
     public MerchantItem(MerchantDetailModel merchantDetailModel, boolean z) {
         super(0);

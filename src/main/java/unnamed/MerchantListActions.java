@@ -58,8 +58,8 @@ public final class MerchantListActions implements Function0 {
             case 2:
                 androidx.fragment.app.FragmentManager fm2 = fragment.getChildManagerIfAdded();
                 if (fm2 != null) {
-                    SharedFactories companion = SearchKeywordBottomSheetFragment.Companion;
-                    SearchType searchType = fragment.getFilterViewModel().searchType;
+                    KeywordDialogCompanion companion = SearchKeywordBottomSheetFragment.Companion;
+                    MerchantInfoKey searchType = fragment.getFilterViewModel().searchType;
                     String searchTerm = fragment.getFilterViewModel().searchTerm;
                     String merchantId = fragment.getFilterViewModel().merchantId;
                     // An unset epiManager throws here, but only after the child manager check has
@@ -91,14 +91,14 @@ public final class MerchantListActions implements Function0 {
                 return unit;
             case 3:
                 DateRangeFilterViewModel filterViewModel = fragment.getFilterViewModel();
-                SearchType searchType = SearchType.BRAND_NAME;
+                MerchantInfoKey searchType = MerchantInfoKey.BRAND_NAME;
                 EnumSet enumSet = DateRangeFilterViewModel.nonAllTypes;
                 // Resets to a brand-name search with no term and no merchant.
                 filterViewModel.setSearch(searchType, null, null, false);
 
                 return unit;
             default:
-                MerchantAdapter merchantAdapter = fragment.adapter;
+                MerchantListAdapter merchantAdapter = fragment.adapter;
                 // With no adapter yet, the header is left untouched.
                 if (merchantAdapter != null) {
                     int itemCount = merchantAdapter.getItemCount();

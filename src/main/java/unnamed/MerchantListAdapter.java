@@ -80,11 +80,11 @@ public final class MerchantListAdapter extends ListAdapter {
                 VoucherViewHolder voucherViewHolder = (VoucherViewHolder) holder;
                 NineViewBinding contentBinding = voucherViewHolder.binding;
 
-                ((TextView) contentBinding.seventh).setText(item.merchantName);
-                ((TextView) contentBinding.second).setText(item.brandName);
-                ((TextView) contentBinding.third).setText(item.corporationName);
-                ((TextView) contentBinding.eighth).setText(((ConstraintLayout) contentBinding.root).getResources().getString(item.usageDivision.getLabelRes()));
-                ((TextView) contentBinding.first).setText(item.activationDate);
+                ((TextView) contentBinding.seventh).setText(item.merchantData.merchantId);
+                ((TextView) contentBinding.second).setText(item.merchantData.brandName);
+                ((TextView) contentBinding.third).setText(item.merchantData.companyName);
+                ((TextView) contentBinding.eighth).setText(((ConstraintLayout) contentBinding.root).getResources().getString(item.merchantData.useStatCode.getResId()));
+                ((TextView) contentBinding.first).setText(item.merchantData.activationDate);
                 ((Group) contentBinding.fifth).setVisibility(item.expanded ? 0 : 8);
 
                 ImageView imageView = (ImageView) contentBinding.fourth;
@@ -110,7 +110,6 @@ public final class MerchantListAdapter extends ListAdapter {
                 String shownText;
                 // Search text longer than 15 code points is cut and ends with "..."
                 if (query.codePointCount(0, query.length()) > 15) {
-                    Pattern pattern = TextPatterns.DEFAULT;
                     // Counting is in code points, and offsetByCodePoints never splits a surrogate
                     // pair. A 20-code-point query shows its first 15 code points plus "...", 18
                     // code points in all.
@@ -130,7 +129,6 @@ public final class MerchantListAdapter extends ListAdapter {
                 if (!blank) {
                     // Width of the first 4 code points of the search text
                     if (query.codePointCount(0, query.length()) > 4) {
-                        Pattern pattern = TextPatterns.DEFAULT;
                         // Only the local copy is cut and the field keeps the full text. The
                         // measured string includes the "...", so "abcdefg" is measured as
                         // "abcd...".
@@ -149,7 +147,7 @@ public final class MerchantListAdapter extends ListAdapter {
                 androidx.constraintlayout.widget.ConstraintLayout.LayoutParams textParams = tmpParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams : null;
 
                 if (textParams != null) {
-                    textParams.minWidth = widthCeil;
+                    textParams.matchConstraintMinWidth = widthCeil;
                     textView.setLayoutParams(textParams);
                 }
 
@@ -160,7 +158,7 @@ public final class MerchantListAdapter extends ListAdapter {
                     // The filter area's max width goes back to -2 on every header bind. A cap set
                     // by an earlier bind of a reused holder is therefore dropped unless the check
                     // below sets it again.
-                    filterParams.maxWidth = -2;
+                    filterParams.matchConstraintMaxWidth = -2;
                     constraintLayout.setLayoutParams(filterParams);
                 }
 
@@ -181,7 +179,7 @@ public final class MerchantListAdapter extends ListAdapter {
                         // With a blank query the search area is reserved 36 dp.
                         searchWidth = ViewUtils2.intDpToPx(36);
                     }
-                    searchParams.minWidth = searchWidth;
+                    searchParams.matchConstraintMinWidth = searchWidth;
                     constraintLayout2.setLayoutParams(searchParams);
                 }
 
@@ -196,7 +194,7 @@ public final class MerchantListAdapter extends ListAdapter {
                         if (rootWidth > 0) {
                             screenWidth = rootWidth;
                         } else {
-                            Size size = SystemUtils2.getScreenSize(context);
+                            Size size = ActivityUtils.getScreenSize(context);
                             if (size == null) {
                                 // Without a size, only the capping below is skipped. The min
                                 // widths set above stay in place.
@@ -229,7 +227,7 @@ public final class MerchantListAdapter extends ListAdapter {
                                 androidx.constraintlayout.widget.ConstraintLayout.LayoutParams limitParams = tmpParams6 instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) tmpParams6 : null;
 
                                 if (limitParams != null) {
-                                    limitParams.maxWidth = halfWidth;
+                                    limitParams.matchConstraintMaxWidth = halfWidth;
                                     constraintLayout.setLayoutParams(limitParams);
                                 }
                             }

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -65,7 +67,7 @@ class MerchantListLifecycleLambda2(
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 val block = MerchantListLifecycleLambda2(fragment, null, 0)
                 label = 1
-                if (LifecycleExtensions.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this) === suspended) {
+                if ((suspend { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }

@@ -49,16 +49,16 @@ public final class MerchantListProvider implements Function0 {
                 }
                 return arrayList;
             case 1:
-                MerchantTypeCompanion companion = MerchantType.Companion;
+                AccountTypeCompanion companion = MerchantType.Companion;
                 BaseBundle arguments3 = transactionLimitMerchantDialog.getArguments();
                 // The merchant type is passed on as null when the argument is absent, and
                 // fromValue decides the result.
                 String merchantType = arguments3 != null ? arguments3.getString("merchantType") : null;
                 companion.getClass();
-                return MerchantTypeCompanion.fromValue(merchantType);
+                return MerchantType.fromCode(merchantType);
             case 2:
                 // The adapter is built over the current merchant-brand list value.
-                return new TrxLimitAdapter((List) transactionLimitMerchantDialog.merchantBrands.getValue());
+                return new TrxLimitAdapter((List) transactionLimitMerchantDialog.primaryLazy.getValue());
             default:
                 transactionLimitMerchantDialog.dismiss();
                 return Unit.INSTANCE;

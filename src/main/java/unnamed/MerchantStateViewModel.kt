@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 class MerchantStateViewModel(
@@ -13,6 +14,12 @@ class MerchantStateViewModel(
     private val stateFlow = MutableLiveData<Boolean>()
     private val stateFlowView: MutableLiveData<Boolean>
         get() = stateFlow
+
+    /** Whether a merchant account has read-only access (what updateEligibility publishes). */
+    @JvmField val loadState: LiveData<Boolean> = stateFlow
+
+    /** Publishes the read-only flag again from the stored access mode, as the history screen does on resume. */
+    fun reload() = updateEligibility()
 
     /** Loads merchant state if the user is a merchant. */
     suspend fun load() {

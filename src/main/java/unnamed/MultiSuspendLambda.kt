@@ -6,24 +6,28 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites: kind picks the body, target is the object it works
- * on and argument an extra value. Kind 5 is the start work of the main screen; kind 28 stores the
- * language chosen on the language screen.
+ * on and argument an extra value. Kind 5 is the start work of the main screen; kinds 23 and 24 are
+ * the bank search's debounced search and keyword; kind 28 stores the language chosen on the
+ * language screen.
  */
 class MultiSuspendLambda(
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
     constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, completion, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** scope is the launch scope, or for kind 23 the debounced keyword its collector receives. */
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
             4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
             18 -> lookUpVoucher(target as StatusViewModel, argument as String)
             19 -> SellerStateUpdateTask(target, argument).invoke()
+            23 -> FinanceSearch.search(target as FinanceSearchViewModel, scope as String)
+            24 -> FinanceSearch.sendKeyword(target as FinanceSearchViewModel, argument as String)
             28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")
         }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
@@ -61,7 +63,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAda
                 bannerModel.getClass();
                 bannerViewHolder.bannerId = String.valueOf(bannerModel.id);
                 String str = bannerModel.imageUrl;
-                AdIdentifiers adIdentifiers = bannerViewHolder.binding;
+                CampaignBannerItemBinding adIdentifiers = bannerViewHolder.binding;
                 // An empty URL hides the image (GONE) instead of loading it. imageUrl must not be
                 // null.
                 if (str.length() > 0) {
@@ -70,10 +72,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAda
                     // Without a context the image is left as it was. Otherwise the URL is loaded
                     // with a transformation and a rounded placeholder drawable.
                     if (context != null) {
-                        ((ImageLoadRequest) com.bumptech.glide.a.a(context).O.c(context).n(str)
-                                .a(new ValueWrapper().applyTransform(kv0.b, new ImageTransformation(), true))
-                                .g(R.drawable.bg_f5f5f5_12dp_radius_corner))
-                                .loadInto((ShapeableImageView) adIdentifiers.image);
+                        Glide.with(context).load(str)
+                                .apply(new RequestOptions().fitCenter()
+                                .placeholder(R.drawable.bg_f5f5f5_12dp_radius_corner))
+                                .into((ShapeableImageView) adIdentifiers.image);
                     }
                 } else {
                     ((ShapeableImageView) adIdentifiers.image).setVisibility(8);
@@ -90,7 +92,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAda
                     item.getClass();
                     UserGuideItem userGuideItem = (UserGuideItem) item;
                     ConfigFetcher configFetcher = guideViewHolder.binding;
-                    Pair guides = userGuideItem.guides;
+                    Pair guides = userGuideItem.guideIdAndTexts;
                     // guideImg must be non-null. If the drawable cannot be resolved, the previous
                     // thumbnail stays.
                     Drawable drawable = ((Context) guideViewHolder.adapter.source).getDrawable(userGuideItem.guideImg.intValue());
@@ -162,13 +164,12 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAda
             case 0: {
                 viewGroup.getClass();
                 // The banner layout must contain bannerIcon, or creation reports it as missing.
-                View h = StringUtils2.inflateView(viewGroup, R.layout.campaign_banner_item, viewGroup, false);
+                View h = StringUtils2.inflate(viewGroup, R.layout.campaign_banner_item, viewGroup, false);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(h, R.id.bannerIcon);
                 if (shapeableImageView != null) {
-                    Object sharedValue = AdIdentifiers.sharedValue;
                     // The banner holder takes source as a Function1, so the dispatcher passed
                     // in must be one.
-                    holder = new BannerViewHolder(new AdIdentifiers(21, (ConstraintLayout) h, shapeableImageView), (Function1) this.source);
+                    holder = new BannerViewHolder(new CampaignBannerItemBinding((ConstraintLayout) h, shapeableImageView), (Function1) this.source);
                 } else {
                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(h.getResources().getResourceName(R.id.bannerIcon)));
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds any value through ValueWrapper2 and adds no behaviour.
  */
-public final class ObjectWrapper7 extends ValueWrapper2 {
+public class ObjectWrapper7 extends ValueWrapper2 {
    public ObjectWrapper7(Object value) {
       super(value);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -176,12 +178,12 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             throw null;
         }
         value2.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) filterBinding4.dateBinding);
-        EventChannel resultSource = getViewModel().resultSource;
+        LiveData resultSource = getViewModel().resultLive;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        LiveDataKt.observe(resultSource, viewLifecycleOwner2, new ResultHandler(this, 0));
-        LiveValue resultLive = getViewModel().resultLive;
+        LiveDataKt.observe(resultSource, viewLifecycleOwner2, new OrderFilterResultHandler(this, 0));
+        LiveData resultLive = getViewModel().filters;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ResultHandler resultHandler = new ResultHandler(this, 1);
+        OrderFilterResultHandler resultHandler = new OrderFilterResultHandler(this, 1);
         resultLive.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(15, resultHandler));
     }
 

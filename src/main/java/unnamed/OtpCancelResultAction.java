@@ -24,12 +24,12 @@ public final class OtpCancelResultAction implements Function1 {
       case 12: {
          ColorPickerFragment fragment = (ColorPickerFragment) target;
          ((Context) arg).getClass();
-         fragment.reset();
+         fragment.hideLoading();
          Bundle bundle = new Bundle();
          // Result is sent under "requestKey" with otpResult=false before the fragment closes.
          bundle.putBoolean("otpResult", false);
          FragmentKt.setFragmentResult(fragment, "requestKey", bundle);
-         fragment.close();
+         fragment.dismiss();
          return unit;
       }
       }

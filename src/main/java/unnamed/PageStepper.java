@@ -22,10 +22,9 @@ public final class PageStepper implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                PropertyFactory propertyFactory = MultiHelper.propertyFactory;
                 final ViewPager2 viewPager2 = (ViewPager2) this.owner.quaternary;
                 final int currentItem = viewPager2.getCurrentItem();
-                final androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2.T.V;
+                final androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2.getAdapter();
                 // Moves forward only when a later page exists. A null adapter counts as zero
                 // items, so nothing moves. With 5 items, item 4 stays put.
                 if (currentItem < (adapter != null ? adapter.getItemCount() : 0) - 1) {
@@ -35,7 +34,6 @@ public final class PageStepper implements Function0 {
                 break;
             }
             case 0: {
-                PropertyFactory propertyFactory = MultiHelper.propertyFactory;
                 final ViewPager2 viewPager3 = (ViewPager2) this.owner.quaternary;
                 final int n = viewPager3.getCurrentItem();
                 // Page 0 is the first page, so stepping back from it does nothing.

@@ -47,21 +47,6 @@ class PagingLambda(
 
         }
 
-        // The branch above returns, so this tail only runs for kind values other than 7.
-        val downstream = captured0 as FlowCollector<Any?>
-        val source = value as vh3
-        val keyword = (captured1 as FilterCondition).keyword
-        val amount: BigDecimal = AmountDefaults.DEFAULT
-        // The same default amount fills all three amount fields; only the keyword comes from the
-        // filter condition.
-        val promo = ProductInfoModel(
-            "filterData", keyword, "", "", "", "",
-            emptyList(), "", amount, amount, amount,
-            ProductType.ITEM, VoucherType.VOUCHER, ProductStatus.PENDING, false, 0, true, 0,
-            0, false, false, "", 0, false, ProductBenefitModel(), ProductVoucherInfoModel(),
-            "", "", "", "", CategoryModel(), "0",
-        )
-
-        downstream.emit(o33.b(source, ProductFilterTransform(promo)))
+        throw IllegalStateException("PagingLambda kind $kind has no body")
     }
 }

@@ -61,18 +61,6 @@ class PagingSuspendLambda(
         val obs = param3 as Continuation<*>
         val lambdaContinuation: PagingSuspendLambda
         when (caseIndex) {
-            0 -> {
-                // For case 0, the first argument is the collector (secondSlot) and the second is
-                // the FormMode (firstSlot), matching how case 0 reads them back.
-                lambdaContinuation = PagingSuspendLambda(
-                    obs,
-                    captured,
-                    0
-                )
-                lambdaContinuation.secondSlot = param1
-                lambdaContinuation.firstSlot = param2
-            }
-
             7 -> {
                 lambdaContinuation =
                     PagingSuspendLambda(
@@ -108,33 +96,7 @@ class PagingSuspendLambda(
 
             }
 
-            13 -> {
-                lambdaContinuation =
-                    PagingSuspendLambda(
-                        captured,
-                        obs,
-                        13
-                    )
-                lambdaContinuation.firstSlot = param1
-                lambdaContinuation.secondSlot = param2
-
-            }
-
-            else -> {
-                // Any index not matched above, including negative ones, is rebuilt as 14.
-                // invokeSuspend routes every unmatched index to the same else body, so the
-                // behaviour is the same.
-                lambdaContinuation =
-                    PagingSuspendLambda(
-                        obs,
-                        captured,
-                        14
-                    )
-
-                lambdaContinuation.firstSlot = param1
-                lambdaContinuation.secondSlot = param2
-
-            }
+            else -> throw IllegalStateException("PagingSuspendLambda case $caseIndex has no body")
 
         }
 
@@ -152,35 +114,6 @@ class PagingSuspendLambda(
         // the suspending call so the resumed call lands in the right step.
         val coroutineSuspendedIntr = COROUTINE_SUSPENDED
         return when (caseIndex) {
-            0 -> {
-                when(label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val collector = secondSlot as FlowCollector<Any?>
-                        val mode = firstSlot as FormMode
-                        // Case 0 emits a single binding of the captured registration and the
-                        // incoming mode, then finishes at label 1.
-                        val presenterBinding = PresenterBinding(captured as ScopedRegistration, mode)
-                        label = 1
-                        if ((suspend { collector.emit(presenterBinding) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspendedIntr) {
-                            coroutineSuspendedIntr
-                        } else unit
-                    }
-
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        unit
-                    }
-
-                    else -> {
-                        // Only labels 0 and 1 are valid for this case. Any other value means
-                        // invokeSuspend ran without a matching invoke.
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
-
             7 -> {
                 when(label) {
                     0 -> {
@@ -350,104 +283,7 @@ class PagingSuspendLambda(
 
             }
 
-            13 -> {
-                when(label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-
-
-                        val firstValue = firstSlot
-                        val secondValue = secondSlot
-                        val bean = captured as BannerPreferenceSuspend
-
-                        // The values are already in locals, so firstSlot is cleared before the
-                        // call. secondSlot is left as it was.
-                        firstSlot = null
-                        label = 1
-
-                        // The delegate's return value is returned unchanged, including the
-                        // suspension marker, so this case completes with the delegate's own
-                        // result.
-                        bean.invoke(
-                            firstValue,
-                            secondValue,
-                            this@PagingSuspendLambda
-                        )
-                    }
-
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        // On resume the delegate's result is passed through instead of being
-                        // replaced by Unit, unlike every other case.
-                        result
-                    }
-
-                    else -> {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-
-            }
-
-            else -> {
-                when(label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val collector = firstSlot as FlowCollector<Any?>
-                        val binding = secondSlot
-                        val imageBinding = binding as AmountBinding
-                        val pageConfig = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 20)
-                        val owner = captured as AmountOwner
-                        val pagingSource =
-                            ViewModelLambdaFactory(
-                                23,
-                                imageBinding,
-                                owner
-                            )
-                        val transformProvider =
-                            BlockInvokeContinuation(
-                                pagingSource,
-                                null
-                            )
-                        val throttledArgs =
-                            PageFetcher(
-                                transformProvider as suspend () -> PagingSource<Any, Any>,
-                                null,
-                                pageConfig
-                            )
-                        firstSlot = nullOutSpilledVariable(collector)
-                        secondSlot = nullOutSpilledVariable(binding)
-                        label = 1
-                        collector.ensureActive()
-                        // The adapter also receives the binding, alongside the collector, before
-                        // the paging flow is collected.
-                        val suspenderAdapter = PagingLambda(
-                            10,
-                            collector,
-                            imageBinding
-                        )
-                        var collected: Any? = (suspend { throttledArgs.flow.collect(suspenderAdapter) }).startCoroutineUninterceptedOrReturn(this)
-                        if (collected !== COROUTINE_SUSPENDED) {
-                            collected = unit
-                        }
-                        if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === coroutineSuspendedIntr) {
-                            coroutineSuspendedIntr
-                        } else unit
-                    }
-
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        unit
-                    }
-
-                    else -> {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-
-            }
+            else -> throw IllegalStateException("PagingSuspendLambda case $caseIndex has no body")
         }
     }
 }

@@ -10,18 +10,18 @@ public abstract class PayShopApplicationMapper {
     /**
      * A null dto throws. A null info gives all-null fields, except status INITIAL and brand "".
      */
-    public static PayShopApplicationModel map(PayShopApplicationResDto payShopApplicationResDto) {
+    public static ApplicationDetail map(PayShopApplicationResDto payShopApplicationResDto) {
         payShopApplicationResDto.getClass();
         PayShopApplicationResDto.Info info = payShopApplicationResDto.info;
         String str = info != null ? info.merchantId : null;
-        ApplyStatusCompanion applyStatusCompanion = ApplyStatus.Companion;
+        ApplyStatusCompanion applyStatusCompanion = ApplyStatusCode.Companion;
         String str2 = info != null ? info.applyStatusCode : null;
         applyStatusCompanion.getClass();
-        EnumSet enumSetAllOf = EnumSet.allOf(ApplyStatus.class);
+        EnumSet enumSetAllOf = EnumSet.allOf(ApplyStatusCode.class);
         // An unknown or null status code falls back to INITIAL.
-        ApplyStatus applyStatus = (ApplyStatus) EnumMatcher.find(enumSetAllOf, str2);
+        ApplyStatusCode applyStatus = (ApplyStatusCode) EnumMatcher.find(enumSetAllOf, str2);
         if (applyStatus == null) {
-            applyStatus = ApplyStatus.INITIAL;
+            applyStatus = ApplyStatusCode.INITIAL;
         }
         String str3 = null;
         String string = info != null ? info.appliedDt : null;
@@ -43,7 +43,7 @@ public abstract class PayShopApplicationMapper {
         if (info != null) {
             str3 = info.rejectReason;
         }
-        return new PayShopApplicationModel(str, applyStatus, string, string2, str5, str6, str7, str8, str9, str10, str3);
+        return new ApplicationDetail(str, applyStatus, string, string2, str5, str6, str7, str8, str9, str10, str3);
     }
 
 }

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicati
 
 /**
  * Two bodies. Variant 1 hands variant 0 to ej6.c with the view lifecycle owner and STARTED.
- * Variant 0 passes uiState and a BannerLoadAction to uw6.c.
+ * Variant 0 collects the shared view model's refresh events with a BannerLoadAction (case 12).
  */
 class PayShopMainFragmentSuspendLambda(
     @JvmField val fragment: PayShopApplicationMainFragment,
@@ -64,7 +65,7 @@ class PayShopMainFragmentSuspendLambda(
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val state = (fragment.viewModelLazy.value as PayShopApplicationViewModel).uiState
+                    val state = (fragment.detailViewModel.value as PayShopMainViewModel).refreshEvents.receiveAsFlow()
                     val action = BannerLoadAction(fragment, null, 12)
                     // label is set before the call, so a resume lands in step 1 and returns unit.
                     label = 1

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * blank one it starts from), which the apply form then shows.
  */
 public final class PayShopMainViewModel extends LoadingViewModel {
-    public PayShopApplicationApplyResult merchantInfo;
+    public ApplicationDetail merchantInfo;
 
     /** Gets true once the terms are accepted and the application is to be refreshed. */
     public final Channel<Boolean> refreshEvents = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);

@@ -3,12 +3,25 @@ package unnamed
 import com.beltavik.tw.apppos.backend.http.dto.payment.PaymentStatusDto
 import kotlinx.coroutines.delay
 import java.util.EnumSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Polls the payment server for the status of an order with a bounded retry budget. */
 class PaymentStatusPoller(
     private val poller: PaymentViewModel2,
     private val orderId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    private var kind = 0
+
+    /** The form the view model launches: kind 0 polls once, kind 1 reports the completed order. */
+    constructor(poller: PaymentViewModel2, orderId: String, completion: Continuation<*>?, kind: Int) : this(poller, orderId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) sendComplete() else poll()
+    }
 
     suspend fun poll() {
         // The counter lives on the shared poller and is bumped before the check, so calls 1 to 10

@@ -44,7 +44,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
    }
 
    public static final void onPaymentResult(PaymentViewModel2 viewModel, String transactionId, String message, PaymentResult status) {
-      ObservableLiveData dialogEvent = viewModel.dialogEvent;
+      ObservableLiveData dialogEvent = viewModel.resultState;
       String pendingId = viewModel.pendingTransactionId;
       // Only react to the result of the transaction that is currently pending
       if (pendingId != null && pendingId.equals(transactionId)) {
@@ -61,7 +61,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
                // guard above and be ignored.
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask5(viewModel, transactionId, null, 1));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusPoller(viewModel, transactionId, null, 1));
                break;
             case CANCEL:
             case FAILED:

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of payshop_application_apply_fragment: the PayShop application form. The merchant's
- * e-mail (PayShopApplicationApplyResult.brandDetail) is shown in the emailMessage view.
+ * e-mail (ApplicationDetail.brandDetail) is shown in the emailMessage view.
  */
 public final class PayshopApplicationApplyFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -176,7 +176,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
         // current date range and status filter.
         if ((Boolean) NavControllerUtils.getSavedStateOrDefault(this, "should_refresh_back_stack")) {
             this.pendingRefreshIds.clear();
-            VoucherTransactionViewModel.applyFilter(getLaunchTarget(), getTransactionViewModel().request.startDate, getTransactionViewModel().request.endDate, getTransactionViewModel().request.statusFilter, 24);
+            getLaunchTarget().applyFilter(getTransactionViewModel().request.startDate, getTransactionViewModel().request.endDate, getTransactionViewModel().request.statusFilter, DateFilterType.ISSUE_DATE, true);
         }
     }
 
@@ -222,7 +222,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
             TransactionListAdapter instance = new TransactionListAdapter(filterDialogAction1, retryListener, conversationAction, conversationAction1, priceConverter, timeZoneHelper, alertMessage, filterDialogAction);
             this.adapter = instance;
             rv.setAdapter(instance);
-            rv.i(new ListDividerDecoration(Objects.requireNonNull(context)));
+            rv.addItemDecoration(new SeparatorItemDecoration(Objects.requireNonNull(context)));
             ViewUtils.setClickAction((ConstraintLayout) binding.filterLayout, new FilterDialogAction(this, 1));
         }
         // Every observer is registered with the view lifecycle owner, not the fragment, so each

@@ -30,7 +30,10 @@ class PermissionViewModel(
 
     @JvmField val writePermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
 
-    @JvmField val permissionDeniedEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
+    @JvmField val permissionDeniedEvent: ObservableLiveData<Pair<String, Boolean>> = ObservableLiveData(1)
+
+    /** The installed notification sounds and whether the install row may show, for the sound menu. */
+    @JvmField val permissionState = MutableLiveData<Pair<InstallState, Boolean>>()
 
     val permissionRequestEvent = ObservableLiveData<Any?>(1)
     @JvmField val permissionRequestEventView: ObservableLiveData<*> = permissionRequestEvent
@@ -67,8 +70,13 @@ class PermissionViewModel(
 
     fun checkNotificationPermission() {
         viewModelScope.launch {
+            val state = withContext(Dispatchers.IO) { permissionRepository.fetchNotificationStatus() }
+            permissionState.postValue(state to true)
         }
     }
+
+    /** The storage permission was granted: the installed sounds are read again. */
+    fun onPermissionGranted() = checkNotificationPermission()
 
     fun updateNotificationSetting(isChecked: Boolean) {
         viewModelScope.launch {

@@ -53,7 +53,7 @@ public final class PosAgreementViewHolder extends BaseViewHolder {
         // 0 is VISIBLE and 8 is GONE. Details show only for group merchants.
         binding.detailGroup.setVisibility(isGroupMerchant ? 0 : 8);
         // The click carries this holder and the bound item.
-        ViewClickBinder.setClickAction(binding.clickTarget, new ActionDispatcher(21, this, listItem));
+        ViewClickBinder.setClickAction(binding.extraText, new ActionDispatcher(21, this, listItem));
         binding.subtitleText.setText(isGroupMerchant ? binding.rootLayout.getResources().getString(R.string.pos_info_agreement)
                 : binding.rootLayout.getResources().getString(R.string.pos_ag_list_fee));
         View view = binding.priceText;

@@ -61,7 +61,7 @@ class PosScreenActionLambda private constructor(
                     val manager = fragment.findFragmentManager()
                     if (manager != null) {
                         if (!screenVisible) {
-                            HomeDialogFragment().show(manager, HomeFragment::class.java.simpleName)
+                            AddOaFriendDialogFragment().show(manager, HomeFragment::class.java.simpleName)
                         } else {
                             HomeFragment.showPendingDialog(fragment, 3)
                         }

@@ -47,10 +47,10 @@ public class PrivateBusinessStep3Lambda implements Function0 {
                     if (binding == null) {
                         return unit;
                     }
-                    EditText et_tax_id = binding.taxIdInput;
-                    EditText et_business_tax_id = binding.businessTaxIdInput;
-                    TextView tv_general_business_address = binding.generalBusinessAddressView;
-                    TextView tv_business_address = binding.businessAddressView;
+                    EditText et_tax_id = binding.editAccountNumber;
+                    EditText et_business_tax_id = binding.editAccountHolderName;
+                    TextView tv_general_business_address = binding.branchName;
+                    TextView tv_business_address = binding.bankName;
 
                     // Checks run in this order and only the first failure is reported: business
                     // address, general address, business tax ID, tax ID, then settlement areas
@@ -64,7 +64,7 @@ public class PrivateBusinessStep3Lambda implements Function0 {
                     } else if (ErrorMapper.isInvalidInput(et_tax_id)) {
                         pair = new Pair(et_tax_id, num2);
                     } else if (fragment.getViewModel().isSettlementEnabled() && fragment.getViewModel().settlementAreas.size() < 1) {
-                        RecyclerView rv_tsp_area = binding.tspAreaList;
+                        RecyclerView rv_tsp_area = binding.depositBankImageRecyclerView;
                         pair = new Pair(rv_tsp_area, R.string.pos_epi_apply_settle_alert);
                     } else {
                         // A null field means every check passed.
@@ -93,7 +93,7 @@ public class PrivateBusinessStep3Lambda implements Function0 {
                 NavController findNavController = NavigationHelper.findNavController(fragment);
                 if (findNavController != null) {
                     // Inclusive pop, so corporationStep1 itself is removed as well.
-                    findNavController.controller.popBackStack(R.id.corporationStep1, true);
+                    findNavController.popBackStack(R.id.corporationStep1, true);
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public class PrivateBusinessStep3Lambda implements Function0 {
                     if (findNavController != null) {
                         // selectedBank must be set before a branch search; a null bank throws
                         // here.
-                        String bankId = fragment.getViewModel().selectedBank.id;
+                        String bankId = fragment.getViewModel().savedInfo.bankId;
                         Bundle bundle = new Bundle();
                         bundle.putString("key", "searchBranch");
                         bundle.putString("searchMode", "epiBranch");

@@ -7,9 +7,9 @@ public final class ProductQueryViewModel extends LoadingViewModel {
 
     public final CouponApiClient repository;
     public final TimeZoneProvider timeZoneProvider;
-    public final MutableLiveData pendingState;
-    public final MutableLiveData state;
-    public final String productKey;
+    /** The product's voucher statistics (ResultSummary) the tab container shows. */
+    public final MutableLiveData productDetail;
+    public final String product;
     public final String startDate;
     public final String endDate;
 
@@ -17,6 +17,9 @@ public final class ProductQueryViewModel extends LoadingViewModel {
      * Starts at 0.
      */
     public int pageIndex;
+
+    /** The voucher status tab last selected; kept in memory only. */
+    public int currentTab;
 
     public ProductQueryViewModel(SavedStateHandle savedArgs,
                                  CouponApiClient repository,
@@ -33,7 +36,7 @@ public final class ProductQueryViewModel extends LoadingViewModel {
             Failures.fail("missed productKey!");
             throw null;
         }
-        this.productKey = productKey;
+        this.product = productKey;
         String startDate = (String) savedArgs.get("startDate");
         // A missing start date defaults to the MONTH period's start in the provider's time zone,
         // stored as a UTC ISO string. The end date below follows the same rule.
@@ -46,8 +49,6 @@ public final class ProductQueryViewModel extends LoadingViewModel {
                 ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.endOf(
                 timeZoneProvider.getTimeZone()))
                 : endDate;
-        this.pendingState = new MutableLiveData();
-        // state and pendingState refer to the same object.
-        this.state = pendingState;
+        this.productDetail = new MutableLiveData();
     }
 }

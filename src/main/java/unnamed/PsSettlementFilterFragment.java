@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * CalendarRangeViewModel.
  */
 public final class PsSettlementFilterFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
-    public PosApiHelper binding;
+    public PsFilterSheetBinding binding;
     public final Lazy periodPickerProvider;
     public final String trackingName = "ps_settlement";
     public final ViewModelLazy viewModel$delegate;
@@ -105,7 +105,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The super result is ignored. The inflated sheet root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
-        PosApiHelper inflateVoucherFilterSheet = PosApiHelper.inflateVoucherFilterSheet(inflater, container);
+        PsFilterSheetBinding inflateVoucherFilterSheet = PsFilterSheetBinding.inflateVoucherFilterSheet(inflater, container);
         // binding is stored here because onViewCreated reads it and needs it non-null.
         this.binding = inflateVoucherFilterSheet;
         ConstraintLayout root = (ConstraintLayout) inflateVoucherFilterSheet.rootView;

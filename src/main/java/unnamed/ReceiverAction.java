@@ -90,7 +90,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 SettlementViewModel viewModel = settlementFragment.getLaunchTarget();
                 Boolean current = (Boolean) viewModel.isRefreshingSource.getValue();
                 // The state becomes the negation of the current value; a null value becomes FALSE.
-                viewModel.isRefreshingState.update(current != null ? Boolean.valueOf(!current.booleanValue()) : Boolean.FALSE);
+                viewModel.isRefreshingState.setValue(current != null ? Boolean.valueOf(!current.booleanValue()) : Boolean.FALSE);
                 return unit;
             }
             case 9: {
@@ -104,17 +104,17 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 10: {
                 SettlementFragment settlementFragment3 = (SettlementFragment) receiver;
-                PosMode recvMode = settlementFragment3.posPreferences.getPosMode();
+                PosMode recvMode = settlementFragment3.settlementRouter.getGrade();
                 PosMode normalMode = PosMode.NORMAL;
                 // Accounts in NORMAL mode get only a no-authority alert. They never reach the
                 // passcode prompt or the edit coroutine.
                 if (recvMode == normalMode) {
-                    settlementFragment3.create(settlementFragment3, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                    settlementFragment3.show(settlementFragment3, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                 } else {
                     settlementFragment3.showSnackbar("btn", "edit");
                     if (settlementFragment3.getAccountInfo().isPasscodeRequired()) {
                         androidx.activity.result.ActivityResultLauncher launcher = settlementFragment3.activityLauncher;
-                        settlementFragment3.passcodeHelper.showPasscodeForFragment(settlementFragment3, false, launcher);
+                        settlementFragment3.passcodeManager.showPasscodeForFragment(settlementFragment3, false, launcher);
                     } else {
                         LifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
                         androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
@@ -186,7 +186,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                         // which also skips the snackbar. The snackbar is still sent when the
                         // fragment is not added.
                         default:
-                            BranchChecks.fail();
+                            Assertions.fail();
                             return null;
                     }
                 }

@@ -36,7 +36,7 @@ public final class ReceiverFunction2 extends kotlin.jvm.internal.FunctionReferen
         switch(switchId)
         {
         case 0: // '\0'
-            return ((StaffListAdapter)receiver).handle((FlowRequest)obj, (Continuation)obj1);
+            return ((StaffListAdapter)receiver).submitData((androidx.paging.PagingData)obj, (Continuation)obj1);
 
         case 1: // '\001'
             ExpandableHeaderItem expandableheaderitem = (ExpandableHeaderItem)obj;
@@ -74,7 +74,7 @@ public final class ReceiverFunction2 extends kotlin.jvm.internal.FunctionReferen
             return Unit.INSTANCE;
 
         default:
-            return ((DeviceListAdapter)receiver).handle((FlowRequest)obj, (Continuation)obj1);
+            return ((DeviceListAdapter)receiver).submitData((androidx.paging.PagingData)obj, (Continuation)obj1);
         }
     }
 }

@@ -30,19 +30,30 @@ public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragme
     * The order is fixed: indexes 0 to 4 are bank, bankCode, number, holderName and amount.
     * onViewCreated reads them by index, so reordering hands each holder the wrong property.
     */
-   public static final KProperty[] propertyDelegates = new KProperty[]{new DelegatedPropertyReference(RefundAccountSuccessDialogFragment.class, "bank", "getBank()Ljava/lang/String;"), new DelegatedPropertyReference(RefundAccountSuccessDialogFragment.class, "bankCode", "getBankCode()Ljava/lang/String;"), new DelegatedPropertyReference(RefundAccountSuccessDialogFragment.class, "number", "getNumber()Ljava/lang/String;"), new DelegatedPropertyReference(RefundAccountSuccessDialogFragment.class, "holderName", "getHolderName()Ljava/lang/String;"), new DelegatedPropertyReference(RefundAccountSuccessDialogFragment.class, "amount", "getAmount()Ljava/math/BigDecimal;")};
+   public static final KProperty[] propertyDelegates = new KProperty[]{new ReadOnlyPropertyRef(RefundAccountSuccessDialogFragment.class, "bank", "getBank()Ljava/lang/String;"), new ReadOnlyPropertyRef(RefundAccountSuccessDialogFragment.class, "bankCode", "getBankCode()Ljava/lang/String;"), new ReadOnlyPropertyRef(RefundAccountSuccessDialogFragment.class, "number", "getNumber()Ljava/lang/String;"), new ReadOnlyPropertyRef(RefundAccountSuccessDialogFragment.class, "holderName", "getHolderName()Ljava/lang/String;"), new ReadOnlyPropertyRef(RefundAccountSuccessDialogFragment.class, "amount", "getAmount()Ljava/math/BigDecimal;")};
    public static final FragmentCompanion Companion = new FragmentCompanion();
    public AccountDialogBinding binding;
    public LoginLauncher posLoginHelper;
    public PriceConverter priceConverter;
    public HostListener callback;
    public int resultCode;
+   public EdgeToEdgeApplicator edgeToEdgeApplicator;
    public final ViewModelLazy viewModel;
    public final PushMessageHolder bankProperty;
    public final PushMessageHolder bankCodeProperty;
    public final PushMessageHolder numberProperty;
    public final PushMessageHolder holderNameProperty;
    public final PushMessageHolder amountProperty;
+
+   @Override
+   public final EdgeToEdgeApplicator createBackgroundController() {
+      EdgeToEdgeApplicator edgeToEdgeApplicator = this.edgeToEdgeApplicator;
+      if (edgeToEdgeApplicator != null) {
+         return edgeToEdgeApplicator;
+      }
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
+      throw null;
+   }
 
    @Override
    public final int getRetainCount() {
@@ -185,7 +196,7 @@ public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragme
    public final void onStart() {
       super.onStart();
       // mDialog can be null, and then no dialog settings are applied.
-      Dialog dialog = this.mDialog;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          // Only touches outside the dialog are blocked from dismissing it. Other ways of
          // cancelling are left as configured.

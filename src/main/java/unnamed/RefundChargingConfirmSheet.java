@@ -142,7 +142,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
             Intrinsics.throwUninitializedPropertyAccessException("posLoginHelper");
             throw null;
         }
-        FragmentObserverBinder.observeLiveData(this, epiRefundHost);
+        FragmentObserverBinder.observeLiveDataIn(this, epiRefundHost);
         // Set only by onCreateView when every required view was found.
         LayoutViewHolder binding = this.binding;
         if (binding == null) {
@@ -167,7 +167,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         chargeValueView.setText(PriceConverter.format(priceConverter, amount, null, null, 14));
 
         ViewUtils.setClickAction(
-                binding.actionView,
+                binding.valueView,
                 new SheetClickAction(this, 0)
         );
         ViewUtils.setClickAction(

@@ -60,7 +60,7 @@ public final class RefundConfirmAction implements Function0 {
                 viewLifecycleOwner.getClass();
                 // Runs in the scope of the fragment's view lifecycle owner, with the reason string
                 // passed along.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundCancelLambda(orderRefundConfirmFragment, str, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RefundCancelLambda(orderRefundConfirmFragment, str, null));
                 return unit;
             case 1:
                 orderRefundConfirmFragment.toggleExpanded();

@@ -50,19 +50,19 @@ public final class RefundConfirmBinder
                 }
                 ScreenBinding2 screenBinding = orderRefundConfirmFragment.binding;
                 if (screenBinding != null) {
-                    ((TextView) screenBinding.reasonView).setText(reasonText);
+                    ((TextView) screenBinding.recyclerView).setText(reasonText);
                 }
                 // A shown reason clears the hint, and an empty reason brings back the select
                 // prompt, so the field never shows text and prompt together.
                 if (reasonText.length() > 0) {
                     ScreenBinding2 screenBinding2 = orderRefundConfirmFragment.binding;
                     if (screenBinding2 != null) {
-                        ((TextView) screenBinding2.reasonView).setHint("");
+                        ((TextView) screenBinding2.recyclerView).setHint("");
                     }
                 } else {
                     ScreenBinding2 screenBinding3 = orderRefundConfirmFragment.binding;
                     if (screenBinding3 != null) {
-                        ((TextView) screenBinding3.reasonView).setHint(R.string.pos_ps_refund_reason_select);
+                        ((TextView) screenBinding3.recyclerView).setHint(R.string.pos_ps_refund_reason_select);
                     }
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class RefundConfirmBinder
                 Boolean bool = (Boolean) obj;
                 ScreenBinding2 screenBinding4 = this.fragment.binding;
                 if (screenBinding4 != null) {
-                    TextView textView = (TextView) screenBinding4.optionalLabel;
+                    TextView textView = (TextView) screenBinding4.seekBar;
                     bool.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView, bool.booleanValue());
                 }
@@ -81,7 +81,7 @@ public final class RefundConfirmBinder
                 Boolean isVisible = (Boolean) obj;
                 ScreenBinding2 screenBinding5 = this.fragment.binding;
                 if (screenBinding5 != null) {
-                    EditText editText = (EditText) screenBinding5.reasonInput;
+                    EditText editText = (EditText) screenBinding5.contentLayout;
                     isVisible.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(editText, isVisible.booleanValue());
                 }
@@ -90,7 +90,7 @@ public final class RefundConfirmBinder
                 Boolean isShown = (Boolean) obj;
                 ScreenBinding2 screenBinding6 = this.fragment.binding;
                 if (screenBinding6 != null) {
-                    TextView textView2 = (TextView) screenBinding6.extraLabel;
+                    TextView textView2 = (TextView) screenBinding6.subtitleText;
                     isShown.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView2, isShown.booleanValue());
                 }

@@ -57,7 +57,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // The show listener is set before the dialog is returned, so it is in place for the first
       // show.
-      Dialog dialog = new BottomSheetDialog(this.requireContext(), this.theme);
+      Dialog dialog = new BottomSheetDialog(this.requireContext(), this.getTheme());
       dialog.setOnShowListener(new BottomSheetShowListener(this, 8));
       return dialog;
    }
@@ -158,7 +158,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       // The dialog is dismissed here only for a retained instance, and before super tears down the
       // view.
       if (this.getRetainInstance()) {
-         Dialog shownDialog = this.dialog;
+         Dialog shownDialog = this.getDialog();
          if (shownDialog != null) {
             shownDialog.dismiss();
          }
@@ -172,7 +172,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       // These run on every start, after super.onStart. A touch outside cancels the sheet, and the
       // backdrop is dimmed to 0.3 on the 0 to 1 scale.
       super.onStart();
-      Dialog shownDialog = this.dialog;
+      Dialog shownDialog = this.getDialog();
       if (shownDialog != null) {
          shownDialog.setCanceledOnTouchOutside(true);
          Window window = shownDialog.getWindow();
@@ -233,7 +233,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      dateController1.attach(viewLifecycleOwner, (CustomDateFilterBinding)binding.secondary);
+      dateController1.observe(viewLifecycleOwner, (CustomDateFilterBinding)binding.secondary);
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,13 +242,13 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       ViewClicks.setClickAction((TextView)binding.primary, new ScreenLambda(this, 2));
       // Observers are tied to the view's lifecycle, not the fragment's, so each recreated view
       // registers fresh observers that end with it.
-      LiveValue filterState = this.getViewModel().filterState;
+      androidx.lifecycle.MutableLiveData filterState = this.getViewModel().selectedFilters;
       LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
       RefundObserverLambda filterObserver = new RefundObserverLambda(this, 1);
       filterState.observe(viewLifecycleOwner1, new FunctionAdapter(10, filterObserver));
-      EventSignal reloadSignal = this.getViewModel().reloadSignal;
+      ObservableLiveData reloadSignal = this.getViewModel().observableLiveData;
       LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-      ObserveExtensions.observeSignal(reloadSignal, viewLifecycleOwner2, new RefundObserverLambda(this, 0));
+      LiveDataExtensions.observe(reloadSignal, viewLifecycleOwner2, new RefundObserverLambda(this, 0));
    }
 
    @Override

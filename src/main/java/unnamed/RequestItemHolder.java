@@ -14,7 +14,7 @@ public final class RequestItemHolder extends RecyclerView.ViewHolder {
         binding.root.setOnClickListener(view -> {
             int position = getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                adapter.onHeaderClick.invoke(adapter.getCurrentList().get(position));
+                adapter.onHeaderClick.invoke(adapter.peek(position));
             }
         });
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Position 0 is the filter header, every other position is a request row
-public final class RequestListAdapter extends androidx.recyclerview.widget.ListAdapter {
+public final class RequestListAdapter extends androidx.paging.PagingDataAdapter {
     /**
      * Static, so every adapter instance shares one diff callback.
      */

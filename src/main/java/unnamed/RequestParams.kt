@@ -177,27 +177,7 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 18 runs its body in the helper method above, with the same label and field rules.
             18 -> return handleErrorState(result)
-            else -> {
-                // Kinds 29 and above launch a selection call and return `Unit` after it completes.
-                // The call's result is not used.
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val viewModel = primary as SelectionViewModel
-                        val text = secondary as String
-                        val items = first as ArrayList<*>
-                        val call = SelectionCallLambda(viewModel, text, items, null)
-                        label = 1
-                        if (viewModel.launchCall(call, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
+            else -> throw IllegalStateException("RequestParams kind $kind has no body")
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface ResultListener2 {
-    void onEvent(TextItem row);
+    void onEvent(com.journeyapps.barcodescanner.BarcodeResult row);
 
     /**
      * The default ignores batches, so implementers only need onEvent.

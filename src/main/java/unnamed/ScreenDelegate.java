@@ -146,6 +146,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.VoucherListViewModel2", true);
         aboutViewModel.put("unnamed.SharedFlowHolder2", true);
         aboutViewModel.put("unnamed.PaymentHomeViewModel", true);
+        aboutViewModel.put("unnamed.PayshopTransactionViewModel", true);
         return LazyClassKeyMap.of(aboutViewModel.build());
     }
 }

@@ -16,6 +16,10 @@ public final class ScreenHolder implements ViewBinding {
     public final Object tertiary;
     public final Object quaternary;
     public final Object source;
+    /** The schedule type row's views under the names the settlement filter sheet reads them by. */
+    public final Object depositDateRadio;
+    public final Object transactionDateRadio;
+    public final Object dateTypeGroup;
 
     public ScreenHolder(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {
         this.kind = kind;
@@ -24,6 +28,9 @@ public final class ScreenHolder implements ViewBinding {
         this.tertiary = tertiary;
         this.quaternary = quaternary;
         this.source = null;
+        this.depositDateRadio = this.secondary;
+        this.transactionDateRadio = this.tertiary;
+        this.dateTypeGroup = this.quaternary;
     }
 
     public ScreenHolder(Object source) {
@@ -33,6 +40,9 @@ public final class ScreenHolder implements ViewBinding {
         this.tertiary = null;
         this.quaternary = null;
         this.source = source;
+        this.depositDateRadio = null;
+        this.transactionDateRadio = null;
+        this.dateTypeGroup = null;
     }
 
     public ScreenHolder(int kind) {
@@ -42,6 +52,9 @@ public final class ScreenHolder implements ViewBinding {
         this.tertiary = null;
         this.quaternary = null;
         this.source = null;
+        this.depositDateRadio = this.secondary;
+        this.transactionDateRadio = this.tertiary;
+        this.dateTypeGroup = this.quaternary;
     }
 
     @Override
@@ -53,6 +66,11 @@ public final class ScreenHolder implements ViewBinding {
      * Binds a filter's schedule type row (filterScheduleType): primary the row, secondary and
      * tertiary its two radio buttons, quaternary their radio group.
      */
+    /** bindRadioView under the name the settlement filter sheet calls it by. */
+    public static ScreenHolder bind(View rootView) {
+        return bindRadioView(rootView);
+    }
+
     public static ScreenHolder bindRadioView(View rootView) {
         int id = com.beltavik.tw.apppos.R.id.radioButtonDeposit;
         View first = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

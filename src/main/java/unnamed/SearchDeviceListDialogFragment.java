@@ -44,11 +44,11 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    public final SearchCallback brandSearchListener;
    public final SearchCallback deviceSearchListener;
    public ScreenBinding3 binding;
-   public NotificationAuxiliaryData2 posLoginHelper;
+   public LoginLauncher posLoginHelper;
    public SelectableAdapter filterAdapter;
    public MultiTypeListAdapter searchResultAdapter;
    public EdgeToEdgeApplicator edgeToEdgeApplicator;
-   public InjectedItem item;
+   public MerchantInfo2 merchantInfo;
    public String keyword;
    public final ViewModelLazy viewModel;
    public final ActivityComponentBuilder argsKeywordType$delegate;
@@ -195,7 +195,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
          if (context != null) {
             TopHeaderView header = binding.header;
             RecyclerView list = binding.list;
-            header.onRightClickedListener = new SearchDialogAction(this, 0);
+            header.setRightCallback(new SearchActionHandler(this, 0));
             input.addTextChangedListener(new PriceFormattingHandler(3, binding, this));
             input.setOnKeyListener(new EnterKeyListener(this, binding, 0));
             ViewUtils.setClickAction(binding.image, new BindingClickAction(17, binding, this));
@@ -249,7 +249,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
                   Assertions.fail();
                   return;
             }
-            ViewUtils.setClickAction(binding.title, new SearchDialogAction(this, 1));
+            ViewUtils.setClickAction(binding.title, new SearchActionHandler(this, 1));
          }
          FilterStateViewModel model = this.getViewModel();
          // posLoginHelper must be injected by now, or this throws.
@@ -263,7 +263,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
          LiveData state = this.getViewModel().state;
          LifecycleOwner stateOwner = this.getViewLifecycleOwner();
          SearchCallback stateListener = new SearchCallback(this, 0);
-         state.observe(stateOwner, new ResultHandlerCallback(21, stateListener));
+         state.observe(stateOwner, new ObserverFunctionAdapter(21, stateListener));
          BaseBundle arguments = this.getArguments();
          String text = "";
          if (arguments != null) {

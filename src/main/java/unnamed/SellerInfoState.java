@@ -7,6 +7,8 @@ package unnamed;
 public final class SellerInfoState {
     public final String loginId;
     public FlagState flag;
+    /** The seller type the coupon API names, when it is one of BranchType's; else null. */
+    public BranchType branchType;
 
     public SellerInfoState(String loginId) {
         this.loginId = loginId;

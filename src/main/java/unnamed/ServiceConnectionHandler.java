@@ -48,7 +48,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             return;
          }
          default: {
-            ComponentRuntime runtime = (ComponentRuntime)target;
+            ComponentHub runtime = (ComponentHub)target;
             TtsBinder ttsBinder;
             if (binder instanceof TtsBinder) {
                ttsBinder = (TtsBinder)binder;
@@ -59,7 +59,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             if (ttsBinder != null) {
                TextToSpeechService connected = (TextToSpeechService)ttsBinder.service.get();
                if (connected != null) {
-                  PlayerStateForwarder forwarder = (PlayerStateForwarder)runtime.title;
+                  PlayerStateForwarder forwarder = (PlayerStateForwarder)runtime.auxiliary;
                   connected.listeners.add(forwarder);
                   PlayerViewModel viewModel = (PlayerViewModel)runtime.quaternary;
                   Object[] args = new Object[]{connected.getSpeechRate()};
@@ -87,13 +87,11 @@ public final class ServiceConnectionHandler implements ServiceConnection {
       if (type != 0) {
          if (type != 1) {
             if (type != 2) {
-               ((ComponentRuntime)target).quinary = null;
+               ((ComponentHub)target).quinary = null;
             } else {
                ((SpeechSpeedDialogFragment)target).ttsService = null;
             }
          }
-      } else {
-         ((SpeechServiceClient)target).service = null;
       }
    }
 }

@@ -235,9 +235,6 @@ public final class ServiceFactory3
             case 13: {
                 return new PaymentStateChecker();
             }
-            case 14: {
-                return new EpiTosViewModel(factoryHelper.epiApplicationRemoteSource(), FactoryHelper.requireSavedArgs(factoryHelper));
-            }
             case 15: {
                 return new EpiRefundViewModel(factoryHelper.paymentDataSource(), (ApiClient) appComponent.apiClient.get());
             }

@@ -270,7 +270,7 @@ public final class SettingMenuCallback implements Function1 {
                         // EPI mode shows the EPI privacy policy board; otherwise the terms board
                         // is shown under the privacy policy title.
                         if (policyEpiManager.isEpiEnabled()) {
-                            AuthError ppError = EpiBoards.PRIVACY_POLICY;
+                            AuthError ppError = EpiPpTermsItem.EPI_PP_TERMS;
                             NoticeBoardLauncher.showNoticeBoard(ppError.code, null, R.string.pos_epi_pp_title, LicenseKind.HAS_CONTENT_ID, ppError.detail, 2);
                             return unit;
                         }

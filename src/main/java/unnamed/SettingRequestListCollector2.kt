@@ -4,24 +4,27 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun SettingRequestListCollector2(fragment: SettingRequestListFragment) {
-    fragment.viewModel.value.errorState.value.collectLatest {
-        fragment.handleError(it)
+    (fragment.viewModel.value.repositoryValue.value as Flow<PagingData<Any>>).collectLatest {
+        fragment.adapter?.submitData(it)
     }
 }
 
 internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequestListFragment) {
     // The collection is cancelled whenever the view falls below STARTED and starts again on
-    // return, so errors are only handled while the view is visible.
+    // return, so pages are only handed over while the view is visible.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         SettingRequestListCollector2(fragment)
     }
 }
 
 /**
- * The block SettingRequestListFragment launches in its view lifecycle scope: case 1 collects the
- * errors while the view is STARTED, case 0 collects them once.
+ * The block SettingRequestListFragment launches in its view lifecycle scope: case 1 hands the view
+ * model's request pages to the list's adapter while the view is STARTED, case 0 does it once.
  */
 class SettingRequestListCollector2(
     private val fragment: SettingRequestListFragment,

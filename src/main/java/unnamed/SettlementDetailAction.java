@@ -46,9 +46,9 @@ public final class SettlementDetailAction implements Function0
                 }
                 // Storage permission is requested only below Android Q. Without it, the request is
                 // launched and this call starts no download.
-                if (!PermissionPreferences.isAndroidQOrLater()) {
+                if (!PermissionChecker.isAndroidQOrLater()) {
                     final SettlementDetailFragment fragment3 = this.fragment;
-                    PermissionPreferences checker;
+                    PermissionChecker checker;
                     if ((checker = fragment3.externalPermissionChecker) == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                         throw null;
@@ -60,7 +60,7 @@ public final class SettlementDetailAction implements Function0
                         return instance;
                     }
                 }
-                final SettlementViewModel access$getLaunchTarget = fragment2.getLaunchTarget();
+                final DateTargetViewModel access$getLaunchTarget = fragment2.getViewModel();
                 // The third lambda argument is 0 here and 1 in the settlement branch, and it must
                 // stay matched to the branch.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(access$getLaunchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(access$getLaunchTarget, null, 0));
@@ -76,9 +76,9 @@ public final class SettlementDetailAction implements Function0
                     Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                     throw null;
                 }
-                if (!PermissionPreferences.isAndroidQOrLater()) {
+                if (!PermissionChecker.isAndroidQOrLater()) {
                     final SettlementDetailFragment fragment5 = this.fragment;
-                    PermissionPreferences checker2;
+                    PermissionChecker checker2;
                     if ((checker2 = fragment5.externalPermissionChecker) == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                         throw null;
@@ -88,7 +88,7 @@ public final class SettlementDetailAction implements Function0
                         return instance;
                     }
                 }
-                final SettlementViewModel access$getLaunchTarget2 = fragment4.getLaunchTarget();
+                final DateTargetViewModel access$getLaunchTarget2 = fragment4.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(access$getLaunchTarget2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1));
                 return instance;
             }
@@ -100,16 +100,16 @@ public final class SettlementDetailAction implements Function0
                 final NavController findNavController2 = NavigationHelper.findNavController(this.fragment);
                 // Navigation is skipped when no controller is found.
                 if (findNavController2 != null) {
-                    final String startDate = this.fragment.getLaunchTarget().startDate;
-                    final String endDate = this.fragment.getLaunchTarget().endDate;
-                    final String timeZone = this.fragment.getLaunchTarget().timeZone;
+                    final String startDate = this.fragment.getViewModel().startDateText;
+                    final String endDate = this.fragment.getViewModel().endDateText;
+                    final String timeZone = this.fragment.getViewModel().timeZone;
                     final Bundle bundle = new Bundle();
                     // These keys must match what the history destination reads. Values come from
                     // the view model and may be null.
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);
                     bundle.putString("timeZone", timeZone);
-                    NavigationHelper.navigateSafely$default(findNavController2, R.id.action_monthDetail_to_detailHistory, bundle, null, true, 8);
+                    NavigationHelper.navigateSafely(findNavController2, R.id.action_monthDetail_to_detailHistory, bundle, null, true, 8);
                 }
                 return instance;
             }

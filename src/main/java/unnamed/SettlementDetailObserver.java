@@ -29,15 +29,15 @@ public final class SettlementDetailObserver implements androidx.activity.result.
                 // Only TRUE starts a reload, and FALSE does nothing. A null value throws because
                 // equals is called on it.
                 if (bool.equals(Boolean.TRUE)) {
-                    SettlementDetailViewModel viewModel = fragment.getLaunchTarget();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementReloadCoroutine(viewModel, null, 1));
+                    DateTargetViewModel viewModel = fragment.getViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(viewModel, null, 1));
                     return;
                 }
                 return;
             default:
                 if (bool.equals(Boolean.TRUE)) {
-                    SettlementDetailViewModel viewModel2 = fragment.getLaunchTarget();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementReloadCoroutine(viewModel2, null, 0));
+                    DateTargetViewModel viewModel2 = fragment.getViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(viewModel2, null, 0));
                     return;
                 }
                 return;

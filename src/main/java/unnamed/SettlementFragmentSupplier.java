@@ -65,7 +65,7 @@ public final class SettlementFragmentSupplier implements Function0 {
                 SettlementFragment settlementFragment = this.fragment;
                 // Built before the priceConverter check, so it is discarded when that check fails.
                 h72 openSettlementDetail = new h72(1, settlementFragment, SettlementFragment.class, "openSettlementDetail", "openSettlementDetail(Lcom/beltavik/tw/apppos/biz/main/settlement/data/SettlementData;)V", 0, 20);
-                PriceConverter priceConverter = settlementFragment.priceConverter;
+                PriceConverter priceConverter = settlementFragment.settlementNavigator;
                 if (priceConverter != null) {
                     // Callbacks are positional; their order must match the SettlementAdapter
                     // constructor.

@@ -219,4 +219,17 @@ class SettlementHistoryViewModel constructor(
 
         _state.postValue(SettlementStateData(SettlementHistoryContent(dates, limitedData)))
     }
+
+    /** The range and helpers under the names the one-day page fetch (DateRangeFetchTask) reads them by. */
+    internal val startDateValue: Date get() = fromDate as Date
+    internal val endDateValue: Date get() = toDate as Date
+    internal val settings: TimeZoneProvider get() = settingsHelper
+    internal val resultMutable: MutableLiveData<SideEffect> get() = _state
+
+    internal suspend fun fetchSettlementTransactions(start: String, end: String, page: Int): SettlementTransactionListModel? =
+        fetchTransactionList(start, end, page)
+
+    internal fun appendPage(date: String, page: SettlementTransactionListModel) = updateFullDataPagination(date, page)
+
+    internal fun handleApiError(e: ApiException) = reportError(e)
 }

@@ -30,7 +30,7 @@ public final class SettlementListCallback implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SettlementListFragment fragment = this.fragment;
-        SettlementListViewModel viewModel;
+        ViewModelWithState viewModel;
         NavController navController;
         AnalyticsEventBuilder token;
         switch (kind) {
@@ -57,9 +57,9 @@ public final class SettlementListCallback implements Function1 {
 
                 return unit;
             case 1:
-                TargetDateParams params = (TargetDateParams) object;
+                DateRange params = (DateRange) object;
                 params.getClass();
-                viewModel = (SettlementListViewModel) fragment.viewModel.getValue();
+                viewModel = (ViewModelWithState) fragment.viewModelLazy.getValue();
                 // The load runs in the view model's scope, so it keeps running after this callback
                 // returns.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(viewModel, params.startDate, params.endDate, null, 1));

@@ -40,8 +40,8 @@ class SettlementViewModel(private val repository: RequestRepository,
     private val resultState4 = MutableLiveData(Pair<Boolean, List<Product>?>(false, null))
     val resultStateSource = resultState4
 
-    private val isRefreshingState = MutableLiveData(false)
-    val isRefreshingSource = isRefreshingState
+    @JvmField val isRefreshingState = MutableLiveData(false)
+    @JvmField val isRefreshingSource = isRefreshingState
 
     /** The refresh state under the name the settlement screen observes it by. */
     @JvmField val refreshingState = isRefreshingState

@@ -46,4 +46,10 @@ final class SpeechClientConnectedAction {
             client.state = state;
             return;
    }
+
+   /** Type 0's branch of onServiceDisconnected. */
+   public final void onServiceDisconnected() {
+      Object target = this.target;
+         ((SpeechServiceClient)target).service = null;
+   }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SpeechPlayerFragment extends BottomSheetDialogFragment implements TokenSource, ToastPresenter, SerializableMarker {
     public ScreenBinding2 binding;
     public SentenceListAdapter sentenceAdapter;
-    public ComponentRuntime speechHelper;
+    public ComponentHub speechHelper;
     public final ViewModelLazy speechViewModel;
     public final ViewModelLazy playerViewModel;
     public final String reportTag = "report";
@@ -262,7 +262,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
     public final void onStart() {
         super.onStart();
         // speechHelper is created in onViewCreated, so reaching this point without it throws.
-        ComponentRuntime runtime = this.speechHelper;
+        ComponentHub runtime = this.speechHelper;
         if (runtime != null) {
             Context context = (Context) runtime.primary;
             // Flag 1 is BIND_AUTO_CREATE, so binding starts the service if needed. The same
@@ -287,7 +287,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
     @Override
     public final void onStop() {
         super.onStop();
-        ComponentRuntime runtime = this.speechHelper;
+        ComponentHub runtime = this.speechHelper;
         if (runtime != null) {
             ((Context) runtime.primary).unbindService((ServiceConnectionHandler) runtime.senary);
             getSpeechViewModel().setPaused(false);
@@ -319,7 +319,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModel.getValue();
         // Rebuilt on every view creation and tied to the view lifecycle owner, so it never
         // outlives the current view.
-        this.speechHelper = new ComponentRuntime(requiredContext, viewLifecycleOwner, speechViewModel, playerViewModel);
+        this.speechHelper = new ComponentHub(requiredContext, viewLifecycleOwner, speechViewModel, playerViewModel);
         Context context = getContext();
         // The title and sentence list are set only when a context exists. The click handlers and
         // observers below are set either way.

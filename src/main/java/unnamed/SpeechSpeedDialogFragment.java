@@ -45,6 +45,17 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment implem
     public final ViewModelLazy viewModel;
     public final ServiceConnectionHandler serviceConnection;
     public final Set speedOptions;
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+
+    @Override
+    public final EdgeToEdgeApplicator createBackgroundController() {
+        EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
+        if (applicator == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
+            throw null;
+        }
+        return applicator;
+    }
 
     static {
         final kotlin.reflect.KMutableProperty1 originalRate = kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SpeechSpeedDialogFragment.class, "originalRate", "getOriginalRate()F", 0));

@@ -59,7 +59,7 @@ public class StepPopupAction implements Function0 {
                         this.fragment.statusDialog = ViewClickBinder.createListPopup(this.view, list6, new PickerClickListener(this.fragment, 1));
                         // Kept so the current locale can be matched back to a row by its display
                         // name.
-                        this.fragment.countryLabels = list6;
+                        this.fragment.items = list6;
                     }
                     LimitAdapterHolder dialogHandle6 = this.fragment.statusDialog;
                     if (dialogHandle6 != null) {
@@ -70,7 +70,7 @@ public class StepPopupAction implements Function0 {
                     Locale locale = this.fragment.getViewModel().currentLocale;
                     // Matching by display name picks the first equal label; -1 leaves the popup's
                     // selection unchanged.
-                    int indexOf3 = this.fragment.countryLabels.indexOf(locale.getDisplayCountry());
+                    int indexOf3 = this.fragment.items.indexOf(locale.getDisplayCountry());
                     if (indexOf3 > -1) {
                         LimitAdapterHolder dialogHandle7 = this.fragment.statusDialog;
                         if (dialogHandle7 != null) {

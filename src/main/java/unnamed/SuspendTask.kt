@@ -54,7 +54,7 @@ class SuspendTask(
             // caught below like any other ApiException.
             if (viewModel.otpRemainingSeconds <= 0) {
                 val expired = ErrorType.EPI_APPLICATION_OTP_EXPIRED
-                throw ApiException(messageRes = R.string.pos_code_expired, errorType = expired, errorType = expired.code)
+                throw ApiException(messageRes = R.string.pos_code_expired, errorType = expired, code = expired.code)
             }
             val dto: VerifyOTPResDto = viewModel.applicationRepository.verifyOtp(
                 viewModel.otpRequestId,
@@ -70,17 +70,17 @@ class SuspendTask(
             viewModel.sendAction(OtpVerifyFailedAction(e))
             // A wrong-OTP error only sends the failure action. Every other error, including
             // expiry, also goes through handleError.
-            if (ErrorType.EPI_APPLICATION_OTP_WRONG != e.errorCode) {
-                viewModel.handleError(e, onDismiss = OtpErrorHandler(e, viewModel))
+            if (ErrorType.EPI_APPLICATION_OTP_WRONG != e.errorType) {
+                viewModel.handleError(e, onDismissed = OtpErrorHandler(e, viewModel))
             }
         }
         return Unit
     }
 
     private suspend fun registerMasterStaff(presenter: RegisterMasterStaffPresenter, action: RequestType): Any? {
-        val info: UserInfo? = presenter.registrar.register(action)
+        val info: UserInfo? = presenter.repository.fetchLoginChallenge(action)
         // Returns null when register gives no UserInfo.
-        return info?.payload
+        return info?.challenge
     }
 
     private suspend fun delayBitmap(viewModel: BitmapUploadViewModel, bitmap: Bitmap): Any? {

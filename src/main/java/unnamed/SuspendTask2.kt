@@ -102,9 +102,8 @@ class SuspendTask2(
     }
 
     private suspend fun loadSample(wn: SampleViewModel) {
-        wn.runWithLoading {
-            wn.repository.load()
-        }
+        // The loaded application is mapped and posted to the view model's state (ApplicationLoadBlock).
+        wn.runWithLoading(ApplicationLoadBlock(wn, null))
     }
 
     private suspend fun sendPaymentEvent(rv: PaymentViewModel2) {

@@ -132,7 +132,7 @@ public final class SwitchLambda implements Function1
       }
       default:
         ((CreationExtras)p0).getClass();
-        return new EmptyItemSlot();
+        return new androidx.lifecycle.SavedStateHandlesVM();
     }
   }
 

@@ -284,10 +284,10 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
             // Covers every kind above 5. The position is always stored, but analytics are sent
             // only once the adapter is set and the builder is non-null.
             VoucherDetailTabContainerFragment fragment = (VoucherDetailTabContainerFragment) target;
-            int selectedTab = fragment.getViewState().selectedTab = tab.getPosition();
-            if (fragment.adapter != null) {
-               VoucherTabAnalytics analytics = ((VoucherDetailTab) VoucherDetailPagerAdapter.TABS.get(selectedTab)).analytics;
-               AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("tab", 4, analytics.clickableTarget));
+            int selectedTab = fragment.getViewModel().currentTab = tab.getPosition();
+            if (fragment.pagerAdapter != null) {
+               VoucherKey analytics = ((BaseItem) VoucherDetailPagerAdapter.TABS.get(selectedTab)).itemListener;
+               AnalyticsEventBuilder builder = fragment.createTokenWith(new AnalyticsEvent("tab", 4, analytics.key));
                if (builder != null) {
                   builder.send();
                }

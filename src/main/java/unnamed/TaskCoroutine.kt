@@ -7,79 +7,18 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.EpiLineLoginReqDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class TaskCoroutine() {
+class TaskCoroutine(private val fragment: Any?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun chooseImage(
-        chromeClient: ImageChooserChromeClient,
-        deniedPermissions: Array<String>,
-        fragmentHost: BaseFragmentHost,
-        params: WebChromeClient.FileChooserParams,
-        type: ChangeKind
-    ) {
-        chromeClient.apply {
-            // The chooser opens only after a 2000 ms pause. The pause happens even when no toast
-            // is shown because context is null.
-            if (deniedPermissions.contains(cameraPermission)) {
-                host.context?.getString(R.string.pos_camera_no_permission_toast)?.let {
-                    ToastPresenter.showToast(host, host, it, null, 2000, 20)
-                }
-                delay(2000L)
-            }
-            val intent = createChooserIntent(fragmentHost, params)
-            startChooser(intent, type)
-        }
-    }
+    /** The form HomeBannerTimerAction launches: the banner fragment, then the completion. */
+    constructor(fragment: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = observeLifecycle(fragment as BaseFragment)
 
     suspend fun observeLifecycle(fragment: BaseFragment) {
         // Suspends until the view lifecycle is at least RESUMED, then runs the block.
         fragment.viewLifecycleOwner.withResumed {
-            fragment.setRetainCount(false)
+            fragment.setRetainCount(0)
         }
     }
 
-    suspend fun submitEmail(
-        vm: CountDownViewModel,
-        email: String,
-        cmd: String,
-        rule: AuthFlowStep,
-        dataMap: String
-    ) {
-        vm.launchTask {
-            vm.verifyEmail(email, cmd, rule, dataMap)
-        }
-    }
-
-    suspend fun loadDevicePeriod(
-        pipeline: Pipeline,
-        key: String,
-        secondaryKey: String,
-        scope: CoroutineScope,
-        extras: ArrayList<String>
-    ) {
-        pipeline.runTask {
-            pipeline.loadPeriod(key, secondaryKey, scope, extras)
-        }
-    }
-
-    suspend fun lineLogin(
-        nonce: String,
-        idToken: String,
-        component: ComponentRuntime
-    ) = try {
-        val config: SignatureHelper = component.signer
-        val publicKey = config.getPublicKeyBase64(idToken, true)
-        // The signed payload is the public key and nonce joined by a colon.
-        val idType = "$publicKey:$nonce"
-        val signedIdType = config.signPayload(idToken, idType, true)
-
-        // Set before the login request and not reset if the request throws.
-        component.tertiary.setActive(true)
-
-        val epiLineLoginReqDto = EpiLineLoginReqDto(nonce, signedIdType)
-        component.secondary.lineLogin(epiLineLoginReqDto)
-    } catch (e: ApiException) {
-        throw e
-    } catch (e: Exception) {
-        throw ApiException(cause = e)
-    }
 }

@@ -41,12 +41,12 @@ public final class TextUpdater implements Function1 {
             case 0: {
                 // Modes 0 and 1 expect a non-null item, because it is dereferenced directly.
                 CountryItem it = (CountryItem) value;
-                view.setText(it.getLocalizedName(fragment.appLanguageSettingHelper.getAppLanguage()));
+                view.setText(it.getDisplayName(fragment.appLanguageSettingHelper.getLocale()));
                 return unit;
             }
             case 1: {
                 DistrictItem it = (DistrictItem) value;
-                view.setText(it.getLocalizedName(fragment.appLanguageSettingHelper.getAppLanguage()));
+                view.setText(it.getDisplayName(fragment.appLanguageSettingHelper.getLocale()));
                 return unit;
             }
             case 2: {
@@ -79,15 +79,15 @@ public final class TextUpdater implements Function1 {
             case 3: {
                 LocalDate it = (LocalDate) value;
                 // Shown only for NID. Mode 4 handles ARC_NO with the same formatting.
-                if (IdentifierType.NID == fragment.getViewModel().identifierType) {
-                    view.setText(IndividualStep1Fragment.formatDate(fragment.getViewModel().calendarType, it));
+                if (IdentifierType.NID == fragment.getViewModel().idType) {
+                    view.setText(IndividualStep1Fragment.formatDate(fragment.getViewModel().activeCalendarType, it));
                 }
                 return unit;
             }
             case 4: {
                 LocalDate it = (LocalDate) value;
-                if (IdentifierType.ARC_NO == fragment.getViewModel().identifierType) {
-                    view.setText(IndividualStep1Fragment.formatDate(fragment.getViewModel().calendarType, it));
+                if (IdentifierType.ARC_NO == fragment.getViewModel().idType) {
+                    view.setText(IndividualStep1Fragment.formatDate(fragment.getViewModel().activeCalendarType, it));
                 }
                 return unit;
             }

@@ -13,6 +13,11 @@ public final class TimeZoneProvider {
         this.settings = merchantPreferences;
     }
 
+    /** getTimeZone under the name the date-range fetches call it by. */
+    public final TimeZone get() {
+        return getTimeZone();
+    }
+
     /**
      * Computed on the first call and cached. Later changes to contractCountry are not picked up.
      */

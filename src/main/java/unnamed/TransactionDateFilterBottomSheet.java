@@ -46,7 +46,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     public TransactionDateFilterBottomSheet() {
         FilterStateProvider ownerLambda = new FilterStateProvider(this, 1);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(0, ownerLambda));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PayshopTransactionViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 22);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazy, 23);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 27);
@@ -55,8 +55,8 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
         this.sharedViewModelLazy = LazyKt.lazy(controllerProducer);
     }
 
-    public final TransactionFilterViewModel getViewModel() {
-        return (TransactionFilterViewModel) this.viewModelLazy.getValue();
+    public final PayshopTransactionViewModel getViewModel() {
+        return (PayshopTransactionViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -267,13 +267,13 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
                         throw null;
                     }
                     controller.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) filterBinding4.dateBinding);
-                    StateStream filterState = getViewModel().filterState;
+                    LiveData filterState = getViewModel().filterLiveData;
                     LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                     viewLifecycleOwner1.getClass();
                     // Both streams are bound to the view lifecycle, not the fragment lifecycle.
                     // Collection stops when the view is destroyed and starts again when the view
                     // is recreated.
-                    LifecycleCollector.collect(filterState, viewLifecycleOwner1, new FilterStateCallback(this, 0));
+                    filterState.observe(viewLifecycleOwner1, new ObserverFunctionAdapter(7, new FilterStateCallback(this, 0)));
                     LiveData applyEvent = getViewModel().applyEvent;
                     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                     FilterStateCallback callback = new FilterStateCallback(this, 1);

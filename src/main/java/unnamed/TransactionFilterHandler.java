@@ -133,7 +133,7 @@ public final class TransactionFilterHandler implements Function1 {
                         params.put("service_provider", join);
                         createEvent.send();
                     }
-                    Dialog dialog = transactionFilterSheet.dialog;
+                    Dialog dialog = transactionFilterSheet.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

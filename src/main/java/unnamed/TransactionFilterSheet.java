@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataKt;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 
@@ -57,7 +59,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         DrawerCallback kotlinFunction = new DrawerCallback(this, 0);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, kotlinFunction));
 
-        KClass kotlinClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
         ViewModelOwnerLambda kotlinFunction2 = new ViewModelOwnerLambda(lazy, 0);
         ViewModelOwnerLambda kotlinFunction3 = new ViewModelOwnerLambda(lazy, 1);
         FragmentViewModelFactoryLambda fragmentViewModelFactoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 29);
@@ -100,8 +102,8 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         throw null;
     }
 
-    public final FilterViewModel getViewModel() {
-        return (FilterViewModel) this.viewModel.getValue();
+    public final PaymentViewModel getViewModel() {
+        return (PaymentViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -162,7 +164,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
                 Assertions.fail();
                 return;
         }
-        BigDecimal bigDecimal = ViewUtils2.BASE_VALUE;
+        BigDecimal bigDecimal = ViewUtils2.NEGATIVE_ONE;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, so +1 is
         // added for CalendarDay: calendar month 2 becomes 3.
         CalendarDay calendarDay = new CalendarDay(gregorianCalendar.get(1), gregorianCalendar.get(2) + 1, gregorianCalendar.get(5));
@@ -517,15 +519,15 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
 
         // Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
         // duplicated when the view is recreated.
-        getViewModel().startDateLive
+        getViewModel().trxTypeFilters
                 .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 6)));
-        getViewModel().endDateLive
+        getViewModel().categoryFilters
                 .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 7)));
-        getViewModel().rangeLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 8)));
+        getViewModel().statusFilters.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 8)));
         LifecycleOwner eventLifecycleOwner = getViewLifecycleOwner();
         eventLifecycleOwner.getClass();
-        LifecycleObservers.observeEvent(getViewModel().eventLive, eventLifecycleOwner, new TransactionFilterHandler(this, 0));
-        getViewModel().resultLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 1)));
+        LiveDataKt.observe(getViewModel().resultTrigger, eventLifecycleOwner, new TransactionFilterHandler(this, 0));
+        getViewModel().periodModeAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 1)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // These coroutines run in the view lifecycle scope and are cancelled when the view is

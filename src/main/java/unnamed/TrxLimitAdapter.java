@@ -24,7 +24,7 @@ public final class TrxLimitAdapter extends RecyclerView.Adapter {
 
     public TrxLimitAdapter(List list) {
         super();
-        ListSupplier supplier = new ListSupplier(list, 1);
+        TrxLimitItemsSupplier supplier = new TrxLimitItemsSupplier(list);
         this.limitItems = LazyKt.lazy(supplier);
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
 import android.net.Uri
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -155,7 +156,7 @@ class UpdateMonthsBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     second = Ref.ObjectRef<Any?>()
                     // The request lambda fills the two holders with any error it produces.
                     val block = PairedRequestLambda(scope, model, first, second, null)
-                    receiver = SpilledValues.release(scope)
+                    receiver = nullOutSpilledVariable(scope)
                     state = first
                     owner = second
                     label = 1

@@ -18,7 +18,7 @@ import java.security.MessageDigest
  */
 class UploadProfileImageCall(
     @JvmField val name: String,
-    @JvmField val apiHelper: PosApiHelper,
+    @JvmField val apiHelper: ProfileImageRepository,
     @JvmField val imageBytes: ByteArray,
     hc: Continuation<Any?>?
 ) : SuspendLambda(1, hc), Function1<Any?, Any?> {
@@ -69,7 +69,7 @@ class UploadProfileImageCall(
             // File name: MD5 of the name padded to 32 hex digits, plus the time in seconds.
             val fileName = hex.padStart(32, '0') + "_profile_" + System.currentTimeMillis() / 1000L
             val helper = apiHelper
-            val useAlternate = (helper.serviceSelector as ServiceSelector).useAlternate()
+            val useAlternate = helper.serviceSelector.isEnabled()
             val body = imageBytes
             // label 1 or 2 records which service was called. Both resume paths return the response
             // as tf4.

@@ -42,6 +42,8 @@ public final class ViewHolderBinding2 implements ViewBinding {
     public final Object footerView;
     public final Object scrollView;
     public final Object closeButtonView;
+    /** Kind 0: the code field (scrollView) under the name the login step's status handling uses. */
+    public final Object loginIdInput;
 
     /**
      * Kind 0: root is a ScrollView, headerView is a TopHeaderView, and sectionView and
@@ -83,6 +85,7 @@ public final class ViewHolderBinding2 implements ViewBinding {
         this.footerView = footerView;
         this.scrollView = scrollView;
         this.closeButtonView = closeButtonView;
+        this.loginIdInput = scrollView;
     }
 
     /**
@@ -122,6 +125,7 @@ public final class ViewHolderBinding2 implements ViewBinding {
         this.footerView = footerView;
         this.scrollView = scrollView;
         this.closeButtonView = closeButtonView;
+        this.loginIdInput = null;
         this.headerView = headerView;
         this.sectionView = sectionView;
         this.contentLayout = contentLayout;
@@ -167,6 +171,7 @@ public final class ViewHolderBinding2 implements ViewBinding {
         this.scrollView = scrollView;
         this.footerView = footerView;
         this.closeButtonView = closeButtonView;
+        this.loginIdInput = null;
     }
 
     @Override

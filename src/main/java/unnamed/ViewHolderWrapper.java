@@ -7,7 +7,8 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holder of the settlement list's guide and filter rows. Kind 4 is the deposit account guide
  * (GuideData), kind 3 the group guide (DividerItem) and kind 2 the filter button row (FilterData5);
- * an item of another type leaves the row as it was.
+ * an item of another type leaves the row as it was. Kinds 6 and 5 are the total and merchant rows of
+ * the transaction-limit merchant list.
  */
 public final class ViewHolderWrapper extends BaseViewHolder {
     public final int kind;
@@ -22,6 +23,21 @@ public final class ViewHolderWrapper extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         this.item = listItem;
         switch (kind) {
+            case 6:
+                // The total row of the transaction-limit merchant list.
+                if (listItem instanceof TotalCountData) {
+                    ((HeaderLayoutBinding) this.binding).label.setText(String.valueOf(((TotalCountData) listItem).count));
+                }
+                return;
+            case 5:
+                // One merchant row of the transaction-limit merchant list.
+                if (listItem instanceof MerchantData) {
+                    MerchantBrandPair merchant = ((MerchantData) listItem).merchant;
+                    MerchantItemBinding binding = (MerchantItemBinding) this.binding;
+                    binding.brand.setText(merchant.getBrandName());
+                    binding.merchantId.setText(merchant.getMerchantId());
+                }
+                return;
             case 4:
                 if (listItem instanceof GuideData) {
                     GuideData guide = (GuideData) listItem;

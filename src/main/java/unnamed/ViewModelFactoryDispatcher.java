@@ -170,6 +170,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.SharedFlowHolder2", viewModelComponent.uz5Provider);
         mapBuilder.put("unnamed.PaymentHomeViewModel", viewModelComponent.l16Provider);
         mapBuilder.put("viewmodel.MerchantDetailViewModel", viewModelComponent.merchantDetailViewModelProvider);
+        mapBuilder.put("unnamed.PayshopTransactionViewModel", viewModelComponent.payshopTransactionViewModelProvider);
         mapBuilder.put("gg.MerchantEditViewModel", viewModelComponent.merchantEditViewModelProvider);
         Map providerMap = mapBuilder.build();
         // A class missing from the map yields a null provider. That case is handled by the checks

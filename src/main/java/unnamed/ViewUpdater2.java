@@ -26,8 +26,8 @@ public final class ViewUpdater2 implements Function1 {
           String text = (String) value;
           OtpDialogHolder holder = OtpVerifyDialogFragment.DEFAULT_HOLDER;
           // 0 is View.VISIBLE.
-          view.valueText.setVisibility(0);
-          view.valueText.setText(text);
+          view.valueView.setVisibility(0);
+          view.valueView.setText(text);
           return unit;
         }
       default:
@@ -35,7 +35,7 @@ public final class ViewUpdater2 implements Function1 {
           // A null value throws when it is unboxed in the line below.
           Boolean disabled = (Boolean) value;
           OtpDialogHolder holder = OtpVerifyDialogFragment.DEFAULT_HOLDER;
-          view.actionView.setEnabled(!disabled);
+          view.inputField.setEnabled(!disabled);
           return unit;
         }
     }

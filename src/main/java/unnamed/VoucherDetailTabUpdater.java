@@ -151,7 +151,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     ((TextView) viewBinding2.recyclerView).setTextColor(((CoordinatorLayout) viewBinding2.rootLayout).getContext().getColor(statusColorRes));
                     // The display-on-page flag picks between two labels.
                     int displayTextRes = product.display ? R.string.pos_ps_display_status_display : R.string.pos_ps_display_status_dontdisplay;
-                    ((TextView) viewBinding2.displayText).setText(displayTextRes);
+                    ((TextView) viewBinding2.backButton).setText(displayTextRes);
                 }
                 return unit;
         }

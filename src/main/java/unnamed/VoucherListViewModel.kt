@@ -17,7 +17,7 @@ class VoucherListViewModel(
 
     private var pager = VoucherStatisticModel(0L, VoucherCaseCountModel())
     private var dateSelection = VoucherListDateModel(listOf<CacheEntry>())
-    @JvmField val issueDates = ArrayList<CacheEntry>()
+    @JvmField val issueDates = ArrayList<String>()
 
     @JvmField var dateType = DateFilterType.ISSUE_DATE
 

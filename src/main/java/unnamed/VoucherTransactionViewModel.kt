@@ -30,10 +30,10 @@ class VoucherTransactionViewModel(
     )
 
     private val mutableEventChannel: ObservableLiveData<Any> = ObservableLiveData(1)
-    val eventChannel: ObservableLiveData<Any> get() = mutableEventChannel
+    @JvmField val eventChannel: ObservableLiveData<Any> = mutableEventChannel
 
     internal val mutableDialogChannel: ObservableLiveData<Any> = ObservableLiveData(1)
-    val dialogChannel: ObservableLiveData<Any> get() = mutableDialogChannel
+    @JvmField val dialogChannel: ObservableLiveData<Any> = mutableDialogChannel
 
     var pageIndex = 0
     var filterType: FilterOption? = null
@@ -49,7 +49,7 @@ class VoucherTransactionViewModel(
 
     internal val mutableStatisticsFlow: MutableLiveData<Any> =
         MutableLiveData(EmptyState.INSTANCE)
-    val statisticsFlow: MutableLiveData<Any> get() = mutableStatisticsFlow
+    @JvmField val statisticsFlow: MutableLiveData<Any> = mutableStatisticsFlow
 
     init {
         viewModelScope.launch {

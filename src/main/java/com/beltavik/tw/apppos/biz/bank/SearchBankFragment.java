@@ -183,13 +183,13 @@ public final class SearchBankFragment extends BaseFragment {
             SearchResultObserver observer;
             String searchMode = this.getViewModel().searchMode;
             if (!Intrinsics.areEqual(searchMode, "bank") && !Intrinsics.areEqual(searchMode, "epiBank")) {
-               liveData = ((BankBranchRepository2)this.getViewModel().branchState.getValue()).branchList;
+               liveData = ((BankBranchRepository2)this.getViewModel().searchKeyFlow.getValue()).getResultHolder();
                // Observers are tied to the view lifecycle, so they are removed in onDestroyView
                // and are not duplicated when the view is recreated.
                owner = this.getViewLifecycleOwner();
                observer = new SearchResultObserver(adapter, this, 1);
             } else {
-               liveData = ((BankRepository2)this.getViewModel().bankState.getValue()).bankList;
+               liveData = ((BankRepository2)this.getViewModel().searchModeFlow.getValue()).bankList;
                owner = this.getViewLifecycleOwner();
                observer = new SearchResultObserver(adapter, this, 0);
             }

@@ -23,33 +23,34 @@ import java.util.Objects;
 
 import jp.quatenex.common.android.notice.util.UiUtils;
 
-import unnamed.ActivityComponentImpl;
+import unnamed.ScreenDelegate;
+import unnamed.ActivityComponentHolder;
 import unnamed.LimitHost;
 import unnamed.AlertDialogData;
-import unnamed.AppDialog;
+import androidx.fragment.app.DialogFragment;
 import unnamed.BitmapRotator;
 import unnamed.ButtonType;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.CropObserverLambda;
-import unnamed.CropResultFiles;
-import unnamed.DialogPresenter;
-import unnamed.DialogPresenterDelegate;
+import unnamed.CropResult;
+import unnamed.DialogHost;
+import unnamed.DialogHostImpl;
 import unnamed.EdgeToEdgeApplicator;
-import unnamed.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 import unnamed.ExifReader;
 import unnamed.HostListener;
-import unnamed.InjectingViewModelFactory;
-import unnamed.LineCropViewModel;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.BitmapStore;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.SavedStateHolder;
-import unnamed.SupportActionBar;
+import unnamed.MenuBeepHandler;
+import androidx.appcompat.app.ActionBar;
 import unnamed.SuspendTask;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelFactoryEntryPoint;
-import unnamed.ViewModelKeys;
+import unnamed.Scrollable2;
+import java.util.Map;
 import unnamed.ViewModelLaunchers;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WindowEdgeStyle;
@@ -61,15 +62,15 @@ import kotlin.jvm.internal.Reflection;
  * its EXIF orientation, scaled and handed to LineCropViewModel, and the result code and intent are
  * kept in fields.
  */
-public final class LineCropImageActivity extends CropImageActivity implements LimitHost, DialogPresenter, ComponentHolder {
+public final class LineCropImageActivity extends CropImageActivity implements LimitHost, DialogHost, ComponentManager {
     public static final int INITIAL_CODE;
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentHolder componentManager;
     public volatile int resultCode;
     public HostListener insetsHolder;
     public EdgeToEdgeApplicator edgeApplicator;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final DialogPresenterDelegate dialogDelegate;
+    public final DialogHostImpl dialogDelegate;
     public final ViewModelLazy viewModel;
     public final LineCropImageActivity activity;
     public int cropResultCode;
@@ -81,9 +82,9 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
 
     public LineCropImageActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
-        dialogDelegate = new DialogPresenterDelegate();
+        dialogDelegate = new DialogHostImpl();
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LineCropViewModel.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BitmapStore.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
         activity = this;
         // Until setResult runs, the stored result is Activity.RESULT_OK (-1) with an empty intent.
         cropResultCode = -1;
@@ -109,7 +110,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
                 .getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         // With no result, String.valueOf yields the text "null". decodeFile then finds no such
         // file and returns null, so no rotation or scaling happens.
-        String path = String.valueOf(result != null ? CropResultFiles.resolveCachedFilePath(result, activity) : null);
+        String path = String.valueOf(result != null ? CropResult.resolveCachedFilePath(result, activity) : null);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
@@ -146,12 +147,12 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
                 // keep the unscaled bitmap
             }
         }
-        LineCropViewModel value = (LineCropViewModel) viewModel.getValue();
+        BitmapStore value = (BitmapStore) viewModel.getValue();
         // The bitmap is handed to the view model even when it is null because decoding failed.
         ViewModelLaunchers.launch(value, ViewModelKt.getViewModelScope(value), new SuspendTask(value, bitmap, null, 3));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         // Double-checked locking creates at most one ComponentManager. The volatile field lets
         // other threads see the fully built instance.
         if (componentManager == null) {
@@ -159,7 +160,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -168,20 +169,19 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
 
     public final void createWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initialize();
+        getComponentManager().initSavedState();
     }
 
     public final void destroyWithComponent() {
         // After the base teardown, the saved-state extras are dropped so they are not held past
         // this activity.
         super.onDestroy();
-        SavedStateHolder stateHolder = getComponentManager().stateHolder;
+        MenuBeepHandler stateHolder = getComponentManager().stateHolder;
         if (stateHolder != null) {
-            stateHolder.extras = null;
+            stateHolder.target = null;
         }
     }
 
-    @Override
     public final Activity getActivity() {
         return activity;
     }
@@ -192,8 +192,8 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     }
 
     @Override
-    public final void updateContext(Context context, Integer integer) {
-        dialogDelegate.updateContext(context, integer);
+    public final void notifyNeutral(Context context, Integer integer) {
+        dialogDelegate.notifyNeutral(context, integer);
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     }
 
     @Override
-    public final AppDialog resolveCreationExtras(DialogPresenter presenter, AlertDialogData data) {
-        return dialogDelegate.resolveCreationExtras(presenter, data);
+    public final DialogFragment show(DialogHost presenter, AlertDialogData data) {
+        return dialogDelegate.show(presenter, data);
     }
 
     @Override
@@ -212,15 +212,15 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
         // The returned factory wraps the default one and builds view models from this activity's
         // singleton and retained components. requireNonNull fails at once if the base returns no
         // factory.
-        ActivityComponentImpl component = (ActivityComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class);
-        ViewModelKeys keys = component.getViewModelKeys();
-        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(0, component.singletonComponent, component.retainedComponent);
-        return new InjectingViewModelFactory(keys, Objects.requireNonNull(defaultViewModelProviderFactory), builder);
+        ScreenDelegate component = (ScreenDelegate) (Scrollable2) EntryPoints.get(this, Scrollable2.class);
+        Map keys = component.buildKeySet();
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.navigator, component.coordinator);
+        return new DelegatingViewModelFactory(keys, Objects.requireNonNull(defaultViewModelProviderFactory), builder);
     }
 
     @Override
-    public final void restoreContext(Context context, Integer integer) {
-        dialogDelegate.restoreContext(context, integer);
+    public final void notifyCancel(Context context, Integer integer) {
+        dialogDelegate.notifyCancel(context, integer);
     }
 
     @Override
@@ -229,13 +229,13 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     }
 
     @Override
-    public final void attachContextWithCallback(Context context, Integer integer, ButtonType callback) {
-        dialogDelegate.attachContextWithCallback(context, integer, callback);
+    public final void onButtonClicked(Context context, Integer integer, ButtonType callback) {
+        dialogDelegate.onButtonClicked(context, integer, callback);
     }
 
     @Override
-    public final AppDialog getCreationExtras() {
-        return dialogDelegate.currentDialog;
+    public final DialogFragment getFragment() {
+        return dialogDelegate.fragment;
     }
 
     @Override
@@ -243,18 +243,18 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
         // This must run before the view model is first read. The lazy view model uses
         // getDefaultViewModelProviderFactory, which looks up this activity's component.
         createWithComponent(bundle);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Colour 0 is fully transparent ARGB, so the crop image shows through the action bar.
             supportActionBar.setBackgroundDrawable(new ColorDrawable(0));
         }
         ViewModelLazy lazyViewModel = viewModel;
-        ObservableLiveData messageLiveData = ((LineCropViewModel) lazyViewModel.getValue()).messageLiveData;
+        ObservableLiveData messageLiveData = ((BitmapStore) lazyViewModel.getValue()).messageLiveData;
         CropObserverLambda messageObserver = new CropObserverLambda(this, 0);
         // Both observers use this activity as lifecycle owner, one for messages and one for
         // completion.
         messageLiveData.observe(this, new ObserverFunctionAdapter(20, messageObserver));
-        ObservableLiveData completionLiveData = ((LineCropViewModel) lazyViewModel.getValue()).completionLiveData;
+        ObservableLiveData completionLiveData = ((BitmapStore) lazyViewModel.getValue()).completionLiveData;
         CropObserverLambda completionObserver = new CropObserverLambda(this, 1);
         completionLiveData.observe(this, new ObserverFunctionAdapter(20, completionObserver));
     }
@@ -262,7 +262,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     @Override
     public final void onDestroy() {
         destroyWithComponent();
-        Dialog dialog = insetsHolder;
+        Dialog dialog = (Dialog) insetsHolder;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -296,8 +296,8 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     }
 
     @Override
-    public final void setCreationExtras(AppDialog dialog) {
-        dialogDelegate.currentDialog = dialog;
+    public final void setFragment(DialogFragment dialog) {
+        dialogDelegate.fragment = dialog;
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Li
     }
 
     @Override
-    public final void attachToContext(Context context, Integer integer) {
-        dialogDelegate.attachToContext(context, integer);
+    public final void dismiss(Context context, Integer integer) {
+        dialogDelegate.dismiss(context, integer);
     }
 }

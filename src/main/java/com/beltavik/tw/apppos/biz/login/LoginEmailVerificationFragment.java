@@ -31,12 +31,11 @@ import unnamed.DelegateSupplier;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorUtils;
 import unnamed.FeatureToggle;
-import unnamed.FragmentAction;
-import unnamed.FragmentCallback;
+import unnamed.SendVerificationAction;
+import unnamed.EmailVerificationAction;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltLoginEmailVerificationBase;
-import unnamed.InjectedDependency;
-import unnamed.InjectedService;
+import unnamed.MerchantPreferences;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoadingViewModel;
@@ -61,8 +60,8 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
     public String savedAccount;
     public PosPreferences persistentPreferences;
     public ViewHolderBinding2 binding;
-    public InjectedDependency injectedDependency;
-    public InjectedService injectedService;
+    public MerchantPreferences posPreferences;
+    public dagger.Lazy linkUrlExecutor;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy pendingResult;
 
@@ -73,7 +72,7 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
         // storeOwner. Every getViewModel call after that returns the same instance for this
         // fragment.
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CountDownViewModel.class), new ViewModelStoreProvider(storeOwner, 18), new FragmentViewModelFactoryLambda(this, storeOwner, 1), new ViewModelStoreProvider(storeOwner, 19));
-        this.pendingResult = LazyKt.lazy(new FragmentCallback(this, 0));
+        this.pendingResult = LazyKt.lazy(new EmailVerificationAction(this, 0));
         // Empty until onCreateView fills it from the bundle or preferences.
         this.savedAccount = "";
     }
@@ -161,7 +160,7 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
         if (!getViewModel().isInLoginStep) {
             return false;
         }
-        showAlert(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_back_finish_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new FragmentAction(this, 3), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
+        showAlert(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_back_finish_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new SendVerificationAction(this, 3), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
         return true;
     }
 
@@ -280,14 +279,14 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
                                                                                                 headerView = null;
                                                                                             }
                                                                                             if (headerView != null) {
-                                                                                                headerView.label = "email_authentication";
+                                                                                                headerView.setHeaderLabel("email_authentication");
                                                                                             }
                                                                                             ViewHolderBinding2 viewHolderBinding24 = this.binding;
                                                                                             if (viewHolderBinding24 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((TopHeaderView) viewHolderBinding24.headerView).setCloseCallback(new FragmentCallback(this, 1));
+                                                                                            ((TopHeaderView) viewHolderBinding24.headerView).setCloseCallback(new EmailVerificationAction(this, 1));
                                                                                             ViewHolderBinding2 viewHolderBinding25 = this.binding;
                                                                                             if (viewHolderBinding25 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +298,7 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((TextView) viewHolderBinding26.step1Text).setText(getString(R.string.pos_merchant_first_login_step, 1));
+                                                                                            ((TextView) viewHolderBinding26.labelView).setText(getString(R.string.pos_merchant_first_login_step, 1));
                                                                                             ViewHolderBinding2 viewHolderBinding27 = this.binding;
                                                                                             if (viewHolderBinding27 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -381,13 +380,13 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding218.amountView, new FragmentCallback(this, 2));
+                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding218.amountView, new EmailVerificationAction(this, 2));
                                                                                             ViewHolderBinding2 viewHolderBinding219 = this.binding;
                                                                                             if (viewHolderBinding219 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding219.titleView, new FragmentCallback(this, 3));
+                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding219.titleView, new EmailVerificationAction(this, 3));
                                                                                             ViewHolderBinding2 viewHolderBinding220 = this.binding;
                                                                                             if (viewHolderBinding220 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -399,7 +398,7 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding221.noteView, new FragmentCallback(this, 4));
+                                                                                            ViewUtils.setClickAction((TextView) viewHolderBinding221.noteView, new EmailVerificationAction(this, 4));
                                                                                             final CountDownViewModel viewModel = getViewModel();
                                                                                             // Starts the view model's initial work each time the
                                                                                             // view is created, so every recreation launches it
@@ -411,10 +410,10 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
                                                                                             // Each recreated view then registers exactly one
                                                                                             // set, with no duplicate callbacks piling up from
                                                                                             // earlier views.
-                                                                                            viewModel2.result.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new FragmentAction(this, 0)));
+                                                                                            viewModel2.result.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new SendVerificationAction(this, 0)));
                                                                                             viewModel2.status.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new CallbackDispatcher(16, viewModel2, this)));
-                                                                                            viewModel2.error.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new FragmentAction(this, 4)));
-                                                                                            viewModel2.navigation.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new FragmentAction(this, 5)));
+                                                                                            viewModel2.error.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new SendVerificationAction(this, 4)));
+                                                                                            viewModel2.navigation.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new SendVerificationAction(this, 5)));
                                                                                             Activity activity = getActivity();
                                                                                             if (activity != null) {
                                                                                                 Window window = activity.getWindow();
@@ -483,6 +482,19 @@ public final class LoginEmailVerificationFragment extends HiltLoginEmailVerifica
         // Stored under the same key onCreateView reads first. This is what keeps the account after
         // the preference has been cleared.
         bundle.putString("savedAccount", this.savedAccount);
+    }
+
+    /** Skip outside the login step: the verification is left without a code, as its end does. */
+    public final void goToNextStep() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** A new code was asked for outside the login step: the resend flow runs (the resend button). */
+    public final void resendVerification() {
+        new EmailVerificationAction(this, 3).invoke();
     }
 
     @Override

@@ -299,11 +299,11 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
                 throw null;
             }
             TopHeaderView headerView = (TopHeaderView) currentBinding.headerView;
-            headerView.titleListener = new PaymentHistoryAction(this, 3);
+            headerView.setCustomCallback(new PaymentHistoryAction(this, 3));
             // The action icon is visible only for an activated merchant account; in every other
             // case it is gone.
             boolean isMerchant = getEpiManager().isActivated() && AccountType.MERCHANT == getEpiManager().getAccountType();
-            ((ImageView) headerView.binding.actionIcon).setVisibility(isMerchant ? 0 : 8);
+            ((ImageView) headerView.binding.customButtonView).setVisibility(isMerchant ? 0 : 8);
             RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
             recyclerView.setAdapter((PaymentHistoryAdapter) itemAdapter.getValue());
             recyclerView.addItemDecoration(new SectionDividerDecoration2((InflaterContextWrapper) context));

@@ -198,7 +198,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.headerView.rightCallback = new SettingMenuCallback(this, 0);
+        binding.headerView.setRightCallback(() -> { requireActivity().getOnBackPressedDispatcher().onBackPressed(); return kotlin.Unit.INSTANCE; });
         LiveData events = getViewModel().events;
         // Uses the view's lifecycle owner, which is replaced each time the view is recreated, not
         // the fragment's own lifecycle.

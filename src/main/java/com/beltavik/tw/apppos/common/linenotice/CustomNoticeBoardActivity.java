@@ -23,7 +23,7 @@ import unnamed.NoticeBoardHeaderFragment;
 import unnamed.InsetsListener;
 import unnamed.ThemeMode;
 import unnamed.TypefaceCreator;
-import unnamed.er5;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowStyler2;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,8 +147,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             View containerView = findViewById(jp.quatenex.common.android.notice.R.id.container);
             if (containerView != null) {
                 InsetsListener insetsListener = new InsetsListener(11);
-                WeakHashMap viewMap = ViewInsetsHelper.viewMap;
-                er5.c(containerView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(containerView, insetsListener);
             }
             // Unlike appLanguageSettingHelper, edgeApplicator is never looked up here; it must be
             // set before onStart or this throws.

@@ -27,7 +27,7 @@ class TopHeaderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ConfigFetcher
+    @JvmField val binding: ConfigFetcher
 
     var titleListener: ((Any?) -> Any?)? = null
     var rightCallback: (() -> Any?)? = null

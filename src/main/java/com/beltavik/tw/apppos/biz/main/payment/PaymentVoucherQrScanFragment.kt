@@ -29,6 +29,7 @@ import unnamed.ThemeMode
 import unnamed.ViewUtils
 import unnamed.VoucherScanCallback
 import unnamed.DispatchingCallback
+import unnamed.LayoutChangeCallback
 
 /**
  * Scanner screen for vouchers. Its binding exists only between onCreateView and onDestroyView.
@@ -130,6 +131,8 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier {
     }
 
     override fun initViews() {
+        val codeGuideFlow = computeNonNullValue().flow
+        codeGuideFlow.addOnLayoutChangeListener(LayoutChangeCallback(3, this, codeGuideFlow))
         val decoratedBarcodeView = computeNonNullValue().barcodeView
         // Collapse the built-in viewfinder overlay to zero size
         val viewFinder = decoratedBarcodeView.viewFinder

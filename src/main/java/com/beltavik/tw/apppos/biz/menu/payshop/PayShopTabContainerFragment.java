@@ -210,10 +210,15 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
 
             ResultBase ad = (ResultBase) GuidePagerAdapter.tabs.get(selectedIndex);
 
-            return ad.payload.code;
+            return ad.payload.screenName;
         } catch (InternalFailureException ignored) {
             return null;
         }
+    }
+
+    /** The tab container's state on the payShopNavigation graph (TabStyleListener keeps the tab there). */
+    public final TabViewModel getViewState() {
+        return (TabViewModel) this.tabViewModel.getValue();
     }
 
     @Override

@@ -28,6 +28,7 @@ class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthor
      * Scoped to the activity, so this fragment shares the view model and its state with the other
      * staff screens in the same activity.
      */
+    @get:JvmName("getAccountViewModel")
     val viewModel by activityViewModels<StaffAccountViewModel>()
 
     override fun getViewModel() = viewModel

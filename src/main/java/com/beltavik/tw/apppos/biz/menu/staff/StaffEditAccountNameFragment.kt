@@ -25,6 +25,7 @@ class StaffEditAccountNameFragment : InjectableStaffEditBase(),
      * Scoped to the activity, so the account info and state are shared with the other staff
      * screens.
      */
+    @get:JvmName("getAccountViewModel")
     val viewModel by activityViewModels<StaffAccountViewModel>()
 
     override fun getViewModel() = viewModel

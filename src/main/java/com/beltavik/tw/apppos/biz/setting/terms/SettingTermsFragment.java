@@ -106,7 +106,6 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding.state).setVisibility(8);
         LiveData termsData = ((SettingTermsViewModel) this.viewModel.getValue()).termsData;
         // Observes with the view's lifecycle, not the fragment's, so updates stop when the view is
         // destroyed and a recreated view does not stack observers.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AlertDialogData;
-import unnamed.AppConfigStore;
+import unnamed.MerchantPreferences;
 import unnamed.BannerBinding;
 import unnamed.CampaignFormAction;
 import unnamed.CampaignFormObserver;
@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CampaignApplicationFormFragment extends HiltInjectedFragment {
    public PayShopApplicationBinding binding;
-   public AppConfigStore posPreferences;
+   public MerchantPreferences posPreferences;
    public LimitAdapterHolder cityDialog;
    public LimitAdapterHolder districtDialog;
    public final String screenName;
@@ -123,14 +123,19 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
     * Never returns null. If the field was not set, the initialization check runs and the throw
     * that follows ends the call.
     */
-   public final AppConfigStore getPosPreferences() {
-      AppConfigStore posPreferences = this.posPreferences;
+   public final MerchantPreferences getPosPreferences() {
+      MerchantPreferences posPreferences = this.posPreferences;
       if (posPreferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
          throw null;
       } else {
          return posPreferences;
       }
+   }
+
+   /** The stored merchant address the same-address switch copies in is read under this name. */
+   public final MerchantPreferences getPreferences() {
+      return getPosPreferences();
    }
 
    /**

@@ -157,7 +157,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     public static CommonCalendarDialogFragment createCalendarDialog(CalendarMode mode, LocalDate minDate, LocalDate maxDate) {
         // A null minDate leaves the lower bound open. A null maxDate becomes today, so a dialog
         // built without bounds cannot go past the current date.
-        return MultiTypeHelper.newCalendarDialog(CommonCalendarDialogFragment.Companion, null, minDate != null ? CalendarDay.from(minDate) : null,
+        return MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, minDate != null ? CalendarDay.from(minDate) : null,
                 maxDate != null ? CalendarDay.from(maxDate) : CalendarDay.today(), null, null, false, mode, null, 377);
     }
 

@@ -47,7 +47,6 @@ import unnamed.ByteConstants;
 import unnamed.MaxLengthFilter;
 import unnamed.ViewModelSetterReference;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.ImagePickerState;
 import unnamed.TextInputWatcher;
 import unnamed.HiltFragmentBase3;
 import unnamed.ViewUtils2;
@@ -74,7 +73,6 @@ import unnamed.CharacterFilter;
 import unnamed.SwitchingTextWatcher;
 import unnamed.IndividualStep2ClickHandler;
 import kotlin.Lazy;
-import unnamed.BindingObserver;
 import unnamed.RegexMatcher;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -494,7 +492,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     Moshi.Builder builder = new Moshi.Builder();
                     // A payload that cannot be parsed leaves data null, so nothing is applied and
                     // the current selection is kept.
-                    data = (SelectFinanceData) new ImagePickerState(builder).adapter(SelectFinanceData.class)
+                    data = (SelectFinanceData) builder.build().adapter(SelectFinanceData.class)
                             .fromJson(json);
                 } catch (Exception e) {
                     // an unreadable result is ignored
@@ -545,7 +543,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 ViewUtils.setOnClick(binding.searchBankName, onBankClick);
                 LiveData searchBankState = getViewModel().searchBankState;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                BindingObserver bankObserver = new BindingObserver(binding, 0);
+                StepObserver bankObserver = new StepObserver(this, binding, 2);
                 searchBankState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, bankObserver));
                 bankName.addTextChangedListener(new SwitchingTextWatcher(2, binding));
                 IndividualStep2ClickHandler onBranchClick = new IndividualStep2ClickHandler(this, 8);
@@ -553,7 +551,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 ViewUtils.setOnClick(binding.searchBranchName, onBranchClick);
                 LiveData searchBranchState = getViewModel().searchBranchState;
                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-                BindingObserver branchObserver = new BindingObserver(binding, 1);
+                StepObserver branchObserver = new StepObserver(this, binding, 3);
                 searchBranchState.observe(viewLifecycleOwner1, new ObserverFunctionAdapter(19, branchObserver));
                 ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
                 MutableLiveData depositHolderNameState = getViewModel().depositHolderNameState;

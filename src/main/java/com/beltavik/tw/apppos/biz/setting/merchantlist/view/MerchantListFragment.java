@@ -110,6 +110,11 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         return (MerchantListViewModel) viewModel.getValue();
     }
 
+    /** The search and filter view model under the name the header and list actions use. */
+    public final DateRangeFilterViewModel getFilterViewModel() {
+        return getSearchViewModel();
+    }
+
     public final DateRangeFilterViewModel getSearchViewModel() {
         return (DateRangeFilterViewModel) searchViewModel.getValue();
     }

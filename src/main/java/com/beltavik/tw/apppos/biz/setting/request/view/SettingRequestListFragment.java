@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
  * through computeValue(). It is set only between onCreateView and onDestroyView.
  */
 public final class SettingRequestListFragment extends BaseListFragment implements NonNullSupplier, ScreenNamed {
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy<ViewModelHolder> viewModel;
    public final String screenTag;
    public final RequestListCallback onRequestClick;
    public final RequestActionCallback onMoreClick;
@@ -73,7 +73,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       kotlin.Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
       // LazyThreadSafetyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
       // on the main thread.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
 
       this.screenTag = "my_request";
 
@@ -90,7 +90,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
 
    @Override
    public final ViewModel getViewModel() {
-      return (ViewModelHolder) this.viewModel$delegate.getValue();
+      return (ViewModelHolder) this.viewModel.getValue();
    }
 
    public final void navigateBack() {

@@ -17,7 +17,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ApplicationDetail;
-import unnamed.ApplicationStatus;
+import unnamed.ApplyStatusCode;
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
-import unnamed.PayShopDetailViewModel;
+import unnamed.PayShopMainViewModel;
 import unnamed.PayShopRejectObserver;
 import unnamed.PayShopSharedViewModel;
 import unnamed.ValueDispatcher;
@@ -82,7 +82,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         // factory producers below.
         Lazy detailOwnerLazy = LazyKt.lazy(detailOwnerProducer);
         ViewModelFactoryLambda detailStoreProducer = new ViewModelFactoryLambda(detailOwnerLazy, 28);
-        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
+        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelFactoryLambda detailExtrasProducer = new ViewModelFactoryLambda(detailOwnerLazy, 29);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(4, this, detailOwnerLazy);
         this.detailViewModel = new ViewModelLazy(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
@@ -222,18 +222,18 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         VoucherItemBinding voucherItemBinding = this.binding;
         if (voucherItemBinding != null) {
             // Hidden first (8 is View.GONE), so the mask is removed even when detail is null.
-            voucherItemBinding.loadingMask.setVisibility(8);
+            voucherItemBinding.divider.setVisibility(8);
         }
         // When detail is null, nothing below is filled in. The observer is still launched at the
         // end.
-        ApplicationDetail applicationDetail = ((PayShopDetailViewModel) this.detailViewModel.getValue()).detail;
+        ApplicationDetail applicationDetail = ((PayShopMainViewModel) this.detailViewModel.getValue()).merchantInfo;
         if (applicationDetail != null) {
-            String priceText = applicationDetail.priceText;
+            String priceText = applicationDetail.rejectReason;
 
             VoucherItemBinding voucherItemBinding2 = this.binding;
             if (voucherItemBinding2 != null) {
-                TextView textView = voucherItemBinding2.dateView;
-                ApplicationStatus status = applicationDetail.status;
+                TextView textView = voucherItemBinding2.fourthText;
+                ApplyStatusCode status = applicationDetail.status;
                 // A null status or a null resource id leaves the text null, so the view shows
                 // nothing.
                 Number valueOf = status != null ? status.getLabelResId() : null;
@@ -242,50 +242,50 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
 
             VoucherItemBinding voucherItemBinding3 = this.binding;
             if (voucherItemBinding3 != null) {
-                voucherItemBinding3.footerView.setText(applicationDetail.footerText);
+                voucherItemBinding3.ninthText.setText(applicationDetail.rejectReasonCode);
             }
 
             VoucherItemBinding voucherItemBinding4 = this.binding;
             if (voucherItemBinding4 != null) {
                 // Shows the view (0 is View.VISIBLE) only for non-empty text. Both null and ""
                 // hide it with 8 (View.GONE). The text is still set below even while hidden.
-                voucherItemBinding4.priceView.setVisibility(priceText != null && priceText.length() > 0 ? 0 : 8);
+                voucherItemBinding4.eighthText.setVisibility(priceText != null && priceText.length() > 0 ? 0 : 8);
             }
 
             VoucherItemBinding voucherItemBinding5 = this.binding;
             if (voucherItemBinding5 != null) {
-                voucherItemBinding5.priceView.setText(priceText);
+                voucherItemBinding5.eighthText.setText(priceText);
             }
 
             VoucherItemBinding voucherItemBinding6 = this.binding;
             if (voucherItemBinding6 != null) {
-                voucherItemBinding6.subtitleView.setText(applicationDetail.subtitleText);
+                voucherItemBinding6.thirdText.setText(applicationDetail.brandName);
             }
 
             VoucherItemBinding voucherItemBinding7 = this.binding;
             if (voucherItemBinding7 != null) {
-                voucherItemBinding7.amountView.setText(applicationDetail.amountText);
+                voucherItemBinding7.secondText.setText(applicationDetail.merchantId);
             }
 
             VoucherItemBinding voucherItemBinding8 = this.binding;
             if (voucherItemBinding8 != null) {
-                voucherItemBinding8.titleView.setText(applicationDetail.titleText);
+                voucherItemBinding8.firstText.setText(applicationDetail.brandDetail);
             }
 
             VoucherItemBinding voucherItemBinding9 = this.binding;
             if (voucherItemBinding9 != null) {
-                voucherItemBinding9.codeView.setText(applicationDetail.codeText);
+                voucherItemBinding9.fifthText.setText(applicationDetail.categoryDetail);
             }
 
             VoucherItemBinding voucherItemBinding10 = this.binding;
             if (voucherItemBinding10 != null) {
-                voucherItemBinding10.statusView.setText(applicationDetail.detailText);
+                voucherItemBinding10.sixthText.setText(applicationDetail.category);
             }
 
             VoucherItemBinding voucherItemBinding11 = this.binding;
             if (voucherItemBinding11 != null) {
                 // The click action is bound only when detail is present.
-                ViewUtils.setClickAction(voucherItemBinding11.noteView, new ActionDispatcher3(16, this));
+                ViewUtils.setClickAction(voucherItemBinding11.seventhText, new ActionDispatcher3(16, this));
             }
         }
         // Uses the view's lifecycle owner rather than the fragment's, so the launched work is tied

@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ApplicationDetail;
-import unnamed.ApplicationStatus;
+import unnamed.ApplyStatusCode;
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
-import unnamed.PayShopDetailViewModel;
+import unnamed.PayShopMainViewModel;
 import unnamed.PayShopSharedViewModel;
 import unnamed.ReviewBaseFragment;
 import unnamed.ValueDispatcher;
@@ -65,7 +65,7 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 3);
         Lazy s1val = LazyKt.lazy(detailOwnerProducer);
         ViewModelStoreAccessor detailStoreProducer = new ViewModelStoreAccessor(s1val, 0);
-        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
+        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(s1val, 1);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(5, this, s1val);
         this.detailViewModel = new ViewModelLazy(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
@@ -143,7 +143,7 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
                                                                             // throws. Only the value views, loading mask and
                                                                             // productReviewText are kept.
                                                                             this.binding = new ConstraintRowBinding((ConstraintLayout) inflated, applicationEmailValue, applicationIdValue, applicationNameValue, applicationStatusValue, categoryDetailValue, categoryValue, loadingMask, productReviewText);
-                                                                            ConstraintLayout linearLayout = ((ConstraintRowBinding) NonNullSupplier.super.requireValue()).root;
+                                                                            ConstraintLayout linearLayout = ((ConstraintRowBinding) NonNullSupplier.super.requireValue()).rootView;
                                                                             return linearLayout;
                                                                         }
                                                                     }
@@ -180,15 +180,15 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
         ConstraintRowBinding constraintRowBinding = this.binding;
         if (constraintRowBinding != null) {
             // 8 is View.GONE. The mask is hidden whether or not detail is available.
-            constraintRowBinding.loadingMask.setVisibility(8);
+            constraintRowBinding.view.setVisibility(8);
         }
         // With a null detail only the mask is hidden. No field is filled in.
-        ApplicationDetail applicationDetail = ((PayShopDetailViewModel) this.detailViewModel.getValue()).detail;
+        ApplicationDetail applicationDetail = ((PayShopMainViewModel) this.detailViewModel.getValue()).merchantInfo;
         if (applicationDetail != null) {
-            ApplicationStatus applicationStatus = applicationDetail.status;
+            ApplyStatusCode applicationStatus = applicationDetail.status;
             ConstraintRowBinding constraintRowBinding2 = this.binding;
             if (constraintRowBinding2 != null) {
-                TextView textView = constraintRowBinding2.dateView;
+                TextView textView = constraintRowBinding2.textView4;
                 // A null status or label id gives null text, so the view shows nothing.
                 Number resId = applicationStatus != null ? applicationStatus.getLabelResId() : null;
                 textView.setText(resId != null ? getString(resId.intValue()) : null);
@@ -197,30 +197,30 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
             if (constraintRowBinding3 != null) {
                 // Hidden (8) only when the status is exactly APPLIED. Every other status, and a
                 // null status, shows it (0).
-                constraintRowBinding3.actionView.setVisibility(ApplicationStatus.APPLIED == applicationStatus ? 8 : 0);
+                constraintRowBinding3.textView7.setVisibility(ApplyStatusCode.APPLIED == applicationStatus ? 8 : 0);
             }
             ConstraintRowBinding constraintRowBinding4 = this.binding;
             if (constraintRowBinding4 != null) {
-                constraintRowBinding4.subtitleView.setText(applicationDetail.subtitleText);
+                constraintRowBinding4.textView3.setText(applicationDetail.brandName);
             }
             ConstraintRowBinding constraintRowBinding5 = this.binding;
             if (constraintRowBinding5 != null) {
-                String amountText = applicationDetail.amountText;
+                String amountText = applicationDetail.merchantId;
                 // Null becomes "", while the other fields pass null straight to setText. Both
                 // leave the view empty.
-                constraintRowBinding5.amountView.setText(amountText == null ? "" : amountText);
+                constraintRowBinding5.textView2.setText(amountText == null ? "" : amountText);
             }
             ConstraintRowBinding constraintRowBinding6 = this.binding;
             if (constraintRowBinding6 != null) {
-                constraintRowBinding6.titleView.setText(applicationDetail.titleText);
+                constraintRowBinding6.voucherInfoKey.setText(applicationDetail.brandDetail);
             }
             ConstraintRowBinding constraintRowBinding7 = this.binding;
             if (constraintRowBinding7 != null) {
-                constraintRowBinding7.detailView.setText(applicationDetail.codeText);
+                constraintRowBinding7.textView5.setText(applicationDetail.categoryDetail);
             }
             ConstraintRowBinding constraintRowBinding8 = this.binding;
             if (constraintRowBinding8 != null) {
-                constraintRowBinding8.statusView.setText(applicationDetail.detailText);
+                constraintRowBinding8.textView6.setText(applicationDetail.category);
             }
         }
     }

@@ -38,12 +38,13 @@ import unnamed.ImgTopInfoData;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.TextValueData;
 import unnamed.BottomMarginItem;
-import unnamed.ApplicationStatus;
+import unnamed.ApplyStatusCode;
 import androidx.lifecycle.ViewModel;
 import unnamed.ThreeTextItem;
 import unnamed.ApplicationDetail;
 import unnamed.ErrorMapper;
 import unnamed.PayshopApplicationAdapter;
+import unnamed.BannerPagerAdapter2;
 import unnamed.PayShopMainViewModel;
 import androidx.recyclerview.widget.ListAdapter;
 import unnamed.ViewModelExtrasProvider;
@@ -66,6 +67,8 @@ import unnamed.CompareData;
 import unnamed.FragmentCallbackInvoker;
 import unnamed.FourImageInfoData;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
@@ -89,6 +92,17 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final PayShopMainNavigation applyClickHandler = new PayShopMainNavigation(this, 1);
 
     public final PayShopMainNavigation detailClickHandler = new PayShopMainNavigation(this, 2);
+
+    /**
+     * Reloads the application in the view model's scope; run for each refresh event of the shared
+     * PayShopMainViewModel (the terms were accepted), see PayShopMainFragmentSuspendLambda.
+     */
+    public final Function0 refreshAction = () -> {
+        SampleViewModel mainViewModel = (SampleViewModel) this.viewModel.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask2(mainViewModel, null, 24));
+        return Unit.INSTANCE;
+    };
 
     public final PayShopMainNavigation retryClickHandler = new PayShopMainNavigation(this, 3);
 
@@ -133,7 +147,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final void populateIntroItems() {
         ArrayList items = new ArrayList();
         LocaleProvider localeSettings = languageSettingHelper;
-        ListAdapter adapter = null;
+        BannerPagerAdapter2 adapter = null;
         // Throws if the locale helper was not injected before this is called.
         if (localeSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageSettingHelper");
@@ -274,7 +288,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
 
         v = binding;
         if (v != null) {
-            ApplicationStatus status = detail.status;
+            ApplyStatusCode status = detail.status;
             if (status != null) {
                 Number res = status.getLabelRes();
                 if (res != null) {
@@ -289,7 +303,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
                     // 1 is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
                     // is not styled.
                     spannable.setSpan(new StyleSpan(1), start, end, 33);
-                    if (status == ApplicationStatus.REJECTED) {
+                    if (status == ApplyStatusCode.REJECTED) {
                         // -65536 is opaque red (0xFFFF0000).
                         spannable.setSpan(new ForegroundColorSpan(-65536), start, end, 33);
                     }
@@ -395,7 +409,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     }
 
     @Override
-    public final String getPageTag() {
+    public final String getScreenName() {
         return pageTag;
     }
 }

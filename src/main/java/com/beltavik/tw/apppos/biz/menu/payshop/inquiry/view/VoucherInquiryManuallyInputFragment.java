@@ -16,11 +16,11 @@ import com.beltavik.tw.apppos.R;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ClassRef;
-import unnamed.ClickAction;
+import unnamed.VoucherCodeLookupAction;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowCollectorWrapper;
-import unnamed.FocusListener;
+import unnamed.FocusChangeListener;
 import unnamed.InjectableVoucherInputFragment;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
@@ -82,7 +82,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       // field.
       VoucherInputBinding binding = VoucherInputBinding.inflate(inflater, container);
       this.binding = binding;
-      ConstraintLayout root = binding.root;
+      ConstraintLayout root = binding.rootView;
       return root;
    }
 
@@ -101,14 +101,14 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       if (binding != null) {
          TextView saveTextView = binding.saveTextView;
          EditText pinCodeEditText = binding.pinCodeEditText;
-         pinCodeEditText.setOnFocusChangeListener(new FocusListener(4, binding));
+         pinCodeEditText.setOnFocusChangeListener(new FocusChangeListener(4, binding));
          pinCodeEditText.addTextChangedListener(new SwitchingTextWatcher(14, binding));
          // Both listeners are attached before the saved code is written, so prefilling the field
          // also fires the text watcher. Moving setText above addTextChangedListener would skip
          // that first callback.
          pinCodeEditText.setText(((VoucherViewModel)inquiryViewModel.getValue()).voucherCode);
          saveTextView.setText(R.string.pos_voucher_inquiry_btn);
-         ViewUtils.setClickAction(saveTextView, new ClickAction(2, this, binding));
+         ViewUtils.setClickAction(saveTextView, new VoucherCodeLookupAction(this, binding));
       }
 
       // This collection is set up even when binding is null. Because it runs in the view lifecycle

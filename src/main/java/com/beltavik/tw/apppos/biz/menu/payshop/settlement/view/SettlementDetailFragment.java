@@ -37,7 +37,7 @@ import unnamed.PermissionChecker;
 import unnamed.PriceConverter;
 import unnamed.SettlementDetailAction;
 import unnamed.SettlementDetailObserver;
-import unnamed.SettlementViewModel;
+import unnamed.DateTargetViewModel;
 import unnamed.ValueDispatcher;
 import unnamed.ViewHolderBinding2;
 import unnamed.ViewModelFactoryResolver;
@@ -53,12 +53,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettlementDetailFragment extends HiltSettlementDetailFragment {
     public final ViewModelLazy viewModelLazy;
-    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher firstResultLauncher;
     public final ActivityResultLauncher secondResultLauncher;
     public final String screenName;
     public ViewHolderBinding2 binding;
     public PriceConverter priceConverter;
-    public PermissionChecker permissionChecker;
+    public PermissionChecker externalPermissionChecker;
 
     /**
      * Everything here is wiring only: nothing touches the view, and the view model is not resolved
@@ -69,7 +69,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         // The owner is resolved lazily, so the fragment's host is not reached while the
         // constructor runs.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, ownerProvider));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateTargetViewModel.class);
         ViewModelStoreDelegate storeProvider = new ViewModelStoreDelegate(lazyOwner, 22);
         ViewModelStoreDelegate factoryProvider = new ViewModelStoreDelegate(lazyOwner, 23);
         ViewModelFactoryResolver resolver = new ViewModelFactoryResolver(22, this, lazyOwner);
@@ -84,7 +84,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         // Acts as a null check: getClass on null throws NullPointerException before the field is
         // assigned.
         launcher.getClass();
-        resultLauncher = launcher;
+        firstResultLauncher = launcher;
         ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContractAdapter(2),
                 new SettlementDetailObserver(this, 1));
         launcher1.getClass();
@@ -260,22 +260,22 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         // all.
         if (binding != null) {
             ((TopHeaderView) binding.headerView).setCloseCallback(new SettlementDetailAction(this, 0));
-            ConstraintLayout scrollContainer = (ConstraintLayout) binding.depositAmountLabel;
+            ConstraintLayout scrollContainer = (ConstraintLayout) binding.contentLayout;
             // The listener gets the whole binding. It runs on every global layout pass of this
             // view's tree for as long as it stays registered.
             scrollContainer.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(scrollContainer, 1, binding));
             // Each click target gets its own action index (1, 2, 3). Index 0 is already used by
             // the header close callback.
-            ViewUtils.setClickAction((TextView) binding.scrollContainer, new SettlementDetailAction(this, 1));
-            ViewUtils.setClickAction((TextView) binding.subjectAmount, new SettlementDetailAction(this, 2));
-            ViewUtils.setClickAction((TextView) binding.depositAmount, new SettlementDetailAction(this, 3));
-            LiveData stateLiveData = getViewModel().uiState;
+            ViewUtils.setClickAction((TextView) binding.subtitleView, new SettlementDetailAction(this, 1));
+            ViewUtils.setClickAction((TextView) binding.noteView, new SettlementDetailAction(this, 2));
+            ViewUtils.setClickAction((TextView) binding.amountView, new SettlementDetailAction(this, 3));
+            LiveData stateLiveData = getViewModel().stateAlias;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The observer captures this view's binding, so it is tied to the view lifecycle owner
             // rather than to the fragment.
             FragmentActionHandler2 observer = new FragmentActionHandler2(3, binding, this);
             stateLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(16, observer));
-            EventFlow eventFlow = getViewModel().events;
+            EventFlow eventFlow = getViewModel().stateFlowCollector;
             // Events are collected in the view's lifecycle scope, so collection belongs to the
             // current view and not to the fragment as a whole.
             ContinuationRunner collector = new ContinuationRunner(this, null, 16);
@@ -287,10 +287,10 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
     }
 
     @Override
-    public final SettlementViewModel getViewModel() {
+    public final DateTargetViewModel getViewModel() {
         // The only place the detail view model is read; the cast matches the class passed to
         // viewModelLazy in the constructor.
-        return (SettlementViewModel) viewModelLazy.getValue();
+        return (DateTargetViewModel) viewModelLazy.getValue();
     }
 
     @Override

@@ -46,7 +46,7 @@ import unnamed.ProducerLambda;
 import unnamed.ScreenNamed;
 import unnamed.SelectableAdapter;
 import unnamed.TransactionDetailViewModel;
-import unnamed.VoucherStatusMapping;
+import unnamed.AccountTypeSwitchMap2;
 import unnamed.ViewModelExtrasProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -106,7 +106,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         // is shown.
         if (getViewModel().accountStatus.hasRestriction()) {
             AccountRestriction restriction = getViewModel().accountStatus.getAccessState();
-            switch (restriction == null ? -1 : VoucherStatusMapping.$SwitchMap$unnamed$s74[restriction.ordinal()]) {
+            switch (restriction == null ? -1 : AccountTypeSwitchMap2.$SwitchMap$unnamed$AccountRestriction[restriction.ordinal()]) {
                 case 1:
                     CommonDialogs.showTwoButtonDialog(this, this, this, R.string.pos_ps_trx_email_alert, R.string.pos_ps_trx_verify_now_btn);
                     return;
@@ -127,7 +127,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                 // Every element is cast to TransactionVoucherInfoModel; any other type throws
                 // ClassCastException.
                 for (Object item : vouchers) {
-                    if (Intrinsics.areEqual(((TransactionVoucherInfoModel) item).cancellable, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((TransactionVoucherInfoModel) item).canCancel, Boolean.TRUE)) {
                         filter.add((TransactionVoucherInfoModel) item);
                     }
                 }
@@ -140,19 +140,19 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                         Text.Resource resource2 = new Text.Resource(R.string.pos_ps_voucher_trx_cancel_confirm2);
                         Text.Resource resource3 = new Text.Resource(R.string.pos_ps_general_ok);
                         Text.Resource resource4 = new Text.Resource(R.string.pos_ps_general_no);
-                        List list = ArraysKt.toList(new String[]{String.valueOf(candidate.voucherNo)});
+                        List list = ArraysKt.toList(new String[]{String.valueOf(candidate.voucherNumber)});
                         PriceConverter priceConverter = this.priceConverter;
                         if (priceConverter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
-                        BigDecimal bigDecimal = candidate.amount;
+                        BigDecimal bigDecimal = candidate.remainReverseAmount;
                         // A voucher without an amount is shown as zero rather than failing the
                         // format.
                         if (bigDecimal == null) {
                             bigDecimal = BigDecimal.ZERO;
                         }
-                        AlertDialogData alertDialogData2 = new AlertDialogData(icon, null, resource, resource2, null, null, null, resource3, new CallbackDispatcher(28, this, candidate), resource4, new PayShopDetailHandler(this, 4), null, null, false, new Pair(list, PriceConverter.format$default(priceConverter, bigDecimal, null, null, 14)), 1557478);
+                        AlertDialogData alertDialogData2 = new AlertDialogData(icon, null, resource, resource2, null, null, null, resource3, new CallbackDispatcher(28, this, candidate), resource4, new PayShopDetailHandler(this, 4), null, null, false, new Pair(list, PriceConverter.format(priceConverter, bigDecimal, null, null, 14)), 1557478);
                         showAlertDialog(this, alertDialogData2);
                     }
                     return;
@@ -228,7 +228,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         final ComponentHolder binding = this.binding;
         // Without a binding no adapter is created, but the observers below are still registered.
         if (binding != null) {
-            View view2 = binding.tertiary;
+            View view2 = (View) binding.tertiary;
             ((TopHeaderView) view2).setCloseCallback(new ActionDispatcher3(20, this));
             RecyclerView recyclerView = (RecyclerView) binding.provider;
             // priceConverter must be assigned before the view is created; otherwise this ends in a

@@ -128,7 +128,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
             arrow.setImageResource(R.drawable.icon_arrow_down);
         }
 
-        setViewVisibility((View) ((LinearLayout) binding.contentLayout), this.expanded);
+        setViewVisibility((View) ((LinearLayout) binding.footerLayout), this.expanded);
     }
 
     public final RefundViewModel getRefundViewModel() {
@@ -263,8 +263,8 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                 if (res != null) {
 
                     TextView titleText = (TextView) binding.titleText;
-                    LinearLayout contentLayout = (LinearLayout) binding.contentLayout;
-                    TextView footerText = (TextView) binding.footerLayout;
+                    LinearLayout contentLayout = (LinearLayout) binding.footerLayout;
+                    TextView footerText = (TextView) binding.backButton;
                     ImageView iconView = (ImageView) binding.iconView;
 
                     // The two title strings are joined with a newline into one text view.
@@ -403,10 +403,10 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
             }
 
             // 환불 버튼
-            ViewUtils.setClickAction((TextView) binding.refundButton, new ActionDispatcher(29, this, binding));
+            ViewUtils.setClickAction((TextView) binding.closeButton, new ActionDispatcher(29, this, binding));
             // 환불 사유
-            ((EditText) binding.customReasonInput).addTextChangedListener(new SwitchingTextWatcher(6, this));
-            ViewUtils.setClickAction((TextView) binding.refundInformation, new RefundConfirmAction(this, 0));
+            ((EditText) binding.contentLayout).addTextChangedListener(new SwitchingTextWatcher(6, this));
+            ViewUtils.setClickAction((TextView) binding.helpButton, new RefundConfirmAction(this, 0));
         }
 
         LiveData stateLive = this.getRefundViewModel().stateLive;

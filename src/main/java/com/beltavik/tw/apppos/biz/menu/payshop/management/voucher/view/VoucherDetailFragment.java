@@ -124,7 +124,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         // is null and every use checks for that.
         this.binding = ComponentHolder.inflate(inflater, container);
 
-        return (NestedScrollView) this.binding.rootView;
+        return (NestedScrollView) this.binding.primary;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         // reference this fragment, so the list must stop referring to it once the view is gone.
         ComponentHolder binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.listView).setAdapter(null);
+            ((RecyclerView) binding.provider).setAdapter(null);
         }
 
         this.binding = null;
@@ -147,8 +147,8 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
 
         ComponentHolder binding = this.binding;
         if (binding != null) {
-            ((TopHeaderView) binding.headerView).onBackListener = this.backPressCallback;
-            RecyclerView listView = (RecyclerView) binding.listView;
+            ((TopHeaderView) binding.tertiary).setOnBackClicked(this.backPressCallback);
+            RecyclerView listView = (RecyclerView) binding.provider;
             PriceConverter converter = this.priceConverter;
 
             // priceConverter must be assigned before the view is created. If it is null, an

@@ -206,8 +206,8 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         // still run.
         ScreenBinding2 binding = this.binding;
         if (binding != null) {
-            ViewPager2 pager = (ViewPager2) binding.contentViewPager;
-            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            ViewPager2 pager = (ViewPager2) binding.contentLayout;
+            TabLayout tabLayout = (TabLayout) binding.seekBar;
 
             // The pager adapter gets the view lifecycle, so its pages follow this view rather than
             // the fragment.
@@ -262,7 +262,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
 
             tabLayout.addOnTabSelectedListener(new TabStyleListener(6, this));
 
-            TextView durationText = (TextView) binding.durationText;
+            TextView durationText = (TextView) binding.titleText;
             ProductQueryViewModel viewModel = getViewModel();
             String startDate = viewModel.startDate;
             TimeZoneProvider timeZoneProvider = viewModel.timeZoneProvider;

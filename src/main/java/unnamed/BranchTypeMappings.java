@@ -1,24 +1,24 @@
 package unnamed;
 
-public abstract class OrganizationTypeMapping {
+public abstract class BranchTypeMappings {
     /**
      * Maps ordinals to switch case numbers: GROUP 1, BRAND 2, BRANCH 3. Constants not listed map
      * to 0.
      */
-    public static final int[] $SwitchMap$unnamed$OrganizationType;
+    public static final int[] $SwitchMap$unnamed$BranchType;
 
     static {
-        int[] mapping = new int[OrganizationType.values().length];
+        int[] mapping = new int[BranchType.values().length];
         // Catching NoSuchFieldError lets the class load even if a constant is absent at runtime.
         try {
-            mapping[OrganizationType.GROUP.ordinal()] = 1;
+            mapping[BranchType.GROUP.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[OrganizationType.BRAND.ordinal()] = 2;
+            mapping[BranchType.BRAND.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[OrganizationType.BRANCH.ordinal()] = 3;
+            mapping[BranchType.BRANCH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$OrganizationType = mapping;
+        $SwitchMap$unnamed$BranchType = mapping;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A merchant's PayShop application as the apply and detail screens show it: who applies, the
  * application's status and the brand and category the form is filled with.
  */
-public final class PayShopApplicationApplyResult {
+public final class ApplicationDetail {
     public final String merchantId;
     public final ApplyStatusCode status;
     public final String appliedDate;
@@ -17,7 +17,7 @@ public final class PayShopApplicationApplyResult {
     public final String rejectReasonCode;
     public final String rejectReason;
 
-    public PayShopApplicationApplyResult(String merchantId, ApplyStatusCode status, String appliedDate, String brandName,
+    public ApplicationDetail(String merchantId, ApplyStatusCode status, String appliedDate, String brandName,
             String brandDetail, String category, String categoryDetail, String email, String memo,
             String rejectReasonCode, String rejectReason) {
         this.merchantId = merchantId;

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * The block ViewModelHolder's request list runs for each query it is asked for (transformLatest):
+ * a new pager over that query's request summary, replacing the previous query's pager; dates are
+ * read in the holder's time zone.
+ */
+class SettlementFlowLambda(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val repository: RequestRepository,
+    private val timeZones: TimeZoneProvider,
+) : suspend (FlowCollector<PagingData<RequestSummaryItem>>, RequestListInput) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PagingData<RequestSummaryItem>>, input: RequestListInput) {
+        // The summary comes as one page, so the page size only sets the first load.
+        collector.emitAll(Pager(PagingConfig(pageSize = 20)) {
+            RequestSummaryUseCase(repository, input, timeZones)
+        }.flow)
+    }
+}
