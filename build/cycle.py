@@ -1,8 +1,8 @@
 """The start cycle: excluded files that reach PosApplication/MainActivity and are reached back, by name
 and import. They can only enter the build together, so they are worked as a whole.
 
-  python3 build/cycle.py graph   rewrite build/start-cycle.txt from build/excluded.txt (spare copies, files
-                                 "split whole from" a merged class, left out)
+  python3 build/cycle.py graph   rewrite build/start-cycle.txt from build/excluded.txt (whole-file library
+                                 copies left out)
   python3 build/cycle.py round   one kotlinc+javac round over the included files plus the cycle (and
                                  target/cycle/extra.txt, files outside it to check with it); every error
                                  per file goes to target/cycle/w/per-file.txt, a census to stdout
@@ -24,7 +24,16 @@ WHOLE_COPIES = ("unnamed/ResourceEngine.java", "unnamed/CacheEntryAdapter.java",
                 "unnamed/WindowInsetsImpl2.java", "unnamed/CombinedLoadStates.java", "unnamed/StateRestoreObserver.java",
                 "unnamed/LoadStatesDebounceAction.java", "unnamed/PagingState.java", "unnamed/ContextCompatHelper.java",
                 "unnamed/LocaleListCompat.java", "unnamed/CameraScanController.java", "unnamed/ScannerCallbackDispatcher.java",
-                "unnamed/ScanReceiverController.java", "unnamed/ScanResultRunnable.java", "unnamed/DialogCancelListener.java")
+                "unnamed/ScanReceiverController.java", "unnamed/ScanResultRunnable.java", "unnamed/DialogCancelListener.java",
+                "unnamed/SwitchFlowBlock.kt", "unnamed/ListSupplier.java",
+                "unnamed/PointParser.java", "unnamed/MediaUriLoader.java",
+                "unnamed/ResourceLoaderFactory.java", "unnamed/ResourceDecoder.java",
+                "unnamed/RoundedCornersTransformation.java", "unnamed/ExecutorCallAdapterFactory.java",
+                "unnamed/ChainedContext.java", "unnamed/FunctionRouter.java",
+                "unnamed/CombinedCoroutineContext.java", "unnamed/EmptyContext.java",
+                "unnamed/DefaultCallback.java", "unnamed/ScopedRegistration.java",
+                "unnamed/Tab.java", "unnamed/TextItem.java",
+                "unnamed/BindingObserver.java")
 
 
 def excluded():
@@ -38,7 +47,7 @@ def excluded():
 
 def graph():
     files = [p for p in excluded() if os.path.exists(os.path.join(src, p))
-             and p not in WHOLE_COPIES and "(split whole from " not in open(os.path.join(src, p), errors="replace").read(2000)]
+             and p not in WHOLE_COPIES]
     info, decl = {}, collections.defaultdict(set)
     for p in files:
         t = open(os.path.join(src, p), encoding="utf-8", errors="replace").read()

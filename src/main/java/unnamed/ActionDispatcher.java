@@ -123,7 +123,7 @@ public final class ActionDispatcher implements Function0 {
             case 11: {
                 BannerModel bannermodel = (BannerModel) target;
                 TransactionHistoryAdapter transactionhistoryadapter = (TransactionHistoryAdapter) argument;
-                transactionhistoryadapter.onBannerClick.invoke(String.valueOf(bannermodel.id), bannermodel.linkUrl);
+                transactionhistoryadapter.listener.invoke(String.valueOf(bannermodel.id), bannermodel.linkUrl);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -207,7 +207,7 @@ public final class ActionDispatcher4 implements Function1 {
                }
 
                if (((ApplyEvent) settlementEvent).apply) {
-                  settlementFragment.reset();
+                  settlementFragment.dismiss();
                }
             }
 

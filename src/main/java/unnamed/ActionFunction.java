@@ -153,15 +153,15 @@ public final class ActionFunction implements Function0 {
                 }
                 FragmentManager fm = productFragment.getChildManagerIfAdded();
                 if (fm != null) {
-                    FilterFragment3 filterFragment = new FilterFragment3();
+                    PsVoucherProductFragment filterFragment = new PsVoucherProductFragment();
                     filterFragment.show(fm, "filterFragment");
                 }
                 break;
             }
             case 7: {
                 StateFlowHolder holder = (StateFlowHolder) target;
-                g43 stateA = (g43) holder.stateA.getValue();
-                du src = new du(null, holder, 14);
+                kotlinx.coroutines.flow.Flow stateA = (kotlinx.coroutines.flow.Flow) holder.stateA.getValue();
+                VoucherProductPageFlow src = new VoucherProductPageFlow(null, holder, 14);
                 // Each call builds a new shared flow, scoped to the holder's ViewModel scope.
                 return CachedPagingDataKt.cachedIn(FlowKt.transform(stateA, src),
                         ViewModelKt.getViewModelScope(holder));

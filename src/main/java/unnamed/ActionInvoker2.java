@@ -86,7 +86,7 @@ public final class ActionInvoker2 implements Function0 {
                 final Function2 function4 = (Function2) this.argument;
                 final TransactionPageData transactionPageData = (TransactionPageData)voucherItemViewHolder5.item;
                 if (transactionPageData != null) {
-                    function4.invoke(transactionPageData.date, transactionPageData.page.date);
+                    function4.invoke(transactionPageData.date, transactionPageData.page.page);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class ActionInvoker2 implements Function0 {
                 final Function2 function5 = (Function2) this.argument;
                 final MoreTransactionData moreTransactionData = (MoreTransactionData)voucherItemViewHolder9.item;
                 if (moreTransactionData != null) {
-                    function5.invoke(moreTransactionData.date, moreTransactionData.page.index);
+                    function5.invoke(moreTransactionData.date, moreTransactionData.page.nextPageNo);
                 }
                 return Unit.INSTANCE;
             }

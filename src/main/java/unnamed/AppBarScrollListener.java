@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarScrollListener extends RecyclerView.OnScrollListener {
     public final HomeFragment fragment;
-    public final PaymentTarget offsetHolder;
+    public final Counter2 offsetHolder;
 
-    public AppBarScrollListener(HomeFragment homeFragment, PaymentTarget paymentTarget) {
+    public AppBarScrollListener(HomeFragment homeFragment, Counter2 paymentTarget) {
         this.fragment = homeFragment;
         this.offsetHolder = paymentTarget;
     }
@@ -19,8 +19,8 @@ public final class AppBarScrollListener extends RecyclerView.OnScrollListener {
         // Runs only while the fragment's flag is set. The flag is cleared after the call below, so
         // the call happens once until the flag is set again.
         if (this.fragment.flag) {
-            int offset = this.offsetHolder.offset;
-            LoginBinding loginBinding = this.fragment.binding;
+            int offset = this.offsetHolder.value;
+            ConfigFetcher loginBinding = this.fragment.binding;
             if (loginBinding == null) {
                 // A null binding throws, so this listener must not outlive the fragment's views.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -28,11 +28,11 @@ public final class AppBarScrollListener extends RecyclerView.OnScrollListener {
             }
             // When the offsets already match, the flag stays set and the check repeats on the next
             // scroll.
-            if (offset != (-((AppBarLayout) loginBinding.appBarLayout).g())) {
-                LoginBinding loginBinding2 = this.fragment.binding;
+            if (offset != (-((AppBarLayout) loginBinding.appBarLayout).getTotalScrollRange())) {
+                ConfigFetcher loginBinding2 = this.fragment.binding;
                 if (loginBinding2 != null) {
                     AppBarLayout appBarLayout = (AppBarLayout) loginBinding2.appBarLayout;
-                    appBarLayout.j(false, appBarLayout.isLaidOut(), true);
+                    appBarLayout.setExpanded(false, appBarLayout.isLaidOut());
                     this.fragment.flag = false;
                     return;
                 }

@@ -16,7 +16,7 @@ internal object ApplicationDataMapper {
      */
     suspend fun fetchTaxIdAndApplicationData(
         coroutineScope: CoroutineScope, 
-        merchantRepository: MerchantRepository,
+        merchantRepository: BranchListRepository,
         shouldFetchDepositBanks: Boolean
     ): MerchantInfoData? {
         // Each fetch yields a Pair of (exception, value). Nothing is awaited until all requests
@@ -107,11 +107,11 @@ internal object ApplicationDataMapper {
             // Awaiting the same Deferred again returns its stored result without loading the
             // branches a second time.
             branchesForDefaultBankDeferred.await()
-        }.second ?: emptyList<BankInfo>()
+        }.second ?: emptyList<BranchModel>()
         
         // Only the value half of the branch result is used. A null list becomes empty, so the
-        // branch lookups below fall back to BankInfo().
-        val branchesForDefaultBank = branchesForDefaultBankDeferred.await().second ?: emptyList<BankInfo>()
+        // branch lookups below fall back to BranchModel().
+        val branchesForDefaultBank = branchesForDefaultBankDeferred.await().second ?: emptyList<BranchModel>()
         
         // Defaults to false when no account detail was returned.
         val holderCheckEnabled = bankAccountDetail?.let { AccountBankMapper.toInfo(it).useOtherAccount } ?: false
@@ -209,24 +209,24 @@ internal object ApplicationDataMapper {
             val sameTaxId = bankAccount.isExistSameTaxId ?: true
             val verifyAccount = accountsList?.find { account ->
                 account.bankCode == bankAccount.verifyBankCode
-            } ?: AccountInfo()
+            } ?: BankAccount()
             // Branch codes are matched only within the branches of their own bank: verify here,
             // deposit below.
             val verifyBank = branchesForDefaultBank.find { bank ->
                 bank.bankBranchCode == bankAccount.verifyBankBranchCode
-            } ?: BankInfo()
+            } ?: BranchModel()
             val verifyHolderName = bankAccount.verifyAccountHolder ?: ""
             val verifyAccountNumber = bankAccount.verifyAccountNo ?: ""
             val depositAccount = accountsList?.find { account ->
                 account.bankCode == bankAccount.depositBankCode
-            } ?: AccountInfo()
+            } ?: BankAccount()
             val depositBank = branchesForDepositBank.find { bank ->
                 bank.bankBranchCode == bankAccount.depositBankBranchCode
-            } ?: BankInfo()
+            } ?: BranchModel()
             val depositHolderName = bankAccount.depositAccountHolder ?: ""
             val depositAccountNumber = bankAccount.depositAccountNo ?: ""
             val depositTaxId = bankAccount.depositAccountTaxId ?: ""
-            MerchantBankInfo(
+            BankInfo(
                 sameTaxId,
                 verifyAccount,
                 verifyBank,
@@ -238,7 +238,7 @@ internal object ApplicationDataMapper {
                 depositAccountNumber,
                 depositTaxId
             )
-        } ?: MerchantBankInfo()
+        } ?: BankInfo()
 
         val accountBankInfo = bankAccountDetail
             ?.let { AccountBankMapper.toInfo(it) }

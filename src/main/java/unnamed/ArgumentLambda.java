@@ -35,7 +35,7 @@ public final class ArgumentLambda implements Function0 {
             // With no arguments bundle, fromValue receives null. A bundle without "limitType"
             // gives "DAILY".
             String limitType = arguments != null ? arguments.getString("limitType", "DAILY") : null;
-            return LimitTypeCompanion.fromValue(limitType);
+            return Period.Companion.parse(limitType);
          }
          case 1: {
             BaseBundle arguments = fragment.getArguments();
@@ -44,7 +44,7 @@ public final class ArgumentLambda implements Function0 {
                if (remaining != null) {
                   // An absent "remaining" or one that does not parse yields BigDecimal.ZERO, so
                   // callers never get null.
-                  BigDecimal decimal = NumberStrings.toBigDecimalOrNull(remaining);
+                  BigDecimal decimal = kotlin.text.StringsKt.toBigDecimalOrNull(remaining);
                   if (decimal != null) {
                      return decimal;
                   }
@@ -58,7 +58,7 @@ public final class ArgumentLambda implements Function0 {
             if (arguments != null) {
                String total = arguments.getString("total", null);
                if (total != null) {
-                  BigDecimal decimal = NumberStrings.toBigDecimalOrNull(total);
+                  BigDecimal decimal = kotlin.text.StringsKt.toBigDecimalOrNull(total);
                   if (decimal != null) {
                      return decimal;
                   }
@@ -79,7 +79,7 @@ public final class ArgumentLambda implements Function0 {
             }
 
             // Falls back to the symbol from the stored settings.
-            PosPreferences preferences = fragment.posPreferences;
+            MerchantPreferences preferences = fragment.settings;
             if (preferences == null) {
                // Reaching this fallback before posPreferences is assigned throws rather than
                // returning a symbol.
@@ -89,7 +89,7 @@ public final class ArgumentLambda implements Function0 {
 
             // Stays "" when no setting info is stored.
             String fallbackSymbol = "";
-            GetSettingResDto.Info info = preferences.getSettingInfo();
+            GetSettingResDto.Info info = preferences.getSettings();
             if (info != null) {
                fallbackSymbol = info.currency.symbol;
             }
@@ -118,11 +118,11 @@ public final class ArgumentLambda implements Function0 {
             return unit;
          case 7:
             // The event is dispatched before dismissing, while the fragment is still attached.
-            EventDispatcher.dispatch(EventSource.get(), fragment, "OPEN_PAYMENT");
+            androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "OPEN_PAYMENT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[0]));
             fragment.dismiss();
             return unit;
          default:
-            EventDispatcher.dispatch(EventSource.get(), fragment, "OPEN_TRANSACTION_LIMIT");
+            androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "OPEN_TRANSACTION_LIMIT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[0]));
             fragment.dismiss();
             return unit;
       }

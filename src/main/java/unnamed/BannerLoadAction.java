@@ -97,8 +97,8 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
          }
          case 2: {
             ResultKt.throwOnFailure(result);
-            RefundStatusViewModel viewModel = ((RefundStatusFragment) target).getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundStatusTask(viewModel, false, null, 0));
+            LoadingViewModel viewModel = ((TimerViewModel) target).viewModel;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, false, null, 0));
             return unit;
          }
          case 3:
@@ -214,20 +214,6 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
          case 10:
             ResultKt.throwOnFailure(result);
             return unit;
-         case 11: {
-            ResultKt.throwOnFailure(result);
-            AgreementViewModel viewModel = (AgreementViewModel) target;
-            PersistentPreferences preferences = viewModel.persistentPreferences;
-            // Agreement is stored before the optional timestamp. The event fires only after both
-            // are written.
-            preferences.setAgreed(true);
-            if (viewModel.shouldStampTime()) {
-               preferences.setAgreedAt(System.currentTimeMillis());
-            }
-
-            viewModel.agreedEvent.k(Boxing.boxBoolean(true));
-            return unit;
-         }
          case 12:
             ResultKt.throwOnFailure(result);
             ((PayShopApplicationMainFragment) target).refreshAction.invoke();

@@ -18,6 +18,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
             ApplicationComponent component = (ApplicationComponent) (ComponentSource) getComponent();
             if (this instanceof OrderDetailFragment) {
                 ((OrderDetailFragment) this).priceConverter = component.getPriceConverter();
+                ((OrderDetailFragment) this).posPreferences = (MerchantPreferences) component.appComponent.merchantPreferencesProvider.get();
             } else if (this instanceof VoucherDetailFragment) {
                 ((VoucherDetailFragment) this).priceConverter = component.getPriceConverter();
             } else if (this instanceof LoginGuideMerchantTabFragment) {

@@ -44,21 +44,21 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
                 return;
             }
             case 1: {
-                final LimitViewHolder limitViewHolder = (LimitViewHolder)this.target;
+                final FragmentAdditionalIncreaseTransactionLimitBinding limitViewHolder = (FragmentAdditionalIncreaseTransactionLimitBinding)this.target;
                 final LimitFragment limitFragment = (LimitFragment)this.payload;
                 // Unchecking clears both fields. Checking fills them from the loaded limit info
                 // and leaves them as they are when none has loaded.
                 if (!b) {
-                    ((EditText)limitViewHolder.nameInput).setText((CharSequence)"");
-                    ((EditText)limitViewHolder.phoneInput).setText((CharSequence)"");
+                    ((EditText)limitViewHolder.editPhoneNumber).setText((CharSequence)"");
+                    ((EditText)limitViewHolder.editEmail).setText((CharSequence)"");
                     return;
                 }
-                final LimitInfo x = ((LimitIncreaseState)limitFragment.stateLazy.getValue()).limitInfo;
+                final LimitInfo x = ((TransactionLimitViewModel)limitFragment.increaseViewModel.getValue()).limitInfo;
                 if (x == null) {
                     return;
                 }
-                ((EditText)limitViewHolder.nameInput).setText((CharSequence)x.name);
-                ((EditText)limitViewHolder.phoneInput).setText((CharSequence)x.phone);
+                ((EditText)limitViewHolder.editPhoneNumber).setText((CharSequence)x.administratorPhoneNumber);
+                ((EditText)limitViewHolder.editEmail).setText((CharSequence)x.administratorEmail);
                 return;
             }
             case 2: {
@@ -78,30 +78,30 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
                 return;
             }
             case 3: {
-                final ScreenBinding2 screenBinding = (ScreenBinding2)this.target;
+                final IncreaseLimitType2Binding screenBinding = (IncreaseLimitType2Binding)this.target;
                 final IncreaseLimitDialogFragment dialogFragment = (IncreaseLimitDialogFragment)this.payload;
                 if (!b) {
-                    ((EditText)screenBinding.nameInput).setText((CharSequence)"");
-                    ((EditText)screenBinding.phoneInput).setText((CharSequence)"");
+                    ((EditText)screenBinding.editPhoneNumber).setText((CharSequence)"");
+                    ((EditText)screenBinding.editEmail).setText((CharSequence)"");
                     return;
                 }
-                final LimitInfo x = ((LimitIncreaseState)dialogFragment.stateLazy.getValue()).limitInfo;
+                final LimitInfo x = ((TransactionLimitViewModel)dialogFragment.commonViewModel.getValue()).limitInfo;
                 if (x == null) {
                     return;
                 }
-                final DistrictItem contact = x.contact;
+                final LimitIncreaseRecord contact = x.limitStatus;
                 // Edit and under-review modes take the contact's name and phone, and a missing
                 // contact blanks both fields. Application mode uses the info's own name and phone;
                 // any other mode reaches noBranch.
                 switch (dialogFragment.getLimitType()) {
                     case UNDER_REVIEW:
                     case EDIT:
-                        ((EditText)screenBinding.nameInput).setText(contact != null ? contact.name : null);
-                        ((EditText)screenBinding.phoneInput).setText(contact != null ? contact.phone : null);
+                        ((EditText)screenBinding.editPhoneNumber).setText(contact != null ? contact.requesterPhoneNumber : null);
+                        ((EditText)screenBinding.editEmail).setText(contact != null ? contact.requesterEmail : null);
                         break;
                     case APPLICATION:
-                        ((EditText)screenBinding.nameInput).setText((CharSequence)x.name);
-                        ((EditText)screenBinding.phoneInput).setText((CharSequence)x.phone);
+                        ((EditText)screenBinding.editPhoneNumber).setText((CharSequence)x.administratorPhoneNumber);
+                        ((EditText)screenBinding.editEmail).setText((CharSequence)x.administratorEmail);
                         break;
                     default:
                         Assertions.noBranchMatched();

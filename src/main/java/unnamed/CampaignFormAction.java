@@ -127,10 +127,10 @@ public final class CampaignFormAction implements Function0 {
                 if (analytics2 != null) {
                     analytics2.send();
                 }
-                CityListViewModel launchTarget = fragment.getLaunchTarget();
+                CityListViewModel launchTarget = fragment.getViewModel();
                 // Read before validation; a null value is checked only just before launching the
                 // request.
-                String selectedPosId = ((PosViewModel) fragment.posViewModelLazy.getValue()).selectedPosId;
+                String selectedPosId = ((CampaignStatusViewModel) fragment.posViewModelLazy.getValue()).campaignId;
                 ArrayList<CampaignApplicationResDto.Info.POSM> posms = new ArrayList<>();
                 CampaignApplyReqDto dto = null;
                 PayShopApplicationBinding binding7 = fragment.binding;

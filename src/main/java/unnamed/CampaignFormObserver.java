@@ -55,7 +55,7 @@ public final class CampaignFormObserver implements Function1 {
                     if (binding != null) {
                         binding.divider.setVisibility(0);
                         CityListViewModel campaignViewModel = campaignApplicationFormFragment.getViewModel();
-                        String selectedPosId = ((PosViewModel) campaignApplicationFormFragment.posViewModelLazy.getValue()).selectedPosId;
+                        String selectedPosId = ((CampaignStatusViewModel) campaignApplicationFormFragment.posViewModelLazy.getValue()).campaignId;
                         boolean isEditMode = campaignApplicationFormFragment.getViewModel().isEditMode;
 
                         LocaleCode locale = LocaleCode.TW;

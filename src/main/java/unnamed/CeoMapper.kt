@@ -1,6 +1,8 @@
 package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.SubmitApplicationReqDto
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
 import java.util.Locale
 
 /** The representative's part of an application as it is submitted. */
@@ -41,4 +43,13 @@ object CeoMapper {
             address.district.getDisplayName(locale),
             address.addressDetail,
         )
+
+    /** A stored yyyyMMdd date; a missing or unreadable one becomes today, as in the first load. */
+    fun parseDate(value: String?): LocalDate = value?.let {
+        try {
+            LocalDate.parse(it, MerchantCeoModel.DATE_FORMAT)
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    } ?: LocalDate.now()
 }

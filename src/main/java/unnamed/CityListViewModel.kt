@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CityListResDto
+import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto
+import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto
 
 internal class CityListViewModel(
     private val cityLocal: CampaignApiClient,
@@ -42,5 +44,18 @@ internal class CityListViewModel(
             AppLogger.logger.logWarning(e)
             handleError(e)
         }
+    }
+
+    /** Sends the campaign application of the POS; the loading channel then tells the form it is done. */
+    suspend fun applyCampaign(posId: String, body: CampaignApplyReqDto) {
+        cityRemote.createCampaign(posId, body)
+        _loadingChannel.postValue(true)
+    }
+
+    /** The districts of a city, posted as the form's result. */
+    suspend fun loadCountyList(campaignId: String, cityCode: String) {
+        val info = (cityRemote.getCountryList(campaignId, cityCode) as CountryListResDto).info
+        val items = ArrayList(info?.items.orEmpty().map { DistrictItem("", it.countyName, "") })
+        _resultState.postValue(WrappedValue3(CountyDataModel(info?.locale ?: "", info?.cityCode ?: cityCode, items)))
     }
 }

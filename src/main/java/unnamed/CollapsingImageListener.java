@@ -37,7 +37,7 @@ public final class CollapsingImageListener implements AppBarLayout.OnOffsetChang
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         HomeFragment fragment = this.fragment;
-        LoginBinding binding = fragment.binding;
+        ConfigFetcher binding = fragment.binding;
         if (binding == null) {
             // binding is null outside the view's lifetime, and reaching this point throws.
             Intrinsics.throwUninitializedPropertyAccessException("binding");

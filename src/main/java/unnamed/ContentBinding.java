@@ -89,7 +89,8 @@ public final class ContentBinding implements ViewBinding {
         this.pattern = null;
         this.customPeriod = null;
         this.selectedDay = null;
-        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = this.selectedType = null;
+        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = null;
+        this.selectedType = null;
         this.rangeLiveData = null;
         this.startDateLive = this.startDate = this.startDateLiveData = this.startDateValue = null;
         this.endDateLive = this.endDate = this.endDateLiveData = this.endDateValue = null;
@@ -119,7 +120,8 @@ public final class ContentBinding implements ViewBinding {
         this.customPeriod = customPeriod;
         CalendarDay today = CalendarDay.today();
         this.selectedDay = new CalendarDay(today.getYear() - 2, today.getMonth(), today.getDay());
-        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = this.selectedType = new MutableLiveData(period);
+        this.periodLive = this.selectedPeriod = this.filterTypeLiveData = this.periodValue = this.selectedRange = this.label4 = new MutableLiveData(period);
+        this.selectedType = this.periodLive;
         this.rangeLiveData = this.periodLive;
         this.startDateLive = this.startDate = this.startDateLiveData = this.startDateValue =
                 new MutableLiveData(DateFilterType2.startDateOf(customPeriod));

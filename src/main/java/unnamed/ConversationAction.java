@@ -33,7 +33,7 @@ public final class ConversationAction implements Function2 {
                 // the next page is requested, e.g. 2 gives 3.
                 long nextPage = lastPage == -1L ? 0L : lastPage + 1L;
                 VoucherTransactionViewModel transactionViewModel = this.viewModel.getLaunchTarget();
-                TransactionGroup group = (TransactionGroup)transactionViewModel.transactionsByDate.get(key);
+                TransactionPage group = (TransactionPage)transactionViewModel.transactionsByDate.get(key);
                 PaginationModel pagination;
                 Long loadedPage;
                 if(group != null && (pagination = group.pagination) != null) {
@@ -61,19 +61,19 @@ public final class ConversationAction implements Function2 {
                     }
                 }
                 ListItem match = (ListItem)found;
-                if(match instanceof SummaryListItem) {
+                if(match instanceof SelectableItem) {
                     AnalyticsEventBuilder record = this.viewModel.createTokenWith(new AnalyticsEvent("summary", 4, (expanded ? "unfold" : "fold")));
                     if(record != null) {
                         record.send();
                     }
-                    ((SummaryListItem)match).expanded = expanded;
+                    ((SelectableItem)match).selected = expanded;
                 }
-                else if(match instanceof DetailListItem) {
+                else if(match instanceof ExpandableItem) {
                     AnalyticsEventBuilder record = this.viewModel.createTokenWith(new AnalyticsEvent("detail", 4, (expanded ? "unfold" : "fold")));
                     if(record != null) {
                         record.send();
                     }
-                    ((DetailListItem)match).expanded = expanded;
+                    ((ExpandableItem)match).expanded = expanded;
                 }
                 return unit;
             }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies that Java code starts with BuildersKt.launch; index picks the body and its
- * receivers. 22: a merchant logs in with login ID and password (LoginClickHandler2).
+ * receivers. 17: the home banners turn by themselves (SummaryAdapter.loadSummary). 22: a merchant logs in with login ID and password (LoginClickHandler2).
  */
 class CoroutineStateMachine(
     private val first: Any?,
@@ -21,8 +22,24 @@ class CoroutineStateMachine(
         (suspend { run() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run(): Any? = when (index) {
+        17 -> turnBanners(first as androidx.lifecycle.LifecycleOwner, second as androidx.recyclerview.widget.RecyclerView.ViewHolder)
         22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
         else -> throw IllegalStateException("No coroutine body $index")
+    }
+
+    /**
+     * The home banners (SummaryAdapter.loadSummary, two or more banners): while the screen is
+     * resumed the pager turns one page every BANNER_INTERVAL_MS; InfiniteCarouselPageListener
+     * wraps it from the end copy back to the first banner.
+     */
+    private suspend fun turnBanners(owner: androidx.lifecycle.LifecycleOwner, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) {
+        val pager = holder.itemView.findViewById<androidx.viewpager2.widget.ViewPager2>(com.beltavik.tw.apppos.R.id.bannerViewPager) ?: return
+        owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
+            while (true) {
+                kotlinx.coroutines.delay(BANNER_INTERVAL_MS)
+                pager.currentItem = pager.currentItem + 1
+            }
+        }
     }
 
     /**
@@ -44,3 +61,6 @@ class CoroutineStateMachine(
         }
     }
 }
+
+/** How long a home banner stays before the next one; the code gives no value, so five seconds. */
+private const val BANNER_INTERVAL_MS = 5000L

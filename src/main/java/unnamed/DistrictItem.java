@@ -19,6 +19,11 @@ public final class DistrictItem {
         this("", "", "");
     }
 
+    /** An empty district, as the e-payment loaders' fallback. */
+    public DistrictItem() {
+        this("", "", "");
+    }
+
     /** The English name where the locale's language is not Chinese and an English name is given. */
     public final String getDisplayName(Locale locale) {
         if (locale != null && !"zh".equals(locale.getLanguage()) && nameEng != null && !nameEng.isEmpty()) {

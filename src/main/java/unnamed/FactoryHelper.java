@@ -127,6 +127,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     public final Provider l16Provider;
     public final Provider merchantDetailViewModelProvider;
     public final Provider merchantEditViewModelProvider;
+    public final Provider merchantStoreListViewModelProvider;
     /** The PayShop transaction list's filter, shared with its date filter sheet. */
     public final Provider payshopTransactionViewModelProvider;
 
@@ -243,6 +244,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         l16Provider = new ServiceFactory3(appComponent, parentHolder, this, 105);
         merchantDetailViewModelProvider = () -> new viewmodel.MerchantDetailViewModel(merchantDetailRepository());
         merchantEditViewModelProvider = () -> new gg.MerchantEditViewModel(merchantDetailRepository());
+        merchantStoreListViewModelProvider = () -> new MerchantStoreListViewModel(new RetrieveStoreRepository(appComponent.storeApi(), appComponent.secondaryStoreApi(), (FeatureToggle) appComponent.featureToggle.get(), (ApiCallHelper) appComponent.apiCallHelper.get()));
         payshopTransactionViewModelProvider = () -> new PayshopTransactionViewModel((ResourceStrings) appComponent.resourceStrings.get());
     }
 

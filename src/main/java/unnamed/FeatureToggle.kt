@@ -31,4 +31,10 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
 
     /** Whether the merchant's e-payment binding is active (the payment history asks this). */
     fun isActivated(): Boolean = isEnabled()
+
+    /** EPI merchants confirm account edits with the passcode (the passcode is an EPI service). */
+    fun isPasscodeRequired(): Boolean = isEnabled()
+
+    /** The e-payment screens' results, for the screens that wait on them (the settlement tab). */
+    val activityResults = kotlinx.coroutines.flow.MutableSharedFlow<EPayActivity>(extraBufferCapacity = 1)
 }

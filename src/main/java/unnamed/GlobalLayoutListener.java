@@ -49,7 +49,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                // The app bar listener and the scroll listener both receive this same counter, so
                // they share its state.
-               s84 counter = new s84();
+               Counter2 counter = new Counter2();
 
                ConfigFetcher binding1 = homeFragment.binding;
                if (binding1 == null) {
@@ -58,7 +58,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((AppBarLayout) binding1.appBarLayout).a(new CollapsingImageListener(homeFragment, counter, imageView, bannerWidth, bannerHeight, targetW, targetH));
+               ((AppBarLayout) binding1.appBarLayout).addOnOffsetChangedListener(new CollapsingImageListener(homeFragment, counter, imageView, bannerWidth, bannerHeight, targetW, targetH));
 
                ConfigFetcher binding2 = homeFragment.binding;
                if (binding2 == null) {

@@ -36,18 +36,10 @@ public final class HomeActionTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object s;
         Object obj = third;
         Object obj2 = second;
         Object obj3 = first;
         switch (kind) {
-            case 0:
-                // Kind 0 returns the handler's result. The other kinds only have side effects and
-                // return unit.
-                HomeState homeState = (HomeState) obj;
-                List items = ((ItemsSource) obj2).getItems();
-                s = ((ActionHolder) obj3).handler.handle(homeState.current.value, items);
-                break;
             case 1:
                 SummaryAdapter summaryAdapter = (SummaryAdapter) obj3;
                 TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) obj2;
@@ -87,7 +79,7 @@ public final class HomeActionTask implements Function0 {
                     // Without web metadata no detail page is opened, although the analytics event
                     // is still sent.
                     if (webMetaModel != null) {
-                        CharSequence text = scheduleViewHolder.binding.detailIdText.getText();
+                        CharSequence text = scheduleViewHolder.binding.transactionIdText.getText();
                         if (text != null) {
                             String charSequence = text.toString();
                             if (charSequence != null) {
@@ -101,7 +93,7 @@ public final class HomeActionTask implements Function0 {
                                     buildUpon.appendQueryParameter("transactionMerchantId", scheduleViewHolder.timeText);
                                 }
                                 Context context = constraintLayout.getContext();
-                                int i = WebViewActivity.REQUEST_CODE;
+                                int i = WebViewActivity.DEFAULT_CODE;
                                 Context context2 = constraintLayout.getContext();
                                 // Fails fast with a NullPointerException if the view has no
                                 // context.
@@ -113,6 +105,5 @@ public final class HomeActionTask implements Function0 {
                 }
                 return unit;
         }
-        return s;
     }
 }

@@ -263,7 +263,6 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                 fragment.bannerShown = true;
 
                 if (pendingDialog instanceof BannerBanner) {
-                    HomeBannerCompanion.factory.getClass();
                     BannerModel banner = ((BannerBanner) pendingDialog).banner;
                     SharedFactories.newBannerFragment("epiNoticeBanner", banner.name, banner.imageUrl, banner.linkUrl).show(fragmentManager, "HOME_EPI_NOTICE_BANNER_BOTTOM_SHEET_DIALOG");
                     MerchantPreferences settings2 = fragment.getBannerController().settings;
@@ -272,7 +271,6 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     settings2.homeEpiNoticeBannerLastShowTime.setValue(MerchantPreferences.propertyDelegates[34], settings2, System.currentTimeMillis());
 
                 } else if (pendingDialog instanceof BannerModelWrapper) {
-                    HomeBannerCompanion.factory.getClass();
                     BannerModel banner2 = ((BannerModelWrapper) pendingDialog).banner;
                     // The notice banner is tagged with its numeric id, which is the same string
                     // the ignored-id set is checked against.

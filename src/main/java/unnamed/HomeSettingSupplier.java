@@ -24,13 +24,13 @@ public final class HomeSettingSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                GetSettingResDto.Info info = viewModel.settingRepository.getInfo();
+                GetSettingResDto.Info info = viewModel.settingRepository.getSettings2();
                 if (info != null) {
                     return info.findWebMetaData(WebMetaKey.BUY_PAYSHOP_AD);
                 }
                 return null;
             case 1:
-                GetSettingResDto.Info info2 = viewModel.settingRepository.getInfo();
+                GetSettingResDto.Info info2 = viewModel.settingRepository.getSettings2();
                 if (info2 != null) {
                     return info2.findWebMetaData(WebMetaKey.VIEW_AD_LIST);
                 }

@@ -21,7 +21,7 @@ public abstract class InjectableSheetFragment extends BaseFragment {
     @Override
     public final void inject() {
         if (!injected) {
-            // Set before the five fields are filled, so if a provider throws, later attaches leave
+            // Set before the six fields are filled, so if a provider throws, later attaches leave
             // the rest unset.
             injected = true;
             ComponentSource component = (ComponentSource) getComponent();
@@ -33,6 +33,7 @@ public abstract class InjectableSheetFragment extends BaseFragment {
             fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             fragment.priceConverter = applicationComponent.getPriceConverter();
             fragment.timeZoneHelper = (TimeZoneProvider) appComponent.timeZoneProvider.get();
+            fragment.voucherPushHelper = new RequestBuilder(appComponent.context);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 public final class InstantIncreaseLimitFragment extends HiltFragment4 {
     public ComponentRuntime binding;
     public PriceConverter priceConverter;
-    public ScreenAdapter adapter;
+    public LimitAdapterHolder adapter;
 
     public final String screenName;
     public final ViewModelLazy settingsViewModelLazy;
@@ -91,8 +91,8 @@ public final class InstantIncreaseLimitFragment extends HiltFragment4 {
             return;
         }
 
-        DialogHandleHelper.setClickAction((TextView) dialogBuilder.secondary, new ViewClickAction(this, dialogBuilder, 0));
-        DialogHandleHelper.setClickAction((TextView) dialogBuilder.tertiary, new ViewClickAction(this, dialogBuilder, 1));
+        ViewUtils.setClickAction((TextView) dialogBuilder.secondary, new ViewClickAction(this, dialogBuilder, 0));
+        ViewUtils.setClickAction((TextView) dialogBuilder.septenary, new ViewClickAction(this, dialogBuilder, 1));
 
         // State is registered with the view lifecycle owner, not the fragment, so updates stop
         // reaching this binding once its view is destroyed.

@@ -87,7 +87,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         this.dependency = storeSelectClickAction;
         layout.getClass();
         // The whole row is the click target.
-        ViewUtils.setClickListener(layout, new ItemClickListener(16, this));
+        ViewUtils.setClickListener(layout, new HeaderToggleClickAction(16, this));
     }
 
     /**

@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements Function1 {
       }
       case 6: {
          ComponentHub runtime = (ComponentHub) target;
-         PermissionResult result = (PermissionResult) arg;
+         SimpleCoachStep result = (SimpleCoachStep) arg;
          result.getClass();
          MerchantPreferences preferences = (MerchantPreferences) runtime.tertiary;
          // LINE accounts are checked first: they match only NEED_EMAIL_AUTH. Merchant accounts in
@@ -249,8 +249,8 @@ public final class LambdaDispatcher implements Function1 {
          SellerInfoState state = (SellerInfoState) arg;
          TabViewModel viewModel = (TabViewModel) fragment.tabViewModel.getValue();
          state.getClass();
-         viewModel.sellerInfo = state.info;
-         state.detail.getClass();
+         viewModel.sellerInfo = state;
+         state.loginId.getClass();
          return unit;
       }
       case 18:
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function1 {
             SettlementHistoryViewModel viewModel = (SettlementHistoryViewModel) fragment.viewModelLazy.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBranches(viewModel, null, 1));
          } else if (effect instanceof SettlementStateData) {
-            SettlementTransactionListModel model = (SettlementTransactionListModel) ((SettlementStateData) effect).data;
+            SettlementHistoryContent model = (SettlementHistoryContent) ((SettlementStateData) effect).data;
             if (model != null) {
                TransactionListModel listModel = model.list;
                ArrayList rows = new ArrayList<>();
@@ -361,9 +361,9 @@ public final class LambdaDispatcher implements Function1 {
                      expandedGroups.add(new CacheData(header));
                      String key = entry.date;
                      ArrayList children = new ArrayList<>();
-                     TransactionPageData page = (TransactionPageData) pages.get(key);
+                     SettlementTransactionListModel page = (SettlementTransactionListModel) pages.get(key);
                      if (page != null) {
-                        List items = page.items;
+                        List items = page.data;
                         // Looks up the entry just stored for this key so its count reflects the
                         // loaded items.
                         Iterator currentGroups = expandedGroups.iterator();
@@ -382,16 +382,16 @@ public final class LambdaDispatcher implements Function1 {
                            current.refCount = items.size();
                         }
 
-                        for (TransactionItem item : (List<TransactionItem>) items) {
-                           children.add(new TransactionChild(item));
+                        for (SettlementTransactionInfo item : (List<SettlementTransactionInfo>) items) {
+                           children.add(new PayShopSettlementHistoryItem(item));
                         }
 
                         long loaded = items.size();
-                        PagingInfo paging = page.paging;
+                        PaginationModel paging = page.pagination;
                         // Fewer loaded items than paging.total appends a DateGroup row after the
                         // children. For example, 20 loaded of 35 adds one.
                         if (loaded < paging.total) {
-                           children.add(new DateGroup(key, paging));
+                           children.add(new TransactionPageData(key, paging));
                         }
                      }
 

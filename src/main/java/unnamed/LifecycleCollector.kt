@@ -8,10 +8,19 @@ import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter
 class LifecycleCollector(
     private val adapter: StoreListAdapter,
     private val fragment: MerchantStoreListDialogFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the dialog launches in its view's lifecycle scope. */
+    constructor(
+        fragment: MerchantStoreListDialogFragment,
+        adapter: StoreListAdapter,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(adapter, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectState()
 
     suspend fun collectEvents() {
-        adapter.eventFlow.collect(
+        adapter.loadStateFlow.collect(
             FlowCollector(SuspendActionLambda(
                 fragment,
                 adapter,

@@ -57,6 +57,15 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
+    /** Runs block with the loading shown; an ApiException from it is reported as an error dialog. */
+    suspend fun execute(block: suspend () -> Any?) {
+        try {
+            runWithLoading(block)
+        } catch (e: ApiException) {
+            reportError(e)
+        }
+    }
+
     fun reportError(error: ApiException, retry: ((Any?) -> Any?)? = null) {
         resultState.postValue(ErrorDialogFactory.buildErrorDialog(error, null, retry))
     }

@@ -74,4 +74,9 @@ public final class MerchantCompanyModel {
     public MerchantCompanyModel(String str, Locale locale, int i) {
         this("", "", (i & 4) != 0 ? "" : str, "", (i & 16) != 0 ? new Locale("", "") : locale, "", new AddressModel(), "");
     }
+
+    /** Every field at its default, the stored application loader's fallback. */
+    public MerchantCompanyModel() {
+        this(null, null, 20);
+    }
 }

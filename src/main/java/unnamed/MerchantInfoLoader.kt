@@ -85,10 +85,10 @@ internal class MerchantInfoLoader(
         } else {
             try {
                 val response = try {
-                    branchApi.getBranchList(BranchListReqDto(bankId = bankId))
+                    branchApi.getBranchList(BranchListReqDto(bankId))
                 } catch (e: HttpException) {
                     AppLogger.logger.error(e)
-                    throw contextHolder.toApiError(e)
+                    throw ApiCallHelper.toApiError(e)
                 } catch (e: IOException) {
                     AppLogger.logger.error(e)
                     try {
@@ -118,28 +118,28 @@ internal class MerchantInfoLoader(
                         }
                         if (reportable) {
                             ErrorLogger.logWarning(
-                                copy = CompositeKey2(
-                                    itemName = "HTTPFail",
-                                    suffix = IOException::class.java.simpleName,
-                                    errorCode = "888"
+                                CompositeKey2(
+                                    "HTTPFail",
+                                    IOException::class.java.simpleName,
+                                    "888"
                                 ),
-                                detail = e.message,
-                                exception = e
+                                e.message,
+                                e
                             )
                         }
                     } catch (ignored: Throwable) {
                     }
                     throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                 }
-                if (!response.isSuccess()) {
-                    val errorCode = response.code()
-                    val errorMessage = response.message()
+                if (!response.isSuccessful()) {
+                    val errorCode = response.displayStatus
+                    val errorMessage = response.displayMessage
                     // The response class name is attached to the exception as its resource class.
                     val className = BranchListResDto::class.toString()
                     AppLogger.logger.info("ApiError : $errorMessage $errorCode $className")
                     throw ApiException(response).apply { resourceClass = className }
                 }
-                BranchModel.fromResponse(response)
+                BranchListMapper.toModels(response)
             } catch (e: ApiException) {
                 AppLogger.logger.error(e)
                 emptyList()
@@ -177,7 +177,7 @@ internal class MerchantInfoLoader(
             val country = districtMapValue.keys.find { it.code == city }
             // A district matches on either its name or its alternate name. It is looked up only
             // inside the city whose code matches; otherwise an empty item is used.
-            val district = country?.let { districtMapValue[it]?.find { item -> item.name == districtName || item.altName == districtName } }
+            val district = country?.let { districtMapValue[it]?.find { item -> item.name == districtName || item.nameEng == districtName } }
             CompanyModel2(
                 name = companyDto.name ?: "",
                 enName = companyDto.enName ?: "",
@@ -196,21 +196,21 @@ internal class MerchantInfoLoader(
         val ceoDto = merchantInfoDto?.ceo
         val ceoModel = if (merchantInfoDto == null || ceoDto == null) {
             CeoModel(
-                familyName = "",
-                givenName = "",
-                birthDay = LocalDate.now(),
-                nationalityCode = Locale.TAIWAN,
-                country = CountryItem(),
-                district = DistrictItem(),
-                detailAddress = "",
-                postalCode = "",
-                idNumberOrAlienNumber = ""
+                "",
+                "",
+                LocalDate.now(),
+                Locale.TAIWAN,
+                CountryItem(),
+                DistrictItem(),
+                "",
+                "",
+                ""
             )
         } else {
             val city = ceoDto.cityCode ?: ""
             val districtName = ceoDto.districtName ?: ""
             val country = districtMapValue.keys.find { it.code == city }
-            val district = country?.let { districtMapValue[it]?.find { item -> item.name == districtName || item.altName == districtName } }
+            val district = country?.let { districtMapValue[it]?.find { item -> item.name == districtName || item.nameEng == districtName } }
             val nationalityCode = ceoDto.nationalityCode?.let { Locale("", it) } ?: Locale.TAIWAN
             val idNumberOrAlienNumber =
                 if (nationalityCode.country == Locale.TAIWAN.country) {
@@ -228,15 +228,15 @@ internal class MerchantInfoLoader(
                 }
             } ?: LocalDate.now()
             CeoModel(
-                familyName = ceoDto.lastName ?: "",
-                givenName = ceoDto.firstName ?: "",
-                birthDay = birthday,
-                nationalityCode = nationalityCode,
-                country = country ?: CountryItem(),
-                district = district ?: DistrictItem(),
-                detailAddress = ceoDto.detailAddress ?: "",
-                postalCode = ceoDto.postalCode ?: "",
-                idNumberOrAlienNumber = idNumberOrAlienNumber
+                ceoDto.lastName ?: "",
+                ceoDto.firstName ?: "",
+                birthday,
+                nationalityCode,
+                country ?: CountryItem(),
+                district ?: DistrictItem(),
+                ceoDto.detailAddress ?: "",
+                ceoDto.postalCode ?: "",
+                idNumberOrAlienNumber
             )
         }
 
@@ -267,10 +267,10 @@ internal class MerchantInfoLoader(
 
         MerchantInfoData(
             merchantInfo = TspMerchantInfo(
-                companyModel = companyModel,
-                ceoModel = ceoModel,
-                bankAccountInfo = bankAccountInfo,
-                applicationRouteCode = applicationRouteCode
+                companyModel,
+                ceoModel,
+                bankAccountInfo,
+                applicationRouteCode
             ),
             districtMap = districtMapValue,
             issueAddressCityList = issuePlacesValue

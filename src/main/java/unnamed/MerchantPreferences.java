@@ -261,6 +261,11 @@ public final class MerchantPreferences {
     return ((Boolean)allowMarketingCenterAccess.readPreference(this, property)).booleanValue();
   }
 
+  /** Whether the account may open the management screens: ROOT and MASTER may, NORMAL staff may not. */
+  public boolean hasAccessAuthority() {
+    return getGrade() != PosMode.NORMAL;
+  }
+
   public boolean isAllowMerchantInfoAccess() {
     KProperty property = propertyDelegates[27];
     return (Boolean) allowMerchantInfoAccess.readPreference(this, property);
@@ -427,6 +432,11 @@ public final class MerchantPreferences {
 
   public void setGrade(PosMode value) {
     grade.writePreference(propertyDelegates[14], this, value);
+  }
+
+  /** getGrade under the name the PayShop tab container reads the seller's mode by. */
+  public PosMode getMode() {
+    return getGrade();
   }
 
   public String getEncryptedAesKey() {

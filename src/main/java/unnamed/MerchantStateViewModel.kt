@@ -21,6 +21,9 @@ class MerchantStateViewModel(
     /** Publishes the read-only flag again from the stored access mode, as the history screen does on resume. */
     fun reload() = updateEligibility()
 
+    /** reload under the name the order detail screen calls on resume. */
+    fun reset() = updateEligibility()
+
     /** Loads merchant state if the user is a merchant. */
     suspend fun load() {
         try {

@@ -24,6 +24,7 @@ class MultiSuspendLambda(
         when (kind) {
             4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
+            14 -> (target as PayShopApplicationViewModel).apply(argument as com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto)
             18 -> lookUpVoucher(target as StatusViewModel, argument as String)
             19 -> SellerStateUpdateTask(target, argument).invoke()
             23 -> FinanceSearch.search(target as FinanceSearchViewModel, scope as String)

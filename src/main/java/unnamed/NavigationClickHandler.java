@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.R;
-import com.beltavik.tw.apppos.backend.http.dto.home.HomeLinkDto;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerActivity;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 import kotlin.Unit;
@@ -41,10 +41,10 @@ public final class NavigationClickHandler implements Function0 {
             case 0:
                 // Cases 0 and 1 read the link from the view model and pass it on even when it is
                 // null.
-                MenuFragment.openDtoLink$default(this.fragment, (HomeLinkDto) this.fragment.getViewModel().primaryLink.getValue(), null, 2);
+                MenuFragment.openWebLink(this.fragment, (WebMetaModel) this.fragment.getViewModel().menuLazy.getValue(), null, 2);
                 break;
             case 1:
-                MenuFragment.openDtoLink$default(this.fragment, (HomeLinkDto) this.fragment.getViewModel().secondaryLink.getValue(), null, 2);
+                MenuFragment.openWebLink(this.fragment, (WebMetaModel) this.fragment.getViewModel().noticeLazy.getValue(), null, 2);
                 break;
             case 2:
                 this.fragment.selectMenu(MerchantMenu.PAYMENT_HISTORY);
@@ -170,7 +170,7 @@ public final class NavigationClickHandler implements Function0 {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
                         ActivityResultLauncher resultLauncher = this.fragment.activityLauncher;
-                        String imageUrl = this.fragment.getViewModel().getProfileImageUrl();
+                        String imageUrl = this.fragment.getViewModel().getToken();
                         Intent putExtra2 = new Intent(activity2, (Class<?>) ImageViewerActivity.class).addFlags(65536).putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", new NavigationInfo(R.id.imageViewer, StringUtils2.bundleOf("imageUrl", imageUrl), Integer.valueOf(R.id.crop_nav_graph), 4));
                         putExtra2.getClass();
                         resultLauncher.launch(putExtra2);

@@ -41,22 +41,22 @@ public final class NotificationActionHandler implements Function1 {
             case 0:
                 arg1.getClass();
                 // An unset lateinit property throws here instead of being skipped.
-                MerchantPreferences posPreferences = baseFragment.posPreferences;
+                MerchantPreferences posPreferences = baseFragment.homePreferences;
                 if (posPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
 
-                PosApiHelper posApiHelper = posPreferences.ignoreUpdatePopupIdSet;
+                PreferenceDelegate posApiHelper = posPreferences.ignoreUpdatePopupIdSet;
                 KProperty[] kPropertyArray = MerchantPreferences.propertyDelegates;
                 // The id is stored as a string in a set, so dismissing the same notification twice
                 // stores it only once.
-                LinkedHashSet linkedHashSet = ImmutableSetFactory.plus((Set)
+                Set linkedHashSet = kotlin.collections.SetsKt.plus((Set)
                         posApiHelper.loadFromPrefs(posPreferences, kPropertyArray[39]), String.valueOf(notificationData.getId()));
                 // The set is written back before the dialog is touched, so the choice persists
                 // even when no dialog is shown.
-                posApiHelper.writeToPrefs(kPropertyArray[39], posPreferences, linkedHashSet);
-                androidx.fragment.app.DialogFragment fragment = baseFragment.updateDialog;
+                posApiHelper.write(kPropertyArray[39], posPreferences, linkedHashSet);
+                androidx.fragment.app.DialogFragment fragment = baseFragment.dialogBase;
                 if (fragment != null) {
                     fragment.dismiss();
                 }
@@ -65,7 +65,7 @@ public final class NotificationActionHandler implements Function1 {
             case 1:
                 arg1.getClass();
 
-                SchemeRouter pageSchemeHandler = baseFragment.linkUrlExecutor;
+                SchemeRouter pageSchemeHandler = baseFragment.schemeRouter;
                 if (pageSchemeHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                     throw null;

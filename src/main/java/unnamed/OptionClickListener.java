@@ -36,7 +36,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 VoucherItemViewHolder holder = (VoucherItemViewHolder) obj;
                 CancelProductListItemViewBinding binding = holder.binding;
-                ItemsCallback listener = holder.listener;
+                kotlin.jvm.functions.Function1 listener = holder.listener;
                 CompoundButton checkBox = (CheckBox) binding.checkButton;
                 // The checkbox is flipped first and the item's checked flag is copied from it, so
                 // the two always agree.
@@ -60,9 +60,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VoucherItemViewHolder holder2 = (VoucherItemViewHolder) obj;
-                AdapterPosVoucherItemBinding binding2 = holder2.binding;
-                ItemsCallback listener2 = holder2.listener;
-                CompoundButton checkBox2 = (CheckBox) binding2.checkBox;
+                CancelProductListItemViewBinding binding2 = holder2.binding;
+                kotlin.jvm.functions.Function1 listener2 = holder2.listener;
+                CompoundButton checkBox2 = (CheckBox) binding2.checkButton;
                 checkBox2.setChecked(!checkBox2.isChecked());
                 List list2 = holder2.items;
                 Object clicked2 = list2.get(position);
@@ -102,7 +102,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             // index can only go negative after more than Integer.MAX_VALUE
                             // elements.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Every element must be a ListItem, or this cast throws.
@@ -111,7 +111,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             VoucherItem voucherItem6 = isVoucherItem ? (VoucherItem) listItem : null;
                             if (voucherItem6 != null && !voucherItem6.checked) {
                                 VoucherItem voucherItem7 = isVoucherItem ? (VoucherItem) listItem : null;
-                                if (voucherItem7 != null ? ObjectChecks.areEqual(voucherItem7.voucher.used, Boolean.TRUE) : false) {
+                                if (voucherItem7 != null ? kotlin.jvm.internal.Intrinsics.areEqual(voucherItem7.voucherInfo.canCancel, Boolean.TRUE) : false) {
                                     if (index > 0) {
                                         // an unchecked, already used voucher after the first entry blocks selecting all
                                         selectAll = false;
@@ -158,8 +158,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // least 5 or the input is not locked; locked with counter below 5 does
                     // nothing.
                     if (passcodeInput2.counter.get() >= 5 || !passcodeInput2.isLocked()) {
-                        TaskScheduler scheduler = CoroutineDefaults.scheduler;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(passcodeInput2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Collector(new BannerLoadAction(passcodeInput2, null, 11), null, 0));
+                        passcodeInput2.startLockout();
                         return;
                     }
                     return;

@@ -20,7 +20,7 @@ public final class OrderData {
     public final String transactionDate;
     public final OrderPayment transaction;
     public final boolean gift;
-    public final ArrayList items;
+    public final ArrayList<OrderItem> items;
     public final ArrayList refunds;
 
     public OrderData(String orderId, String orderNo, OrderFilter status, BigDecimal amount, BigDecimal orderAmount,

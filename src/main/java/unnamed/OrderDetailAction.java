@@ -39,30 +39,30 @@ public final class OrderDetailAction implements Function0 {
                 if (tracker != null) {
                     tracker.send();
                 }
-                ArrayList selectedItems = this.fragment.selectedItems;
+                ArrayList selectedItems = this.fragment.orderList;
                 // The checks run in order: normal POS mode, then an empty selection, then a
                 // restricted account. Only when all three pass is a refund started.
-                if (PosMode.NORMAL == this.fragment.posPreferences.getPosMode()) {
+                if (PosMode.NORMAL == this.fragment.posPreferences.getGrade2()) {
                     AlertDialogData alertDialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_trx_permi_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgResolver(6), null, null, null, null, false, null, 2094063);
                     this.fragment.showAlertDialog(this.fragment, alertDialogData);
                 } else if (selectedItems.isEmpty()) {
                     AlertDialogData alertDialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_trx_no_product_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgResolver(7), null, null, null, null, false, null, 2094063);
                     this.fragment.showAlertDialog(this.fragment, alertDialogData);
-                } else if (this.fragment.getViewModel().accountState.isRestricted()) {
-                    AccountStatus status = this.fragment.getViewModel().accountState.getStatus();
+                } else if (this.fragment.getViewModel().orderUseCase.hasRestriction()) {
+                    AccountRestriction status = this.fragment.getViewModel().orderUseCase.getAccessState();
                     // A null status gives -1, so no dialog opens. The same happens for any status
                     // that maps to a value other than 1 to 3.
-                    int n2 = status == null ? -1 : OrderDetailSwitchMaps.$SwitchMap$unnamed$AccountStatus[status.ordinal()];
+                    int n2 = status == null ? -1 : AccountTypeSwitchMap2.$SwitchMap$unnamed$AccountRestriction[status.ordinal()];
                     if (n2 != 1) {
                         if (n2 != 2) {
                             if (n2 == 3) {
-                                CommonDialogs.showPermissionDialog(this.fragment, this.fragment, R.string.pos_ps_trx_permi_alert);
+                                CommonDialogs.showPositiveDialog(this.fragment, this.fragment, R.string.pos_ps_trx_permi_alert);
                             }
                         } else {
-                            CommonDialogs.showDeactivatedDialog(this.fragment, this.fragment, R.string.pos_ps_trx_deactive_alert);
+                            CommonDialogs.showDismissDialog(this.fragment, this.fragment, R.string.pos_ps_trx_deactive_alert);
                         }
                     } else {
-                        CommonDialogs.showVerifyDialog(this.fragment, this.fragment, this.fragment, R.string.pos_ps_trx_email_alert, R.string.pos_ps_trx_verify_now_btn);
+                        CommonDialogs.showTwoButtonDialog(this.fragment, this.fragment, this.fragment, R.string.pos_ps_trx_email_alert, R.string.pos_ps_trx_verify_now_btn);
                     }
                 } else {
                     ArrayList refundItems = new ArrayList();
@@ -79,7 +79,7 @@ public final class OrderDetailAction implements Function0 {
                         if (navController != null) {
                             String orderId = this.fragment.getViewModel().orderId;
                             OrderRefundUseCase.RefundItem[] items = (OrderRefundUseCase.RefundItem[]) refundItems.toArray(new OrderRefundUseCase.RefundItem[0]);
-                            Bundle bundle = CommonUtils.bundleOf("orderId", orderId);
+                            Bundle bundle = BundleUtils.bundleOf("orderId", orderId);
                             bundle.putParcelableArray("refundItemList", (Parcelable[]) items);
                             NavControllerUtils.navigateSafely(navController, R.id.action_orderDetail_to_orderRefundConfirm, bundle, null, true, 8);
                         }

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * One callback class serving three actions on the order detail screen; caseIndex picks which one
  * invoke runs, and the argument type must match that action.
  */
-public final class OrderDetailClickHandler implements Function1 {
+public class OrderDetailClickHandler implements Function1 {
     public final int caseIndex;
     public final OrderDetailFragment fragment;
 
@@ -55,7 +55,7 @@ public final class OrderDetailClickHandler implements Function1 {
         // amount.
         for (OrderItem item : (Iterable<OrderItem>) selectedItems) {
             item.getClass();
-            list.add(new OrderRefundUseCase.RefundItem(item.itemKey, item.productKey, item.amount));
+            list.add(new OrderRefundUseCase.RefundItem(item.id, item.name, item.amount));
         }
         NavController navController = NavControllerUtils.findNavController(this.fragment);
         if (navController != null) {
@@ -83,16 +83,16 @@ public final class OrderDetailClickHandler implements Function1 {
             }
             selectedOrders.clear();
             OrderViewModel viewModel = this.fragment.getViewModel();
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(viewModel, null, 1));
         } else if (sideEffect instanceof ItemList) {
             // The order list is replaced, not merged.
             orderList.clear();
             ItemList itemList = (ItemList) sideEffect;
             orderList.addAll(itemList.items);
-            OrderData orderData = (OrderData) itemList.data;
+            OrderData orderData = (OrderData) itemList.value;
             // Stays the empty list when there is no order data, no activity or no resources, and
             // the adapter then receives it as is.
-            List displayItems = EmptyListHolder.INSTANCE;
+            List displayItems = CollectionsKt.emptyList();
             if (orderData != null) {
                 BigDecimal amount = orderData.amount;
                 ArrayList refunds = orderData.refunds;
@@ -148,7 +148,7 @@ public final class OrderDetailClickHandler implements Function1 {
                         // The price converter must be set before the first item list arrives;
                         // otherwise this throws.
                         if (priceConverter == null) {
-                            KtChecks.throwUninitialized("priceConverter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
                         infoItems.add(new InfoData2(amountLabel, PriceConverter.format(priceConverter, amount, null, null, 14)));
@@ -197,7 +197,7 @@ public final class OrderDetailClickHandler implements Function1 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!KtChecks.areEqual(found, historyHeader));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(found, historyHeader));
                             HeaderItem previousHeader = found instanceof HeaderItem ? (HeaderItem) found : null;
                             historyHeader.expanded = previousHeader != null ? previousHeader.expanded : false;
                             // The header is kept in selectedOrders so its expanded state can be
@@ -219,9 +219,9 @@ public final class OrderDetailClickHandler implements Function1 {
                                 // amount; e.g. an order of 500 with a first refund of -500 gets
                                 // the refund label, while every later one reads as partial.
                                 String title = "#" + number + " " + resources.getString(index == 0
-                                        && KtChecks.areEqual(amount, orderRefundModel.amount.abs()) ? R.string.pos_ps_order_status_refund
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(amount, orderRefundModel.amount.abs()) ? R.string.pos_ps_order_status_refund
                                         : R.string.pos_ps_order_status_partial_refund);
-                                historyItems.add(new RefundRowItem(title, orderRefundModel.date, orderRefundModel.amount));
+                                historyItems.add(new RefundRowItem(title, orderRefundModel.createDate, orderRefundModel.amount));
                                 index = number;
                             }
                         }

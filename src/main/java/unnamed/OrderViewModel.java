@@ -19,6 +19,12 @@ public final class OrderViewModel extends LoadingViewModel {
     public final TimeZoneProvider resultHandler;
 
     public final MutableLiveData state;
+    /** The fields under the names the order load (OrderLoadBlock) reads them by. */
+    public final MutableLiveData orderState;
+    public final PayshopCouponClient orderRepository;
+    public final TimeZoneProvider timeZoneProvider;
+    /** The order items selected for a refund, as the last load found them. */
+    public final MutableLiveData selectedItemsState = new MutableLiveData();
 
     public OrderViewModel(SavedStateHandle args, PayshopCouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
         MerchantStateViewModel useCase = new MerchantStateViewModel(verification, database, executor, featureCode);
@@ -41,6 +47,9 @@ public final class OrderViewModel extends LoadingViewModel {
         this.events = this.mutableEvents;
         this.commandChannel = new ObservableLiveData(1);
         this.commands = this.commandChannel;
+        this.orderState = this.mutableState;
+        this.orderRepository = this.couponClient;
+        this.timeZoneProvider = this.resultHandler;
         // The first load starts in the constructor, once for each view-model instance.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadLambda(this, null, 0));
     }

@@ -90,9 +90,9 @@ public final class PayShopApplyMemoCallback implements Function1 {
                 String memo = (String) cap1;
                 Context context = (Context) arg;
 
-                ApplyViewModel viewModel = (ApplyViewModel) fragment4.viewModel.getValue();
+                PayShopApplicationViewModel viewModel = (PayShopApplicationViewModel) fragment4.viewModel.getValue();
                 // The captured memo is sent together with the APPLIED status.
-                PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatus.APPLIED);
+                PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatusCode.APPLIED);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, dto, null, 14));
 
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class PayShopApplyResubmitAction implements Function1 {
          ((Context) arg).getClass();
          SettlementState viewModel = (SettlementState) fragment.viewModel.getValue();
          // Submits an apply request with no payload and status INITIAL.
-         PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(null, ApplyStatus.INITIAL);
+         PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(null, ApplyStatusCode.INITIAL);
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, dto, null, 14));
          return unit;
       }

@@ -15,4 +15,7 @@ public final class PayShopSharedViewModel extends ViewModel {
 
     /** The voucher a screen of the flow already holds (e.g. one found by inquiry), shown without a new load. */
     public VoucherInfoModel voucherInfo;
+
+    /** The product last opened from the voucher list by product. */
+    public final MutableLiveData selectedProduct = new MutableLiveData();
 }

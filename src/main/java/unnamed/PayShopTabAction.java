@@ -26,7 +26,6 @@ public final class PayShopTabAction implements Function0 {
         PayShopTabContainerFragment payShopTabContainerFragment = this.fragment;
         switch (this.index) {
             case 0: {
-                StyleSpan companion = PayShopTabContainerFragment.Companion;
                 // The analytics event is sent first. A null builder skips tracking but not
                 // navigation.
                 AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "close"));
@@ -41,7 +40,6 @@ public final class PayShopTabAction implements Function0 {
                 return unit;
             }
             default: {
-                StyleSpan companion = PayShopTabContainerFragment.Companion;
                 AnalyticsEventBuilder analyticsEventBuilder = payShopTabContainerFragment.createTokenWith(new AnalyticsEvent("header", 4, "more"));
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();

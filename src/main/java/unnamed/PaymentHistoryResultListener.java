@@ -53,7 +53,7 @@ public final class PaymentHistoryResultListener implements androidx.fragment.app
         TransactionHistoryViewModel historyViewModel = fragment.getLaunchTarget();
         FilterCriteria criteria = fragment.getPaymentViewModel().currentRequest;
         if (criteria != null) {
-            historyViewModel.filter = criteria;
+            historyViewModel.setRequest(criteria);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(historyViewModel, null, 5));
         LayoutBinding dialogsPaymentHistoryBinding = fragment.binding;

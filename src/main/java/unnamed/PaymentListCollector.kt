@@ -12,3 +12,12 @@ suspend fun MerchantStoreListDialogFragment.collectPagingData() {
         viewModel.pagingDataFlow.collectLatest(recyclerAdapter::submitData)
     }
 }
+
+/** The dialog's paging collector as the dialog launches it (kind 1) in its view's lifecycle scope. */
+class PaymentListCollector(
+    private val fragment: MerchantStoreListDialogFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectPagingData()
+}

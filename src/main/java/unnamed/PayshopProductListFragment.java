@@ -70,6 +70,11 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
         return (HomeViewModel2) viewModel.getValue();
     }
 
+    /** The product list's view model (getLaunchTarget's other name). */
+    public final HomeViewModel2 viewModel() {
+        return getLaunchTarget();
+    }
+
     public final void openLink(WebMetaModel webMeta) {
         // A null webMeta or a missing context does nothing.
         if (webMeta != null) {
@@ -147,7 +152,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
             browseLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ProductScreenObserver(this, 2)));
 
             FilterViewModel otherViewModel = (FilterViewModel) this.otherViewModel.getValue();
-            FlowCollectors.collect(otherViewModel.filterSource, getViewLifecycleOwner(), new ProductScreenObserver(this, 0));
+            LiveDataExtensions.observe(otherViewModel.filterSource, getViewLifecycleOwner(), new ProductScreenObserver(this, 0));
             otherViewModel.combinedFilter.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ProductScreenObserver(this, 1)));
 
             ConstraintLayout root = ((PayshopProductListBinding) BindingOwner.super.requireBinding()).root;

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * Runs when the tip of step [index] closes: shows the next step of [tip] on [view]; after the last
- * step the tutorial is marked as shown and the screen's style provider runs.
+ * step the tutorial is marked as shown and the screen's style provider, if any, runs.
  */
 class PopupDismissListener(
     private val index: Int,
@@ -17,7 +17,8 @@ class PopupDismissListener(
             tip.showAnchoredPopup(next, view)
         } else {
             tip.dismiss()
-            tip.style.invoke()
+            // The menu's tip (ComponentHub) has no style provider: its getter gives null.
+            (tip.style as TooltipStyle?)?.invoke()
         }
     }
 }

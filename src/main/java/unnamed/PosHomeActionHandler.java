@@ -106,9 +106,9 @@ public final class PosHomeActionHandler implements Function1, OneArgCallback {
                 return unit2;
             case 1:
                 if ((Boolean) obj) {
-                    HighlightAnimation animation = (HighlightAnimation) homeFragment.highlightAnimation.getValue();
+                    LoadingAnimationState animation = (LoadingAnimationState) homeFragment.deferredLookup.getValue();
                     HighlightTarget target = animation.target;
-                    HighlightController controller = animation.controller;
+                    AnimationController controller = animation.controller;
                     // The controller state is set before the animators are built and prepare()
                     // runs, so the target starts from that state.
                     controller.setState(3);

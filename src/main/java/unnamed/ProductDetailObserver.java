@@ -44,7 +44,7 @@ public final class ProductDetailObserver implements Function1 {
                 SideEffect sideEffect = (SideEffect) obj;
                 // Idle shows the loader and starts loading the product named by the saved
                 // productKey; a missing key becomes the text "null".
-                if (sideEffect instanceof Idle) {
+                if (sideEffect instanceof EmptyState) {
                     PayShopProductDetailBinding binding = fragment.binding;
                     if (binding == null) {
                         // binding is required at every use; it is re-read and re-checked each
@@ -53,8 +53,8 @@ public final class ProductDetailObserver implements Function1 {
                         throw null;
                     }
                     binding.loadingView.setVisibility(0);
-                    ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment.viewModel.getValue();
-                    String productKey = String.valueOf(viewModel.stateHandle.get("productKey"));
+                    LoginViewModel viewModel = (LoginViewModel) fragment.productDetailViewModel.getValue();
+                    String productKey = String.valueOf(viewModel.savedStateHandle.get("productKey"));
                     LoadingViewModel.launchWithLoading(viewModel, ViewModelKt.getViewModelScope(viewModel), new ProductLoadLambda(viewModel, productKey, null, 1));
                 } else if (sideEffect instanceof NoopEvent) {
                     PayShopProductDetailBinding binding = fragment.binding;
@@ -100,7 +100,7 @@ public final class ProductDetailObserver implements Function1 {
                         TextView validTextAlias = detailBinding.validTextAlias;
                         TextView validText = detailBinding.validText;
                         RecyclerView imageRecyclerView = detailBinding.imageRecyclerView;
-                        ItemListAdapter imageListAdapter = new ImageListAdapter(ImageListAdapter.PRODUCT_ROW, 1);
+                        ImageListAdapter imageListAdapter = new ImageListAdapter(ImageListAdapter.PRODUCT_ROW, 1);
                         boolean isEmpty = images.isEmpty();
                         String imageUrl = product.imageUrl;
                         // The main imageUrl is always the first row and productImages follow it:
@@ -112,7 +112,7 @@ public final class ProductDetailObserver implements Function1 {
                             arrayListOf.addAll(images);
                             imageListAdapter.setItems(arrayListOf);
                         }
-                        imageRecyclerView.k0(imageListAdapter);
+                        imageRecyclerView.setAdapter(imageListAdapter);
                         TextView statusText = detailBinding.statusText;
                         PayShopProductDetailBinding statusBinding = fragment.binding;
                         if (statusBinding == null) {
@@ -346,7 +346,7 @@ public final class ProductDetailObserver implements Function1 {
                         }
                         validityDetailText.setText(validityDetail);
                         detailBinding.descriptionHtml.setText(Html.fromHtml(product.customerServiceInfo, 0));
-                        ProductLoadState loadState = ((ProductViewModelHolder) fragment.parentViewModel.getValue()).loadState;
+                        PayShopStatus loadState = ((PayShopSharedViewModel) fragment.viewModel.getValue()).payShopStatus;
                         int stateIndex;
                         // A null load state maps to -1 and hides the opening row. Switch-map
                         // values 1 and 2 show it, 3 hides it.
@@ -372,7 +372,7 @@ public final class ProductDetailObserver implements Function1 {
                             openingVisibility = 8;
                         }
                         businessOpeningContainer.setVisibility(openingVisibility);
-                        fragment.bindProductDetail(detailBinding);
+                        fragment.updateContentMargin(detailBinding);
                         // Click actions are attached again each time a product arrives.
                         ViewUtils.setClickAction(detailBinding.shareButton, new ActionInvoker2(2, detailBinding, fragment));
                         ViewUtils.setClickAction(businessOpeningContainer, new ProductDetailClickAction(fragment, 1));

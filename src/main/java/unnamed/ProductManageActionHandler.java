@@ -50,7 +50,7 @@ public final class ProductManageActionHandler implements Function1 {
             }
             default: {
                 ProductInfoModel productInfoModel = (ProductInfoModel) item;
-                ProductStatus productStatus = productInfoModel.status;
+                ProductStatus productStatus = productInfoModel.productStatus;
                 String statusName;
                 // Status becomes an analytics label; CLOSED is logged as "ended" and RESTRICTED as
                 // "removed". An unlisted status returns null without navigating.
@@ -83,7 +83,7 @@ public final class ProductManageActionHandler implements Function1 {
                     builderLogEvent.send();
                 }
                 DateRange dateRange = ((VoucherProductViewModel) voucherListByProductFragment.voucherViewModel.getValue()).dateRange;
-                ((VoucherSharedViewModel) voucherListByProductFragment.pinViewModel.getValue()).selectedProduct.setValue(productInfoModel);
+                ((PayShopSharedViewModel) voucherListByProductFragment.pinViewModel.getValue()).selectedProduct.setValue(productInfoModel);
                 NavController navControllerFindNavController = NavControllerUtils.findNavController(voucherListByProductFragment);
                 if (navControllerFindNavController != null) {
                     String rangeStart = dateRange.startDate;

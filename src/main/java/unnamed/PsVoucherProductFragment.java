@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Reflection;
  * holds the current dialog fragment.
  */
 public final class PsVoucherProductFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
-    public PosApiHelper binding;
-    public final MenuNavigationController delegate = new MenuNavigationController();
+    public PsFilterSheetBinding binding;
+    public final DialogHostImpl delegate = new DialogHostImpl();
     public final kotlin.Lazy searchViewModelLazy;
     public final ViewModelLazy viewModelLazy;
     public final String logTag = "ps_voucher_product";
@@ -55,6 +55,11 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
 
     public final VoucherProductViewModel getViewModel() {
         return (VoucherProductViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** Closes the sheet once a range is applied. */
+    public final void reset() {
+        dismiss();
     }
 
     @Override
@@ -111,7 +116,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         layoutInflater.getClass();
         // The base view is discarded. The sheet's content is the inflated binding root.
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        PosApiHelper posApiHelperInflateVoucherFilterSheet = PosApiHelper.inflateVoucherFilterSheet(layoutInflater, viewGroup);
+        PsFilterSheetBinding posApiHelperInflateVoucherFilterSheet = PsFilterSheetBinding.inflateVoucherFilterSheet(layoutInflater, viewGroup);
         // binding is assigned only here. onViewCreated throws if it runs before this.
         this.binding = posApiHelperInflateVoucherFilterSheet;
         ConstraintLayout root = (ConstraintLayout) posApiHelperInflateVoucherFilterSheet.root;
@@ -124,7 +129,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         super.onStart();
         // The dialog exists only once the sheet is showing. Without a dialog, neither setting
         // applies.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
@@ -144,7 +149,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         super.onViewCreated(view, bundle);
         kotlin.Lazy searchViewModelLazy = this.searchViewModelLazy;
         RangeController rangeController = (RangeController) searchViewModelLazy.getValue();
-        PosApiHelper posApiHelper = this.binding;
+        PsFilterSheetBinding posApiHelper = this.binding;
         if (posApiHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -152,7 +157,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         // Binds the range content with the search-condition title before the click action and
         // lifecycle observation are wired up.
         rangeController.bindContent((CustomDateFilterBinding) posApiHelper.content, R.string.pos_stl_search_condition);
-        PosApiHelper posApiHelper2 = this.binding;
+        PsFilterSheetBinding posApiHelper2 = this.binding;
         if (posApiHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -160,7 +165,7 @@ public final class PsVoucherProductFragment extends BottomSheetDialogFragment im
         ViewClicks.setClickAction((TextView) posApiHelper2.searchView, new VoucherSheetCallback(this, 2));
         RangeController rangeController2 = (RangeController) searchViewModelLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        PosApiHelper posApiHelper3 = this.binding;
+        PsFilterSheetBinding posApiHelper3 = this.binding;
         if (posApiHelper3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

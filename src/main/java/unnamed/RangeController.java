@@ -46,4 +46,12 @@ public final class RangeController extends CalendarFilterController {
     public void bind(LifecycleOwner owner, CustomDateFilterBinding binding) {
         observeDateFilter(owner, binding);
     }
+
+    public void bindContent(CustomDateFilterBinding binding, int titleResId) {
+        bindDateFilter(binding, titleResId);
+    }
+
+    public void observeLifecycle(LifecycleOwner owner, CustomDateFilterBinding binding) {
+        observeDateFilter(owner, binding);
+    }
 }

@@ -118,7 +118,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                     } else {
                         LifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
                         androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementEditCoroutine(settlementFragment3, null));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementDialogLambda(settlementFragment3, null));
                     }
                 }
                 return unit;
@@ -127,8 +127,8 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 SettlementFragment settlementFragment4 = (SettlementFragment) receiver;
                 FragmentManager fragmentManager2 = settlementFragment4.getChildManagerIfAdded();
                 if (fragmentManager2 != null) {
-                    SearchType keywordType = settlementFragment4.getSearchViewModel().searchType;
-                    SearchEvents searchEvents = settlementFragment4.getSearchViewModel().searchEvents;
+                    MerchantInfoKey keywordType = settlementFragment4.getSearchViewModel().statisticsHelper;
+                    DateRangeFilterFragment searchEvents = settlementFragment4.getSearchViewModel();
                     String keyword = searchEvents.keyword;
                     String name = "";
                     // A null keyword or fallback becomes "", so the search dialog never receives
@@ -136,8 +136,8 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                     if (keyword == null) {
                         keyword = "";
                     }
-                    SearchEvents searchEvents2 = settlementFragment4.getSearchViewModel().searchEvents;
-                    String fallback = searchEvents2.fallback;
+                    DateRangeFilterFragment searchEvents2 = settlementFragment4.getSearchViewModel();
+                    String fallback = searchEvents2.secondKeyword;
                     if (fallback != null) {
                         name = fallback;
                     }
@@ -158,13 +158,13 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             }
             case 12:
-                ((SettlementFragment) receiver).getSearchViewModel().search("", "");
+                ((SettlementFragment) receiver).getSearchViewModel().setKeywords("", "");
                 return unit;
             case 13: {
                 SettlementFragment settlementFragment5 = (SettlementFragment) receiver;
                 FragmentManager fragmentManager3 = settlementFragment5.getChildManagerIfAdded();
                 if (fragmentManager3 != null) {
-                    AccountInfo accountInfo = settlementFragment5.getAccountInfo();
+                    FeatureToggle accountInfo = settlementFragment5.getAccountInfo();
                     AccountType accountType = accountInfo.getAccountType();
                     switch (accountType) {
                         case MERCHANT:
@@ -202,7 +202,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 // Nothing happens unless submitting is enabled. The loading event is posted before
                 // the task is launched.
                 if (viewModel.submitEnabled) {
-                    viewModel.uiEvents.post(ShowLoadingEvent.INSTANCE);
+                    viewModel.uiEvents.postValue(ShowLoadingEvent.INSTANCE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, pendingTags, null, 7));
                 }
                 return unit;

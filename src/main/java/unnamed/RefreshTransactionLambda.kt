@@ -50,7 +50,7 @@ internal class RefreshTransactionLambda(
                         label = 1
                         // The result is returned as is. If it is COROUTINE_SUSPENDED, the value
                         // later resumed through label 1 becomes the result.
-                        val result =  __owner.dateRequester.requestDateAll(this)
+                        val result = (StaffApiClient::requestEmpty as (StaffApiClient, Continuation<Any?>) -> Any?)(__owner.owner, this)
 
                         result
                     }
@@ -81,7 +81,7 @@ internal class RefreshTransactionLambda(
                     }
                 }
                 // Set only after the loading run has finished.
-                __owner.requestDateAllLiveData.setValue(Unit)
+                __owner.buffer.setValue(Unit)
                 return Unit
             }
         }

@@ -16,7 +16,7 @@ class ReloadLambda(
     val uiState: OrderViewModel,
     completion: Continuation<Any?>?,
     val mode: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     /**
      * Step state: 0 means not started, 1 means waiting to be resumed after the single suspension.
      */
@@ -38,7 +38,7 @@ class ReloadLambda(
     /**
      * Each invoke runs a fresh instance, so owner always starts at 0.
      */
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         return when (mode) {
             0 -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Result.success(Unit))
             else -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Result.success(Unit))

@@ -177,6 +177,7 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 18 runs its body in the helper method above, with the same label and field rules.
             18 -> return handleErrorState(result)
+            // Kinds 29 and above: nothing builds them; their body stands in SelectionCallRequest.
             else -> throw IllegalStateException("RequestParams kind $kind has no body")
         }
     }

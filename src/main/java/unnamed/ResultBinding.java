@@ -44,6 +44,7 @@ public final class ResultBinding implements ViewBinding {
     // Read by the summary holder under these names.
     public final ConditionLayoutBinding pagerSection;
     public final TextView detailButton;
+    public final TextView infoButton;
     public final ComponentHolder firstCard;
     public final ComponentHolder secondCard;
     public final ComponentHolder thirdCard;
@@ -81,7 +82,8 @@ public final class ResultBinding implements ViewBinding {
         this.totalAmountTextView = textView5;
         this.transactionAmountTextView = itemBinding2;
         this.pagerSection = conditionBinding;
-        this.detailButton = textView3;
+        this.detailButton = textView2;
+        this.infoButton = textView3;
         this.firstCard = holder3;
         this.secondCard = holder1;
         this.thirdCard = holder2;

@@ -147,6 +147,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.SharedFlowHolder2", true);
         aboutViewModel.put("unnamed.PaymentHomeViewModel", true);
         aboutViewModel.put("unnamed.PayshopTransactionViewModel", true);
+        aboutViewModel.put("unnamed.MerchantStoreListViewModel", true);
         return LazyClassKeyMap.of(aboutViewModel.build());
     }
 }

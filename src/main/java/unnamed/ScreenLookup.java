@@ -58,7 +58,7 @@ public final class ScreenLookup implements Function0 {
          return (View)binding.anchorView;
       }
       case 2: {
-         View header = (View) fragment.lazyView.getValue();
+         View header = (View) fragment.deferredLookupAlt.getValue();
          View dividerView;
          int bottom;
          // The scroll offset is the bottom of the header's divider. It falls back to a fixed 568

@@ -4,6 +4,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,17 +33,17 @@ public final class SearchActionHandler implements Function0 {
                 return unit;
             default:
                 SearchDeviceListDialogFragment.Companion.getClass();
-                MerchantInfoKey keywordType = searchDeviceListDialogFragment.getSearchKeywordType2();
+                MerchantInfoKey keywordType = searchDeviceListDialogFragment.getSearchKeywordType();
                 // A device-ID search needs a non-empty keyword, which is sent as "selectItem".
                 if (keywordType != MerchantInfoKey.DEVICE_ID) {
                     // Brand-name, merchant-ID and company-name searches need a chosen
                     // merchantInfo; its three fields are sent together. Any other keyword type
                     // goes to WhenBranches.fail and returns null.
                     if (!(keywordType == MerchantInfoKey.BRAND_NAME || keywordType == MerchantInfoKey.MERCHANT_ID || keywordType == MerchantInfoKey.COMPANY_NAME)) {
-                        WhenBranches.fail();
+                        Assertions.fail();
                         return null;
                     } else if (searchDeviceListDialogFragment.merchantInfo != null) {
-                        FragmentResultHelper.setFragmentResult(BundleHelper.bundleOf(new Pair[]{new Pair("selectBrandName", searchDeviceListDialogFragment.merchantInfo.brandName), new Pair("selectMerchantId", searchDeviceListDialogFragment.merchantInfo.merchantId), new Pair("selectCompanyName", searchDeviceListDialogFragment.merchantInfo.companyName)}), searchDeviceListDialogFragment, "searchKeywordList");
+                        FragmentKt.setFragmentResult(searchDeviceListDialogFragment, "searchKeywordList", BundleKt.bundleOf(new Pair[]{new Pair("selectBrandName", searchDeviceListDialogFragment.merchantInfo.brandName), new Pair("selectMerchantId", searchDeviceListDialogFragment.merchantInfo.merchantId), new Pair("selectCompanyName", searchDeviceListDialogFragment.merchantInfo.companyName)}));
                     } else {
                         // Returns after the alert without dismissing, so the dialog stays open for
                         // another try.
@@ -58,7 +60,7 @@ public final class SearchActionHandler implements Function0 {
                             false, null, 2096111));
                     return unit;
                 } else {
-                    FragmentResultHelper.setFragmentResult(BundleHelper.bundleOf(new Pair[]{new Pair("selectItem", searchDeviceListDialogFragment.keyword)}), searchDeviceListDialogFragment, "searchKeywordList");
+                    FragmentKt.setFragmentResult(searchDeviceListDialogFragment, "searchKeywordList", BundleKt.bundleOf(new Pair[]{new Pair("selectItem", searchDeviceListDialogFragment.keyword)}));
                 }
                 // Dismissal happens only after the fragment result has been set.
                 searchDeviceListDialogFragment.dismiss();

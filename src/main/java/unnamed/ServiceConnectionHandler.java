@@ -82,8 +82,8 @@ public final class ServiceConnectionHandler implements ServiceConnection {
    public final void onServiceDisconnected(ComponentName name) {
       int type = this.type;
       Object target = this.target;
-      // Disconnect clears the service reference for every type except 1, which keeps nothing to
-      // clear.
+      // Disconnect clears the service reference of types 2 and 3; type 1 keeps nothing to clear
+      // (type 0's client is in SpeechClientConnectedAction).
       if (type != 0) {
          if (type != 1) {
             if (type != 2) {

@@ -43,10 +43,10 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
     public final ReceiverAction onClearDeviceIdClick;
     public final ReceiverAction onFilterLayoutClick;
     public final ReceiverFunction2 onItemToggled;
-    public final AdaptedFunctionReference viewTracker;
+    public final SettlementItemCallback viewTracker;
     public final ReceiverAction onRetryClick;
 
-    public SettlementAdapter(PriceConverter resources, ReceiverAction onAmountClick, ReceiverAction onDateClick, ReceiverAction onFilterClick, ReceiverAction onDeviceIdClick, ReceiverAction onClearDeviceIdClick, ReceiverAction onFilterLayoutClick, ReceiverFunction2 onItemToggled, AdaptedFunctionReference viewTracker, ReceiverAction onRetryClick) {
+    public SettlementAdapter(PriceConverter resources, ReceiverAction onAmountClick, ReceiverAction onDateClick, ReceiverAction onFilterClick, ReceiverAction onDeviceIdClick, ReceiverAction onClearDeviceIdClick, ReceiverAction onFilterLayoutClick, ReceiverFunction2 onItemToggled, SettlementItemCallback viewTracker, ReceiverAction onRetryClick) {
         super(DIFF_CALLBACK);
         // Throws at construction when resources is null. The click callbacks are checked only when
         // a view type that wires them is created.

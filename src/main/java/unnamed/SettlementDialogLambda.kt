@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.beltavik.tw.apppos.R
@@ -6,33 +8,36 @@ import com.beltavik.tw.apppos.common.helper.Text
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A resumable state machine: label 0 asks whether the request is processed, label 1 resumes with
  * that answer.
  */
-class SettlementDialogLambda(@JvmField val kind: SettlementFragment, continuation: Continuation<Any>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class SettlementDialogLambda(@JvmField val kind: SettlementFragment, continuation: Continuation<Any>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SettlementDialogLambda(kind, completion as Continuation<Any>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SettlementDialogLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SettlementDialogLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val `$result`: Any? = resumed.value
         val coroutine_suspended = COROUTINE_SUSPENDED
         val processed: Any?
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(`$result`)
-                val launchTarget: LaunchTarget = kind.getLaunchTarget()
+                val launchTarget = kind.getLaunchTarget()
                 // label is set before the suspending call so a resume takes branch 1.
                 label = 1
-                processed = launchTarget.isRequestProcessed(this)
+                processed = launchTarget::isRequestProcessed.startCoroutineUninterceptedOrReturn(this as Continuation<Boolean>)
                 if (processed === coroutine_suspended) {
                     return coroutine_suspended
                 }
@@ -53,9 +58,14 @@ class SettlementDialogLambda(@JvmField val kind: SettlementFragment, continuatio
         val msgs = Text.Resource(R.string.pos_settings_request)
         val yes = Text.Resource(R.string.pos_general_yes)
         val no = Text.Resource(R.string.pos_general_no)
-        // Tapping the thumb and answering no both get DialogCallback(19); only yes runs
-        // FragmentAction on the fragment.
-        val alertdd = AlertDialogData(title = title, msg = msgs, thumb = "exampleapp://myRequestList", thumbListener = DialogCallback(19), yes = yes, yesListener = FragmentAction(kind, 9), no = no, noListener = DialogCallback(19))
+        // Tapping the link and answering no only close the dialog; yes goes on to the bank
+        // account edit graph.
+        val closeOnly = { _: Any? -> Unit }
+        val editAnyway = { _: Any? ->
+            NavControllerUtils.navigateSafely(NavControllerUtil.findNavController(kind), R.id.editAccountBankNavigationGraph, null, null, false, 30)
+            Unit
+        }
+        val alertdd = AlertDialogData(null, null, title, msgs, null, "exampleapp://myRequestList", closeOnly, yes, editAnyway, no, closeOnly, null, null, false, null, 753731)
         kind.showAlertDialog(kind, alertdd)
         return Unit
     }

@@ -16,9 +16,9 @@ public final class SettlementFragmentCallbacks implements androidx.fragment.app.
         // The pending tags are cleared first, so deposit mode applies an empty tag list.
         this.fragment.pendingTags.clear();
         if (this.fragment.getSearchViewModel().currentRequest.merchant == FilterDateState.DEPOSIT) {
-            this.fragment.getLaunchTarget().applyDepositTags(true, this.fragment.pendingTags);
+            this.fragment.getLaunchTarget().updateSelectedMonths(true, this.fragment.pendingTags);
         } else {
-            this.fragment.getLaunchTarget().applyAllTags(null, true);
+            this.fragment.getLaunchTarget().applySearchCondition(null, true);
         }
         // Runs in both modes, after the tags are applied.
         this.fragment.getLaunchTarget().finishSelection();

@@ -5,6 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment
 import kotlinx.coroutines.flow.collectLatest
+import com.beltavik.tw.apppos.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun SettlementFragment.runSettlementLogin() {
     // The login refresh is awaited before the login screen is opened.
@@ -47,4 +50,13 @@ internal suspend fun SettlementFragment.observeWhenStarted() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectEpiManager()
     }
+}
+
+/** The settlement screen's view coroutine: case 2 collects the e-payment results while the view is started. */
+class SettlementFragmentCoroutine(
+    private val fragment: SettlementFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") caseId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeWhenStarted()
 }

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
 
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,8 +39,8 @@ public final class SettlementFragmentSupplier implements Function0 {
                 // The dialog needs both an added child manager and a withdraw amount; if either is
                 // missing the case just finishes.
                 if (fragmentManager != null) {
-                    AmountData withdraw = (AmountData) settlementFragment.getLaunchTarget().amountData.getValue();
-                    BigDecimal bigDecimal = withdraw != null ? withdraw.amount : null;
+                    InsufficientInfoResult withdraw = (InsufficientInfoResult) settlementFragment.getLaunchTarget().amountData.getValue();
+                    BigDecimal bigDecimal = withdraw != null ? withdraw.getRequiredChargeAmount() : null;
                     if (bigDecimal != null) {
                         SettlementFailureDialogFragment settlementFailureDialogFragment = new SettlementFailureDialogFragment();
                         // The amount travels as BigDecimal.toString(), which keeps scale: 1500.50
@@ -64,7 +65,7 @@ public final class SettlementFragmentSupplier implements Function0 {
             case 2: {
                 SettlementFragment settlementFragment = this.fragment;
                 // Built before the priceConverter check, so it is discarded when that check fails.
-                h72 openSettlementDetail = new h72(1, settlementFragment, SettlementFragment.class, "openSettlementDetail", "openSettlementDetail(Lcom/beltavik/tw/apppos/biz/main/settlement/data/SettlementData;)V", 0, 20);
+                SettlementItemCallback openSettlementDetail = new SettlementItemCallback(1, settlementFragment, SettlementFragment.class, "openSettlementDetail", "openSettlementDetail(Lcom/beltavik/tw/apppos/biz/main/settlement/data/SettlementData;)V", 0, 20);
                 PriceConverter priceConverter = settlementFragment.settlementNavigator;
                 if (priceConverter != null) {
                     // Callbacks are positional; their order must match the SettlementAdapter
@@ -88,11 +89,11 @@ public final class SettlementFragmentSupplier implements Function0 {
                 TransformResultSuspendLambda transformResultSuspendLambda = new TransformResultSuspendLambda(5, null);
                 // Every invoke builds a new combined flow; keywordState comes from the search view
                 // model, the other three from the launch target.
-                EventBus[] eventBusArray = {FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().listState),
-                        FlowLiveDataConversions.asFlow(settlementFragment.getSearchViewModel().keywordState),
+                Flow[] eventBusArray = {FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().listState),
+                        FlowLiveDataConversions.asFlow(settlementFragment.getSearchViewModel().requestLiveData),
                         FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().headerState),
                         FlowLiveDataConversions.asFlow(settlementFragment.getLaunchTarget().loadModeState)};
-                StateFlowLike stateFlowLike = new StateFlowLike(4, eventBusArray, transformResultSuspendLambda);
+                CombinedFlow stateFlowLike = new CombinedFlow(4, eventBusArray, transformResultSuspendLambda);
                 return FlowLiveDataConversions.asLiveData(stateFlowLike);
             }
             default: {

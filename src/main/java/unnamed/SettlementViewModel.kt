@@ -57,7 +57,7 @@ class SettlementViewModel(private val repository: RequestRepository,
         hasSelection && !isRefreshing
     }
 
-    private val uiEvents = MutableLiveData<UiEvent>()
+    @JvmField val uiEvents = MutableLiveData<Any>()
     val uiEventsSource = uiEvents
 
     /**
@@ -155,6 +155,7 @@ class SettlementViewModel(private val repository: RequestRepository,
             val dates = summary?.settlementDates.orEmpty()
             loadedItems.addAll(dates)
             settlementListState.postValue(dates)
+            headerState.postValue(SettlementInfoWrapper(searchCondition.period, dates))
             resultState4.postValue(Pair(summary?.isLastPage ?: true, ArrayList(loadedItems)))
         } catch (e: ApiException) {
             showErrorAlert(e)
@@ -184,4 +185,55 @@ class SettlementViewModel(private val repository: RequestRepository,
         loadedItems.clear()
         searchSettlement()
     }
+
+    /** The notice line over the list; the layout's own text shows until one is posted. */
+    @JvmField val noticeMessage = MutableLiveData<CharSequence>()
+
+    /** The merchant's insufficient-balance info; its required amount fills the failure dialog. */
+    @JvmField val amountData = MutableLiveData<InsufficientInfoResult>()
+
+    /** Whether the fee guide is unfolded (the guide's fold toggle flips it). */
+    @JvmField val listState = isRefreshingState
+
+    /** The settlement rows of the last search, with the period they were searched by. */
+    @JvmField val headerState = MutableLiveData<SettlementInfoWrapper>()
+
+    /** The deposit account and whether loading it failed. */
+    @JvmField val loadModeState = MutableLiveData<kotlin.Pair<ItemInfo?, Boolean>>(kotlin.Pair(null, false))
+
+    /** True while a selection exists and no refresh runs (the latest value of uiState). */
+    @JvmField var submitEnabled = false
+
+    init {
+        viewModelScope.launch { uiState.collect { submitEnabled = it } }
+    }
+
+    /** Loads the merchants of the selected dates (the submit of the load-mode button). */
+    suspend fun loadSelection(selections: HashSet<Month>) = loadSelectedMonths(selections)
+
+    /** Loads the insufficient-balance info into amountData; a failed call leaves the last value. */
+    suspend fun loadInsufficientInfo() {
+        try {
+            amountData.postValue(featureFlags.fetchInsufficientInfo())
+        } catch (e: ApiException) {
+            showErrorAlert(e)
+        }
+    }
+
+    /** Ends a pull to refresh: the deposit account is loaded again. */
+    fun finishSelection() {
+        viewModelScope.launch {
+            try {
+                loadModeState.postValue(kotlin.Pair(analyticsTracker.fetchDepositAccount(), false))
+            } catch (e: ApiException) {
+                loadModeState.postValue(kotlin.Pair(loadModeState.value?.first, true))
+            }
+        }
+    }
+
+    /** The e-payment results the settlement tab reacts to. */
+    val epiManager: kotlinx.coroutines.flow.Flow<EPayActivity> get() = featureToggle.activityResults
+
+    /** Fetches the settlement info again after stores changed (the list is searched again). */
+    fun setFetchSettlementInfo(@Suppress("UNUSED_PARAMETER") storeKeys: List<String>) = loadSettlements()
 }

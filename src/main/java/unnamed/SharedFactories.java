@@ -47,9 +47,9 @@ public final class SharedFactories {
     /**
      * str must be non-null; the other three may be null.
      */
-    public static HomeBannerCompanion newBannerFragment(String str, String str2, String str3, String str4) {
+    public static HomeNoticeBannerSheet newBannerFragment(String str, String str2, String str3, String str4) {
         str.getClass();
-        HomeBannerCompanion homeBannerCompanion = new HomeBannerCompanion();
+        HomeNoticeBannerSheet homeBannerCompanion = new HomeNoticeBannerSheet();
         homeBannerCompanion.setArguments(BundleKt.bundleOf(new Pair("BUNDLE_EXTRA_BANNER_ID", str), new Pair("BUNDLE_EXTRA_NAME", str2), new Pair("BUNDLE_EXTRA_IMAGE_URL", str3), new Pair("BUNDLE_EXTRA_ACTION_URL", str4)));
         return homeBannerCompanion;
     }

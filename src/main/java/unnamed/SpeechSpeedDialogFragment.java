@@ -49,10 +49,12 @@ public final class SpeechSpeedDialogFragment extends DimmedDialogFragment implem
 
     @Override
     public final EdgeToEdgeApplicator createBackgroundController() {
+        // Nothing injects this dialog, so the application's shared applicator is taken on first use.
         EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
         if (applicator == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
-            throw null;
+            Object component = ((com.beltavik.tw.apppos.PosApplication) requireContext().getApplicationContext()).getComponent();
+            applicator = (EdgeToEdgeApplicator) ((AppComponent) component).edgeToEdgeApplicatorProvider.get();
+            this.edgeToEdgeApplicator = applicator;
         }
         return applicator;
     }

@@ -21,7 +21,7 @@ public final class StateFlowHolder extends LoadingViewModel {
       this.stateA = LazyKt.lazy(clientInfo);
       // The provider receives this instance. It is built last, so every other field is already
       // assigned.
-      StateProviderLambda stateProvider = new StateProviderLambda(7, this);
+      ActionFunction stateProvider = new ActionFunction(7, this);
       this.stateB = LazyKt.lazy(stateProvider);
    }
 }

@@ -52,15 +52,15 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
         ViewPager2 viewPager = (ViewPager2) conditionBinding.pager;
         // The adapter must be set first, because the mediator below throws if the pager has none.
         viewPager.setAdapter(pagerAdapter);
-        viewPager.e(new PageChangeHandler(3, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeHandler(3, this));
         TabLayout tabLayout = (TabLayout) conditionBinding.tabs;
-        Releasable mediator = new Releasable(tabLayout, viewPager, new TabConfigurator(10));
+        CarouselTabMediator mediator = new CarouselTabMediator(tabLayout, viewPager, new TabConfigurator(10));
         // A second attach throws IllegalStateException.
         if (mediator.attached) {
             Preconditions.illegalState("TabLayoutMediator is already attached");
             throw null;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager.T.V;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager.getAdapter();
         mediator.adapter = adapter;
         if (adapter == null) {
             Preconditions.illegalState("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -95,7 +95,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
         } else {
             tabPosition = currentItem;
         }
-        tabLayout.n(tabPosition, 0.0f, true, true, true);
+        tabLayout.setScrollPosition(tabPosition, 0.0f, true, true);
 
         TextView viewDetailButton = binding.detailButton;
         ViewUtils.setClickAction(viewDetailButton, new HomeActionTask(this, fragment, viewDetailButton, 1));

@@ -160,7 +160,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 5: {
-                BaseFragment host = (MerchantStoreListDialogFragment) receiver;
+                MerchantStoreListDialogFragment host = (MerchantStoreListDialogFragment) receiver;
                 CombinedLoadStates loadStates = (CombinedLoadStates) value;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);

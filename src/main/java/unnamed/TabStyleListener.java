@@ -68,7 +68,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
             // getSelectedTabPosition gives -1 when no tab is selected, and that case sends no
             // analytics.
-            int position = ((PayShopTabBinding) fragment.computeNonNullValue()).tabLayout.getSelectedTabPosition();
+            int position = ((HomeTabsBinding) fragment.computeNonNullValue()).tabLayout.getSelectedTabPosition();
             Integer selected = position;
             if (position <= -1) {
                selected = null;
@@ -82,17 +82,17 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
                   throw null;
                }
 
-               List tabs = PayShopTabAdapter.TABS;
+               List tabs = GuidePagerAdapter.tabs;
                // The clickable target comes from the newly selected tab, while the screen name
                // comes from the tab being left.
-               String clickableTarget = ((PayShopTab) tabs.get(index)).analytics.clickableTarget;
+               String clickableTarget = ((ResultBase) tabs.get(index)).payload.clickableTarget;
                if (tab != null) {
                   if (fragment.contentViewPagerAdapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                      throw null;
                   }
 
-                  String screenName = ((PayShopTab) tabs.get(tab.getPosition())).analytics.screenName;
+                  String screenName = ((ResultBase) tabs.get(tab.getPosition())).payload.screenName;
                   AnalyticsEvent event = new AnalyticsEvent("tab", 4, clickableTarget);
                   new AnalyticsEventBuilder(screenName, event, 0).send();
                }

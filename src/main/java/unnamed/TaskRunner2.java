@@ -36,8 +36,8 @@ public final class TaskRunner2 implements Runnable {
                 CampaignApplicationFormFragment campaignApplicationFormFragment = (CampaignApplicationFormFragment) target;
                 PayShopApplicationBinding payShopApplicationBinding = campaignApplicationFormFragment.binding;
                 if (payShopApplicationBinding != null) {
-                    // Scrolls vertically to the bottom edge of formBottom.
-                    payShopApplicationBinding.scrollView.smoothScrollTo(0, payShopApplicationBinding.formBottom.getBottom());
+                    // Scrolls vertically to the bottom edge of the unfolded notice.
+                    payShopApplicationBinding.scrollView.smoothScrollTo(0, payShopApplicationBinding.noticeView.getBottom());
                     return;
                 } else {
                     // A null binding goes to throwUninitialized. The throw null only ends this
@@ -47,7 +47,7 @@ public final class TaskRunner2 implements Runnable {
                 }
             case 16:
                 HomeFragment homeFragment = (HomeFragment) target;
-                View view = (View) homeFragment.parentViewLazy.getValue();
+                View view = (View) homeFragment.deferredLookupAlt.getValue();
                 AnchoredPopupTip tutorialController = homeFragment.getTutorialController();
                 ComponentHolder tutorialHolder = (ComponentHolder) tutorialController;
                 // The first step is shown only when the flag is enabled and the parent view

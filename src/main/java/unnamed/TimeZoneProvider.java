@@ -18,6 +18,11 @@ public final class TimeZoneProvider {
         return getTimeZone();
     }
 
+    /** getTimeZone under the name the voucher paging source factory calls it by. */
+    public final TimeZone currentValue() {
+        return getTimeZone();
+    }
+
     /**
      * Computed on the first call and cached. Later changes to contractCountry are not picked up.
      */

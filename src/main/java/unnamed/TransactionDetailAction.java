@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 opens the original request transaction, and any other index shows the vouchers. Both
- * paths cast model to TransactionSideEffect.
+ * paths cast model to TransactionLoaded.
  */
 public final class TransactionDetailAction implements Function0 {
     public final int index;
@@ -26,13 +26,13 @@ public final class TransactionDetailAction implements Function0 {
         PayShopTransactionDetailFragment payShopTransactionDetailFragment = this.fragment;
         switch (this.index) {
             default: {
-                payShopTransactionDetailFragment.showVouchersCallback.invoke(((TransactionInfoModel)((TransactionSideEffect)s).info).vouchers);
+                payShopTransactionDetailFragment.detailHandler.invoke(((TransactionInfoModel)((TransactionLoaded)s).transaction).vouchers);
                 return unit;
             }
             case 0: 
         }
         // Case 0 leaves the switch and reaches this call.
-        payShopTransactionDetailFragment.openTransactionCallback.invoke(((TransactionInfoModel)((TransactionSideEffect)s).info).originalRequestTransactionId, 1);
+        payShopTransactionDetailFragment.actionDispatcher.invoke(((TransactionInfoModel)((TransactionLoaded)s).transaction).originalRequestTransactionId, 1);
         return unit;
     }
 }

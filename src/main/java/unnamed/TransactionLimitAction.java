@@ -39,8 +39,8 @@ public final class TransactionLimitAction implements Function0 {
                 // When limitInfo is null, nothing is tracked or shown.
                 if (transactionLimitState != null) {
                     LimitType resultCodeType = transactionLimitState.limitType;
-                    boolean z = transactionLimitState.isRequested;
-                    boolean z2 = transactionLimitState.isPending;
+                    boolean z = transactionLimitState.isAbleToLimitIncrease;
+                    boolean z2 = transactionLimitState.isExceededLimitInSixMonth;
                     LimitIncreaseRecord limitIncreaseRecord = transactionLimitState.limitStatus;
                     LimitStatus limitStatus = null;
                     if (limitIncreaseRecord != null) {

@@ -173,14 +173,14 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
     public final void onDismiss(DialogInterface dialog) {
         // getClass() rejects a null dialog.
         dialog.getClass();
-        KeyValuePair[] pairs = new KeyValuePair[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         // The limit type is sent as its enum name and over-90 as a Boolean. Receivers must use
         // these same keys.
-        pairs[0] = new KeyValuePair("BUNDLE_EXTRA_LIMIT_TYPE", ((Period) this.limitTypeProvider.getValue()).name());
-        pairs[1] = new KeyValuePair("BUNDLE_EXTRA_OVER_90", (Boolean) this.over90Provider.getValue());
-        Bundle data = BundleUtils.create(pairs);
+        pairs[0] = new kotlin.Pair("BUNDLE_EXTRA_LIMIT_TYPE", ((Period) this.limitTypeProvider.getValue()).name());
+        pairs[1] = new kotlin.Pair("BUNDLE_EXTRA_OVER_90", (Boolean) this.over90Provider.getValue());
+        Bundle data = BundleUtils2.createBundle(pairs);
         // The result is posted before super.onDismiss runs.
-        FragmentResults.setResult(data, this, "TransactionWarningDismiss");
+        androidx.fragment.app.FragmentKt.setFragmentResult(this, "TransactionWarningDismiss", data);
         super.onDismiss(dialog);
     }
 
@@ -188,7 +188,7 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        setInteractive(false);
+        setCancelable(false);
         ConfigFetcher configFetcher = this.binding;
         // Does nothing if there is no binding, activity or resources.
         if (configFetcher != null) {

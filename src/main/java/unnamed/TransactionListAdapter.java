@@ -215,7 +215,7 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
                     if (rootView != null) {
                         TextView textView = (TextView) rootView;
                         VoucherTransactionDateItemViewBinding binding = new VoucherTransactionDateItemViewBinding(textView, textView);
-                        VoucherItemViewHolder holder = new VoucherItemViewHolder(binding, 8);
+                        VoucherItemViewHolder2 holder = new VoucherItemViewHolder2(binding, 8);
                         ActionInvoker2 action = new ActionInvoker2(3, holder, onDateClick);
                         ViewUtils.setClickAction(textView, action);
                         return holder;

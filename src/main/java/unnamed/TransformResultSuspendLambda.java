@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-public final class TransformResultSuspendLambda extends SuspendLambda implements Function<Object> {
+public final class TransformResultSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public boolean flag;
     public String textValue;
@@ -26,6 +26,21 @@ public final class TransformResultSuspendLambda extends SuspendLambda implements
     }
 
     public TransformResultSuspendLambda(int flag, Continuation continuation) {
-        super(flag, continuation);
+        super(2, continuation);
+    }
+
+    /**
+     * The combine transform over the latest values: the fold flag, the filter title, the settlement
+     * rows and the deposit account pair, in that order.
+     */
+    @Override
+    public final Object invoke(Object values, Object continuation) {
+        Object[] latest = (Object[]) values;
+        TransformResultSuspendLambda transform = new TransformResultSuspendLambda(2, (Continuation) continuation);
+        transform.flag = Boolean.TRUE.equals(latest[0]);
+        transform.textValue = (String) latest[1];
+        transform.firstInput = (SettlementInfoWrapper) latest[2];
+        transform.secondInput = (Pair) latest[3];
+        return transform.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

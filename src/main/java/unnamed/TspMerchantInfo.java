@@ -9,13 +9,13 @@ public final class TspMerchantInfo {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
-    public final CompanyModel2 company;
+    public final CompanyInfo company;
     public final CeoModel ceo;
     public final BankAccountInfo account;
     public final String clientApplyRouteCode;
 
     public TspMerchantInfo(
-            CompanyModel2 company,
+            CompanyInfo company,
             CeoModel ceo,
             BankAccountInfo account,
             String clientApplyRouteCode

@@ -172,6 +172,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("viewmodel.MerchantDetailViewModel", viewModelComponent.merchantDetailViewModelProvider);
         mapBuilder.put("unnamed.PayshopTransactionViewModel", viewModelComponent.payshopTransactionViewModelProvider);
         mapBuilder.put("gg.MerchantEditViewModel", viewModelComponent.merchantEditViewModelProvider);
+        mapBuilder.put("unnamed.MerchantStoreListViewModel", viewModelComponent.merchantStoreListViewModelProvider);
         Map providerMap = mapBuilder.build();
         // A class missing from the map yields a null provider. That case is handled by the checks
         // below, not here.

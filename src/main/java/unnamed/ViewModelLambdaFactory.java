@@ -105,7 +105,7 @@ public final class ViewModelLambdaFactory implements Function0 {
                 // built, so later changes do not reach this instance.
                 FilterCondition condition = (FilterCondition)first;
                 StateFlowHolder holder = (StateFlowHolder)second;
-                return new VoucherPagingSource(condition.startTime, condition.endTime, holder.firstSource, holder.secondSource, holder.config.currentValue(), ViewModelKt.getViewModelScope(holder).coroutineContext);
+                return new VoucherPagingSource(condition.startTime, condition.endTime, holder.firstSource, holder.secondSource, holder.config.currentValue(), ViewModelKt.getViewModelScope(holder).getCoroutineContext());
             }
         }
     }

@@ -195,6 +195,11 @@ public abstract class ViewUtils {
         setClickAction(view, action);
     }
 
+    /** The same single-click binding under the name the list row holders call. */
+    public static final void setClickListener(View view, Function0 action) {
+        setClickAction(view, action);
+    }
+
     /** The same single-click binding under the name some form screens call. */
     public static final void setOnSingleClickListener(View view, Function0 action) {
         setClickAction(view, action);

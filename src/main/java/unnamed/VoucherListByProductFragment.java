@@ -30,11 +30,13 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class VoucherListByProductFragment extends BaseFragment {
 
-    public TimeZoneProvider factory;
+    public TimeZoneProvider timeZoneHelper;
     public final String productKey = "ps_voucher_product";
     public final ViewModelLazy productViewModel$delegate;
     public final ViewModelLazy voucherViewModel$delegate;
     public final ViewModelLazy pinViewModel$delegate;
+    /** The three view models under the names the list's handlers read them by. */
+    public final ViewModelLazy productViewModel, voucherViewModel, pinViewModel;
     public PriceConverter priceConverter;
     public VoucherListBinding binding;
     public VoucherListAdapter adapter;
@@ -60,18 +62,21 @@ public final class VoucherListByProductFragment extends BaseFragment {
         this.productViewModel$delegate = new ViewModelLazy(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
         ownerProducer = new OwnerSupplier(this, 1);
         owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(22, ownerProducer));
-        viewModelClass$iv = Reflection.getOrCreateKotlinClass(FilterViewModel2.class);
+        viewModelClass$iv = Reflection.getOrCreateKotlinClass(VoucherProductViewModel.class);
         viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 6);
         extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 7);
         factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 0);
         this.voucherViewModel$delegate = new ViewModelLazy(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
         NavigationInvoker navigationInvoker = new NavigationInvoker(this, 16);
-        StoreOwnerProvider storeOwner = new StoreOwnerProvider(navigationInvoker);
+        Lazy storeOwner = LazyKt.lazy(navigationInvoker);
         SharedStoreAccessor sharedStoreProducer = new SharedStoreAccessor(storeOwner, 24);
-        viewModelClass$iv = Reflection.getOrCreateKotlinClass(PinViewModel.class);
+        viewModelClass$iv = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         SharedStoreAccessor sharedExtrasProducer = new SharedStoreAccessor(storeOwner, 25);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(22, this, storeOwner);
         this.pinViewModel$delegate = new ViewModelLazy(viewModelClass$iv, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        this.productViewModel = this.productViewModel$delegate;
+        this.voucherViewModel = this.voucherViewModel$delegate;
+        this.pinViewModel = this.pinViewModel$delegate;
         // Listeners are created once per fragment instance. A rebuilt view gets a new adapter but
         // the same listener objects.
         this.quantityListener = new QuantityListener(6, this);
@@ -154,7 +159,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector2(this, null, 1));
         // Events are observed with the view lifecycle owner, so a recreated view does not stack a
         // second observer.
-        EventData events = ((FilterViewModel2) this.voucherViewModel$delegate.getValue()).events;
+        EventData events = ((VoucherProductViewModel) this.voucherViewModel$delegate.getValue()).events;
         owner = this.getViewLifecycleOwner();
         ProductManageActionHandler eventHandler = new ProductManageActionHandler(this, 0);
         events.observe(owner, new ObserverFunctionAdapter(24, eventHandler));

@@ -46,6 +46,7 @@ class VoucherTransactionViewModel(
      * Insertion order keeps dates in the order their first page arrived.
      */
     private val pendingPagesByDate = LinkedHashMap<String, TransactionPage>()
+    @JvmField val transactionsByDate: Map<String, TransactionPage> = pendingPagesByDate
 
     internal val mutableStatisticsFlow: MutableLiveData<Any> =
         MutableLiveData(EmptyState.INSTANCE)

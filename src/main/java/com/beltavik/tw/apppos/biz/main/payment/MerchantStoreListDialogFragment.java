@@ -105,6 +105,23 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
         this.selectedIndex = parent2 != null ? parent2.getRetainCount() : 0;
     }
 
+    /** Shows the host screen's loading indicator while the stores load; only the main screen has one. */
+    public final void showLoading() {
+        if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).showLoading();
+        }
+    }
+
+    public final void hideLoading() {
+        if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).hideLoading();
+        }
+    }
+
+    public final MerchantStoreListViewModel getViewModel() {
+        return (MerchantStoreListViewModel) viewModelDelegate.getValue();
+    }
+
     @Override
     public final float getDimAmount() {
         return dimAmount;

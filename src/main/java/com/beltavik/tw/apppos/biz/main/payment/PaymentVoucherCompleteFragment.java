@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AmountParser;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.DateAndTextUtils;
-import unnamed.DynamicHolder;
+import unnamed.RequestBuilder;
 import unnamed.ErrorMapper;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PaymentVoucherCompleteFragment extends InjectableSheetFragment implements NonNullSupplier {
     public PaymentVoucherCompleteFragmentBinding binding;
-    public DynamicHolder voucherPushHelper;
+    public RequestBuilder voucherPushHelper;
     public PriceConverter priceConverter;
     public TimeZoneProvider timeZoneHelper;
     public final String screenName;
@@ -218,7 +218,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
                     // The title is the formatted amount in brackets, followed by the redeem text.
                     // An amount of "120" becomes "[" + formatted 120 + "] " and then that text.
                     String amountWithPrefix = StringUtils2.concatParts("[", PriceConverter.format(priceConverter2, decimal, null, null, 14), "] ");
-                    DynamicHolder dynamicHolder = this.voucherPushHelper;
+                    RequestBuilder dynamicHolder = this.voucherPushHelper;
                     if (dynamicHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voucherPushHelper");
                         throw null;
@@ -233,7 +233,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
                     }
                     // This runs on every onCreateView, so each time the view is recreated the
                     // notification is sent again.
-                    dynamicHolder.notifyRedeem(title, str2, redeemId);
+                    dynamicHolder.showVoucherNotification(title, str2, redeemId);
                     return ((PaymentVoucherCompleteFragmentBinding) NonNullSupplier.super.computeNonNullValue()).root;
                 }
             }

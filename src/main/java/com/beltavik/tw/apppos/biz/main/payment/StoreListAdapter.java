@@ -22,7 +22,7 @@ import unnamed.ValueDispatcher;
 /**
  * Store picker list. The stores are shown after one extra leading row for the merchant QR code.
  */
-public final class StoreListAdapter extends androidx.recyclerview.widget.ListAdapter {
+public final class StoreListAdapter extends androidx.paging.PagingDataAdapter {
     public static final StoreDiffCallback DIFF_CALLBACK = new StoreDiffCallback();
     public Integer selectedPosition;
     public final String merchantId;

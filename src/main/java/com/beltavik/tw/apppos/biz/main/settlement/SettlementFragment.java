@@ -156,6 +156,26 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         return null;
     }
 
+    /** The login's account: its type and whether edits need the passcode. */
+    public final FeatureToggle getAccountInfo() {
+        return getEpiManager();
+    }
+
+    /** Opens the settlement's detail page (its detail URL path) in the web view. */
+    public final void openSettlementDetail(unnamed.SettlementData item) {
+        Context context = getContext();
+        if (context == null) return;
+        startActivity(unnamed.WebViewIntentFactory.newIntent(context, item.detailUrlPath, com.beltavik.tw.apppos.backend.http.dto.home.SwipeDirection.RTL, true, false, false, 56));
+    }
+
+    /** Shows this screen's snackbars over its view. */
+    public final unnamed.SnackbarController mainSnackbarController = new unnamed.SnackbarController(this::getView);
+
+    @Override
+    public final SettlementViewModel getViewModel() {
+        return getLaunchTarget();
+    }
+
     public final DateRangeFilterFragment getSearchViewModel() {
         return (DateRangeFilterFragment) this.searchViewModelDelegate.getValue();
     }
@@ -355,7 +375,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
                 new SettlementFragmentCoroutine(this, null, 2));
 
         // Filter state changes go to SettlementCallback index 2.
-        ObservableLiveData ol = getSearchViewModel().filterState;
+        ObservableLiveData ol = getSearchViewModel().requestTrigger;
         LifecycleOwner owner = getViewLifecycleOwner();
         LiveDataExtensions.observe(ol, owner, new SettlementCallback(this, 2));
 

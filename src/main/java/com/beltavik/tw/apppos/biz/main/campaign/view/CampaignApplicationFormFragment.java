@@ -44,10 +44,10 @@ import unnamed.LocaleCode;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PayShopApplicationBinding;
-import unnamed.PosViewModel;
+import unnamed.CampaignStatusViewModel;
 import unnamed.ProviderLambda;
 import unnamed.ResultLiveData;
-import unnamed.SelectableItem;
+import unnamed.PosmItem;
 import unnamed.SharedFactoryLambda;
 import unnamed.SharedOwnerLambda;
 import unnamed.SharedStoreLambda;
@@ -107,7 +107,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       SharedOwnerLambda sharedOwnerProducer = new SharedOwnerLambda(this, 2);
       Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
       SharedStoreLambda sharedStoreProducer = new SharedStoreLambda(sharedOwner, 4);
-      KClass posViewModelClass = Reflection.getOrCreateKotlinClass(PosViewModel.class);
+      KClass posViewModelClass = Reflection.getOrCreateKotlinClass(CampaignStatusViewModel.class);
       SharedStoreLambda sharedExtrasProducer = new SharedStoreLambda(sharedOwner, 5);
       SharedFactoryLambda sharedFactoryProducer = new SharedFactoryLambda(3, this, sharedOwner);
       // posmItems and promotionTitle are read from this shared instance.
@@ -116,7 +116,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       cityNames = new ArrayList<>();
       cityCodes = new ArrayList<>();
       districtNames = new ArrayList<>();
-      countryCode = LocaleCode.TW.getCode();
+      countryCode = LocaleCode.TW.getLocale();
    }
 
    /**
@@ -470,7 +470,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                   } else {
                      // The promotion title comes from the shared PosViewModel. The merchant fields
                      // below come from this fragment's CityListViewModel.
-                     binding.promotionTitle.setText(((PosViewModel) this.posViewModelLazy.getValue()).promotionTitle);
+                     binding.promotionTitle.setText(((CampaignStatusViewModel) this.posViewModelLazy.getValue()).bannerId);
                      binding = this.binding;
                      if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -535,12 +535,12 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                 // is due, the whole method returns at once. The rest
                                                 // of the rows, the text watchers, the header title
                                                 // and the OK button state are then never set.
-                                                Iterator iterator = ((Iterable) ((PosViewModel) this.posViewModelLazy.getValue()).posmItems).iterator();
+                                                Iterator iterator = ((Iterable) ((CampaignStatusViewModel) this.posViewModelLazy.getValue()).images).iterator();
 
                                                 while (iterator.hasNext()) {
-                                                   SelectableItem data;
+                                                   PosmItem data;
                                                    addItem: {
-                                                      data = (SelectableItem) iterator.next();
+                                                      data = (PosmItem) iterator.next();
                                                       if (this.getContext() != null) {
                                                          LayoutInflater inflater = LayoutInflater.from(this.getContext());
                                                          PayShopApplicationBinding formBinding = this.binding;

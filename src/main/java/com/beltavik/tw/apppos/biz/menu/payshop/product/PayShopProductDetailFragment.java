@@ -35,10 +35,10 @@ import unnamed.FragmentViewModelFactoryLambda;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PayShopProductDetailBinding;
 import unnamed.IndexedLambda;
-import unnamed.IndexedObserver;
+import unnamed.ObserverFunctionAdapter;
 import unnamed.ViewModelStoreAccessor;
 import android.view.ViewGroup.MarginLayoutParams;
-import unnamed.PayShopViewModel;
+import unnamed.PayShopSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -94,7 +94,7 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
         // The PayShopViewModel holder uses a separate owner, so it need not share a scope with the
         // LoginViewModel above.
         Lazy payShopOwner = LazyKt.lazy(new NavigationInvoker(this, 5));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayShopViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class),
                 new ViewModelStoreAccessor(payShopOwner, 4),
                 new ViewModelLambdaFactory(7, this, payShopOwner),
                 new ViewModelStoreAccessor(payShopOwner, 5));
@@ -396,13 +396,13 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
 
         // Fetching the value here resolves the LoginViewModel from its holder, if it was not
         // resolved earlier through getLaunchTarget().
-        LiveData loginStatus = ((LoginViewModel) productDetailViewModel.getValue()).loginStatus;
+        LiveData loginStatus = ((LoginViewModel) productDetailViewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProductDetailObserver p = new ProductDetailObserver(this, 0);
         // The observer is bound to the view lifecycle owner, not to the fragment, so each new view
         // gets its own subscription. That subscription lives only as long as that view, and no
         // stale one keeps running against an old binding.
-        loginStatus.observe(viewLifecycleOwner, new IndexedObserver(5, p));
+        loginStatus.observe(viewLifecycleOwner, new ObserverFunctionAdapter(5, p));
     }
 
     /**

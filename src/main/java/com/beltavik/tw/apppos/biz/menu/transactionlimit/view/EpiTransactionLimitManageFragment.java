@@ -108,7 +108,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
   }
 
   @Override
-  public String getCurrentScreenName() {
+  public String getPushPayload() {
     // This flag is consumed once. The first call after it is set reports "limit_epi" and clears
     // it, and every later call returns null until the flag is set again.
     if (getViewModel().isEpiTabPending) {
@@ -162,7 +162,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
       LimitType merchantType = state.limitType;
       boolean isDeferral = state.isDeferral;
       LimitIncreaseRecord record = state.limitStatus;
-      boolean useApplicationDialog = state.useApplicationDialog;
+      boolean useApplicationDialog = state.isAbleToLimitIncrease;
       LimitMerchantType limitType;
       // Deferral only distinguishes TYPE1. A TYPE2 merchant gets the same limit type whatever
       // isDeferral is.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import unnamed.PriceConverter;
-import unnamed.AppConfigStore;
+import unnamed.MerchantPreferences;
 import unnamed.BaseScreenFragment;
 import kotlin.reflect.KClass;
 import unnamed.ActionDispatcher5;
@@ -28,7 +28,7 @@ import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.FragmentViewModelFactoryLambda;
 import android.content.ContextWrapper;
-import unnamed.ItemSpacingDecoration;
+import unnamed.OrderItemDecoration;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationHelper;
@@ -59,7 +59,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
   public OrderDetailBinding binding;
   public ResultListener2 adapter;
   public PriceConverter priceConverter;
-  public AppConfigStore factory;
+  public MerchantPreferences posPreferences;
   public final String screenName;
   public final ViewModelLazy viewModel$delegate;
   public final HashSet selectedOrders;
@@ -162,11 +162,11 @@ public final class OrderDetailFragment extends BaseScreenFragment {
         }
         OrderDetailCallback orderClickListener = this.orderClickListener;
         OrderDetailAction priceListener = this.priceListener;
-        ClickListener refundListener = this.refundListener;
+        ActionDispatcher5 refundListener = this.refundListener;
         orderRecyclerView.setAdapter(adapter = new ResultListener2(priceConverter, refundListener, orderClickListener, priceListener));
         // The context must be a HiltContextWrapper, or this cast throws.
         ContextWrapper hiltContextWrapper = (ContextWrapper) context;
-        orderRecyclerView.i(new ItemSpacingDecoration(hiltContextWrapper));
+        orderRecyclerView.addItemDecoration(new OrderItemDecoration(hiltContextWrapper));
       }
       ViewClickBinder.setClickAction(binding.refundButton, new OrderDetailAction(this, 1));
     }

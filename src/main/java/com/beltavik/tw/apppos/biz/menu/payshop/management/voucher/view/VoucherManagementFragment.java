@@ -158,7 +158,6 @@ public final class VoucherManagementFragment extends BaseFragment {
         return null;
     }
 
-    @Override
     public void observeViewModel() {
     }
 

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * View model of the voucher inquiry by image (VoucherInquiryImageFragment). stateLiveData carries
+ * the steps of reading a voucher code from a picked image: EmptyState (an image is to be read),
+ * BitmapResult (the image read) and TextResult (the code found in it); the work runs through
+ * execute.
+ */
+class BitmapProcessor : LoadingViewModel() {
+    @JvmField
+    val stateLiveData = MutableLiveData<SideEffect>(EmptyState.INSTANCE)
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.epiapplication.TSPMerchantInfoResDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The requests of a first e-payment application's form load (MerchantInfoLoader). Each answers
+ * (error, value), so the loader can start them together and check them in its own order.
+ */
+
+/** Runs one request of the form load on the I/O dispatcher. */
+internal suspend fun <T> invokeRequest(request: suspend () -> Pair<ApiException?, T>): Pair<ApiException?, T> =
+    withContext(Dispatchers.IO) { request() }
+
+internal suspend fun getIssueCityList(repository: BranchListRepository): Pair<ApiException?, List<IdentityDocument>?> =
+    AccountDataSource(repository).fetchIssuePlaces()
+
+internal suspend fun getMerchantInfo(repository: BranchListRepository): Pair<ApiException?, TSPMerchantInfoResDto?> =
+    AccountDataSource(repository).fetchTspMerchantInfo()
+
+/** Every bank of the e-payment bank list; a missing field of a bank becomes empty. */
+internal suspend fun getBankList(repository: BranchListRepository): Pair<ApiException?, List<BankAccount>?> = try {
+    val banks = BankRepository(repository.branchApi, repository.contextHolder).searchBanks("")
+    Pair(null, banks.map { BankAccount(it.bankId ?: "", it.bankCode ?: "", it.bankName ?: "", it.authorizedBankYn ?: false) })
+} catch (e: ApiException) {
+    Pair(e, null)
+}
+
+/*
+ * The same requests as an edit's or a view's form load (ApplicationDataMapper) calls them on the
+ * repository.
+ */
+
+internal suspend fun BranchListRepository.getIssuePlaceList(): Pair<ApiException?, List<IdentityDocument>?> =
+    getIssueCityList(this)
+
+internal suspend fun BranchListRepository.getAccounts(): Pair<ApiException?, List<BankAccount>?> = getBankList(this)
+
+internal suspend fun BranchListRepository.getAccountDetail() = loadMerchantAccount(this)
+
+internal suspend fun BranchListRepository.getApplicationData() = loadApplicationData(this)

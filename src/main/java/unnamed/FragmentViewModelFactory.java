@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * FragmentViewModelFactoryLambda2 under the name the voucher list by product builds it by: the
+ * view-model factory of a lazily resolved owner, else the fragment's own.
+ */
+public final class FragmentViewModelFactory implements Function0 {
+    public final FragmentViewModelFactoryLambda2 factory;
+
+    public FragmentViewModelFactory(Fragment fragment, Lazy ownerLazy, int type) {
+        this.factory = new FragmentViewModelFactoryLambda2(fragment, ownerLazy, type);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.factory.invoke();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settlement screen's event that a submitted load has started. */
+object ShowLoadingEvent
