@@ -14,6 +14,11 @@ public final class AnalyticsEvent {
         this.action = (mask & 2) != 0 ? null : action;
     }
 
+    /** Actions the screens name directly. */
+    public enum Action {
+        CLICK_SEND
+    }
+
     public String getAction() {
         return action;
     }

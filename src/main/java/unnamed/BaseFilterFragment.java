@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -14,6 +16,13 @@ public abstract class BaseFilterFragment extends BottomSheetDialogFragment {
 
     public BaseFilterFragment(int kind) {
         this.kind = kind;
+    }
+
+    /** Opens the sheet fully (or collapses it) once its dialog exists. */
+    public final void setExpanded(boolean expanded) {
+        if (getDialog() instanceof BottomSheetDialog) {
+            ((BottomSheetDialog) getDialog()).getBehavior().setState(expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+        }
     }
 
     @Override

@@ -10,13 +10,17 @@ import org.greenrobot.eventbus.EventBus
  * Turns the shared reject view model's UI state into events, analytics, dialogs and toasts on the
  * fragment.
  */
-class PayShopRejectObserver(private val fragment: PayShopApplicationDetailRejectFragment) {
+class PayShopRejectObserver(private val fragment: PayShopApplicationDetailRejectFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment launches: fragment, completion, then an id it doesn't use. */
+    constructor(fragment: PayShopApplicationDetailRejectFragment, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
 
     suspend fun observe() {
         // Collection restarts each time the view reaches STARTED and is cancelled below it. The
         // call suspends until the view lifecycle is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val vm: PayShopRejectViewModel = fragment.sharedViewModel.value
+            val vm: PayShopRejectViewModel = fragment.sharedViewModel.value as PayShopRejectViewModel
 
             vm.uiState.collect {
                 when (it) {

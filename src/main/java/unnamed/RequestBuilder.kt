@@ -13,6 +13,27 @@ import com.beltavik.tw.apppos.R
  */
 class RequestBuilder(private val context: Context) {
 
+    private var result: CommonModel? = null
+
+    /** The form a screen uses: the fragment's context. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext())
+
+    /** The result the next dialog posts on the EventBus when its button is pressed. */
+    fun resultCode(model: CommonModel): RequestBuilder = apply { result = model }
+
+    fun showDialog(model: DialogModel) {
+        val posted = result
+        android.app.AlertDialog.Builder(context)
+            .setTitle(model.title)
+            .setMessage(model.body)
+            .setPositiveButton(model.entity) { _, _ -> posted?.let { org.greenrobot.eventbus.EventBus.getDefault().post(it) } }
+            .show()
+    }
+
+    fun showToast(message: String) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     fun showVoucherNotification(title: String, message: String, recipientId: String) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
         val channel = AppNotificationChannel.GENERAL

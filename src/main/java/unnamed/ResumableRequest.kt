@@ -20,7 +20,7 @@ class ResumableRequest(
         when (caseId) {
             0 -> loadTransactions(target as TransactionDetailViewModel, arg1 as String, arg2 as ArrayList<*>)
             1 -> loadHistory(target as ViewModelWithState, arg1 as String, arg2 as String)
-            2 -> loadSummary(target as ProductViewModel)
+            2 -> loadSummary(target as SettlementViewModel)
             else -> loadVoucherDetail(scope, target as VoucherDetailViewModel, arg1 as VoucherItem)
         }
     }
@@ -44,18 +44,9 @@ class ResumableRequest(
         }
     }
 
-    private suspend fun loadSummary(viewModel: ProductViewModel) {
-        val liveData = viewModel.liveData
-        try {
-            // The first element of the posted pair is the failure flag: false here, true with a
-            // null result when an ApiException is caught. Other exceptions are not caught and
-            // propagate to the caller.
-            val failed = false
-            val result = viewModel.summarySource.load()
-            liveData.post(Pair(failed, result))
-        } catch (e: ApiException) {
-            liveData.post(Pair(true, null))
-        }
+    /** Case 2: the settlement tab loads the insufficient-balance info into amountData. */
+    private suspend fun loadSummary(viewModel: SettlementViewModel) {
+        viewModel.loadInsufficientInfo()
     }
 
     private suspend fun loadVoucherDetail(scope: CoroutineScope, viewModel: VoucherDetailViewModel, voucher: VoucherItem) {

@@ -44,7 +44,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                         trackSettlementEvent.send();
                     }
                 }
-                Iterator it = settlementDetailHistoryFragment.selectedItems.iterator();
+                Iterator it = settlementDetailHistoryFragment.itemSet.iterator();
                 Object next;
                 while (true) {
                     if (!it.hasNext()) {
@@ -52,17 +52,17 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                         break;
                     }
                     next = it.next();
-                    if (((CacheData) next).data.data.key.equals(key)) {
+                    if (((CacheData) next).data.data.date.equals(key)) {
                         break;
                     }
                 }
                 CacheData cacheData = (CacheData) next;
                 // refCount is 0 when no selected item matches the key.
                 int refCount = cacheData != null ? cacheData.refCount : 0;
-                SettlementHistoryViewModel settlementHistoryViewModel = (SettlementHistoryViewModel) settlementDetailHistoryFragment.viewModel.getValue();
+                SettlementHistoryViewModel settlementHistoryViewModel = (SettlementHistoryViewModel) settlementDetailHistoryFragment.viewModelLazy.getValue();
                 Map map = settlementHistoryViewModel.cachedMap;
                 SettlementTransactionListModel settlementTransactionListModel = (SettlementTransactionListModel) settlementHistoryViewModel.pageMap.get(key);
-                Pagination pagination;
+                PaginationModel pagination;
                 Long l = (settlementTransactionListModel != null && (pagination = settlementTransactionListModel.pagination) != null) ? pagination.page : null;
                 // Nothing is fetched when the page already stored in pageMap is at or past the
                 // requested one. This makes repeated requests for the same page no-ops.
@@ -71,7 +71,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                     // cachedMap and emitted as new state. No request is launched.
                     if (page == 1 && refCount == 2 && settlementTransactionListModel != null) {
                         map.put(key, settlementTransactionListModel);
-                        settlementHistoryViewModel.stateFlow.update(new ValueHolder3(new SettlementListState(settlementHistoryViewModel.selectedDates, map)));
+                        settlementHistoryViewModel.publishLimitedData();
                     } else {
                         // The request coroutine runs in the view model's own scope.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(settlementHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedRequestCoroutine(settlementHistoryViewModel, key, page, null, 3));
@@ -81,7 +81,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
             default:
                 ListItem listItem = (ListItem) obj;
                 boolean booleanValue = (Boolean) obj2;
-                Iterator it2 = settlementDetailHistoryFragment.selectedItems.iterator();
+                Iterator it2 = settlementDetailHistoryFragment.itemSet.iterator();
                 Object next2;
                 while (true) {
                     if (!it2.hasNext()) {

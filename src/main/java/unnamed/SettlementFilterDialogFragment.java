@@ -43,14 +43,14 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         // The view model is looked up on the first getViewModel call, not here. The filter
         // controller is likewise built on the first filterLazy.getValue.
         super(0);
-        FragmentAction ownerAction = new FragmentAction(this, 0);
+        SettlementFilterDialogAction ownerAction = new SettlementFilterDialogAction(this, 0);
         Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(0, ownerAction));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
         ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, firstProducer, factoryProducer, secondProducer);
-        FragmentAction filterInitializer = new FragmentAction(this, 1);
+        SettlementFilterDialogAction filterInitializer = new SettlementFilterDialogAction(this, 1);
         this.filterLazy = LazyKt.lazy(filterInitializer);
     }
 
@@ -170,7 +170,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         ((RadioGroup) ((ScreenHolder) binding.quaternary).quaternary).setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         // Observers use the view lifecycle owner rather than the fragment, so they are tied to
         // this view instance.
-        getViewModel().filterTypeLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 2)));
+        getViewModel().userTypeAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new SettlementFilterDialogCallback(this, 2)));
         CalendarFilterController controller = (CalendarFilterController) this.filterLazy.getValue();
         binding = this.binding;
         if (binding == null) {
@@ -184,13 +184,13 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
             throw null;
         }
         ((Flow) ((CustomDateFilterBinding) binding.tertiary).thirdDateButtonFlow).setVisibility(8);
-        getViewModel().flowVisibilityLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 1)));
+        getViewModel().periodModeAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new SettlementFilterDialogCallback(this, 1)));
         binding = this.binding;
         if (binding == null) {
             ValueDispatcher.throwUninitialized("binding");
             throw null;
         }
-        ViewUtils.setClickAction((TextView) binding.secondary, new FragmentAction(this, 2));
+        ViewUtils.setClickAction((TextView) binding.secondary, new SettlementFilterDialogAction(this, 2));
         // The controller is attached only after the title is bound and the flow is hidden.
         CalendarFilterController value = (CalendarFilterController) this.filterLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -200,9 +200,9 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
             throw null;
         }
         value.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) binding.tertiary);
-        ObservableLiveData navigationEvents = getViewModel().navigationEvents;
+        ObservableLiveData navigationEvents = getViewModel().resultTriggerAlias;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        LiveDataUtils.observe(navigationEvents, viewLifecycleOwner2, new FilterCallback(this, 0));
+        androidx.lifecycle.LiveDataKt.observe(navigationEvents, viewLifecycleOwner2, new SettlementFilterDialogCallback(this, 0));
         // The sheet is expanded last, after all bindings and observers are in place.
         setExpanded(true);
     }

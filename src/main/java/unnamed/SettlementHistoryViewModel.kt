@@ -232,4 +232,11 @@ class SettlementHistoryViewModel constructor(
     internal fun appendPage(date: String, page: SettlementTransactionListModel) = updateFullDataPagination(date, page)
 
     internal fun handleApiError(e: ApiException) = reportError(e)
+
+    /** The UI map and the full map under the names the fold and "more" callback reads them by. */
+    @JvmField val cachedMap: LinkedHashMap<String, SettlementTransactionListModel> = limitedData
+    @JvmField val pageMap: LinkedHashMap<String, SettlementTransactionListModel> = fullData
+
+    /** Publishes the UI map again, after the callback has put a held page into it. */
+    fun publishLimitedData() = _state.postValue(SettlementStateData(SettlementHistoryContent(dates, limitedData)))
 }

@@ -31,6 +31,7 @@ import unnamed.NonNullSupplier;
 import unnamed.PayShopMainViewModel;
 import unnamed.PayShopRejectObserver;
 import unnamed.PayShopSharedViewModel;
+import unnamed.PayShopApplicationViewModel;
 import unnamed.ValueDispatcher;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
@@ -69,7 +70,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         LazyInitializer fragmentProducer = new LazyInitializer(15, this);
         // LazyThreadSafetyMode.NONE adds no locking, so ownerLazy must be first read from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, fragmentProducer));
-        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopApplicationViewModel.class);
         // The store and extras producers share ownerLazy, so both see the same owner once it is
         // resolved.
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 4);
@@ -90,9 +91,9 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
 
     @Override
     public final ViewModel getSharedViewModel() {
-        // The holder was built with the PayShopSharedViewModel class, so this cast matches what it
+        // The holder was built with the PayShopApplicationViewModel class, so this cast matches what it
         // yields.
-        return (PayShopSharedViewModel) this.sharedViewModel.getValue();
+        return (PayShopApplicationViewModel) this.sharedViewModel.getValue();
     }
 
     @Override

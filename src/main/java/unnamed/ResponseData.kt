@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the EventBus once an application has been sent again. */
+class ResponseData
