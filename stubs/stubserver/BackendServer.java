@@ -122,6 +122,7 @@ public final class BackendServer {
         PushRoutes.register(this);
         WebFileRoutes.register(this);
         ProfileImageRoutes.register(this);
+        LocationRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

@@ -319,7 +319,7 @@ final class EpiApplyRoutes {
             if (deposit != null && Json.map(o).get("bankName").equals(deposit.get("bankName"))) bankCode = str(Json.map(o), "bankCode");
         return obj("nationCode", str(m, "nationCode"), "clientApplyRouteCode", "APP",
             "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", null, "brandName", str(m, "brandName"),
-                "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", null, "districtCode", null,
+                "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
                 "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode")),
             "ceo", null,
             "account", deposit == null ? null : obj("bankCode", bankCode, "branchCode", null, "holderName", deposit.get("holder"),

@@ -509,7 +509,7 @@ final class PayShopRoutes {
             BigDecimal fee = round(e.getValue().multiply(FEE_RATE)), tax = round(fee.multiply(FEE_TAX));
             LocalDate pay = e.getKey().plusMonths(1).atDay(10);
             out.add(obj("settleId", "PS" + e.getKey().toString().replace("-", "") + s.centerId, "sellerKey", s.centerId, "merchantId", s.centerId,
-                "representDate", e.getKey().toString(), "targetSettleDate", pay.toString(), "periodType", "MONTHLY",
+                "representDate", e.getKey().atDay(1).toString(), "targetSettleDate", pay.toString(), "periodType", "MONTHLY",
                 "transactionAmount", e.getValue().toPlainString(), "feeAmount", fee.toPlainString(), "feeTax", tax.toPlainString(),
                 "feeTotal", fee.add(tax).toPlainString(), "settleAmount", e.getValue().subtract(fee).subtract(tax).toPlainString(),
                 "status", pay.isAfter(LocalDate.now(State.ZONE)) ? "SCHEDULED" : "SETTLED", "timezone", State.ZONE.getId()));
@@ -523,11 +523,11 @@ final class PayShopRoutes {
         String key = c.query.get("key");
         if (key != null || c.query.get("date") != null) {
             all.removeIf(st -> (key != null && !key.equals(str(st, "settleId")))
-                || (c.query.get("date") != null && !month(c.query.get("date")).toString().equals(str(st, "representDate"))));
+                || (c.query.get("date") != null && !month(c.query.get("date")).equals(month(str(st, "representDate")))));
         } else {
             YearMonth from = month(c.query.get("fromDate")), to = month(c.query.get("toDate"));
             if (from.isAfter(to)) throw new ApiError(ApiError.BAD_REQUEST, "fromDate is after toDate.", 400);
-            all.removeIf(st -> YearMonth.parse(str(st, "representDate")).isBefore(from) || YearMonth.parse(str(st, "representDate")).isAfter(to));
+            all.removeIf(st -> month(str(st, "representDate")).isBefore(from) || month(str(st, "representDate")).isAfter(to));
         }
         return page(c, all, null);
     }
@@ -545,7 +545,7 @@ final class PayShopRoutes {
     static List<Map<String, Object>> settlementRows(State state, Map<String, Object> st) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : of(state).transactions) {
-            if (!str(st, "merchantId").equals(str(t, "merchantId")) || !YearMonth.from(localDay(t, "transactionDate", State.ZONE)).toString().equals(str(st, "representDate"))) continue;
+            if (!str(st, "merchantId").equals(str(t, "merchantId")) || !YearMonth.from(localDay(t, "transactionDate", State.ZONE)).equals(month(str(st, "representDate")))) continue;
             for (Object o : Json.list(t.get("vouchers"))) {
                 Map<String, Object> v = Json.map(o);
                 BigDecimal amount = new BigDecimal(str(v, "transactionAmount"));

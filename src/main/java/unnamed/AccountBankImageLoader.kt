@@ -27,7 +27,7 @@ class AccountBankImageLoader(private val fragment: AccountBankEditFragment, priv
                     list.add(photoFile)
                     // The same list is assigned again after the add so that observers of items see
                     // the new photo.
-                    items.value = list
+                    filterFlow.value = list
                 }
             }
         } else {

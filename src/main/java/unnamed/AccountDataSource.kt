@@ -57,7 +57,7 @@ class AccountDataSource(private val repository: BranchListRepository) {
         return try {
             val response = try {
                 repository.appConfig.getTspMerchantInfo(
-                    CheckEpiReqDto(epiToken = repository.errorHandler.getEpiId() ?: "")
+                    CheckEpiReqDto(repository.errorHandler.getMerchantId() ?: "")
                 ).also { response ->
                     if (!response.isSuccessful) {
                         val message = response.displayMessage
@@ -122,9 +122,9 @@ class AccountDataSource(private val repository: BranchListRepository) {
             if (thresholdException != null) {
                 ErrorLogger.logWarning(
                     CompositeKey2(
-                        component = "HTTPFail",
-                        category = "IOException",
-                        scope = "888"
+                        "HTTPFail",
+                        "IOException",
+                        "888"
                     ),
                     thresholdException.message,
                     thresholdException

@@ -29,27 +29,6 @@ class AccountSettlementTask(
             model.holderSocialSecurityNumber
         )
         val response = stateViewModel.apiGateway.registerAccountBank(body, images)
-        stateViewModel.channelBuffer.send(response.message)
-    }
-
-    suspend fun fetchSettlementListByKey(viewModel: ViewModelWithState, from: String, to: String) {
-        try {
-            // Resets the state before fetching so an earlier result is not shown meanwhile.
-            viewModel.resultState.postValue(NoopEvent)
-            // Converts the dotted "yyyy.MM.dd" input into the dashed "yyyy-MM-dd" form the request
-            // uses.
-            val startDate = StringUtils.reformatDate(from, "yyyy.MM.dd", "yyyy-MM-dd")
-            val endDate = StringUtils.reformatDate(to, "yyyy.MM.dd", "yyyy-MM-dd")
-            // A null response is turned into ApiException so it takes the same error path.
-            val response: SettlementListDto = viewModel.repository.fetchSettlementListByKey(startDate, endDate)
-                ?: throw ApiException()
-            val items = SettlementMapper.map(response).items
-            viewModel.resultState.postValue(SettlementItems(items))
-        } catch (e: ApiException) {
-            viewModel.reportError(e)
-            // On failure an empty list is posted, replacing any earlier items.
-            viewModel.resultState.postValue(SettlementItems(emptyList()))
-            AppLogger.log("fetchSettlementList get error ex:$e")
-        }
+        stateViewModel.channelBuffer.emit(response.message)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.graphics.Paint;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument callback whose action and target type are chosen by kind. It returns Unit except
  * for kinds 1 and 7, which return the Paint or the shared flow they build.
  */
-public final class ActionFunction implements Function0 {
+public class ActionFunction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -35,21 +36,12 @@ public final class ActionFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kinds 0 and 2 both only forward to the holder's listener.
-            case 0: {
-                ((ListenerHolder) target).listener.invoke();
-                break;
-            }
             case 1: {
                 SectionDividerDecoration decoration = (SectionDividerDecoration) target;
                 // A new Paint is built on every call.
                 Paint paint = new Paint();
                 paint.setColor(decoration.context.getColor(R.color.app_efefef));
                 return paint;
-            }
-            case 2: {
-                ((ListenerHolder) target).listener.invoke();
-                break;
             }
             case 3: {
                 VoucherDetailFragment detailFragment =
@@ -68,12 +60,12 @@ public final class ActionFunction implements Function0 {
                         newState.selectedMenuId = R.id.voucherInquiryQrScanFragment;
                         newState.isBottomNavVisible = false;
                         newState.isBackEnabled = false;
-                        RouteOptionsBuilder options = newState.stack;
+                        NavOptions.Builder options = newState.stack;
                         // Values are copied from newState into the builder here, so later changes
                         // to newState do not reach the route.
-                        options.loading = newState.isLoading;
-                        options.backEnabled = false;
-                        options.update(newState.selectedMenuId,
+                        options.setLaunchSingleTop(newState.isLoading);
+                        options.setRestoreState(false);
+                        options.setPopUpTo(newState.selectedMenuId,
                                 newState.isBottomNavVisible,
                                 newState.isBackEnabled);
                         NavControllerUtils.navigateSafely(navController,

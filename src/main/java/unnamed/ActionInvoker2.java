@@ -301,7 +301,7 @@ public final class ActionInvoker2 implements Function0 {
             case 4: {
                 final ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) this.target;
                 final ActionDispatcher5 clickListener = (ActionDispatcher5) this.argument;
-                final PlaceItem placeItem = (PlaceItem) itemViewHolder3.item;
+                final SelectableItem placeItem = (SelectableItem) itemViewHolder3.item;
                 if (placeItem != null) {
                     clickListener.invoke(itemViewHolder3.getBindingAdapterPosition(), placeItem);
                 }
@@ -310,14 +310,14 @@ public final class ActionInvoker2 implements Function0 {
             case 3: {
                 final VoucherItemViewHolder2 voucherItemViewHolder12 = (VoucherItemViewHolder2) this.target;
                 final LambdaDispatcher lambdaDispatcher2 = (LambdaDispatcher) this.argument;
-                final RowItem rowItem = (RowItem)voucherItemViewHolder12.item;
+                final ExpandableItem rowItem = (ExpandableItem)voucherItemViewHolder12.item;
                 if (rowItem != null) {
                     lambdaDispatcher2.invoke(rowItem);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ExpandableBinding expandableBinding = (ExpandableBinding) this.target;
+                final PayShopProductDetailBinding expandableBinding = (PayShopProductDetailBinding) this.target;
                 final PayShopProductDetailFragment payShopProductDetailFragment = (PayShopProductDetailFragment) this.argument;
                 final View content = expandableBinding.contentView;
                 final ImageView arrow = expandableBinding.arrowView;

@@ -38,7 +38,7 @@ public final class AdModalAction implements Function0 {
                 }
                 // Close sends "OaPushDismiss" with BUNDLE_EXTRA_IGNORE_TODAY false. Only the
                 // "don't show" branch sends true.
-                Navigator.setFragmentResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.FALSE)), oaPushBottomSheet, "OaPushDismiss");
+                NavigationHelper.sendResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.FALSE)), oaPushBottomSheet, "OaPushDismiss");
                 oaPushBottomSheet.dismissAllowingStateLoss();
                 return unit2;
             case 1:
@@ -49,7 +49,7 @@ public final class AdModalAction implements Function0 {
                 }
                 // With no url or no context, the tap is logged and nothing opens. F() is not
                 // called on this path.
-                String str = oaPushBottomSheet.getOaPush().url;
+                String str = oaPushBottomSheet.getOaPush().actionUrl;
                 if (str != null) {
                     Context context = oaPushBottomSheet.getContext();
                     if (context != null) {
@@ -67,7 +67,7 @@ public final class AdModalAction implements Function0 {
                 }
                 // Same result key as close, but with true, so the listener can tell the two
                 // dismissals apart.
-                Navigator.setFragmentResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.TRUE)), oaPushBottomSheet, "OaPushDismiss");
+                NavigationHelper.sendResult(BundleUtils2.bundleOf(new Pair("BUNDLE_EXTRA_IGNORE_TODAY", Boolean.TRUE)), oaPushBottomSheet, "OaPushDismiss");
                 oaPushBottomSheet.dismiss();
                 return unit2;
         }

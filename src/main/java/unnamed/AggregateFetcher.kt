@@ -1,10 +1,11 @@
 package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto
+import kotlin.jvm.internal.Ref
 
 class AggregateFetcher(
     private val repository: TransactionHistoryViewModel,
-    private val errorHolder: ApiException
+    private val errorHolder: Ref.ObjectRef<Any?>
 ) {
 
     suspend fun fetchAggregate(): Any? {
@@ -12,10 +13,10 @@ class AggregateFetcher(
             val viewModel = repository
             // An ApiException is stored in errorHolder and null is returned. A null info on
             // success also yields null.
-            val paymentResDto: AggregateResDto = viewModel.aggregateUseCase.fetch(viewModel.aggregateRequest)
+            val paymentResDto: AggregateResDto = viewModel.summaryFlowAlt.fetch(viewModel.request) as AggregateResDto
             paymentResDto.info
         } catch (e: ApiException) {
-            errorHolder.errorInfo = e
+            errorHolder.element = e
             null
         }
     }

@@ -25,14 +25,14 @@ public final class AlertDialogData {
     public final Function1 cancelCallback;
     public final Function1 dismissCallback;
     public final Boolean shouldAutomaticDismiss;
-    public final StringPair paymentCancelPairString;
+    public final kotlin.Pair paymentCancelPairString;
     public final boolean shouldDismissAfterClickLink;
 
     /**
      * Argument order differs from field order: isHorizontalButton comes before cancelCallback, and
      * isCancelable comes after dismissCallback.
      */
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text positiveButtonText2, Function1 positiveButtonCallback2, Text negativeButtonText2, Function1 negativeButtonCallback2, boolean isHorizontalButton2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, StringPair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
+    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text positiveButtonText2, Function1 positiveButtonCallback2, Text negativeButtonText2, Function1 negativeButtonCallback2, boolean isHorizontalButton2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, kotlin.Pair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
         this.type = type2;
         this.apiErrorStatus = apiErrorStatus2;
         this.title = title2;
@@ -54,7 +54,7 @@ public final class AlertDialogData {
     }
 
     // Each set bit of i replaces the matching argument with its default value.
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text.Resource positiveButtonText2, Function1 positiveButtonCallback2, Text.Resource negativeButtonText2, Function1 negativeButtonCallback2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, StringPair paymentCancelPairString2, int i) {
+    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text.Resource positiveButtonText2, Function1 positiveButtonCallback2, Text.Resource negativeButtonText2, Function1 negativeButtonCallback2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, kotlin.Pair paymentCancelPairString2, int i) {
         this((i & 1) != 0 ? DialogStyle.COMMON : type2, (i & 2) != 0 ? null : apiErrorStatus2, (i & 8) != 0 ? null : title2, message2, (i & 64) != 0 ? null : linkMessage2, (i & 128) != 0 ? null : linkUrl2, (i & 256) != 0 ? null : linkButtonCallback2, (i & 1024) != 0 ? null : positiveButtonText2, (i & 2048) != 0 ? null : positiveButtonCallback2, (i & 4096) != 0 ? null : negativeButtonText2, (i & 8192) != 0 ? null : negativeButtonCallback2, true, (32768 & i) != 0 ? null : cancelCallback2, (65536 & i) != 0 ? null : dismissCallback2, (131072 & i) != 0 ? true : isCancelable2, Boolean.FALSE, (524288 & i) != 0 ? null : paymentCancelPairString2, (i & 1048576) == 0);
     }
 
@@ -77,7 +77,7 @@ public final class AlertDialogData {
         Function1 dismissCallback3 = (65536 & i) != 0 ? p0.dismissCallback : dismissCallback2;
         boolean isCancelable2 = p0.isCancelable;
         Boolean shouldAutomaticDismiss2 = p0.shouldAutomaticDismiss;
-        StringPair paymentCancelPairString2 = p0.paymentCancelPairString;
+        kotlin.Pair paymentCancelPairString2 = p0.paymentCancelPairString;
         boolean shouldDismissAfterClickLink2 = p0.shouldDismissAfterClickLink;
         return new AlertDialogData(type2, apiErrorStatus2, title2, message2, linkMessage2, linkUrl2, linkButtonCallback2, positiveButtonText2, positiveButtonCallback2, negativeButtonText2, negativeButtonCallback2, isHorizontalButton2, cancelCallback2, dismissCallback3, isCancelable2, shouldAutomaticDismiss2, paymentCancelPairString2, shouldDismissAfterClickLink2);
     }

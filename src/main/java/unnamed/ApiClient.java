@@ -1,11 +1,30 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.backend.http.dto.location.IdCardIssuePlaceResDto;
+import com.beltavik.tw.apppos.backend.http.dto.location.LocationResDto;
+import kotlin.coroutines.Continuation;
+
 /**
- * The app-wide client of local reference data (ServiceFactory2 id 35, one instance). The start
- * screens only hold it; the ID-card issue places of the e-payment application are read through
- * it (getIssuePlaces / fetchIssuePlaces, written with that screen).
+ * The app-wide client of the e-payment application's reference lists (ServiceFactory2 id 35, one
+ * instance): the ID-card issue places (read as getIssuePlaces and as fetchIssuePlaces) and the
+ * cities with their districts, fetched through {@link LocationApi}.
  */
 public final class ApiClient {
-    public ApiClient() {
+    private final LocationApi api;
+
+    public ApiClient(LocationApi api) {
+        this.api = api;
+    }
+
+    public Object getIssuePlaces(Continuation<? super IdCardIssuePlaceResDto> continuation) {
+        return api.getIssuePlaces(continuation);
+    }
+
+    public Object fetchIssuePlaces(Continuation<? super IdCardIssuePlaceResDto> continuation) {
+        return api.getIssuePlaces(continuation);
+    }
+
+    public Object getLocations(Continuation<? super LocationResDto> continuation) {
+        return api.getLocations(continuation);
     }
 }

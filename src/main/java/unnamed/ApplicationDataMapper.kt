@@ -166,11 +166,11 @@ internal object ApplicationDataMapper {
             val taxRegistrationType = EnumLookup.findEnumByName(
                 EnumSet.allOf(IdentifierType::class.java),
                 ceo.idRegistTypeCode
-            ) ?: IdentifierType.NID
+            ) as IdentifierType? ?: IdentifierType.NID
             val issueType = EnumLookup.findEnumByName(
                 EnumSet.allOf(IssueType::class.java),
                 ceo.nidIssueTypeCode
-            ) ?: IssueType.INITIAL_ISSUE
+            ) as IssueType? ?: IssueType.INITIAL_ISSUE
             val issuePlaceCode = ceo.nidIssuePlaceCode
             // Prefers the entry from the fetched issue places. Otherwise it builds one from the
             // raw code and name so stored values are not lost.
@@ -258,9 +258,9 @@ internal object ApplicationDataMapper {
         
         val depositBankInfoModel = DepositAccountInfo(
             accountBankInfo.bankId,
+            accountBankInfo.branchId,
             accountBankInfo.accountHolder,
-            accountBankInfo.effectiveDate,
-            accountBankInfo.accountNumberVerify,
+            accountBankInfo.accountNumber,
             holderCheckEnabled
         )
         

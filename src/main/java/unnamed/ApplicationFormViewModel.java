@@ -1097,10 +1097,11 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
     /**
      * Each call launches a new job in the view model's scope; calls are not merged or cancelled
      * here.
+     * The job loads the form again, as the constructor's load does (SuspendTask2 case 3).
      */
     public final void refreshData() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ErrorHandlingBlock(this, null, 13));
+                new SuspendTask2(this, null, 3));
     }
 
     /**
@@ -1211,5 +1212,10 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
                 || !Intrinsics.areEqual(this.savedContact.branchId, this.initialInfo.depositBranchId)
                 || !Intrinsics.areEqual(this.zipCode, this.initialInfo.accountHolder)
                 || !Intrinsics.areEqual(this.phoneNumber, this.initialInfo.accountNumber);
+    }
+
+    /** The different-business notice was agreed to: the form goes on to be submitted. */
+    public final void onDiffBizNoticeAgreed() {
+        submit();
     }
 }

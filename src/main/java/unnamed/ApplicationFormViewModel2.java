@@ -225,6 +225,32 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     /* The phone check (IssueOtpCoroutine) sends its result out on channel. */
     public final MutableSharedFlow otpIssuedFlow;
     public final OtpIssueRepository otpRepository;
+    /*
+     * The form load (SuspendActionBlock case 4) reads the repositories, lists and holders above
+     * under these names; each is the same object as the one it names, not a copy. storeNameState
+     * and brandNameState hold the CEO's first and family name, accountNameState and
+     * accountNumberState the deposit account's holder and number, nidIssueDateState the ID card's
+     * issue date, arcIssueDateState the ARC's date, confirmedState the permanent-stay flag;
+     * attachments are the stored application's documents.
+     */
+    public final BranchListRepository newApplicationRepository;
+    public final BranchListRepository existingApplicationRepository;
+    public final MutableLiveData<SideEffect> baseState;
+    public final ArrayList optionCategories;
+    public final LinkedHashMap<Object, java.util.List<Object>> optionsByCategory;
+    public final ArrayList selectedItems;
+    public final ArrayList attachments;
+    public final MutableLiveData<String> storeNameState;
+    public final MutableLiveData<String> brandNameState;
+    public final MutableLiveData<String> postalCodeState;
+    public final MutableLiveData<String> accountNameState;
+    public final MutableLiveData<String> accountNumberState;
+    public final MutableLiveData<IdentifierType> idCardTypeState;
+    public final MutableLiveData<IssueType> identityCategoryState;
+    public final MutableLiveData<LocalDate> nidIssueDateState;
+    public final MutableLiveData<LocalDate> arcIssueDateState;
+    public final MutableLiveData<LocalDate> birthdayState;
+    public final MutableLiveData<Boolean> confirmedState;
 
     public ApplicationFormViewModel2( final SavedStateHandle args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
     {
@@ -478,6 +504,24 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         secondaryDate = holder3Alias;
         otpIssuedFlow = channel;
         otpRepository = otpIssueRepository;
+        newApplicationRepository = bgFactory;
+        existingApplicationRepository = bgRepository;
+        baseState = passHolder;
+        optionCategories = pendingList;
+        optionsByCategory = pendingMap;
+        selectedItems = itemList;
+        attachments = addressList;
+        storeNameState = textHolderAlias;
+        brandNameState = stringHolderAlias;
+        postalCodeState = addressTextHolderAlias;
+        accountNameState = contactTextHolderAlias;
+        accountNumberState = consentTextHolderAlias;
+        idCardTypeState = idTypeHolderAlias;
+        identityCategoryState = holder2Alias;
+        nidIssueDateState = holder3Alias;
+        arcIssueDateState = holder4Alias;
+        birthdayState = birthDateHolderAlias;
+        confirmedState = holder5Alias;
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
         BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda( this, null, 0x0 ));
@@ -915,5 +959,169 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
 
         pendingJob = null;
         setSelectedIndex(-1);
+    }
+    /** The code the CEO types in the verify field (IndividualStep1TextWatcher); the code check sends it. */
+    public String codeInput = "";
+
+    /** The resend countdown's remaining seconds, kept in selectedIndex (-1 when none runs). */
+    public final int getOtpRemainingSeconds() {
+        return selectedIndex;
+    }
+
+    /** The source the code check goes through. */
+    public final EpiApplicationRemoteSource getApplicationRepository() {
+        return epiApplicationRemoteSource;
+    }
+
+    public final String getOtpInput() {
+        return codeInput;
+    }
+
+    /** The merchant the application and its phone check are for. */
+    public final String getApplicationId() {
+        return mid;
+    }
+
+    /** A passed code check ends the resend countdown. */
+    public final void onOtpVerified() {
+        cancelOtpTimer();
+        setSelectedIndex(-1);
+    }
+
+    /** The code check reports its outcome as the form's phase. */
+    public final void sendAction(final FormPhase action) {
+        setPhase(action);
+    }
+
+    /*
+     * The plain values above under the names the form load (SuspendActionBlock case 4) reads and
+     * writes: storeName and brandName are the CEO's first and family name (nameText, nameValue),
+     * accountName and accountNumber the deposit account's holder and number (contactText,
+     * consentText), bankAccount the account as loaded (initialSnapshot, what hasChanges compares
+     * with), idCardType the ID type, nidIssueDate the ID card's issue date (issueDate),
+     * arcIssueDate the ARC's date (expiryDate), birthday the birth date and isConfirmed the
+     * permanent-stay flag (agreed). They set the value only; the load publishes it.
+     */
+    public final String getStoreName() {
+        return nameText;
+    }
+
+    public final void setStoreName(final String value) {
+        nameText = value;
+    }
+
+    public final String getBrandName() {
+        return nameValue;
+    }
+
+    public final void setBrandName(final String value) {
+        nameValue = value;
+    }
+
+    public final String getAccountName() {
+        return contactText;
+    }
+
+    public final void setAccountName(final String value) {
+        contactText = value;
+    }
+
+    public final String getAccountNumber() {
+        return consentText;
+    }
+
+    public final void setAccountNumber(final String value) {
+        consentText = value;
+    }
+
+    public final DepositAccountInfo getBankAccount() {
+        return initialSnapshot;
+    }
+
+    public final void setBankAccount(final DepositAccountInfo value) {
+        initialSnapshot = value;
+    }
+
+    public final IdentifierType getIdCardType() {
+        return idType;
+    }
+
+    public final void setIdCardType(final IdentifierType value) {
+        idType = value;
+    }
+
+    public final LocalDate getNidIssueDate() {
+        return issueDate;
+    }
+
+    public final void setNidIssueDate(final LocalDate value) {
+        issueDate = value;
+    }
+
+    public final LocalDate getArcIssueDate() {
+        return expiryDate;
+    }
+
+    public final void setArcIssueDate(final LocalDate value) {
+        expiryDate = value;
+    }
+
+    public final LocalDate getBirthday() {
+        return birthDate;
+    }
+
+    public final void setBirthday(final LocalDate value) {
+        birthDate = value;
+    }
+
+    public final boolean isConfirmed() {
+        return agreed;
+    }
+
+    public final void setConfirmed(final boolean value) {
+        agreed = value;
+    }
+
+    /* The setters the form load calls, by the names it uses. An equal value posts nothing. */
+    public final void updateContactPhone(final String value) {
+        setMid(value);
+    }
+
+    public final void updateNationality(final Locale value) {
+        setLocale(value);
+    }
+
+    public final void updateCity(final CountryItem value) {
+        setAddress(value);
+    }
+
+    public final void updateDistrict(final DistrictItem value) {
+        setDocument(value);
+    }
+
+    public final void updateAddressLine(final String value) {
+        setCEOAddressDetail(value);
+    }
+
+    public final void updateBank(final BankAccount value) {
+        setContact(value);
+    }
+
+    public final void updateBranch(final BranchModel value) {
+        setConsent(value);
+    }
+
+    /** The ID card's issue place. An equal place posts nothing. */
+    public final void setIssuePlace(final IdentityDocument place) {
+        if (Intrinsics.areEqual(address, place)) return;
+        address = place;
+        holder1.postValue(place);
+    }
+
+    /** The last day of an ARC holder's stay. An equal date posts nothing. */
+    public final void setDeadlineDate(final LocalDate date) {
+        if (Intrinsics.areEqual(deadlineDate, date)) return;
+        deadlineDate = date;
+        holder6.postValue(date);
     }
 }

@@ -102,7 +102,7 @@ public final class ArgResolver implements Function1 {
                 return logParameter != null ? logParameter : empty;
             }
             case 13: {
-                FilterOption filterOption = (FilterOption) obj;
+                PaymentMethodType filterOption = (PaymentMethodType) obj;
                 filterOption.getClass();
                 return filterOption.getValue();
             }
@@ -111,7 +111,7 @@ public final class ArgResolver implements Function1 {
                 return unit;
             }
             case 15: {
-                EqualFilter equalFilter = (EqualFilter) obj;
+                RequestStatusFilter equalFilter = (RequestStatusFilter) obj;
                 equalFilter.getClass();
                 return equalFilter.getValue();
             }
@@ -122,7 +122,7 @@ public final class ArgResolver implements Function1 {
                 ((Context) obj).getClass();
                 return unit;
             case 18: {
-                LineIconificationLevelFilter levelFilter = (LineIconificationLevelFilter) obj;
+                SettlementStatusFilter levelFilter = (SettlementStatusFilter) obj;
                 levelFilter.getClass();
                 String logValue = levelFilter.getLogValue();
                 return logValue != null ? logValue : empty;

@@ -7,4 +7,9 @@ data class AttachFile(
     @JvmField val fileName: String,
     @JvmField val fileType: String,
     @JvmField val fileUrl: String,
-)
+) {
+    /** The seq, name and size under the names the image loader reads. */
+    val id: String get() = fileSeq
+    val name: String get() = fileName
+    val size: Long get() = fileSize
+}

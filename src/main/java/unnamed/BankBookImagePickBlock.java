@@ -115,7 +115,7 @@ final public class BankBookImagePickBlock extends SuspendLambda implements Funct
                   // Throwable closes the stream quietly and rethrows, and the outer catch still
                   // turns that into code 2.
                   try {
-                    data = IoUtils.readBytes(inputStream);
+                    data = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                   } catch (Exception exception) {
                     data = null;
                   } catch (Throwable throwable) {

@@ -11,8 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callbacks of the bank account edit screen, chosen by kind: 3 removes a tapped photo, 5 shows
- * the photo list, 6 follows the loading state (EmptyState ends the loading mask).
+ * Callbacks of the bank account edit screen, chosen by kind: 0, 1 and 2 are the buttons of the
+ * dialog shown once the edit is sent (close, the request-list link, close) and leave the screen,
+ * 3 removes a tapped photo, 5 shows the photo list, 6 follows the loading state (EmptyState ends
+ * the loading mask).
  */
 public final class BankEditCallback implements Function1 {
     public final AccountBankEditFragment fragment;
@@ -26,6 +28,11 @@ public final class BankEditCallback implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+                NavControllerUtil.findNavController(fragment).popBackStack();
+                break;
             case 3: {
                 StateViewModel viewModel = fragment.getLaunchTarget();
                 viewModel.items.remove(arg);

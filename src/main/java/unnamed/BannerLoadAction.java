@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.Lazy;
+import dagger.Lazy;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import kotlinx.coroutines.BuildersKt;
@@ -221,7 +221,7 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
          case 14: {
             ResultKt.throwOnFailure(result);
             Lazy authTokenHolder = ((PosApplication) target).authTokenHolder;
-            ((AuthTokenHolder) authTokenHolder.get()).reset();
+            ((SecureStorage) authTokenHolder.get()).initialize();
             return unit;
          }
          case 16: {

@@ -222,13 +222,6 @@ public final class CallbackDispatcher implements Function1 {
             }
 
 
-            case 7: /* launches the follow-up request in the view model scope */ {
-                ApplicationFormViewModel viewModel2 = (ApplicationFormViewModel) cap0;
-                ApiException error = (ApiException) cap1;
-                Context context2 = (Context) arg;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(error, viewModel2, null, 10));
-                return Unit.INSTANCE;
-            }
             case 8: {
                 DepositAccountDialogFragment self = (DepositAccountDialogFragment) cap0;
                 DepositAccountDialogBinding binding2 = (DepositAccountDialogBinding) cap1;

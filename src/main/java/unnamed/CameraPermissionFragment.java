@@ -32,6 +32,15 @@ public abstract class CameraPermissionFragment extends BaseFragment {
         releaseResources();
     }
 
+    /** Lets go of what the base holds for the view: the camera-denied alert, dismissed if shown. */
+    public void releaseResources() {
+        DialogFragment alert = this.fragment;
+        if (alert != null && alert.isAdded()) {
+            alert.dismissAllowingStateLoss();
+        }
+        this.fragment = null;
+    }
+
     @Override
     public final void onPause() {
         super.onPause();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CityListResDto
+import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplicationResDto
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto
 
@@ -57,5 +58,16 @@ internal class CityListViewModel(
         val info = (cityRemote.getCountryList(campaignId, cityCode) as CountryListResDto).info
         val items = ArrayList(info?.items.orEmpty().map { DistrictItem("", it.countyName, "") })
         _resultState.postValue(WrappedValue3(CountyDataModel(info?.locale ?: "", info?.cityCode ?: cityCode, items)))
+    }
+
+    /** The application already sent for the campaign, posted as the form's result (edit mode). */
+    suspend fun loadApplication(campaignId: String) {
+        try {
+            val resp = cityRemote.getCampaign(campaignId) as CampaignApplicationResDto
+            _resultState.postValue(WrappedValue3(CampaignApplicationMapper.map(resp)))
+        } catch (e: ApiException) {
+            AppLogger.logger.logWarning(e)
+            handleError(e)
+        }
     }
 }

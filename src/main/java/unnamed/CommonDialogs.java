@@ -37,4 +37,14 @@ public abstract class CommonDialogs {
       tokenSource.getClass();
       return host.show(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 0), null, null, null, null, false, null, 2094063));
    }
+
+    /** showDismissDialog under the name the payment history's restriction alert uses. */
+    public static final DialogFragment showAlert(DialogHost host, TokenSource tokenSource, int messageRes) {
+        return showDismissDialog(host, tokenSource, messageRes);
+    }
+
+    /** showPositiveDialog under the name the payment history's no-permission alert uses. */
+    public static final DialogFragment showAuthAlert(DialogHost host, TokenSource tokenSource, int messageRes) {
+        return showPositiveDialog(host, tokenSource, messageRes);
+    }
 }

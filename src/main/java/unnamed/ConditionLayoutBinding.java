@@ -37,6 +37,9 @@ public final class ConditionLayoutBinding implements ViewBinding {
     public final View indicator;
     public final View tabs;
     public final View pager;
+    /** The POSM row's name and count (kind 14, inflate). */
+    public final View nameView;
+    public final View countView;
 
     public ConditionLayoutBinding(ConstraintLayout root, View first, View second, int kind) {
         this.kind = kind;
@@ -47,6 +50,8 @@ public final class ConditionLayoutBinding implements ViewBinding {
         this.loadingText = this.frame = this.indicator = this.tabs = first;
         this.secondConditionCheck = this.checkBoxSecond = this.monthlyCheckBox = this.periodBox = second;
         this.message = this.pager = second;
+        this.nameView = first;
+        this.countView = second;
     }
 
     /** The message names the first missing view of the layout that view holds. */
@@ -77,5 +82,10 @@ public final class ConditionLayoutBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+    /** The campaign form's POSM row (campaign_posm_edit_item, kind 14), the same row BannerBinding binds. */
+    public static ConditionLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        BannerBinding row = BannerBinding.inflate(inflater, parent);
+        return new ConditionLayoutBinding(row.rootView, row.labelView, row.inputView, 14);
     }
 }

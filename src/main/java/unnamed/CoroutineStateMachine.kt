@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Coroutine bodies that Java code starts with BuildersKt.launch; index picks the body and its
  * receivers. 17: the home banners turn by themselves (SummaryAdapter.loadSummary). 22: a merchant logs in with login ID and password (LoginClickHandler2).
+ * 28: each page set of the PayShop product list goes to its adapter (ResultFragmentCollector).
  */
 class CoroutineStateMachine(
     private val first: Any?,
@@ -16,14 +17,22 @@ class CoroutineStateMachine(
     private val index: Int,
 ) : Function2<Any?, Any?, Any?> {
 
-    /** scope is the launching CoroutineScope, continuation the coroutine's completion. */
+    /** The form collectors build: one receiver, and the value collected comes in invoke's first argument. */
+    constructor(first: Any?, completion: Continuation<Any?>?, index: Int) : this(first, null, null, completion, index)
+
+    /**
+     * scope is the launching CoroutineScope (for a collector: the value collected), continuation the
+     * coroutine's completion.
+     */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { run() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        (suspend { run(scope) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    private suspend fun run(): Any? = when (index) {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(value: Any?): Any? = when (index) {
         17 -> turnBanners(first as androidx.lifecycle.LifecycleOwner, second as androidx.recyclerview.widget.RecyclerView.ViewHolder)
         22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
+        28 -> (first as PayshopProductListFragment).productAdapter?.submitData(value as androidx.paging.PagingData<Any>)
         else -> throw IllegalStateException("No coroutine body $index")
     }
 

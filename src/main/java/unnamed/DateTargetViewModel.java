@@ -57,4 +57,42 @@ public final class DateTargetViewModel extends LoadingViewModel {
     public final MutableSharedFlow stateFlowHolder;
     public final EventFlow stateFlowCollector;
     public final MutableLiveData stateAlias;
+
+    /** The settlement's id and invoice file name, set by the settlement info load for the two downloads. */
+    public String settleId;
+    public String downloadFeeName;
+
+    /** The names the settlement info load (SettlementSummaryLoader) gives the state, the date and the texts above. */
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<Object> getSummaryState() {
+        return (MutableLiveData<Object>) mutableState;
+    }
+
+    public String getSettlementDate() {
+        return targetDate;
+    }
+
+    public String getStartDateDisplay() {
+        return startDateText;
+    }
+
+    public void setStartDateDisplay(String value) {
+        startDateText = value;
+    }
+
+    public String getEndDateDisplay() {
+        return endDateText;
+    }
+
+    public void setEndDateDisplay(String value) {
+        endDateText = value;
+    }
+
+    public String getTimezone() {
+        return timeZone;
+    }
+
+    public void setTimezone(String value) {
+        timeZone = value;
+    }
 }

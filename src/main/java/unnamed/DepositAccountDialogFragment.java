@@ -196,4 +196,17 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
             throw null;
         }
     }
+
+    /** The loading indicator the account load shows; only the main screen has one. */
+    public final void showProgress() {
+        if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).showLoading();
+        }
+    }
+
+    public final void hideProgress() {
+        if (getActivity() instanceof com.beltavik.tw.apppos.biz.main.MainActivity) {
+            ((com.beltavik.tw.apppos.biz.main.MainActivity) getActivity()).hideLoading();
+        }
+    }
 }

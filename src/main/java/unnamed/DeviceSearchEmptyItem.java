@@ -7,5 +7,6 @@ public final class DeviceSearchEmptyItem extends DeviceSearchItem {
     public static final DeviceSearchEmptyItem INSTANCE = new DeviceSearchEmptyItem();
 
     private DeviceSearchEmptyItem() {
+        super(2);
     }
 }

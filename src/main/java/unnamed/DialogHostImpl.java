@@ -117,7 +117,7 @@ final public class DialogHostImpl implements DialogHost {
                         final var linkMessage = data.linkMessage;
                         final var linkUrl = data.linkUrl;
                         final var cancelPairString = data.paymentCancelPairString;
-                        final var cancelProductPairString = null != cancelPairString ? new PairString(new kotlin.Pair(cancelPairString.first, cancelPairString.second)) : null;
+                        final var cancelProductPairString = null != cancelPairString ? new PairString(cancelPairString) : null;
                         final var shouldDismissAfterClickLink = data.shouldDismissAfterClickLink;
                         /* param box */
                         Bundle args = new Bundle();

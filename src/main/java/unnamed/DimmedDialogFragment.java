@@ -21,6 +21,15 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
         backgroundColor = R.color.app_222222;
     }
 
+    /** The dialog theme; a sheet overrides it to pick its own style. */
+    public int getThemeResId() {
+        return super.getTheme();
+    }
+
+    @Override public int getTheme() {
+        return getThemeResId();
+    }
+
     public float getDimAmount() {
         return dimAmount;
     }

@@ -9,6 +9,12 @@ public final class DividerItem extends ListItem {
         this.showDivider = showDivider;
     }
 
+    /** A divider line of the order detail list, drawn as row type viewType. */
+    public DividerItem(int viewType) {
+        super(viewType);
+        this.showDivider = true;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof DividerItem && showDivider == ((DividerItem) other).showDivider);

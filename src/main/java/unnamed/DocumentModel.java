@@ -43,4 +43,13 @@ public final class DocumentModel {
     public final String toString() {
         return "DocumentModel(documentSeq=" + this.documentSeq + ", documentTypeCode=" + this.documentTypeCode + ", attachedFileList=" + this.attachedFileList + ')';
     }
+    /** The document's type, as the image loader reads it. */
+    public final UploadFileType getType() {
+        return this.documentTypeCode;
+    }
+
+    /** The files attached to the document, as the image loader reads them. */
+    public final java.util.List<AttachFile> getFiles() {
+        return (java.util.List<AttachFile>) this.attachedFileList;
+    }
 }

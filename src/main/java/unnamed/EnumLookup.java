@@ -22,4 +22,9 @@ public abstract class EnumLookup {
     }
     return null;
   }
+
+  /** The same lookup under the name the settlement model mapping uses. */
+  public static final Enum findByName(EnumSet set, String name) {
+    return findEnumByName(set, name);
+  }
 }

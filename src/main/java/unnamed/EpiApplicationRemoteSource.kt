@@ -74,7 +74,7 @@ class EpiApplicationRemoteSource @Inject constructor(
         trxToken: String,
         otp: String,
         mid: String
-    ): BaseResDto {
+    ): VerifyOTPResDto {
         try {
 
             val req = VerifyOTPReqDto(

@@ -19,7 +19,7 @@ public final class ErrorPopupCallback implements Function1 {
             // before dismissing.
             case 0: {
                 fragment.showMessage("error_stop_popup", "yes");
-                TokenStorage storage = (TokenStorage) fragment.securityTokenHelper.storage;
+                SecureStorage storage = (SecureStorage) fragment.navigator.storage;
                 // The token is reset to an empty string; the other stored fields are set to null.
                 storage.setToken("");
                 storage.setSerial(null);

@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.NoSuchElementException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Turns a download deep link into either a DownloadManager request for a direct URL or an API call
@@ -34,6 +35,11 @@ class FileDownloadRouter {
     var apiV3: Any? = null
     var apiV4: Any? = null
     var parent: Any? = null
+
+    /** resolveDownload, called from a hand-written state machine (the landing's download block, UpdateMonthsBlock kind 13). */
+    @Suppress("UNCHECKED_CAST")
+    fun read(uri: Uri, completion: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { resolveDownload(uri) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
 
     suspend fun resolveDownload(uri: Uri): Any? {
         val typeParam = UrlUtils.getQueryParameterSafe(uri, "type")

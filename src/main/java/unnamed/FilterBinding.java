@@ -20,6 +20,8 @@ public final class FilterBinding implements ViewBinding {
     public final Object dateLayout;
     public final Object statusLayout;
     public final Object statusFilter;
+    /** The status part under the name the order filter's result handler reads it by. */
+    public final Object state;
 
     public FilterBinding(ConstraintLayout root, TextView applyButton, Object dateBinding, Object statusBinding, int kind) {
         this.kind = kind;
@@ -27,6 +29,7 @@ public final class FilterBinding implements ViewBinding {
         this.applyButton = applyButton;
         this.dateBinding = dateBinding;
         this.statusBinding = statusBinding;
+        this.state = statusBinding;
         this.dateLayout = dateBinding;
         this.statusLayout = this.statusFilter = statusBinding;
     }

@@ -499,6 +499,11 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         return periodModeAlias.getValue() instanceof DailyDateFilter;
     }
 
+    /** The daily period sheet (five options with a zero one) under the name the settlement filter uses. */
+    public final boolean isSimpleLayout() {
+        return isDaily();
+    }
+
     public final boolean isDeposit() {
         return FilterDateState.DEPOSIT == accountTypeAlias.getValue();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class FlowHelper {
     public static final int ZERO = 0;
@@ -10,6 +11,6 @@ public abstract class FlowHelper {
      */
     public static final Flow wrapFlow(Flow flow) {
         flow.getClass();
-        return FlowBuilder.build(new FlowWrapper(flow, 0));
+        return FlowKt.distinctUntilChanged(new FlowWrapper(flow, 0));
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun VoucherDetailViewModel.amqpBuilderRegistrar() {
     // A new value cancels handling of the previous one.
-    viewModel.vouchers.collectLatest(CoroutineBlock(this, null, 8))
+    viewModel.vouchers.collectLatest { adapter?.submitData(it as androidx.paging.PagingData<Any>) }
 }
 
 internal suspend fun VoucherDetailViewModel.collectVouchersWhenStarted() {

@@ -21,6 +21,10 @@ public final class FragmentObserver implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        // A fragment with observers of its own (the PayShop transaction list) handles every kind.
+        if (fragment instanceof FragmentObserverHost) {
+            return ((FragmentObserverHost) fragment).onObserved(kind, value);
+        }
         if (kind == 0) {
             if (value instanceof AlertDialogData) {
                 DialogHost host = (DialogHost) fragment;

@@ -104,4 +104,12 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         return this.generatedComponentManager.generatedComponent();
     }
 
+    /** Opens the sheet fully (or collapses it) once its dialog exists, as BaseFilterFragment does for its sheets. */
+    public final void setExpanded(boolean expanded) {
+        if (getDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+            ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).getBehavior().setState(expanded
+                    ? com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+                    : com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED);
+        }
+    }
 }

@@ -46,6 +46,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
             paymentHistoryFragment.persistentPreferences = (PosPreferences) component.posPreferencesProvider.get();
             paymentHistoryFragment.posPreferences = (MerchantPreferences) component.merchantPreferencesProvider.get();
             paymentHistoryFragment.timeZoneHelper = (TimeZoneProvider) component.timeZoneProvider.get();
+            paymentHistoryFragment.epiManager = (FeatureToggle) component.featureToggleProvider.get();
         }
     }
 

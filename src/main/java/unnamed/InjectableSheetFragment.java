@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * inject casts this to BaseFragment3; any other subclass fails with ClassCastException on its
- * first attach.
+ * inject fills the fields of the PayShop transaction list, or else casts this to
+ * PaymentVoucherCompleteFragment; any other subclass fails with ClassCastException on its first attach.
  */
 public abstract class InjectableSheetFragment extends BaseFragment {
     public InflaterContextWrapper injectionContextWrapper;
@@ -25,6 +25,15 @@ public abstract class InjectableSheetFragment extends BaseFragment {
             // the rest unset.
             injected = true;
             ComponentSource component = (ComponentSource) getComponent();
+            // The PayShop transaction list shares this base; it takes its own three fields.
+            if (this instanceof PayshopTransactionListFragment) {
+                PayshopTransactionListFragment list = (PayshopTransactionListFragment) this;
+                ApplicationComponent listComponent = (ApplicationComponent) component;
+                list.fragmentNavigator = (MerchantPreferences) listComponent.appComponent.merchantPreferencesProvider.get();
+                list.priceConverter = listComponent.getPriceConverter();
+                list.timeZoneHelper = (TimeZoneProvider) listComponent.appComponent.timeZoneProvider.get();
+                return;
+            }
             PaymentVoucherCompleteFragment fragment = (PaymentVoucherCompleteFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;

@@ -22,7 +22,9 @@ import kotlin.Pair;
 
 /**
  * (split whole from ItemViewHolder3UnbuiltVariants, where they were variants 1, 2 and 10: their
- * constructors and bind branches) Row holders that nothing in the tree builds.
+ * constructors and bind branches) Row holders: variant 10 is the PayShop settlement list's header
+ * (SettlementHistoryAdapter builds it); variants 1 and 2 are the order detail list's refund and
+ * voucher rows (OrderDetailAdapter builds them).
  */
 public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
     public final int variant;
@@ -33,8 +35,10 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
      * Variant 2: a voucher row; every child view it fills is required.
      */
     public ItemViewHolder3UnbuiltRows(ViewGroup parent, Function1 productImageClickAction) {
-        variant = 2;
-        productImageClickAction.getClass();
+        this(inflateVoucherRow(parent), productImageClickAction);
+    }
+
+    private static OrderDetailVoucherItemViewBinding inflateVoucherRow(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.order_detail_voucher_item_view, parent, false);
         int missingId = R.id.productImage;
@@ -62,19 +66,27 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
             throw null;
         }
         ConstraintLayout layout;
-        super(new OrderDetailVoucherItemViewBinding(productImage, productName, voucherNumber, voucherStatus, layout = (ConstraintLayout) view));
+        return new OrderDetailVoucherItemViewBinding(productImage, productName, voucherNumber, voucherStatus, layout = (ConstraintLayout) view);
+    }
+
+    private ItemViewHolder3UnbuiltRows(OrderDetailVoucherItemViewBinding binding, Function1 productImageClickAction) {
+        super(binding);
+        variant = 2;
+        productImageClickAction.getClass();
         this.dependency = productImageClickAction;
+        ConstraintLayout layout = binding.rootLayout;
         layout.getClass();
-        ViewUtils.setClickListener(layout, new ActionDispatcher3(8, this));
+        ViewUtils.setClickListener(layout, new OrderRowClickAction(8, this));
     }
 
     /**
      * Variant 1: a cancel-history row where only the detail button is clickable.
      */
     public ItemViewHolder3UnbuiltRows(ViewGroup parent, PriceConverter priceFormatterCallback, Function0 refreshCallbackWhenNecessary) {
-        variant = 1;
-        priceFormatterCallback.getClass();
-        refreshCallbackWhenNecessary.getClass();
+        this(inflateHistoryRow(parent), priceFormatterCallback, refreshCallbackWhenNecessary);
+    }
+
+    private static OrderDetailCancelHistoryItemViewBinding inflateHistoryRow(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.order_detail_cancel_history_item_view, parent, false);
         int missingId = R.id.amount;
@@ -101,21 +113,27 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
             NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             throw null;
         }
-        super(new OrderDetailCancelHistoryItemViewBinding((ConstraintLayout) view, amountView, detailButton, refundTimeView, titleView));
+        return new OrderDetailCancelHistoryItemViewBinding((ConstraintLayout) view, amountView, detailButton, refundTimeView, titleView);
+    }
+
+    private ItemViewHolder3UnbuiltRows(OrderDetailCancelHistoryItemViewBinding binding, PriceConverter priceFormatterCallback, Function0 refreshCallbackWhenNecessary) {
+        super(binding);
+        variant = 1;
+        priceFormatterCallback.getClass();
+        refreshCallbackWhenNecessary.getClass();
         this.dependency = priceFormatterCallback;
         this.item = refreshCallbackWhenNecessary;
-        ViewUtils.setClickListener(detailButton, new ActionDispatcher3(7, this));
+        ViewUtils.setClickListener(binding.detailButton, new OrderRowClickAction(7, this));
     }
 
     /**
      * Variant 10: the settlement list header with a filter area and an account button.
      */
     public ItemViewHolder3UnbuiltRows(ViewGroup parent, Function0 navigateToDetailButtonCallback, Function0 navigateToListCallback) {
-        variant = 10;
-        navigateToDetailButtonCallback.getClass();
-        navigateToListCallback.getClass();
-        Context context = parent.getContext();
-        context.getClass();
+        this(inflateSettlementHeader(parent), parent.getContext(), navigateToDetailButtonCallback, navigateToListCallback);
+    }
+
+    private static PayshopSettlementListHeaderItemViewBinding inflateSettlementHeader(ViewGroup parent) {
         View view = StringUtils2.inflate(parent, R.layout.payshop_settlement_list_header_item_view, parent, false);
         int missingId = R.id.endGuideline;
         ConstraintLayout filterLayout;
@@ -151,7 +169,17 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
             NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             throw null;
         }
-        super(new PayshopSettlementListHeaderItemViewBinding((ConstraintLayout) view, filterLayout, filterText, actionButton));
+        return new PayshopSettlementListHeaderItemViewBinding((ConstraintLayout) view, filterLayout, filterText, actionButton);
+    }
+
+    private ItemViewHolder3UnbuiltRows(PayshopSettlementListHeaderItemViewBinding binding, Context context, Function0 navigateToDetailButtonCallback, Function0 navigateToListCallback) {
+        super(binding);
+        variant = 10;
+        navigateToDetailButtonCallback.getClass();
+        navigateToListCallback.getClass();
+        context.getClass();
+        TextView actionButton = binding.actionButton;
+        ConstraintLayout filterLayout = binding.filterLayout;
         this.dependency = navigateToDetailButtonCallback;
         this.item = navigateToListCallback;
         // The label is the string resource followed by " >".
@@ -181,8 +209,8 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
             case 2:
                 {
                     Integer defaultColor = R.color.app_555555;
-                    if (listItem instanceof VoucherItem) {
-                        VoucherItem voucher = (VoucherItem) listItem;
+                    if (listItem instanceof OrderVoucherItem) {
+                        OrderVoucherItem voucher = (OrderVoucherItem) listItem;
                         item = voucher;
                         OrderDetailVoucherItemViewBinding binding3 = (OrderDetailVoucherItemViewBinding) viewBinding;
                         ViewUtils.loadImage(5, 2131231260, binding3.productImage, voucher.imageUrl);

@@ -14,6 +14,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.beltavik.tw.apppos.R;
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +56,7 @@ public final class ItemViewHolder3UnbuiltVariants extends BaseViewHolder {
         this.dependency = resultSelectClickAction;
         ConstraintLayout layout = resultItemBinding.rootLayout;
         layout.getClass();
-        ViewUtils.setClickListener(layout, new ItemClickListener(9, this));
+        ViewUtils.setClickListener(layout, new IndexedClickListener(9, this));
     }
 
 
@@ -66,42 +70,31 @@ public final class ItemViewHolder3UnbuiltVariants extends BaseViewHolder {
             case 0:
                 if (listItem instanceof AccountImageData) {
                     AccountImageData accountImageData = (AccountImageData) listItem;
-                    AccountImage image = accountImageData.imageData;
+                    FileEntry image = accountImageData.imageData;
                     // Keeps the bound image so the delete listener can tell which one this row
                     // shows.
                     item = image;
                     BankAccountCopyItemBinding binding = (BankAccountCopyItemBinding) viewBinding;
                     // With delete disabled the button is GONE and takes no space.
                     binding.deleteButton.setVisibility(!accountImageData.enableDelete ? 8 : visible);
-                    GlideRequestManager requestManager = Glide.with(binding.background);
-                    byte[] bytes = image.bytes;
+                    RequestManager requestManager = Glide.with(binding.background);
+                    byte[] bytes = image.data;
                     requestManager.getClass();
-                    GlideRequestBuilder request = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bytes);
+                    RequestBuilder<Drawable> request = requestManager.asDrawable().load(bytes);
                     // Loads straight from the byte array. The steps below turn off the disk cache
                     // and the memory cache unless the request already carries those options.
-                    boolean strategySet = OptionFlags.isSet(request.fields, 4);
-                    CacheStrategy diskCacheStrategy = CacheStrategy.NONE;
+                    boolean strategySet = request.isDiskCacheStrategySet();
+                    DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
                     if (!strategySet) {
-                        request = request.apply((GlideRequestOptions) new GlideRequestOptions().diskCacheStrategy(diskCacheStrategy));
+                        request = request.apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy));
                     }
-                    if (!OptionFlags.isSet(request.fields, 256)) {
+                    if (!request.isSkipMemoryCacheSet()) {
                         // The skip-memory-cache options are built once and shared. Locking them
                         // with auto-clone set means later changes make copies instead of altering
                         // the shared object.
-                        if (GlideRequestOptions.skipMemoryCacheOptions == null) {
-                            GlideRequestOptions options = (GlideRequestOptions) new GlideRequestOptions().skipMemoryCache(true);
-                            // If this check fails, the method returns with the image left unbound.
-                            if (options.isLocked && !options.isAutoCloneEnabled) {
-                                IllegalStateErrors.raise("You cannot auto lock an already locked options object, try clone() first");
-                                return;
-                            }
-                            options.isAutoCloneEnabled = true;
-                            options.isLocked = true;
-                            GlideRequestOptions.skipMemoryCacheOptions = options;
-                        }
-                        request = request.apply(GlideRequestOptions.skipMemoryCacheOptions);
+                        request = request.apply(RequestOptions.skipMemoryCacheOf(true));
                     }
-                    ((GlideRequestBuilder) request.diskCacheStrategy(diskCacheStrategy)).apply(((GlideRequestOptions) new GlideRequestOptions().placeholder(2131231260)).withTransform()).into(binding.background);
+                    request.diskCacheStrategy(diskCacheStrategy).apply(new RequestOptions().placeholder(2131231260).centerCrop()).into(binding.background);
                 }
                 return;
             case 8:

@@ -45,7 +45,7 @@ public final class KeywordSearchAction implements Function0 {
                         SuspendTask task = new SuspendTask(model, searchType, null, 25);
                         // The task is launched in the view model's scope on the background
                         // context.
-                        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
+                        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
                         break;
                     }
                     default:

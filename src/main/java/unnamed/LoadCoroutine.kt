@@ -1,5 +1,6 @@
 package unnamed
 
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto
 import com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,6 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Coroutine body launched by the screens and services; [id] picks the body, [target] is what it
  * works on and [argument] its input.
+ * 14: send a PayShop application (argument) of the apply form's view model (target).
  * 20: upload a new push token (argument) of the messaging service (target).
  */
 class LoadCoroutine(
@@ -27,6 +29,7 @@ class LoadCoroutine(
                 val service = target as PosFirebaseMessagingService
                 service.pushMessageManager!!.updatePushToken(argument as String)
             }
+            14 -> (target as PayShopApplicationViewModel).apply(argument as PayShopApplicationApplyReqDto)
             else -> throw IllegalArgumentException("LoadCoroutine $id")
         }
         return Unit

@@ -89,4 +89,10 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
+    companion object {
+        /** Runs block in scope with the loading shown; an ApiException from it is shown as the error dialog. */
+        @JvmStatic
+        fun launchWithLoading(viewModel: LoadingViewModel, scope: CoroutineScope, block: suspend () -> Any?): Job =
+            scope.launch { viewModel.execute(block) }
+    }
 }

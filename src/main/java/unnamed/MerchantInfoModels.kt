@@ -31,15 +31,15 @@ internal fun CompanyModel2(
 /** A first application's load: the merchant's registered info with the pickers' lists. */
 internal fun MerchantInfoData(
     merchantInfo: TspMerchantInfo,
-    districtMap: Map<*, *>,
-    issueAddressCityList: List<*>,
+    districtMap: Map<CountryItem, List<DistrictItem>>,
+    issueAddressCityList: List<IdentityDocument>,
 ): MerchantInfoData = MerchantInfoData(merchantInfo as Any, districtMap, issueAddressCityList)
 
 /** An edit's or a view's load: the stored application with the pickers' lists. */
 internal fun MerchantInfoData(
     applicationRecord: ApplicationRecord,
-    districts: Map<*, *>,
-    issuePlaces: List<*>,
+    districts: Map<CountryItem, List<DistrictItem>>,
+    issuePlaces: List<IdentityDocument>,
 ): MerchantInfoData = MerchantInfoData(applicationRecord as Any, districts, issuePlaces)
 
 /** A stored application as an edit or a view loads it. */

@@ -105,6 +105,7 @@ public final class MerchantPreferences {
     this.passcodeEnterTime = PreferenceFactory.longPreference(preferences, "PASSCODE_ENTER_TIME");
     this.supportAIReport = PreferenceFactory.booleanPreference(preferences, "SUPPORT_AI_REPORT", false);
     this.displayAiReportTerms = PreferenceFactory.longPreference(preferences, "DISPLAY_AI_REPORT_TERMS");
+    this.valueDelegate = this.merchantName;
   }
 
   /**
@@ -830,4 +831,31 @@ public final class MerchantPreferences {
 
   /** The name the callers use for propertyDelegates. */
   public static final KProperty[] $$delegatedProperties = propertyDelegates;
+
+  /**
+   * The merchant's display name is the merchant name, else the brand name, else the login id
+   * (PaymentSummaryState); the voucher-complete view model (ServiceFactory3 case 69) reads that
+   * chain through these names: valueDelegate is the merchant name's binding, getCachedValue the
+   * brand name and refresh the login id.
+   */
+  public final PreferenceDelegate valueDelegate;
+  public static final KProperty[] delegatedProperties = propertyDelegates;
+
+  public String getCachedValue() {
+    return getBrandName();
+  }
+
+  public String refresh() {
+    return get_loginId();
+  }
+
+  /** getEnableMarketingPlatform under the name the PayShop product pages read it by (the ad row). */
+  public boolean getExtraFilterEnabled() {
+    return getEnableMarketingPlatform();
+  }
+
+  /** isAllowMarketingCenterAccess under the name the PayShop product pages call it by (the ad row). */
+  public boolean isExtraFilterAvailable() {
+    return isAllowMarketingCenterAccess();
+  }
 }

@@ -24,6 +24,12 @@ class MerchantStateViewModel(
     /** reload under the name the order detail screen calls on resume. */
     fun reset() = updateEligibility()
 
+    /** reload under the name the PayShop transaction list calls on resume. */
+    fun d() = updateEligibility()
+
+    /** loadState under the name the PayShop transaction list observes. */
+    @JvmField val pagingLive: LiveData<Boolean> = stateFlow
+
     /** Loads merchant state if the user is a merchant. */
     suspend fun load() {
         try {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter serves two lists. The click-callback constructor sets viewKind 0, and the voucher
  * constructor sets viewKind 1 and keeps the view model in payload.
  */
-public final class MultiTypeListAdapter extends androidx.recyclerview.widget.ListAdapter {
+public final class MultiTypeListAdapter extends androidx.paging.PagingDataAdapter {
   public static final ItemDiffCallback ITEM_DIFF = new ItemDiffCallback(5);
   public static final DiffItemCallback ITEM_DIFF_OTHER = new DiffItemCallback(4);
   public final int viewKind;
@@ -32,11 +32,16 @@ public final class MultiTypeListAdapter extends androidx.recyclerview.widget.Lis
     this.callbacks = actionDispatcher;
   }
 
-  public MultiTypeListAdapter(ClickCallback listener) {
+  public MultiTypeListAdapter(SearchCallback listener) {
     super(ITEM_DIFF);
     this.viewKind = 0;
     this.callbacks = listener;
     this.payload = "";
+  }
+
+  /** The list's load states, which the screens map to their loading, error and empty views. */
+  public final kotlinx.coroutines.flow.Flow getDataFlow() {
+    return getLoadStateFlow();
   }
 
   @Override
@@ -62,7 +67,7 @@ public final class MultiTypeListAdapter extends androidx.recyclerview.widget.Lis
         BaseViewHolder holder;
         switch (viewType) {
           case 0:
-            RowBinding splitBinding = RowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            SearchResultBinding splitBinding = SearchResultBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             holder = new ItemBinderViewHolder(splitBinding, 5);
             break;
           case 1:

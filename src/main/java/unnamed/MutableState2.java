@@ -14,4 +14,9 @@ public class MutableState2<T> extends MutableLiveData<T> {
     public MutableState2(T value) {
         super(value);
     }
+
+    /** Publishes a new value from any thread (postValue). */
+    public void dispatch(T value) {
+        postValue(value);
+    }
 }

@@ -147,7 +147,7 @@ public final class OaPushBottomSheet extends HiltBaseFragment3 implements TokenS
                 // The image is loaded only when a URL is given; otherwise the ImageView keeps its
                 // layout default.
                 if (imageUrl != null) {
-                    com.bumptech.glide.a.a(context).O.c(context).n(imageUrl).a(new ValueWrapper().applyDefaults()).F((ImageView) componentRuntime.quaternary);
+                    com.bumptech.glide.Glide.with(context).load(imageUrl).apply(new ValueWrapper().centerCrop()).into((ImageView) componentRuntime.quaternary);
                 }
                 TextView titleView = (TextView) componentRuntime.senary;
                 // The title and titleFree are joined with one space, and the content and
@@ -157,7 +157,7 @@ public final class OaPushBottomSheet extends HiltBaseFragment3 implements TokenS
                 StringUtils2.setJoinedText(getOaPush().content, " ", getOaPush().contentFree, subInfo);
                 // Actions 0, 1 and 2 belong to close, tryNow and notShowToday in turn.
                 ViewUtils.setClickAction((ImageView) componentRuntime.secondary, new AdModalAction(this, 0));
-                ViewUtils.setClickAction((TextView) componentRuntime.tryNow, new AdModalAction(this, 1));
+                ViewUtils.setClickAction((TextView) componentRuntime.septenary, new AdModalAction(this, 1));
                 ViewUtils.setClickAction((TextView) componentRuntime.tertiary, new AdModalAction(this, 2));
             }
         }

@@ -79,7 +79,7 @@ public class OrderDetailClickHandler implements Function1 {
         if (sideEffect instanceof EmptyState) {
             OrderDetailBinding orderDetailBinding = this.fragment.binding;
             if (orderDetailBinding != null) {
-                orderDetailBinding.progress.setVisibility(8);
+                orderDetailBinding.refundButton.setVisibility(8);
             }
             selectedOrders.clear();
             OrderViewModel viewModel = this.fragment.getViewModel();
@@ -106,7 +106,7 @@ public class OrderDetailClickHandler implements Function1 {
                         ArrayList infoItems = new ArrayList<>();
                         String string = resources.getString(R.string.pos_ps_order_info);
                         string.getClass();
-                        infoItems.add(new HeaderItem(string, null, false));
+                        infoItems.add(new CheckableOrderItem(string, null, false));
                         int statusRes;
                         // Only closed, refund and partial refund orders can be shown; any other
                         // status ends in Unreachable.fail and nothing is submitted.
@@ -169,14 +169,14 @@ public class OrderDetailClickHandler implements Function1 {
                         ArrayList productItems = new ArrayList<>();
                         String string7 = resources.getString(R.string.pos_ps_general_product);
                         string7.getClass();
-                        productItems.add(new HeaderItem(string7, null, false));
+                        productItems.add(new CheckableOrderItem(string7, null, false));
                         for (OrderItem orderItem : (ArrayList<OrderItem>) orderItems) {
                             String productName = orderItem.name;
                             String productKey = orderItem.key;
                             VoucherInfoModel voucherInfoModel = orderItem.voucherInfo;
                             // Every order item must carry voucher info; its status, number and key
                             // fill the product row.
-                            productItems.add(new ProductItem(productName, productKey, voucherInfoModel.voucherStatus, voucherInfoModel.voucherNumber, voucherInfoModel.itemKey));
+                            productItems.add(new OrderVoucherItem(productName, productKey, voucherInfoModel.voucherStatus, voucherInfoModel.voucherNumber, voucherInfoModel.itemKey));
                         }
                         allItems.addAll(productItems);
                         ArrayList historyItems = new ArrayList<>();
@@ -187,7 +187,7 @@ public class OrderDetailClickHandler implements Function1 {
                             String historyLabel = resources.getString(R.string.pos_ps_voucher_trx_history_btn);
                             historyLabel.getClass();
                             Integer count = 10;
-                            HeaderItem historyHeader = new HeaderItem(historyLabel, count, true);
+                            CheckableOrderItem historyHeader = new CheckableOrderItem(historyLabel, count, true);
                             // Carry over the expanded state of an equal header from the previous list
                             Iterator iterator = selectedOrders.iterator();
                             Object found;
@@ -198,8 +198,8 @@ public class OrderDetailClickHandler implements Function1 {
                                 }
                                 found = iterator.next();
                             } while (!kotlin.jvm.internal.Intrinsics.areEqual(found, historyHeader));
-                            HeaderItem previousHeader = found instanceof HeaderItem ? (HeaderItem) found : null;
-                            historyHeader.expanded = previousHeader != null ? previousHeader.expanded : false;
+                            CheckableOrderItem previousHeader = found instanceof CheckableOrderItem ? (CheckableOrderItem) found : null;
+                            historyHeader.checked = previousHeader != null ? previousHeader.checked : false;
                             // The header is kept in selectedOrders so its expanded state can be
                             // found again for the next list.
                             selectedOrders.add(historyHeader);
@@ -229,13 +229,13 @@ public class OrderDetailClickHandler implements Function1 {
                     }
                 }
             }
-            ViewStateHandler adapter = this.fragment.adapter;
+            OrderDetailAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 adapter.submitItems(displayItems);
             }
             OrderDetailBinding orderDetailBinding2 = this.fragment.binding;
             if (orderDetailBinding2 != null) {
-                orderDetailBinding2.progress.setVisibility(0);
+                orderDetailBinding2.refundButton.setVisibility(0);
             }
         }
         return Unit.INSTANCE;

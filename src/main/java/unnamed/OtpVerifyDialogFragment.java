@@ -114,6 +114,11 @@ public final class OtpVerifyDialogFragment extends HiltOtpVerifyDialogFragment i
        }
    }
 
+   /** The loading reset the stop action runs before it sends its result. */
+   public final void resetState() {
+      hideLoading();
+   }
+
    @Override
    public final void setRetainCount(int resultCode) {
       this.resultCode = resultCode;

@@ -9,6 +9,9 @@ import java.math.BigDecimal
 import java.util.Objects
 import java.util.TimeZone
 import androidx.paging.LoadType
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import androidx.paging.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,15 +34,15 @@ class PagingLambda(
                 // The time zone is read on every emission, so a zone change applies to the next
                 // page data.
                 val zone: TimeZone = vm.timeProvider.currentTimeZone()
-                val zoned = o33.c(value as vh3, TimeZoneMapLambda(zone, null, 20))
+                val zoned = (value as PagingData<Any>).map(TimeZoneMapLambda(zone, null, 20))
                 val preferences = session.preferences
                 // The extra transform needs both the preference flag and availability. When it
                 // applies, it runs before ItemTransform, so ItemTransform is always the last
                 // transform.
                 val transformed = if (preferences.extraFilterEnabled && session.preferences.isExtraFilterAvailable()) {
-                    o33.b(o33.b(zoned, ExtraItemTransform()), ItemTransform())
+                    zoned.insertSeparators(generator = ExtraItemTransform()).insertSeparators(generator = ItemTransform())
                 } else {
-                    o33.b(zoned, ItemTransform())
+                    zoned.insertSeparators(generator = ItemTransform())
                 }
                 downstream.emit(transformed)
                 return

@@ -28,7 +28,7 @@ public final class PayShopApplyResubmitAction implements Function1 {
       case 15: {
          PayShopApplicationDetailRejectFragment fragment = (PayShopApplicationDetailRejectFragment) target;
          ((Context) arg).getClass();
-         SettlementState viewModel = (SettlementState) fragment.viewModel.getValue();
+         PayShopApplicationViewModel viewModel = (PayShopApplicationViewModel) fragment.sharedViewModel.getValue();
          // Submits an apply request with no payload and status INITIAL.
          PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(null, ApplyStatusCode.INITIAL);
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, dto, null, 14));

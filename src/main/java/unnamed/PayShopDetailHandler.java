@@ -166,7 +166,7 @@ public final class PayShopDetailHandler implements Function1 {
                         }
                     }
                     // Without an adapter the built rows are dropped.
-                    ItemListAdapter simpleAdapter3 = pSTransactionDetailFragment4.pendingItems;
+                    SelectableAdapter simpleAdapter3 = pSTransactionDetailFragment4.pendingItems;
                     if (simpleAdapter3 != null) {
                         simpleAdapter3.submitItems(arrayList4);
                     }

@@ -8,10 +8,13 @@ package unnamed;
 public final class PayShopFeatures {
     public final MerchantPreferences merchantPreferences;
     public final FeatureToggle featureToggle;
+    /** merchantPreferences under the name the PayShop product pages read it by. */
+    public final MerchantPreferences preferences;
 
     public PayShopFeatures(MerchantPreferences merchantPreferences, FeatureToggle featureToggle) {
         this.merchantPreferences = merchantPreferences;
         this.featureToggle = featureToggle;
+        this.preferences = merchantPreferences;
     }
 
     /** The merchant is served as an EPI merchant: its application is done. */

@@ -78,6 +78,9 @@ public final class PayShopProductDetailBinding implements ViewBinding {
     public final TextView stockValue;
     /** The view with id voucherManagementButton. */
     public final View businessOpeningContainer;
+    /** The detail section's fold arrow (detailInformationImage) and the section's value text (csInformationValue). */
+    public final ImageView arrowView;
+    public final View detailView;
 
     public PayShopProductDetailBinding(ConstraintLayout root, TextView csInformationKey, TextView csInformationValue, ImageView detailInformationImage, TextView discountKey, TextView discountNumberKey, TextView discountNumberValue, TextView discountPeriodKey, TextView discountPeriodValue, TextView discountValue, TextView displayStatusValue, TextView durationValue, TopHeaderView headerView, View loadingMask, TextView merchantNameValue, TextView productDescriptionKey, TextView productDescriptionValue, RecyclerView productImgRecyclerView, TextView productNameValue, TextView productPriceValue, TextView productStatusValue, TextView productTypeValue, TextView productValidityValue, TextView salesPeriodValue, TextView sellerProductCodeKey, TextView sellerProductCodeValue, TextView stockValue, TextView totalIssueKey, TextView totalIssueValue, TextView voucherManagementButton) {
         this.root = root;
@@ -112,6 +115,8 @@ public final class PayShopProductDetailBinding implements ViewBinding {
         this.stockContainer = totalIssueKey;
         this.stockValue = totalIssueValue;
         this.businessOpeningContainer = voucherManagementButton;
+        this.arrowView = detailInformationImage;
+        this.detailView = csInformationValue;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Objects;
  * An amount row (view type 4) of a voucher transaction's detail: its title, the transaction
  * status that decides whether the amount shows enabled, and the amount.
  */
-public final class PaymentAmountItem extends ListItem {
+public class PaymentAmountItem extends ListItem {
     public final String title;
     public final PosTransactionStatus status;
     public final BigDecimal amount;

@@ -229,8 +229,8 @@ public final class PaymentHistoryCallback implements Function1 {
         HashSet<ListItem> hashSet = this.fragment.selectedItems;
         if ((sideEffect instanceof EmptyState)) {
             hashSet.clear();
-        } else if ((sideEffect instanceof LoadedState)) {
-            TransactionModel transactionModel2 = (TransactionModel) ((LoadedState) sideEffect).value;
+        } else if ((sideEffect instanceof TransactionListState)) {
+            TransactionModel transactionModel2 = (TransactionModel) ((TransactionListState) sideEffect).value;
             ArrayList arrayList = new ArrayList();
             PaymentMethod qrCodePayment = PaymentMethod.QRCODEPAYMENT;
             MerchantPreferences posPreferences = this.fragment.posPreferences;

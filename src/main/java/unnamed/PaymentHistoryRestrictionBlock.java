@@ -40,7 +40,7 @@ final public class PaymentHistoryRestrictionBlock extends SuspendLambda implemen
     switch (caseNumber) {
       case 21:
         {
-          MultiCaseSuspendLambda lambda21 = new MultiCaseSuspendLambda((PaymentHistoryFragment) argument, continuation, 21);
+          PaymentHistoryRestrictionBlock lambda21 = new PaymentHistoryRestrictionBlock((PaymentHistoryFragment) argument, continuation, 21);
           lambda21.receiver = obj;
           return lambda21;
         }
@@ -52,11 +52,11 @@ final public class PaymentHistoryRestrictionBlock extends SuspendLambda implemen
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    PaymentHistoryRestrictionBlock lambda;
     switch (caseNumber) {
       case 21:
         {
-          lambda = (MultiCaseSuspendLambda) create((AccountRestriction) obj, (Continuation) obj2);
+          lambda = (PaymentHistoryRestrictionBlock) create((AccountRestriction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }

@@ -61,4 +61,14 @@ public final class PaymentHomeViewModel extends ViewModel {
     public final String buildResultQuery(boolean isDownloadSuccess, String downloadErrorCode) {
         return "is_download_success=" + isDownloadSuccess + "&download_error_code=" + (downloadErrorCode == null ? "" : downloadErrorCode);
     }
+
+    /** The download result the landing's download block posts (the event the screen saves from). */
+    public final MutableLiveData getDocumentResult() {
+        return mutableEvent;
+    }
+
+    /** The reader of a download link (UpdateMonthsBlock kind 13). */
+    public final FileDownloadRouter getDocumentReader() {
+        return clock;
+    }
 }

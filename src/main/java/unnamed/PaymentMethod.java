@@ -8,5 +8,7 @@ package unnamed;
 public enum PaymentMethod {
     CREDIT_CARD,
     IPASS,
-    BALANCE
+    BALANCE,
+    /** The merchant type (MerchantPreferences.getMerchantType) of QR-code payment merchants. */
+    QRCODEPAYMENT
 }

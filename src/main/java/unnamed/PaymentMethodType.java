@@ -53,6 +53,11 @@ public enum PaymentMethodType implements FilterOption2 {
         return logParameter;
     }
 
+    /** getLogParameter under the name the transaction filter's log joiner calls it by. */
+    public String getValue() {
+        return logParameter;
+    }
+
     public PaymentMethod getType() {
         return type;
     }

@@ -26,6 +26,11 @@ public final class PaymentViewModel extends FilterViewModel2 {
         this.paymentEvents = this.resultTriggerAlias;
     }
 
+    /** The filter sheet's apply button: the name it calls refresh by. */
+    public final void setLoading(boolean shouldUpdate) {
+        refresh(shouldUpdate);
+    }
+
     /** Posts the current request again with the shown keyword and the one searched by. */
     public final void search(String keywordDisplay, String keyword) {
         setKeywords(keywordDisplay, keyword);

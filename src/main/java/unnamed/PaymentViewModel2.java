@@ -84,7 +84,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
             case EPI_TRANSACTION_LIMIT_FAILED:
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendTask(viewModel, null, 29));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 29));
                return;
             // Unlisted statuses keep pendingTransactionId and the loading state, so a later result
             // for the same id is still handled.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * View types: 0 filter button, 1 buy-ad row, 3 empty view, and anything else a product item. A
  * null item reports 2, which builds a product holder.
  */
-public final class PayshopAdAdapter extends androidx.recyclerview.widget.ListAdapter {
+public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK =
             new ItemDiffCallback(22);
     public final Function1 clickHandler;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sheet listing Payshop transactions. The binding is non-null only between onCreateView and
  * onDestroyView, so view code must check it before use.
  */
-public final class PayshopTransactionListFragment extends InjectableSheetFragment {
+public final class PayshopTransactionListFragment extends InjectableSheetFragment implements FragmentObserverHost {
     public PayshopTransactionListFragmentBinding binding;
     public MerchantPreferences fragmentNavigator;
     public TransactionListAdapter adapter;
@@ -253,5 +253,11 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
     @Override
     public String getScreenName() {
         return this.screenName;
+    }
+
+    /** What the FragmentObserver kinds built in onViewCreated do (PayshopTransactionListObserver). */
+    @Override
+    public Object onObserved(int kind, Object value) {
+        return PayshopTransactionListObserver.onChanged(this, kind, value);
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFragment extends FragmentComponentBase {
     public PosPreferences persistentPreferences;
-    public FragmentService fragmentService;
-    public FragmentSupport fragmentSupport;
+    public PushTokenRepository fragmentService;
+    public DualListenerGroup fragmentSupport;
     public BiometricAuthenticator biometricAuthenticator;
     public BiometricErrorDialogs biometricDialogHelper;
     public final ViewModelLazy viewModel$delegate;
@@ -38,7 +38,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
     }
 
     @Override
-    public final ViewModel getBaseViewModel() {
+    public final ViewModel getLaunchTarget() {
         return (PasscodeSetTokenAccumulator)this.viewModel$delegate.getValue();
     }
 

@@ -28,6 +28,11 @@ public final class PriceConverter {
         return settings != null && settings.currency != null ? settings.currency.symbol : "";
     }
 
+    /** format under the name the order detail refund row calls it by. */
+    public static String format$default(PriceConverter converter, BigDecimal amount, String symbol, String suffix, int mask) {
+        return format(converter, amount, symbol, suffix, mask);
+    }
+
     /**
      * symbol replaces the currency's symbol when given; suffix is appended when given. mask marks
      * the arguments left at their defaults and is not needed here.

@@ -19,7 +19,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Runs a navigation action of the private business step 3 screen (split whole from MultiCaseSuspendLambda, where it was case 26).
+ * Runs a navigation action of the private business step 3 screen (split whole from MultiCaseSuspendLambda, where it was case 26);
+ * the screen collects its view model's events with it.
  */
 final public class PrivateBusinessStep3NavBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
@@ -46,7 +47,7 @@ final public class PrivateBusinessStep3NavBlock extends SuspendLambda implements
     switch (caseNumber) {
       case 26:
         {
-          MultiCaseSuspendLambda lambda26 = new MultiCaseSuspendLambda((PrivateBusinessStep3Fragment) argument, continuation, 26);
+          PrivateBusinessStep3NavBlock lambda26 = new PrivateBusinessStep3NavBlock((PrivateBusinessStep3Fragment) argument, continuation, 26);
           lambda26.receiver = obj;
           return lambda26;
         }
@@ -58,11 +59,11 @@ final public class PrivateBusinessStep3NavBlock extends SuspendLambda implements
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    PrivateBusinessStep3NavBlock lambda;
     switch (caseNumber) {
       case 26:
         {
-          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (Continuation) obj2);
+          lambda = (PrivateBusinessStep3NavBlock) create((NavAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -133,7 +134,7 @@ final public class PrivateBusinessStep3NavBlock extends SuspendLambda implements
           } else if (Intrinsics.areEqual(action, backAction)) {
             NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Boxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
+              Boxing.boxBoolean(navController.popBackStack(R.id.corporationStep2, false));
             }
           } else if (!Intrinsics.areEqual(action, noOpAction)) {
             Assertions.noWhenBranchMatched();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductListResDto
 
 class ProductPagingSource(
@@ -23,7 +24,7 @@ class ProductPagingSource(
         repository.getGraphPayShopResponse(preKey, PAGE_SIZE, couponListReq)
       val pagingItems = mutableListOf<Any>()
       res?.data?.let {
-        return@let pagingItems.addAll(it.map { d -> ProductItem(d as ProductInfoModel) })
+        return@let pagingItems.addAll(it.map { d -> ProductRequestLoaded(d as ProductInfoDto) })
       }
       // Without pagination the count is this page's size, so a next page follows only if the page
       // alone exceeds 15 × (key + 1).

@@ -15,7 +15,7 @@ internal class RefreshTransactionLambda(
     @JvmField val __owner: BufferedOwner,
     `$completion`: Continuation<Unit>?,
     private val lambdaId: Int,
-) : SuspendLambda(1, `$completion` as Continuation<Any?>?), OneArgCallback {
+) : SuspendLambda(1, `$completion` as Continuation<Any?>?), OneArgCallback, Function1<Any?, Any?> {
     private var label = 0
 
     /**

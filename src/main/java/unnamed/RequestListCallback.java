@@ -76,7 +76,7 @@ public final class RequestListCallback implements Function1 {
             RequestQuery query = (RequestQuery) o;
             ViewModelHolder viewModel = (ViewModelHolder) fragment.viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                     new SuspendTask(viewModel, query, null, 22));
+                                     (kotlin.jvm.functions.Function2) new SuspendTask(viewModel, query, null, 22));
             return unit;
          }
          default: {

@@ -68,40 +68,6 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.first = first
     }
 
-    private fun handleErrorState(result: Any?): Any? {
-        val error = secondary as ApiException
-        val suspended = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val status = error.status
-                val action: BankEditAction
-                // The three JCIC failure statuses map to retry, and EPI_APPLICATION_NOT_FIRST maps
-                // to not-first. Every other status, including null, maps to the default action.
-                if (status !== ErrorType.EPI_JCIC_P11_MISMATCH_FAIL && status !== ErrorType.EPI_JCIC_MOI_FAIL && status !== ErrorType.EPI_JCIC_P26_FAIL) {
-                    if (status === ErrorType.EPI_APPLICATION_NOT_FIRST) {
-                        action = BankEditNotFirst
-                    } else {
-                        action = BankEditDefault
-                    }
-                } else {
-                    action = BankEditRetry
-                }
-                val actions = (first as BankEditViewModel).editActions
-                // The action is stored before the emit. Label 1 only checks the result and returns
-                // `Unit`.
-                primary = action
-                label = 1
-                if (actions.emit(action, this) === suspended) {
-                    return suspended
-                }
-            }
-            1 -> ResultChecks.throwOnFailure(result)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
-    }
-
     /**
      * Builds a fresh instance with label 0 for each invocation. The invoke argument `value` is
      * ignored.
@@ -116,7 +82,6 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             5 -> return RequestParams(primary, secondary, captured, continuation, 5)
             6 -> return RequestParams(primary, secondary, captured, continuation, 6)
-            18 -> return RequestParams(secondary, captured, continuation, 18)
             else -> return RequestParams(primary, secondary, captured, continuation, 29)
         }
     }
@@ -175,8 +140,6 @@ class RequestParams : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Kind 18 runs its body in the helper method above, with the same label and field rules.
-            18 -> return handleErrorState(result)
             // Kinds 29 and above: nothing builds them; their body stands in SelectionCallRequest.
             else -> throw IllegalStateException("RequestParams kind $kind has no body")
         }

@@ -40,6 +40,11 @@ public enum RequestStatusFilter implements SelectableOption {
         return this.logParameter;
     }
 
+    /** getLogParameter under the name the request filter's log joiner calls it by. */
+    public final String getValue() {
+        return this.logParameter;
+    }
+
     public final ApplicationStatusFilter getStatus() {
         return this.status;
     }

@@ -102,7 +102,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                 } else {
                     // Success records the verification time. Every failure finishes the web view
                     // activity instead.
-                    webViewActivity.passcodeVerifiedAt = System.currentTimeMillis();
+                    webViewActivity.passcodeCheckTime = System.currentTimeMillis();
                     AppLogger.INSTANCE.log("open merchant info check passcode return true");
                     return;
                 }

@@ -83,7 +83,7 @@ public final class ResultHandler3 implements Function1 {
                 List selected = (List) argument;
 
                 // Check the status boxes that match the selected filters.
-                PosApiHelper binding = this.fragment.binding;
+                FilterBinding binding = this.fragment.binding;
 
                 // A null binding always ends in an exception after Intrinsics.throwUninitializedPropertyAccessException; the checkboxes are never
                 // touched.

@@ -106,7 +106,7 @@ public final class ScreenLookup implements Function0 {
             eventBuilder.send();
          }
 
-         final LaunchTarget launchTarget = fragment.getLaunchTarget();
+         final HomeViewModel3 launchTarget = fragment.getLaunchTarget();
          LineNotice.getBoardList(LineNoticeConsts.BOARD_CATEGORY_NOTICE, 0L, new NoticeResultHandler(launchTarget, 1));
          return unit;
       }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ScreenObserverTask(
     private val adapter: MultiTypeListAdapter,
@@ -9,7 +10,7 @@ internal class ScreenObserverTask(
 ) {
     suspend fun observeFlow() {
         val flow = FlowHelper.wrapFlow(this.adapter.dataFlow)
-        FlowUtils.collectWith(flow, ImageDecodeCoroutine(this.host, null))
+        flow.collectLatest(ImageDecodeCoroutine(this.host, null) as suspend (Any?) -> Unit)
     }
 
     suspend fun observeLifecycle() {

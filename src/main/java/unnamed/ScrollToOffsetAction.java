@@ -28,15 +28,9 @@ public final class ScrollToOffsetAction implements Function1 {
         if (linearLayoutManager != null) {
             // Scroll to the first position shifted by the negated offset.
             int scrollOffset = -this.offset;
-            linearLayoutManager.mPendingScrollPosition = 0;
-            linearLayoutManager.mPendingScrollPositionOffset = scrollOffset;
             // Clearing the saved anchor keeps a pending restored state from overriding this
             // position on the next layout.
-            LinearLayoutManager.SavedState pendingSavedState = linearLayoutManager.mPendingSavedState;
-            if (pendingSavedState != null) {
-                pendingSavedState.mAnchorPosition = -1;
-            }
-            linearLayoutManager.requestLayout();
+            linearLayoutManager.scrollToPositionWithOffset(0, scrollOffset);
         }
         return Unit.INSTANCE;
     }

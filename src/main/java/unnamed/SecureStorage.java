@@ -343,4 +343,25 @@ public final class SecureStorage {
             initialize();
         }
     }
+
+    // The names the OTP dialog's stop action uses for the token setters above.
+    public final void setToken(String str) {
+        setAccessToken(str);
+    }
+
+    public final void setSerial(String str) {
+        setRefreshToken(str);
+    }
+
+    public final void setSeed(PermissionLevel permissionLevel) {
+        setEnvironment(permissionLevel);
+    }
+
+    public final void setCounter(String str) {
+        setDeviceId(str);
+    }
+
+    public final void setExpiry(Integer num) {
+        setVersion(num);
+    }
 }

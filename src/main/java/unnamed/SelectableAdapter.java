@@ -430,6 +430,11 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
         this.data = priceConverter;
     }
 
+    /** submitList under the name the PayShop transaction detail calls it by. */
+    public final void submitItems(List list) {
+        submitList(list);
+    }
+
     // Bypasses this class's submitList override.
     private void submitToBase(List list) {
         super.submitList(list);

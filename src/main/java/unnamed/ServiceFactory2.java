@@ -197,7 +197,7 @@ public final class ServiceFactory2 implements ExtendedMarker {
             case 34:
                 return (AgidSettlementApi) ((Retrofit) appComponent.apiMethodCacheProvider.get()).create(AgidSettlementApi.class);
             case 35:
-                return new ApiClient();
+                return new ApiClient((LocationApi) ((Retrofit) appComponent.apiMethodCacheProvider.get()).create(LocationApi.class));
             case 36:
                 return new ResourceStrings(appComponent.contextProvider.context);
             case 37:

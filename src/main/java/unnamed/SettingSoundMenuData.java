@@ -16,12 +16,12 @@ public final class SettingSoundMenuData {
     public final ItemType viewType;
 
     /**
-     * Bits in i select defaults. Bit 4 replaces enabled with a new SoundSettingCallback(16), bit 8
+     * Bits in i select defaults. Bit 4 replaces enabled with a new ValueSupplier(16), bit 8
      * makes onClicked null, and bit 16 makes onChecked null. When a bit is set, the argument
      * passed is discarded.
      */
-    public SettingSoundMenuData(ItemType itemType, SettingSoundMenuType settingSoundMenuType, Function0 enabled, Function0 onClicked, SoundCheckedCallback onChecked, int i) {
-        enabled = (i & 4) != 0 ? new SoundSettingCallback(16) : enabled;
+    public SettingSoundMenuData(ItemType itemType, SettingSoundMenuType settingSoundMenuType, Function0 enabled, Function0 onClicked, Function1 onChecked, int i) {
+        enabled = (i & 4) != 0 ? new ValueSupplier(16) : enabled;
         itemType.getClass();
         settingSoundMenuType.getClass();
         onClicked = (i & 8) != 0 ? null : onClicked;

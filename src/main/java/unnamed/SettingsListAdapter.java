@@ -63,13 +63,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             case 0: {
                 LanguageItemViewHolder languageHolder = (LanguageItemViewHolder) holder;
                 languageHolder.getClass();
-                LanguageItem item = (LanguageItem) CollectionsKt.getOrNull(items, position);
+                LanguageData item = (LanguageData) CollectionsKt.getOrNull(items, position);
                 // A null item leaves the row unbound.
                 if (item != null) {
                     LabelImageBinding binding = languageHolder.binding;
                     binding.label.setText(item.label);
                     // The check icon shows only for the selected language.
-                    binding.icon.setVisibility(item.selected ? 0 : gone);
+                    binding.icon.setVisibility(item.isSelected ? 0 : gone);
                     ConstraintLayout root = binding.root;
                     root.getClass();
                     ViewUtils.setClickAction(root, new ItemClickAction(15, item));
@@ -121,7 +121,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             default: {
                 LinkItemViewHolder linkHolder = (LinkItemViewHolder) holder;
                 linkHolder.getClass();
-                LinkItem item = (LinkItem) CollectionsKt.getOrNull(items, position);
+                SettingLinkData item = (SettingLinkData) CollectionsKt.getOrNull(items, position);
                 if (item != null) {
                     SettingSoundMenuItemBinding binding = linkHolder.binding;
                     TextView title = binding.title;

@@ -17,42 +17,18 @@ import java.util.Locale;
  */
 public abstract class SettlementHelper {
   /**
-   * Returns the given context itself when it is an Application; otherwise walks the base-context
-   * chain. Returns null only if AppPreconditions.fail returns normally.
-   */
-  public static Application findApplication(Context context) {
-    if (context instanceof Application) {
-      return (Application) context;
-    }
-
-    Context current = context;
-    // The walk stops at the first base context that is not a ContextWrapper, which includes a null
-    // one.
-    while (current instanceof ContextWrapper) {
-      current = ((ContextWrapper) current).getBaseContext();
-      if (current instanceof Application) {
-        return (Application) current;
-      }
-    }
-
-    // No Application found in the wrapper chain
-    AppPreconditions.fail(context, "Could not find an Application in the given context: ");
-    return null;
-  }
-
-  /**
    * lastDetail must not be null. Absent strings become "", absent or unparsable amounts become
    * ZERO, and an unknown cycle becomes MONTHLY.
    */
   public static SettlementInfoModel toSettlementModel(SettlementInfoDto lastDetail) {
     // Raw input (nullable)
-    final String settlementInvoiceFileName = lastDetail.settlementInvoiceFileName;
-    final String rawBaseMonthDate = lastDetail.baseMonthDate; // yyyy-MM-dd (nullable)
+    final String settlementInvoiceFileName = lastDetail.settleInvoiceFileName;
+    final String rawBaseMonthDate = lastDetail.representDate; // yyyy-MM-dd (nullable)
     // Look up the cycle by name; falls back to MONTHLY when no match is found
     final ReportPeriod parsedSettleCycle =
         (ReportPeriod)
             EnumLookup.findByName(
-                EnumSet.allOf(ReportPeriod.class), lastDetail.scheduledSettleCycle);
+                EnumSet.allOf(ReportPeriod.class), lastDetail.periodType);
     final ReportPeriod scheduledSettleCycle =
         parsedSettleCycle != null ? parsedSettleCycle : ReportPeriod.MONTHLY;
 
@@ -89,7 +65,7 @@ public abstract class SettlementHelper {
     }
 
     // Map fields to the model
-    final String id = lastDetail.id != null ? lastDetail.id : "";
+    final String id = lastDetail.settleId != null ? lastDetail.settleId : "";
 
     // targetSettleDate: "yyyy-MM-dd" (nullable) -> "yyyy-MM"
     String reformattedMonth =
@@ -100,24 +76,24 @@ public abstract class SettlementHelper {
 
     // Amounts (null input or null parse result -> ZERO)
     BigDecimal parsed =
-        lastDetail.salesTotalAmount != null ? AmountParser.parse(lastDetail.salesTotalAmount) : null;
+        lastDetail.transactionAmount != null ? AmountParser.parse(lastDetail.transactionAmount) : null;
     final BigDecimal salesTotalAmount = parsed != null ? parsed : BigDecimal.ZERO;
-    parsed = lastDetail.allLinePayFees != null ? AmountParser.parse(lastDetail.allLinePayFees) : null;
+    parsed = lastDetail.feeAmount != null ? AmountParser.parse(lastDetail.feeAmount) : null;
     final BigDecimal allLinePayFees = parsed != null ? parsed : BigDecimal.ZERO;
-    parsed = lastDetail.vatAmount != null ? AmountParser.parse(lastDetail.vatAmount) : null;
+    parsed = lastDetail.feeTax != null ? AmountParser.parse(lastDetail.feeTax) : null;
     final BigDecimal vatAmount = parsed != null ? parsed : BigDecimal.ZERO;
-    parsed = lastDetail.totalFeeAmount != null ? AmountParser.parse(lastDetail.totalFeeAmount) : null;
+    parsed = lastDetail.feeTotal != null ? AmountParser.parse(lastDetail.feeTotal) : null;
     final BigDecimal totalFeeAmount = parsed != null ? parsed : BigDecimal.ZERO;
     parsed =
-        lastDetail.transferSettleAmount != null
-            ? AmountParser.parse(lastDetail.transferSettleAmount)
+        lastDetail.settleAmount != null
+            ? AmountParser.parse(lastDetail.settleAmount)
             : null;
     final BigDecimal transferSettleAmount = parsed != null ? parsed : BigDecimal.ZERO;
 
     // Derivations
     final boolean approved = settlementInvoiceFileName != null && !settlementInvoiceFileName.isEmpty();
     final String fileName = settlementInvoiceFileName != null ? settlementInvoiceFileName : "";
-    final String timeZone = lastDetail.timeZone != null ? lastDetail.timeZone : "Asia/Taipei";
+    final String timeZone = lastDetail.timezone != null ? lastDetail.timezone : "Asia/Taipei";
 
     // This keeps the raw string, so it can be non-empty while startDate and endDate are "" after a
     // parse failure.

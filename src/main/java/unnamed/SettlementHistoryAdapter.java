@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettlementHistoryAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
-    public static final ListItemDiffCallback LIST_ITEM_DIFF_CALLBACK = new ListItemDiffCallback(0);
+    public static final DiffItemCallback LIST_ITEM_DIFF_CALLBACK = new DiffItemCallback(0);
 
     // Selects which of the two adapter variants this instance behaves as
     public final int mode;
@@ -207,9 +207,9 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
                 return baseViewHolder;
             default:
                 if (viewType == 0) {
-                    baseViewHolder = new HistoryRowViewHolder(parent, (Function0) this.onItemClick, (Function0) this.onItemToggle);
+                    baseViewHolder = new ItemViewHolder3UnbuiltRows(parent, (Function0) this.onItemClick, (Function0) this.onItemToggle);
                 } else {
-                    baseViewHolder = new HistorySummaryViewHolder(parent, priceConverter, (Function1) this.items);
+                    baseViewHolder = new SettlementItemHolder(parent, priceConverter, (Function1) this.items);
                 }
                 return baseViewHolder;
         }

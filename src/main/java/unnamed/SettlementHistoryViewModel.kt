@@ -239,4 +239,16 @@ class SettlementHistoryViewModel constructor(
 
     /** Publishes the UI map again, after the callback has put a held page into it. */
     fun publishLimitedData() = _state.postValue(SettlementStateData(SettlementHistoryContent(dates, limitedData)))
+
+    /**
+     * The first load (LoadBranches kind 1): the range's transaction days, then the first page of
+     * the first day, under the loading mask; a range with no days publishes the empty list.
+     */
+    suspend fun loadHistory() = execute {
+        dates = requestTransactionDays(parsedStartDate, parsedEndDate) ?: TransactionListModel()
+        fullData.clear()
+        limitedData.clear()
+        val firstDay = dates.items.firstOrNull() as ItemModel?
+        if (firstDay == null) publishLimitedData() else DateRangeFetchTask(firstDay.id, this, 1).fetch()
+    }
 }

@@ -41,6 +41,11 @@ public enum SettlementStatusFilter implements FilterOption2 {
         return this.logParameter;
     }
 
+    /** getLogParameter under the name the settlement filter's log joiner calls it by. */
+    public final String getLogValue() {
+        return this.logParameter;
+    }
+
     /** getLogParameter under the name the settlement filter's apply action calls it by. */
     public final String getKey() {
         return this.logParameter;

@@ -1,18 +1,6 @@
 package unnamed
 
-class SettlementSummaryLoader(val viewModel: SettlementViewModel) {
-
-    /**
-     * The first check requests settlement. Any Throwable triggers one retry without settlement,
-     * and a failure of the retry propagates.
-     */
-    suspend fun runAccountCheck() {
-        try {
-            viewModel.stateFlowHolder.check(AccountCheckRequest(topUpSettleType = 0, needSettlement = true))
-        } catch (e: Throwable) {
-            viewModel.stateFlowHolder.check(AccountCheckRequest(topUpSettleType = 0, needSettlement = false))
-        }
-    }
+class SettlementSummaryLoader(val viewModel: DateTargetViewModel) {
 
     suspend fun loadSettlementSummary() {
         val summaryLiveData = viewModel.summaryState
@@ -24,8 +12,8 @@ class SettlementSummaryLoader(val viewModel: SettlementViewModel) {
             val queryDate = DateFormatter.reformatDate(viewModel.settlementDate, "yyyy.MM.dd", "yyyy-MM-dd")
             val settlementListDto =
                 viewModel.dateRepository.fetchSettlementList(
-                    startDate = queryDate,
-                    endDate = queryDate
+                    fromDate = queryDate,
+                    toDate = queryDate
                 )
 
             // Only the first entry is used. A null or empty list throws ApiException, which is

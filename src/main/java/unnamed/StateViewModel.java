@@ -96,4 +96,9 @@ public final class StateViewModel extends LoadingViewModel {
     this.currentState = newState;
     this.mutableState.postValue(newState);
   }
+
+  /** The passbook images picked so far (items), under the name the image load (AccountBankImageLoader) uses. */
+  public final ArrayList getList() {
+    return items;
+  }
 }

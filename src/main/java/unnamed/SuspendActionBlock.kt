@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto
@@ -29,7 +28,7 @@ class SuspendActionBlock(
     val capturedValue: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(1, completion), suspend () -> Any? {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion), suspend () -> Unit {
 
     // State of the hand-written state machine: 0 = not started, 1 or 2 = resumed after a suspension.
     var label = 0
@@ -46,7 +45,7 @@ class SuspendActionBlock(
      * Every call builds a fresh block and starts it with Unit. A value returned from here may be
      * COROUTINE_SUSPENDED, in which case the real result arrives through the continuation later.
      */
-    override suspend fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    override suspend fun invoke(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
         (create(continuation) as SuspendActionBlock).invokeSuspend(Result.success(Unit))
     }
 
@@ -112,7 +111,7 @@ class SuspendActionBlock(
                 }
                 else -> failResumeBeforeInvoke()
             }
-            loaded as FormLoadResult?
+            loaded as MerchantInfoData?
         } catch (e: ApiException) {
             viewModel.reportError(e)
             viewModel.baseState.publish(UiEvent(2))
@@ -135,32 +134,32 @@ class SuspendActionBlock(
             val data = formResult.data
             when (mode) {
                 EpiApplyMode.FIRST_APPLICATION -> {
-                    val firstData = data as FirstApplicationData
+                    val firstData = data as TspMerchantInfo
                     val header = firstData.header
-                    viewModel.applicationNo = header.applicationNo
-                    viewModel.applicationStatus = header.status
+                    viewModel.loadingText = header.businessNumber
+                    viewModel.locale = header.nation
                     val store = firstData.store
-                    val storeName = store.storeName
+                    val storeName = store.firstName
                     // Most fields are written and published only when the value differs, so
-                    // observers see no event for unchanged values. applicationNo,
-                    // applicationStatus, bankAccount and remark are assigned without any publish.
+                    // observers see no event for unchanged values. The tax id, the country,
+                    // bankAccount and the route code are assigned without any publish.
                     if (viewModel.storeName != storeName) {
                         viewModel.storeName = storeName
                         viewModel.storeNameState.publish(storeName)
                     }
-                    val brandName = store.brandName
+                    val brandName = store.lastName
                     if (viewModel.brandName != brandName) {
                         viewModel.brandName = brandName
                         viewModel.brandNameState.publish(brandName)
                     }
-                    viewModel.updateContactName(store.contactName)
-                    viewModel.updateContactPhone(store.contactPhone)
-                    viewModel.updateContactEmail(store.contactEmail)
+                    viewModel.setBirthDate(store.birthDate)
+                    viewModel.updateNationality(store.nationality)
+                    viewModel.setIdValue(store.idCardNumber)
                     viewModel.updateCity(store.city)
                     viewModel.updateDistrict(store.district)
                     val postalCode = store.postalCode
-                    if (viewModel.postalCode != postalCode) {
-                        viewModel.postalCode = postalCode
+                    if (viewModel.addressText != postalCode) {
+                        viewModel.addressText = postalCode
                         viewModel.postalCodeState.publish(postalCode)
                     }
                     viewModel.updateAddressLine(store.addressLine)
@@ -168,12 +167,12 @@ class SuspendActionBlock(
                     val accountName = bankInfo.accountName
                     val accountNumber = bankInfo.accountNumber
                     val bank = bankInfo.bank
-                    val bankCode = bank.code
+                    val bankCode = bank.bankId
                     val branch = bankInfo.branch
-                    val branchCode = branch.code
-                    // In this mode the account is built from the bank and branch codes plus the
+                    val branchCode = branch.branchId
+                    // In this mode the account is built from the bank and branch ids plus the
                     // account fields. EDIT and VIEW take appData.bankAccount as it is.
-                    viewModel.bankAccount = BankAccount(16, bankCode, branchCode, accountNumber, accountName)
+                    viewModel.bankAccount = DepositAccountInfo(16, bankCode, branchCode, accountName, accountNumber)
                     viewModel.updateBank(bank)
                     viewModel.updateBranch(branch)
                     if (viewModel.accountNumber != accountNumber) {
@@ -184,30 +183,30 @@ class SuspendActionBlock(
                         viewModel.accountName = accountName
                         viewModel.accountNameState.publish(accountName)
                     }
-                    viewModel.remark = firstData.remark
+                    viewModel.requestId = firstData.clientApplyRouteCode
                 }
                 EpiApplyMode.EDIT, EpiApplyMode.VIEW -> {
-                    val appData = data as ApplicationData
+                    val appData = data as ApplicationRecord
                     val summary = appData.summary
-                    val attachments = appData.attachments
+                    val attachments = appData.merchantApplyDocumentList
                     val bankInfo = appData.bankInfo
-                    viewModel.applicationNo = summary.applicationNo
-                    viewModel.applicationStatus = summary.status
+                    viewModel.loadingText = summary.taxId
+                    viewModel.locale = summary.country
                     val store = appData.store
-                    val storeName = store.storeName
+                    val storeName = store.firstName
                     val idIssueDate = store.idIssueDate
                     val address = store.address
                     if (viewModel.storeName != storeName) {
                         viewModel.storeName = storeName
                         viewModel.storeNameState.publish(storeName)
                     }
-                    val brandName = store.brandName
+                    val brandName = store.familyName
                     if (viewModel.brandName != brandName) {
                         viewModel.brandName = brandName
                         viewModel.brandNameState.publish(brandName)
                     }
                     viewModel.updateContactPhone(store.contactPhone)
-                    viewModel.updateContactName(store.contactName)
+                    viewModel.setIssuePlace(store.nidIssuePlace)
                     viewModel.updateNationality(store.nationality)
                     val idCardType = store.idCardType
                     if (viewModel.idCardType != idCardType) {
@@ -217,27 +216,26 @@ class SuspendActionBlock(
                     // identityCategory and birthday are published on every load, even when the
                     // value is unchanged.
                     viewModel.identityCategoryState.publish(store.identityCategory)
-                    val firstName = store.firstName
-                    if (viewModel.firstName != firstName) {
-                        viewModel.firstName = firstName
-                        // fullName() is republished after each name part changes, so a change to
-                        // both first and last name emits two events. The first of these already
-                        // carries the new first name with the old last name.
-                        viewModel.fullNameState.publish(viewModel.fullName())
+                    val firstName = store.nid
+                    if (viewModel.idValueRoc != firstName) {
+                        viewModel.idValueRoc = firstName
+                        // The current ID number is republished after each of the NID and ARC
+                        // numbers changes, so a change to both emits two events.
+                        viewModel.currentIdValueHolder.publish(viewModel.currentIdValue())
                     }
-                    val lastName = store.lastName
-                    if (viewModel.lastName != lastName) {
-                        viewModel.lastName = lastName
-                        viewModel.fullNameState.publish(viewModel.fullName())
+                    val lastName = store.arcNumber
+                    if (viewModel.idValueAd != lastName) {
+                        viewModel.idValueAd = lastName
+                        viewModel.currentIdValueHolder.publish(viewModel.currentIdValue())
                     }
                     // residentIdType decides whether the loaded idIssueDate goes to the NID date
                     // or the ARC date. Only one of the two is set per load.
-                    when (viewModel.residentIdType) {
-                        ResidentIdType.NID -> {
+                    when (viewModel.idType) {
+                        IdentifierType.NID -> {
                             viewModel.nidIssueDate = idIssueDate
                             viewModel.nidIssueDateState.publish(idIssueDate)
                         }
-                        ResidentIdType.ARC_NO -> {
+                        IdentifierType.ARC_NO -> {
                             viewModel.arcIssueDate = idIssueDate
                             viewModel.arcIssueDateState.publish(idIssueDate)
                         }
@@ -250,13 +248,13 @@ class SuspendActionBlock(
                         viewModel.isConfirmed = confirmed
                         viewModel.confirmedState.publish(confirmed)
                     }
-                    viewModel.updateOccupation(store.occupation)
-                    viewModel.updateProgress(LoadedProgress)
+                    viewModel.setDeadlineDate(store.stayingLimitationYmd)
+                    viewModel.setPhase(PhoneCheckPassed)
                     viewModel.updateCity(address.city)
                     viewModel.updateDistrict(address.district)
                     val postalCode = address.postalCode
-                    if (viewModel.postalCode != postalCode) {
-                        viewModel.postalCode = postalCode
+                    if (viewModel.addressText != postalCode) {
+                        viewModel.addressText = postalCode
                         viewModel.postalCodeState.publish(postalCode)
                     }
                     viewModel.updateAddressLine(address.addressLine)
@@ -279,15 +277,15 @@ class SuspendActionBlock(
                     for (attachment in attachments) {
                         viewModel.viewModelScope.launch(block = ViewModelJob(viewModel, attachment, null, 27))
                     }
-                    val loadedDocuments = appData.documents
-                    val documents = viewModel.documents
+                    val loadedDocuments = appData.merchantResubmitCommentList
+                    val documents = viewModel.listItems
                     for (document in loadedDocuments) {
                         documents.add(document)
                     }
                     // The whole accumulated documents list is published once, after all loaded
                     // documents are appended.
-                    viewModel.documentsState.publish(documents)
-                    viewModel.remark = appData.meta.remark
+                    viewModel.listHolder5.publish(documents)
+                    viewModel.requestId = appData.merchantAccountInfo.checkCode
                 }
             }
         }

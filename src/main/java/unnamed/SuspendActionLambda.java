@@ -125,7 +125,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (!((Boolean) preferences.enableEpiMyRequest.getValue(preferences, PosPreferences.PROPERTIES[30])).booleanValue()) {
                             Text.Resource resource = new Text.Resource(R.string.pos_info_edit_alert2);
                             Text.Resource closeResource = new Text.Resource(R.string.pos_general_close);
-                            DialogClickListener dialogClickListener = new DialogClickListener(fragment, 0);
+                            BankEditCallback dialogClickListener = new BankEditCallback(fragment, 0);
                             fragment.showAlertDialog(fragment, new AlertDialogData(null, null, null, resource, null, null, null, closeResource, dialogClickListener, null, null, null, null, false, null, 1962991));
                             return Unit.INSTANCE;
                         }
@@ -135,8 +135,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Text.Resource alertResource = new Text.Resource(R.string.pos_info_edit_alert);
                     Text.Resource requestResource = new Text.Resource(R.string.pos_settings_request);
                     Text.Resource closeResource = new Text.Resource(R.string.pos_general_close);
-                    DialogClickListener dialogClickListener2 = new DialogClickListener(fragment, 1);
-                    DialogClickListener dialogClickListener3 = new DialogClickListener(fragment, 2);
+                    BankEditCallback dialogClickListener2 = new BankEditCallback(fragment, 1);
+                    BankEditCallback dialogClickListener3 = new BankEditCallback(fragment, 2);
                     fragment.showAlertDialog(fragment, new AlertDialogData(null, null, null, alertResource, requestResource, "partnerapp://myRequestList", dialogClickListener2, closeResource, dialogClickListener3, null, null, null, null, false, null, 913967));
                 } else if (Intrinsics.areEqual((String) value, "invalidBank")) {
                     // All field codes share one message but each anchors it to a different input.

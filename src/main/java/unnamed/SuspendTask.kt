@@ -24,22 +24,26 @@ class SuspendTask(
     val arg: Any?,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : suspend () -> Any? {
+) : suspend () -> Any?, suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     /**
      * Leaves receiver null, so only the case that reads arg alone (11) can run from this
      * constructor.
      */
     constructor(arg: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, arg, continuation, caseIndex)
 
+    /** The form the view models' scopes launch (case 22 from the request list, 25 from the keyword search). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     override suspend fun invoke(): Any? {
-        // Any caseIndex other than 3, 11 and 12, including negatives, falls to the else branch. A receiver
+        // Any caseIndex other than 3, 11, 12 and 25, including negatives, falls to the else branch. A receiver
         // or arg of the wrong type throws at the cast, and so does a null receiver when the cast
         // needs one.
         return when (caseIndex) {
             3 -> wrapBitmap(receiver as BitmapStore, arg as Bitmap)
             11 -> verifyOtp(arg as ApplicationFormViewModel2)
             12 -> registerMasterStaff(receiver as RegisterMasterStaffPresenter, arg as RequestType)
-            else -> delayBitmap(receiver as BitmapUploadViewModel, arg as Bitmap)
+            25 -> refreshForSearch(receiver as FlowHolder)
+            else -> emitQuery(receiver as ViewModelHolder, arg as RequestQuery)
         }
     }
 
@@ -57,7 +61,7 @@ class SuspendTask(
                 throw ApiException(messageRes = R.string.pos_code_expired, errorType = expired, code = expired.code)
             }
             val dto: VerifyOTPResDto = viewModel.applicationRepository.verifyOtp(
-                viewModel.otpRequestId,
+                viewModel.otpRecipient,
                 viewModel.otpInput,
                 viewModel.applicationId,
             )
@@ -83,12 +87,16 @@ class SuspendTask(
         return info?.challenge
     }
 
-    private suspend fun delayBitmap(viewModel: BitmapUploadViewModel, bitmap: Bitmap): Any? {
-        // Waits one second before encoding. Cancelling the coroutine during the wait stops the
-        // encoding as well.
-        delay(1000L)
-        val encoded: String = viewModel.bitmapEncoder.encode(bitmap)
-        viewModel.encodedState.postState(EncodedBitmap(encoded))
+    /** Case 22: the request list's new query starts a new pager (ViewModelHolder.stateFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun emitQuery(viewModel: ViewModelHolder, query: RequestQuery): Any? {
+        (viewModel.stateFlow.value as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(query)
+        return Unit
+    }
+
+    /** Case 25: the keyword search opens its list only while the session can be refreshed. */
+    private suspend fun refreshForSearch(holder: FlowHolder): Any? {
+        holder.channel.send(holder.binding.refresh())
         return Unit
     }
 }

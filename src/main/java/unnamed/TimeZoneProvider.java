@@ -18,6 +18,11 @@ public final class TimeZoneProvider {
         return getTimeZone();
     }
 
+    /** getTimeZone under the name the PayShop product pages call it by. */
+    public final TimeZone currentTimeZone() {
+        return getTimeZone();
+    }
+
     /** getTimeZone under the name the voucher paging source factory calls it by. */
     public final TimeZone currentValue() {
         return getTimeZone();

@@ -30,7 +30,7 @@ class TransactionHistoryViewModel(
    */
   var historyCache = LinkedHashMap<String, TransactionHistory>()
 
-  val loadingStateVar = MutableState2<Any?>(IdleState.INSTANCE)
+  val loadingStateVar = MutableState2<Any?>(EmptyState.INSTANCE)
   val historyLoadStateFlow = loadingStateVar
 
   /**
@@ -94,4 +94,17 @@ class TransactionHistoryViewModel(
       viewModelScope.launch { runWithLoading { TransactionHistoryFetcher().fetchHistory(this@TransactionHistoryViewModel, deviceId, page) } }
     }
   }
+
+  /** The list state under the name the summary load (TransactionSummaryLoader) publishes to. */
+  val summaryEvents get() = loadingStateVar
+
+  /** The period's aggregate (stateVar) under the name the summary load sets. */
+  var summaryInfo: AggregateMapModel?
+    get() = stateVar
+    set(value) {
+      stateVar = value
+    }
 }
+
+/** The loaded history state under the name the summary load builds it by. */
+typealias TransactionSummaryState = TransactionListState

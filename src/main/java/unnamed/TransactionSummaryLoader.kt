@@ -2,6 +2,7 @@ package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.payment.SummaryResDto
 import com.beltavik.tw.apppos.backend.http.dto.payment.TransactionHistory
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -11,7 +12,18 @@ class TransactionSummaryLoader(
     private val viewModel: TransactionHistoryViewModel,
     private val errorHolder: Ref.ObjectRef<Any?>,
     private val resultHolder: Ref.ObjectRef<Any?>,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the payment history's refresh block (UpdateMonthsBlock kind 5) builds it in. */
+    constructor(
+        scope: CoroutineScope?,
+        viewModel: TransactionHistoryViewModel,
+        errorHolder: Ref.ObjectRef<Any?>,
+        resultHolder: Ref.ObjectRef<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(scope as CoroutineScope, viewModel, errorHolder, resultHolder)
+
+    override suspend fun invoke(ignored: CoroutineScope): Any? = run()
+
     suspend fun run() {
         val nt = viewModel
         val c = nt.summaryEvents
@@ -19,9 +31,9 @@ class TransactionSummaryLoader(
             // The deferred starts before the summary fetch so both requests overlap. It is awaited
             // only after fetchSummary returns.
             val deferred = scope.async(
-                block = TransactionSummaryLoaderLambda(nt, resultHolder)
+                block = { AggregateFetcher(nt, resultHolder).fetchAggregate() }
             )
-            val summary: SummaryResDto = viewModel.repository.fetchSummary(viewModel.filter)
+            val summary: SummaryResDto = viewModel.summaryFlow.fetch(viewModel.request) as SummaryResDto
             val info: SummaryResDto.Info? = summary.info
             @Suppress("UNCHECKED_CAST")
             val map = deferred.await() as Map<String, Any?>?
@@ -56,3 +68,6 @@ class TransactionSummaryLoader(
         }
     }
 }
+
+/** The summary load under the name the refresh block (UpdateMonthsBlock kind 5) builds it by. */
+typealias PairedRequestLambda = TransactionSummaryLoader

@@ -14,4 +14,9 @@ public final class ValueWrapper extends com.bumptech.glide.request.RequestOption
         }
         return super.equals(obj);
     }
+
+    /** The options as set so far, under the name the home banner image load applies them by. */
+    public final ValueWrapper build() {
+        return this;
+    }
 }

@@ -82,7 +82,7 @@ public final class ViewModelLambdaFactory implements Function0 {
                 return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 16: {
-                return new PagedSource(((String)first), ((ListStateViewModel)second).dataSource, 1);
+                return new PagedSource(((String)first), ((FilterStateViewModel)second).dataSource, 1);
             }
             case 18: {
                 FragmentActivity activity = ((VoucherDetailFragment)first).requireActivity();

@@ -33,14 +33,15 @@ public final class ViewModelStoreAccessor implements Function0 {
                 return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 3:
                 return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            // Kinds 4 to 7 serve the voucher list by product, whose owner is the fragment itself.
             case 4:
-                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 5:
-                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 7:
-                return ((NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
                 return ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
             case 9:

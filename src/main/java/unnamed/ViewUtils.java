@@ -86,6 +86,11 @@ public abstract class ViewUtils {
         loadImage(imageView, rounded, placeholder, url, error);
     }
 
+    /** loadImageWithPlaceholder under the name the order detail voucher row calls it by. */
+    public static final void loadImage(int error, int placeholder, ImageView imageView, String url) {
+        loadImageWithPlaceholder(error, placeholder, imageView, url);
+    }
+
     /**
      * Always center-crops and rounds. error is the corner radius in dp, and placeholder doubles as
      * the error image.

@@ -245,6 +245,18 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 }
 
                 return;
+            case 8:
+                // The date row of the PayShop transaction list: the date with an arrow, up while
+                // the date's transactions are shown.
+                if (item instanceof ExpandableItem) {
+                    ExpandableItem dateItem = (ExpandableItem) item;
+                    this.item = dateItem;
+                    VoucherTransactionDateItemViewBinding dateBinding = (VoucherTransactionDateItemViewBinding) viewBinding;
+                    dateBinding.dateText.setText(dateItem.data.id);
+                    dateBinding.dateText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                            dateItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                }
+                return;
             case 4:
                 if (item instanceof SummaryData3) {
                     SummaryData3 summaryData = (SummaryData3) item;

@@ -42,7 +42,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
     public VoucherListAdapter adapter;
     public final QuantityListener quantityListener;
     public final ProductManageActionHandler toggleListener;
-    public final ClickListener removeListener;
+    public final ActionDispatcher5 removeListener;
 
     public final HashSet selectedIds = new HashSet();
 
@@ -81,7 +81,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         // the same listener objects.
         this.quantityListener = new QuantityListener(6, this);
         this.toggleListener = new ProductManageActionHandler(this, 1);
-        this.removeListener = new ClickListener(16, this);
+        this.removeListener = new ActionDispatcher5(16, this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         // the adapter.
         PriceConverter converter = this.priceConverter;
         ProductManageActionHandler toggle = this.toggleListener;
-        ClickListener remove = this.removeListener;
+        ActionDispatcher5 remove = this.removeListener;
         QuantityListener quantity = this.quantityListener;
         VoucherListAdapter listAdapter = new VoucherListAdapter(converter, quantity, toggle, remove);
         LifecycleOwner owner = this.getViewLifecycleOwner();

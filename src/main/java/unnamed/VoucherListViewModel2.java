@@ -12,7 +12,7 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
     public final String productKey;
     public final TimeZoneProvider timeZoneProvider;
     public final VoucherStatus2 voucherStatus;
-    public final Lazy vouchers;
+    public final Lazy vouchersLazy;
 
     /**
      * productKey, startDate and endDate are required, and missing any one of them stops
@@ -50,6 +50,11 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
         EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
         VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
         this.voucherStatus = status == null ? VoucherStatus2.CANCELED : status;
-        this.vouchers = LazyKt.lazy(new StateProvider(this, 0));
+        this.vouchersLazy = LazyKt.lazy(new StateProvider(this, 0));
+    }
+
+    /** The voucher pages of this product and status, cached in the view model's scope. */
+    public final kotlinx.coroutines.flow.Flow getVouchers() {
+        return (kotlinx.coroutines.flow.Flow) vouchersLazy.getValue();
     }
 }

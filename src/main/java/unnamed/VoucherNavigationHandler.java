@@ -37,10 +37,6 @@ public final class VoucherNavigationHandler implements Function1 {
         // target is cast to the type that kind expects, so a mismatched pair fails with
         // ClassCastException when invoke runs.
         switch (n) {
-            case 0: {
-                BottomSheetHost.buildMessage((BottomSheetHost) instance, (DateData) obj);
-                return unit2;
-            }
             case 1: {
                 VoucherInquiryImageFragment fragment = (VoucherInquiryImageFragment) instance;
                 NavController navController = NavControllerUtils.findNavController(fragment);

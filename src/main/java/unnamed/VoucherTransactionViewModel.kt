@@ -22,7 +22,8 @@ class VoucherTransactionViewModel(
     featureFlags: FeatureToggle
 ) : LoadingViewModel() {
 
-    private val stateLoader = MerchantStateViewModel(
+    /** The merchant's account state (email check, suspension, read scope); the list screen reads it. */
+    @JvmField val listCoordinator = MerchantStateViewModel(
         session = sessionStore,
         merchantRepository = appConfigStore,
         merchantService = permissionCancelFetcher,
@@ -54,7 +55,7 @@ class VoucherTransactionViewModel(
 
     init {
         viewModelScope.launch {
-            stateLoader.load()
+            listCoordinator.load()
         }
     }
 
@@ -164,10 +165,23 @@ class VoucherTransactionViewModel(
     ) {
         filterType = filter
         viewModelScope.launch {
-            // Statistics load before dates. A null result from either leaves the previous value in
-            // place.
-            loadStatistics(beginDate, endDate, filter)?.let { currentStatistics = it }
-            loadDates(beginDate, endDate, filter)?.let { currentDateList = it }
+            try {
+                // Statistics load before dates. A null result from either leaves the previous value
+                // in place.
+                loadStatistics(beginDate, endDate, filter)?.let { currentStatistics = it }
+                loadDates(beginDate, endDate, filter)?.let { currentDateList = it }
+                // A refresh drops the pages loaded for the previous search; a date's page loads
+                // again when its row is opened.
+                if (refresh) {
+                    pendingPagesByDate.clear()
+                }
+                mutableStatisticsFlow.postValue(
+                    WrappedValue2(TransactionData(currentStatistics, currentDateList, pendingPagesByDate))
+                )
+            } catch (e: ApiException) {
+                reportError(e)
+                mutableStatisticsFlow.postValue(WrappedValue2(null))
+            }
         }
     }
 }

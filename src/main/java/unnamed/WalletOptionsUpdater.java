@@ -184,7 +184,7 @@ public final class WalletOptionsUpdater implements Function1 {
                     throw null;
                 }
                 // the status filter is only shown for daily deposit listings
-                ((AllPaidWaitFilterBinding) appInfo11.statusFilter).container.setVisibility((!daily || filterBottomSheetFragment.getViewModel().dateState.d() != FilterDateState.DEPOSIT) ? 8 : 0);
+                ((AllPaidWaitFilterBinding) appInfo11.statusFilter).container.setVisibility((!daily || filterBottomSheetFragment.getViewModel().accountTypeHolder.getValue() != FilterDateState.DEPOSIT) ? 8 : 0);
                 return unit;
             case 2:
                 // Each status box is checked and bolded only when its value is in the list. The

@@ -55,7 +55,7 @@ public class PayShopSettlementTest {
     private SettlementInfoDto thisMonthsSettlement() throws Exception {
         String from = thisMonth.minusMonths(2).toString(), to = thisMonth.toString();
         SettlementListDto list = PayShopVoucherManagementTest.await(c -> repository.fetchSettlementList(from, to, c));
-        for (SettlementInfoDto settlement : list.data) if (settlement.representDate.equals(to)) return settlement;
+        for (SettlementInfoDto settlement : list.data) if (settlement.representDate.equals(thisMonth.atDay(1).toString())) return settlement;
         return null;
     }
 

@@ -71,6 +71,8 @@ class PosApplication : Application(), GeneratedComponent {
     lateinit var pushManager: PushTokenRepository
     lateinit var ioDispatcher: Lazy<Any>
     lateinit var defaultDispatcher: Lazy<Any>
+    /** The token storage, loaded off the main thread at start (BannerLoadAction case 14). */
+    lateinit var authTokenHolder: Lazy<Any>
     lateinit var passcodeTimeChecker: AutoRefreshObserver
     lateinit var posPreferences: MerchantPreferences
     lateinit var persistentPreferences: PosPreferences
@@ -228,6 +230,7 @@ class PosApplication : Application(), GeneratedComponent {
             pushManager = appComponent.pushManagerProvider.get() as PushTokenRepository
             ioDispatcher = DoubleCheck.lazy(appComponent.ioDispatcherProvider)
             defaultDispatcher = DoubleCheck.lazy(appComponent.defaultDispatcherProvider)
+            authTokenHolder = DoubleCheck.lazy(appComponent.secureStorageProvider)
             passcodeTimeChecker = appComponent.passcodeTimeCheckerProvider.get() as AutoRefreshObserver
             posPreferences = appComponent.merchantPreferencesProvider.get() as MerchantPreferences
             persistentPreferences = appComponent.persistentPreferencesProvider.get() as PosPreferences

@@ -72,6 +72,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import unnamed.FlowCollectorWrapper;
 import kotlin.Pair;
+import kotlin.Unit;
+import unnamed.BankBookImagePickBlock;
+import unnamed.DialogHost;
+import unnamed.FileEntry;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
@@ -560,5 +564,23 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
                 null, null, new SwitchLambda(1), new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok),
                 new ActionDispatcher4(2, view), null, null, null,
                 null, false, null, 2093807));
+    }
+
+    /** queryFileInfo under the name the passbook image read (BankBookImagePickBlock) uses. */
+    public static final Pair getFileInfo(AccountBankEditFragment ref, ContentResolver resolver, Uri uri) {
+        return queryFileInfo(ref, resolver, uri);
+    }
+
+    /**
+     * Reads a picked passbook image: (0, the file) when it is accepted, (1, null) when it is too
+     * large, (2, null) when it is no image or cannot be read (BankBookImagePickBlock case 0).
+     */
+    public final Object prepareLoadImage(Uri uri, kotlin.coroutines.Continuation<? super Pair<Integer, FileEntry>> continuation) {
+        return new BankBookImagePickBlock(this, uri, continuation, 0).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Shows the image load's message dialog (AccountBankImageLoader). */
+    public final void showMessageDialog(DialogHost host, AlertDialogData data) {
+        showAlert(host, data);
     }
 }

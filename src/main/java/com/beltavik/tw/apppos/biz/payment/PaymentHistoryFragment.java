@@ -52,7 +52,7 @@ import unnamed.PaymentHistoryCoroutine;
 import unnamed.PaymentHistoryResultListener;
 import unnamed.PaymentHistoryCallback;
 import unnamed.PaymentViewModel;
-import unnamed.PaymentViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.TimeZoneProvider;
 import unnamed.MerchantPreferences;
 import unnamed.PosPreferences;
@@ -78,7 +78,7 @@ import kotlinx.coroutines.CoroutineStart;
  * search screens arrive through fragment result keys.
  */
 public final class PaymentHistoryFragment extends InjectableFragment8 {
-    public PaymentViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public PasscodeManager passcodeHelper;
     public FeatureToggle epiManager;
     public AnalyticsTracker analyticsTracker;
@@ -329,7 +329,7 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         LiveData loadState = getLaunchTarget().repository.loadState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         loadState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(8, new PaymentHistoryCallback(this, 0)));
-        LiveData events = getLaunchTarget().events;
+        LiveData events = getLaunchTarget().getHistoryLoadStateFlow();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         events.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(8, new PaymentHistoryCallback(this, 1)));
         LiveData paymentFlow = getPaymentViewModel().paymentFlow;

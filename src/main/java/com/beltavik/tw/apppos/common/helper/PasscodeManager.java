@@ -82,6 +82,11 @@ public final class PasscodeManager {
         return new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_change_code_limit_alert), new Text.Resource(R.string.pos_passcode_alert_reset), null, failureCallback, new Text.Resource(R.string.pos_general_close), resetCallback, new Text.Resource(R.string.pos_top_menu_logout_btn), closeCallback, null, null, automaticDismiss, null, 1950255);
     }
 
+    /** showPasscodeForFragment under the name the payment history's cancel flow uses. */
+    public final void requestPasscode(Fragment fragment, boolean forceShow, ActivityResultLauncher launcher) {
+        showPasscodeForFragment(fragment, forceShow, launcher);
+    }
+
     public final void showPasscodeForFragment(Fragment fragment, boolean forceShow, ActivityResultLauncher launcher) {
         fragment.getClass();
         launcher.getClass();

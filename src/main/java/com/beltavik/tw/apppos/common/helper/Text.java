@@ -28,6 +28,15 @@ public abstract class Text implements Parcelable {
             this.resId = resId;
         }
 
+        /** args under the name the Kotlin screens set them by (Text.Resource(id).apply { formatArgs = ... }). */
+        public final Object[] getFormatArgs() {
+            return args;
+        }
+
+        public final void setFormatArgs(Object[] formatArgs) {
+            this.args = formatArgs;
+        }
+
         @Override
         public final java.lang.String resolve(Context context) {
             context.getClass();

@@ -43,6 +43,8 @@ public final class WebViewActivity extends ActivityInjectorBase {
 	public WebViewParams webViewParams;
 
 	public static final int DEFAULT_CODE = 0;
+	/** DEFAULT_CODE under the name the pop-up and result callers read it by. */
+	public static final int CLASS_INIT = DEFAULT_CODE;
 
 	/**
 	 * 십오분 지나면 비번

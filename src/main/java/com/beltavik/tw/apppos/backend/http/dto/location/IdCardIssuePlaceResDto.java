@@ -18,7 +18,7 @@ public final class IdCardIssuePlaceResDto implements TransactionStatusSource {
    public final String code;
    public final String returnMessage;
    public final String message;
-   public final List info;
+   public final List<IssuePlaceDto> info;
 
    public IdCardIssuePlaceResDto(String returnCode, String code, String returnMessage, String message, List info) {
       super();

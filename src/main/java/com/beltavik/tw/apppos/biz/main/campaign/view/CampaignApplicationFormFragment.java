@@ -39,7 +39,7 @@ import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.HiltInjectedFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LoadCityDataTask;
+import unnamed.RequestParams;
 import unnamed.LocaleCode;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
@@ -179,7 +179,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
          // The load runs on the view model's coroutine scope, so this method returns before the
          // city data arrives.
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                 new LoadCityDataTask(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6));
+                 new RequestParams(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6));
 
       }
 

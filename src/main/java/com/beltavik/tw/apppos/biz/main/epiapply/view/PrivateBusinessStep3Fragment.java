@@ -38,6 +38,7 @@ import unnamed.BindingCallback;
 import unnamed.ByteConstants;
 import unnamed.Closeables;
 import unnamed.DefaultAction;
+import unnamed.PrivateBusinessStep3NavBlock;
 import unnamed.EditTextSetter;
 import unnamed.EpiApplyMode;
 import unnamed.Assertions;
@@ -655,7 +656,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
 
             // Events are collected in the scope of the view lifecycle owner. Collection is
             // therefore tied to this view instance rather than to the fragment.
-            FlowKt.launchIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
+            FlowKt.launchIn(new FlowCollectorWrapper(this.getViewModel().eventFlow, new PrivateBusinessStep3NavBlock(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
             this.getViewModel().submitData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BusinessStep3Callbacks(this, 9)));
          }
       }

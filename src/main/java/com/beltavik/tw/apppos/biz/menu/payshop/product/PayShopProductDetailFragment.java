@@ -115,6 +115,11 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
      * are visible, it uses common_side_space. If the layout params are not MarginLayoutParams,
      * nothing changes.
      */
+    /** The detail section was folded or unfolded: the content margin follows it. */
+    public final void toggleSection(PayShopProductDetailBinding binding) {
+        updateContentMargin(binding);
+    }
+
     public final void updateContentMargin(PayShopProductDetailBinding binding) {
         MarginLayoutParams marginLayoutParams = null;
         // Visibility 0 is View.VISIBLE, so INVISIBLE and GONE both count as not visible here. One

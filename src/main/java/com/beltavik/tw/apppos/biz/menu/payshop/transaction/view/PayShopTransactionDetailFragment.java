@@ -85,6 +85,11 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         return (TransactionDetailViewModel) this.viewModelLazy.getValue();
     }
 
+    /** handleVouchers under the name the detail's callbacks call it by. */
+    public final void updateVouchers(List vouchers) {
+        handleVouchers(vouchers);
+    }
+
     public final void handleVouchers(List vouchers) {
         final PosMode posMode = PosMode.NORMAL;
         MerchantPreferences posPreferences = this.posPreferences;

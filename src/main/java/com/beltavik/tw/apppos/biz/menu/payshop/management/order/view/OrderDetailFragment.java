@@ -41,6 +41,7 @@ import unnamed.OrderViewModel;
 import unnamed.OwnerLambda;
 import unnamed.ReloadLambda;
 import unnamed.ResultListener2;
+import unnamed.OrderDetailAdapter;
 import unnamed.ViewClickBinder;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
@@ -57,7 +58,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class OrderDetailFragment extends BaseScreenFragment {
 
   public OrderDetailBinding binding;
-  public ResultListener2 adapter;
+  public OrderDetailAdapter adapter;
   public PriceConverter priceConverter;
   public MerchantPreferences posPreferences;
   public final String screenName;
@@ -163,7 +164,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
         OrderDetailCallback orderClickListener = this.orderClickListener;
         OrderDetailAction priceListener = this.priceListener;
         ActionDispatcher5 refundListener = this.refundListener;
-        orderRecyclerView.setAdapter(adapter = new ResultListener2(priceConverter, refundListener, orderClickListener, priceListener));
+        orderRecyclerView.setAdapter(adapter = new OrderDetailAdapter(priceConverter, refundListener, orderClickListener, priceListener));
         // The context must be a HiltContextWrapper, or this cast throws.
         ContextWrapper hiltContextWrapper = (ContextWrapper) context;
         orderRecyclerView.addItemDecoration(new OrderItemDecoration(hiltContextWrapper));

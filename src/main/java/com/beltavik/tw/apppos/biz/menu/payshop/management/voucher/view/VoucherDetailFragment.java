@@ -65,6 +65,8 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
 
     public final String screenName = "ps_voucher_detail";
     public final ViewModelLazy viewModelLazy;
+    /** viewModelLazy under the name the back-press callback reads it by. */
+    public final ViewModelLazy viewModel;
     public final ViewModelLazy sharedViewModelLazy;
     public ComponentHolder binding;
     public ItemAdapter adapter;
@@ -86,6 +88,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 0);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModelLazy;
         NavigationInvoker parentProducer = new NavigationInvoker(this, 12);
         Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 16);
