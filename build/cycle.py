@@ -33,7 +33,11 @@ WHOLE_COPIES = ("unnamed/ResourceEngine.java", "unnamed/CacheEntryAdapter.java",
                 "unnamed/CombinedCoroutineContext.java", "unnamed/EmptyContext.java",
                 "unnamed/DefaultCallback.java", "unnamed/ScopedRegistration.java",
                 "unnamed/Tab.java", "unnamed/TextItem.java",
-                "unnamed/BindingObserver.java")
+                "unnamed/BindingObserver.java", "unnamed/DialogClickListener.java",
+                "unnamed/FingerprintDialogFragment.java", "unnamed/ResultHandler.java")
+# Kotlin files of extension functions that nothing calls (the classes the code builds under these
+# names are written in MerchantFilterCollector.kt and FilterSheetCollectors.kt)
+UNCALLED = ("unnamed/FragmentFlowCollector.kt", "unnamed/ViewStateCollector.kt", "unnamed/FragmentLaunchLambda.kt")
 
 
 def excluded():
@@ -47,7 +51,7 @@ def excluded():
 
 def graph():
     files = [p for p in excluded() if os.path.exists(os.path.join(src, p))
-             and p not in WHOLE_COPIES]
+             and p not in WHOLE_COPIES + UNCALLED]
     info, decl = {}, collections.defaultdict(set)
     for p in files:
         t = open(os.path.join(src, p), encoding="utf-8", errors="replace").read()

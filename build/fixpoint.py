@@ -119,7 +119,7 @@ def compile_java(tree, classpath):
     files += glob.glob(os.path.join(root, "stubs", "**", "*.java"), recursive=True)
     listing = os.path.join(work, "java-files.txt")
     open(listing, "w").write("\n".join(files))
-    proc = run_in_slot(["javac", "-J-Xmx6g", "--release", "17", "-nowarn", "-Xmaxerrs", "1000000",
+    proc = run_in_slot(["javac", "-J-Xmx6g", "--release", "17", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
                         "-proc:none", "-implicit:none", "-encoding", "UTF-8",
                         "-cp", ":".join(classpath), "-d", out, "@" + listing])
     return proc.returncode, proc.stdout

@@ -3,7 +3,7 @@
 # context of the whole source tree (excluded files too, javac -sourcepath; .kt files with kotlinc
 # -Xjava-source-roots) plus target/classes and the Kotlin classes of the last `build/cycle.py round`.
 cd "$(dirname "$0")/.."
-CP="$(cat target/classpath.txt):$PWD/target/classes:$PWD/target/cycle/w/kotlin-classes"
+CP="$(cat target/classpath.txt):$PWD/target/classes:$PWD/target/cycle/$([ -d target/cycle/latest/kotlin-classes ] && echo latest || echo w)/kotlin-classes"
 KC=$(python3 -c "__file__='build/fixpoint.py'; exec(open('build/fixpoint.py').read().split('def libraries')[0]); print(kotlin_compiler())")
 d=$(mktemp -d)
 kts=(); jvs=()

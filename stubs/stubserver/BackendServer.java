@@ -123,6 +123,7 @@ public final class BackendServer {
         WebFileRoutes.register(this);
         ProfileImageRoutes.register(this);
         LocationRoutes.register(this);
+        MerchantListRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

@@ -126,6 +126,9 @@ public final class ActionDispatcher2 implements Function0 {
       case 18:
         ((IdCardHintBottomSheetDialogFragment) obj).dismiss();
         return unit;
+      case 19:
+        ((ActionItemViewHolder) obj).onClick.invoke();
+        return unit;
       case 21:
         Activity activity = ((ImageViewerFragment) obj).getActivity();
         // Nothing happens if the fragment has no activity.

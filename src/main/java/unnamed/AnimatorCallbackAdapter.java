@@ -47,6 +47,8 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
          case 5: {
             MainActivity activity = (MainActivity)owner;
             AtomicInteger activeInstances = MainActivity.activeInstances;
+            // The splash animation is over: its overlay goes and the window takes the app's style.
+            activity.hideSplash();
             // The logout intent is handled before any observer is registered.
             activity.handleLogoutIntent();
             ((ObservableViewModel)activity.intentViewModel.getValue()).requestOnce(activity, new MainActivityAction(activity, 0));

@@ -251,6 +251,17 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     public final MutableLiveData<LocalDate> arcIssueDateState;
     public final MutableLiveData<LocalDate> birthdayState;
     public final MutableLiveData<Boolean> confirmedState;
+    /*
+     * The first application step's phone check as its screen shows it (IndividualStep1Fragment):
+     * applyMode is the form's mode (mode); the issue-code button's label (verifyCodeText) is the
+     * resend countdown's seconds while it runs, else the send label; the button is enabled
+     * (verifyCodeEnabled) outside view mode while a phone number is entered, no countdown runs and
+     * no code is being sent or has passed; next is enabled (nextEnabled) while isInputValid().
+     */
+    public final EpiApplyMode applyMode;
+    public final androidx.lifecycle.LiveData verifyCodeText;
+    public final androidx.lifecycle.MediatorLiveData verifyCodeEnabled;
+    public final androidx.lifecycle.LiveData nextEnabled;
 
     public ApplicationFormViewModel2( final SavedStateHandle args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
     {
@@ -522,6 +533,14 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         arcIssueDateState = holder4Alias;
         birthdayState = birthDateHolderAlias;
         confirmedState = holder5Alias;
+        applyMode = mode;
+        verifyCodeText = androidx.lifecycle.Transformations.map(selectedIndexHolderAlias, seconds -> verifyCodeLabel((Integer) seconds));
+        verifyCodeEnabled = new androidx.lifecycle.MediatorLiveData();
+        androidx.lifecycle.Observer verifyCodeUpdate = value -> this.verifyCodeEnabled.setValue(canIssueVerifyCode());
+        verifyCodeEnabled.addSource(remarkHolderAlias, verifyCodeUpdate);
+        verifyCodeEnabled.addSource(selectedIndexHolderAlias, verifyCodeUpdate);
+        verifyCodeEnabled.addSource(phaseHolderAlias, verifyCodeUpdate);
+        nextEnabled = androidx.lifecycle.Transformations.map(phaseHolderAlias, value -> isInputValid());
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
         BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda( this, null, 0x0 ));
@@ -1123,5 +1142,26 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         if (Intrinsics.areEqual(deadlineDate, date)) return;
         deadlineDate = date;
         holder6.postValue(date);
+    }
+
+    /** The phone has passed the code check, or the form is only viewed. */
+    public final boolean isInputValid() {
+        return isViewMode() || PhoneCheckPassed.INSTANCE.equals(phase);
+    }
+
+    /** A code can be asked for: not in view mode, a phone number entered, no countdown running and no code being sent or passed. */
+    public final boolean canIssueVerifyCode() {
+        return !isViewMode() && remark != null && !remark.trim().isEmpty() && selectedIndex < 0
+                && !OtpLoadingPhase.INSTANCE.equals(phase) && !PhoneCheckPassed.INSTANCE.equals(phase);
+    }
+
+    /** The issue-code button's label: the seconds left while the resend countdown runs (-1 when none runs), else the send label. */
+    private static com.beltavik.tw.apppos.common.helper.Text verifyCodeLabel(final Integer seconds) {
+        if (seconds == null || seconds < 0) {
+            return new com.beltavik.tw.apppos.common.helper.Text.Resource(com.beltavik.tw.apppos.R.string.pos_epi_apply_issue_verify_code);
+        }
+        com.beltavik.tw.apppos.common.helper.Text.Resource label = new com.beltavik.tw.apppos.common.helper.Text.Resource(com.beltavik.tw.apppos.R.string.pos_epi_apply_resend_countdown);
+        label.setFormatArgs(new Object[]{seconds});
+        return label;
     }
 }

@@ -33,6 +33,8 @@ public final class BannerController extends ViewModel {
     public final ApiCallHelper analytics;
     public final IndexedItemBase signalChannel;
     public ChainedNode bannerChain;
+    /** The signal channel under the name the home notice actions set it by. */
+    public final IndexedItemBase store;
 
     /**
      * Wraps the raw extra string in a D_90 model without parsing it. Returns null when the intent,
@@ -204,5 +206,6 @@ public final class BannerController extends ViewModel {
         eventCollector = new EventFlow(eventChannel);
         signalChannel = new IndexedItemBase(1);
         signalChannelAlias = signalChannel;
+        store = signalChannel;
     }
 }

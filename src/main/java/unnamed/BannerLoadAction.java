@@ -95,12 +95,6 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
 
             return unit;
          }
-         case 2: {
-            ResultKt.throwOnFailure(result);
-            LoadingViewModel viewModel = ((TimerViewModel) target).viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, false, null, 0));
-            return unit;
-         }
          case 3:
             ResultKt.throwOnFailure(result);
             ((ViewPager2) ((SummaryAdapter) target).binding.pagerSection.pager).setCurrentItem(1, false);

@@ -122,5 +122,6 @@ public final class BottomNavDestinationCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

@@ -103,5 +103,6 @@ public final class CancelProductListCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

@@ -323,8 +323,8 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
             inputField.addTextChangedListener(new SwitchingTextWatcher(7, binding));
             ViewUtils.linkTextWatcher(inputField, binding.footerView);
             ViewUtils.setClickAction(binding.iconView, new ActionDispatcher3(12, this));
-            ViewUtils.setClickAction(binding.subtitleView, new ClickHandler(binding, this, 0));
-            ViewUtils.setClickAction(binding.titleView, new ClickHandler(binding, this, 1));
+            ViewUtils.setClickAction(binding.subtitleView, new OtpSheetClickHandler(binding, this, 0));
+            ViewUtils.setClickAction(binding.titleView, new OtpSheetClickHandler(binding, this, 1));
             FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
             LiveData liveData = this.getViewModel().getCountdown();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

@@ -31,6 +31,8 @@ class CoroutineStateMachine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(value: Any?): Any? = when (index) {
         17 -> turnBanners(first as androidx.lifecycle.LifecycleOwner, second as androidx.recyclerview.widget.RecyclerView.ViewHolder)
+        // The device search (FilterStateViewModel.loadData): the keyword becomes the query the device pages follow.
+        21 -> ((second as FilterStateViewModel).valueLazy.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(third)
         22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
         28 -> (first as PayshopProductListFragment).productAdapter?.submitData(value as androidx.paging.PagingData<Any>)
         else -> throw IllegalStateException("No coroutine body $index")

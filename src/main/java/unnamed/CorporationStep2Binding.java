@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -77,6 +78,16 @@ public final class CorporationStep2Binding implements ViewBinding {
     public final TextView issueYearField;
     public final TextView issueMonthField;
     public final TextView issueDayField;
+    /*
+     * The ID type observer (CorporationStep2Callback2 case 3): in the NID section the issue place
+     * and issue status hints are re-hidden while their fields are empty; the ARC section also
+     * shows the stay-limit hint.
+     */
+    public final TextView firstIdInput;
+    public final View firstClearIcon;
+    public final TextView secondIdInput;
+    public final View secondClearIcon;
+    public final View arcExtraSection;
     public CorporationStep2Binding(ConstraintLayout root, Group arcGroup, EditText ceoAddress, TextView ceoBirthDateSpinner, TextView ceoBirthMonthSpinner, TextView ceoBirthYearSpinner, TextView ceoBirthday, TextView ceoCity, TextView ceoDistrict, TextView ceoNation, EditText ceoPostalCode, TextView cityHint, TextView districtHint, EditText firstName, TextView firstNameHint, ImageView howToUse, EditText idNumber, TextView idTypeSpinner, TextView issueDate, TextView issueDateLabel, TextView issuePlaceHint, TextView issuePlaceSpinner, TextView issueStatusHint, TextView issueStatusSpinner, EditText lastName, TextView lastNameHint, TextView nextButton, Group nidGroup, CheckBox permanentCheck, EditText phoneNumber, TextView postalAddressHint, TextView postalCodeHint, TextView stayLimit, TextView stayLimitHint, TextView stepLabel, TextView yearLabel) {
         this.root = root;
         this.arcGroup = arcGroup;
@@ -135,11 +146,16 @@ public final class CorporationStep2Binding implements ViewBinding {
         this.monthText = ceoBirthMonthSpinner;
         this.dayText = ceoBirthDateSpinner;
         this.idTypeLabel = idTypeSpinner;
-        this.idYearTypeLabel = yearLabel;
-        this.dateText = issueDate;
+        this.idYearTypeLabel = issueDateLabel;
+        this.dateText = ceoBirthday;
         this.issueYearField = ceoBirthYearSpinner;
         this.issueMonthField = ceoBirthMonthSpinner;
         this.issueDayField = ceoBirthDateSpinner;
+        this.firstIdInput = issuePlaceSpinner;
+        this.firstClearIcon = issuePlaceHint;
+        this.secondIdInput = issueStatusSpinner;
+        this.secondClearIcon = issueStatusHint;
+        this.arcExtraSection = stayLimitHint;
     }
 
     @Override

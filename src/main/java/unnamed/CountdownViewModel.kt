@@ -45,6 +45,24 @@ internal class CountdownViewModel(
         }
     }
 
+    /**
+     * Verifies the typed code against token, with the loading shown: a passed check ends the
+     * countdown and sends the success code to the sheet; a refused one shows the error dialog.
+     */
+    suspend fun verify(otp: String) {
+        val tokenVal = token ?: return
+        showLoading()
+        try {
+            loginOtpRepository.verifyLoginOtp(tokenVal, otp)
+        } catch (e: ApiException) {
+            hideLoading()
+            handleError(e)
+            return
+        }
+        countDownTimer.cancelTimer()
+        eventChannel.send(ErrorType.SUCCESS.code)
+    }
+
     private fun onCountDown(time: Long) {
         countdownState.value = time
         // Fires on every tick at or below 1, not just once.

@@ -30,6 +30,11 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
         return getThemeResId();
     }
 
+    /** DialogFragment.show under the name the bottom bar's pay button calls it by. */
+    public final void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public float getDimAmount() {
         return dimAmount;
     }

@@ -95,5 +95,6 @@ public final class ErrorSinkCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

@@ -326,7 +326,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     /** The terms source of the main tabs' view model (ServiceFactory3 case 39). */
     public final AccountTermsLoader settingsRepository() {
-        return new AccountTermsLoader();
+        return new AccountTermsLoader((ReportApi) tsp(ReportApi.class));
     }
 
     /** The session of the merchant chosen after a LINE login (ServiceFactory3 case 37). */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The click cases of FilterViewHolder's rows (split whole from ActionDispatcher2, where they were
- * cases 12 and 19, and from ActionDispatcher3, where they were cases 11 and 19). Only
+ * The click cases of FilterViewHolder's rows (split whole from ActionDispatcher2, where it was
+ * case 12, and from ActionDispatcher3, where they were cases 11 and 19). Only
  * FilterViewHolder builds them, and nothing builds FilterViewHolder.
  */
 final class FilterRowClickCases {
@@ -23,9 +23,6 @@ final class FilterRowClickCases {
         Unit unit = Unit.INSTANCE;
         switch (i) {
       case 12:
-        ((ActionItemViewHolder) obj).onClick.invoke();
-        return unit;
-      case 19:
         ((ActionItemViewHolder) obj).onClick.invoke();
         return unit;
       default:

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A list adapter's load states (CombinedLoadStates) as what its screen shows, by kind; kind 0 (the
- * only one built, by FlowHelper.wrapFlow): ChoiceResultNone while the refresh loads, ChoiceResultSkip
+ * A list adapter's load states (CombinedLoadStates) as what its screen shows; kinds 0 (built by
+ * FlowHelper.wrapFlow) and 2 (the PayShop product list, as MappedFlow) map alike: ChoiceResultNone while the refresh loads, ChoiceResultSkip
  * once the first page is in (prepend has reached its end), ErrorResult2 for the first failed load of
  * refresh, prepend and append, ChoiceResultEmpty otherwise.
  */

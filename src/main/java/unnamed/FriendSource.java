@@ -20,6 +20,11 @@ public interface FriendSource {
     @POST("v4/staff/merchant/list")
     Object fetchMerchantList(Continuation<? super MerchantListResDto> continuation);
 
+    /** One page of the merchants the settings merchant list shows (the stand-in's path). */
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @POST("v4/merchant/lpgp/merchant/list")
+    Object fetchMerchantPage(@Body com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantListReqDto reqDto, Continuation<? super com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantListResDto> continuation);
+
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/staff/masked-email")
     Object getStaffMaskedEmail(Continuation<? super StaffMaskedEmailResDto> continuation);

@@ -243,6 +243,19 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     }
 
     /**
+     * The banner controller under the name the notice actions use: setting its store signals that a
+     * dialog has closed, so the next pending dialog may show.
+     */
+    public final BannerController getSelectionHolder() {
+        return getBannerController();
+    }
+
+    /** The app bar's offset under the name its offset listener uses: shows or hides the shadow. */
+    public final void updateAppBarOffset(int offset) {
+        updateOffset(offset);
+    }
+
+    /**
      * Shows the head of the dialog chain and then drops it, so each call advances by one dialog.
      * Nothing is shown while the notice view model is loading or ready.
      */

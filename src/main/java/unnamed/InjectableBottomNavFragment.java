@@ -24,6 +24,14 @@ public abstract class InjectableBottomNavFragment extends BaseFragment {
    public InflaterContextWrapper componentContext2;
 
 
+   /** Hooks MainBottomNavFragment overrides; nothing calls them here. */
+   public void help() {
+   }
+
+   public void pushToAlive() {
+   }
+
+
    /**
     * Builds the wrapper only once. hasComponentContext keeps the isInjectableContext result for
     * the host context at that moment.

@@ -18,7 +18,7 @@ class LifecycleCollector2(
             0 -> {
                 val stateFlow =
                     (fragment.`productViewModel$delegate`.value as StateFlowHolder).stateB.value as kotlinx.coroutines.flow.Flow<Any?>
-                stateFlow.collect(ResumableRequest(fragment, null, 7));
+                stateFlow.collect(BranchListCollector(fragment));
             }
             else ->
                 fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(

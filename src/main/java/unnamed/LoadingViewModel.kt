@@ -94,5 +94,10 @@ open class LoadingViewModel : ViewModel() {
         @JvmStatic
         fun launchWithLoading(viewModel: LoadingViewModel, scope: CoroutineScope, block: suspend () -> Any?): Job =
             scope.launch { viewModel.execute(block) }
+
+        /** viewModel.launchSafely(scope, block), in the static form callers use. */
+        @JvmStatic
+        fun launchSafely(viewModel: LoadingViewModel, scope: CoroutineScope, block: suspend () -> Unit): Job =
+            viewModel.launchSafely(scope, block)
     }
 }

@@ -98,7 +98,11 @@ public final class MainActivityCallback implements Function1 {
                 Outcome outcome = (Outcome) o;
                 // Outcomes that arrive while logged out are dropped.
                 if (activity.getMainViewModel().loginState.isLoggedIn()) {
-                    // A success needs nothing more: the main tabs are the nav host's start.
+                    // A success marks the main view model logged in: the work waiting on it (the
+                    // bottom bar, the push token, links of new intents) runs.
+                    if (outcome instanceof SuccessOutcome) {
+                        ((ObservableViewModel) activity.intentViewModel.getValue()).pendingActions.setValue(Boolean.TRUE);
+                    }
                     if (!(outcome instanceof SuccessOutcome)) {
                         // Outcomes that are neither success nor failure throw
                         // NoWhenBranchMatchedException.

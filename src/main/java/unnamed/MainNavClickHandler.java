@@ -52,7 +52,7 @@ public final class MainNavClickHandler implements Function2 {
                     bottomNavStack.setLaunchSingleTop(bottomNavState.isLoading);
                     bottomNavStack.setRestoreState(false);
                     bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
-                    NavControllerUtils.navigateSafely$default(navControllerFindNavController, R.id.transactionLimitNavigation, null, bottomNavStack.build(), false, 26);
+                    NavControllerUtils.navigateSafely(navControllerFindNavController, R.id.transactionLimitNavigation, null, bottomNavStack.build(), false, 26);
                 }
                 return unit;
             default:

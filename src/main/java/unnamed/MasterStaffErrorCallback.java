@@ -100,5 +100,6 @@ public final class MasterStaffErrorCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

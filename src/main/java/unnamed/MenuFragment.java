@@ -60,7 +60,7 @@ public final class MenuFragment extends BaseMenuFragment {
    public LocaleProvider languageSettingHelper;
    public BannerAdapter bannerPageCallback;
    public PasscodeManager passcodeHelper;
-   public MerchantRepository merchantRepository;
+   public BranchListRepository merchantRepository;
    public MerchantPreferences accountStore;
    public final ViewModelLazy viewModel;
 
@@ -146,7 +146,7 @@ public final class MenuFragment extends BaseMenuFragment {
             return;
          }
          case MARKETING_PROMOTION:
-            if (this.getViewModel().accessControl.marketingPromotion.isAllowed()) {
+            if (this.getViewModel().session.isAllowMarketingCenterAccess()) {
                openWebLink(this, (WebMetaModel) this.getViewModel().pointLazy.getValue(), null, 6);
             } else {
                showDialog(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));

@@ -19,7 +19,7 @@ public final class MerchantDetailObserver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         MerchantDetailFragment fragment;
 
         switch (kind) {
@@ -30,11 +30,11 @@ public final class MerchantDetailObserver implements Function1 {
             default :
                 MerchantItem merchant = (MerchantItem) value;
                 fragment = this.fragment;
-                PropertyHandle[] delegatedProperties = MerchantDetailFragment.properties;
+                kotlin.reflect.KProperty[] delegatedProperties = MerchantDetailFragment.properties;
                 // Dereferences merchant, so a null value fails here with a NullPointerException
                 // before navigation.
                 merchant.getClass();
-                NavigationHandle navController = NavControllerUtils.findNavController(fragment);
+                androidx.navigation.NavController navController = NavControllerUtils.findNavController(fragment);
                 // Without a navigation controller nothing happens, and the result is still
                 // returned.
                 if (navController != null) {

@@ -21,8 +21,8 @@ public final class MerchantIconClickAction implements Function0 {
     @Override
     public Object invoke() {
         int position = holder.getBindingAdapterPosition();
-        if (position != RecyclerView.NO_POSITION && position < adapter.getCurrentList().size()) {
-            MerchantItem item = (MerchantItem) adapter.getCurrentList().get(position);
+        if (position != RecyclerView.NO_POSITION && position < adapter.getItemCount()) {
+            MerchantItem item = (MerchantItem) adapter.peek(position);
             if (item != null) {
                 item.expanded = !item.expanded;
                 adapter.notifyItemChanged(position);

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Adapter whose position 0 is a header row and every other position a merchant row. The header
  * shows headerTitle in the filter area and searchText in the search area.
  */
-public final class MerchantListAdapter extends ListAdapter {
+public final class MerchantListAdapter extends androidx.paging.PagingDataAdapter {
 
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
 
@@ -58,6 +58,11 @@ public final class MerchantListAdapter extends ListAdapter {
         // icon.
         this.searchText = "";
         this.headerTitle = "";
+    }
+
+    /** The list's load states, which the screen shows as its loading view, list or error. */
+    public final kotlinx.coroutines.flow.Flow getEventFlow() {
+        return getLoadStateFlow();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Shows the merchant list's loading, list or error for a choice result (split whole from MultiCaseSuspendLambda, where it was case 17).
+ * Shows the merchant list's loading, list or error for a choice result (split whole from MultiCaseSuspendLambda, where it was case 17);
+ * the merchant list collects its adapter's load states with it (MerchantListLifecycleLambda).
  */
 final public class MerchantListChoiceBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
@@ -37,7 +39,7 @@ final public class MerchantListChoiceBlock extends SuspendLambda implements Func
     switch (caseNumber) {
       case 17:
         {
-          MultiCaseSuspendLambda lambda17 = new MultiCaseSuspendLambda((MerchantListFragment) argument, continuation, 17);
+          MerchantListChoiceBlock lambda17 = new MerchantListChoiceBlock((MerchantListFragment) argument, continuation, 17);
           lambda17.receiver = obj;
           return lambda17;
         }
@@ -49,11 +51,11 @@ final public class MerchantListChoiceBlock extends SuspendLambda implements Func
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    MerchantListChoiceBlock lambda;
     switch (caseNumber) {
       case 17:
         {
-          lambda = (MultiCaseSuspendLambda) create((ChoiceResult) obj, (Continuation) obj2);
+          lambda = (MerchantListChoiceBlock) create((ChoiceResult) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -82,7 +84,7 @@ final public class MerchantListChoiceBlock extends SuspendLambda implements Func
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
           MerchantListFragment fragment = (MerchantListFragment) arg;
-          Callback0 actions = new MerchantListActions(fragment, 4);
+          Function0 actions = new MerchantListActions(fragment, 4);
           // None shows loading. Skip hides loading and runs the list action. An error hides
           // loading and routes the exception to the view model. Every other result only hides
           // loading.
@@ -94,7 +96,7 @@ final public class MerchantListChoiceBlock extends SuspendLambda implements Func
           } else if (choiceResult instanceof ErrorResult2) {
             fragment.hideLoading();
             ApiException exception = ((ErrorResult2) choiceResult).error;
-            ((MerchantListVMImpl) fragment.viewModel.getValue()).handleError(exception, null);
+            ((MerchantListViewModel) fragment.viewModel.getValue()).handleError(exception, null);
           } else {
             fragment.hideLoading();
           }

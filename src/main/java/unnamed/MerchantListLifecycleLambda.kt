@@ -19,7 +19,7 @@ public class MerchantListLifecycleLambda(
  override suspend fun invoke(scope: CoroutineScope) {
       when (this.kind) {
          0 -> {
-            FlowHelper.wrapFlow(this.holder.eventFlow).collect(FlowCollector(DefaultAction(this.fragment, null, 17) as suspend (Any?) -> Unit))
+            FlowHelper.wrapFlow(this.holder.eventFlow).collect(FlowCollector(MerchantListChoiceBlock(this.fragment, null, 17) as suspend (Any?) -> Unit))
          }
 
          else -> {

@@ -57,6 +57,32 @@ class MerchantListLoader(
         return dto.info?.merchantList
     }
 
+    /**
+     * One page of the settings merchant list for the request's filter, through the source the
+     * toggle picks; failures are thrown as in fetchMerchants.
+     */
+    suspend fun fetchMerchantPage(request: MerchantListRequest, page: Int, pageSize: Int): List<com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantListResDto.MerchantInfo> {
+        val body = com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantListReqDto(
+            request.startDate, request.endDate, request.statusTypes?.map { (it as Enum<*>).name },
+            request.searchKey?.code, request.searchValue, page, pageSize,
+        )
+        val dto = try {
+            val source = if (networkStatus.isEnabled()) fallbackSource else primarySource
+            source.fetchMerchantPage(body) as com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantListResDto
+        } catch (e: HttpException) {
+            throw ApiCallHelper.toApiError(e)
+        } catch (e: IOException) {
+            AppLogger.error(e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
+        }
+        if (!dto.isSuccessful()) {
+            val error = ApiException(dto)
+            error.resourceClass = dto::class.toString()
+            throw error
+        }
+        return dto.info.orEmpty()
+    }
+
     // Timeouts and unresolved hosts are only reported on Wi-Fi or on mobile
     // networks whose subtype is not one of the listed ones.
     private fun shouldLogFailure(context: Context, e: IOException): Boolean {

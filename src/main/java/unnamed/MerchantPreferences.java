@@ -106,6 +106,7 @@ public final class MerchantPreferences {
     this.supportAIReport = PreferenceFactory.booleanPreference(preferences, "SUPPORT_AI_REPORT", false);
     this.displayAiReportTerms = PreferenceFactory.longPreference(preferences, "DISPLAY_AI_REPORT_TERMS");
     this.valueDelegate = this.merchantName;
+    this.paymentNoticeConfirmed = this.isPaymentNoticeIgnored;
   }
 
   /**
@@ -839,6 +840,12 @@ public final class MerchantPreferences {
    * brand name and refresh the login id.
    */
   public final PreferenceDelegate valueDelegate;
+
+  /**
+   * The payment notice's "do not show again" flag (isPaymentNoticeIgnored, property 24) under the
+   * name the bottom bar's pay button reads it by: once set, the button opens the scan directly.
+   */
+  public final PreferenceDelegate paymentNoticeConfirmed;
   public static final KProperty[] delegatedProperties = propertyDelegates;
 
   public String getCachedValue() {

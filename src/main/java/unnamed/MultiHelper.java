@@ -9,6 +9,10 @@ public final class MultiHelper {
     private MultiHelper() {
     }
 
+    /** A companion instance; kind names the class it belongs to (11: LoginGuideMerchantTabFragment). */
+    public MultiHelper(int kind) {
+    }
+
     public static EditableAccountBankModel copyWithDefaults(EditableAccountBankModel model, String bankId, String bankFinanceName,
             String bankBranchId, String branchFinanceName, String accountNumber, String accountHolder, boolean holderCheck,
             AccountCategory holderSocialSecurityNumberType, String holderSocialSecurityNumber, int mask) {

@@ -26,7 +26,7 @@ class PagingSuspendLambda(
     continuation: Continuation<*>?,
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(3, continuation as Continuation<Any?>?), TriFunction {
+) : SuspendLambda(3, continuation as Continuation<Any?>?), TriFunction, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. 0 means not started, and each branch only accepts the

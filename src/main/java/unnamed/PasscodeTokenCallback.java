@@ -105,5 +105,6 @@ public final class PasscodeTokenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

@@ -98,5 +98,6 @@ public final class PayShopApplyMemoCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

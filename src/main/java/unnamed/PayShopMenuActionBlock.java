@@ -40,7 +40,7 @@ final public class PayShopMenuActionBlock extends SuspendLambda implements Funct
     switch (caseNumber) {
       case 16:
         {
-          MultiCaseSuspendLambda lambda16 = new MultiCaseSuspendLambda((MenuFragment) argument, continuation, 16);
+          PayShopMenuActionBlock lambda16 = new PayShopMenuActionBlock((MenuFragment) argument, continuation, 16);
           lambda16.receiver = obj;
           return lambda16;
         }
@@ -52,11 +52,11 @@ final public class PayShopMenuActionBlock extends SuspendLambda implements Funct
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    PayShopMenuActionBlock lambda;
     switch (caseNumber) {
       case 16:
         {
-          lambda = (MultiCaseSuspendLambda) create((DialogAction) obj, (Continuation) obj2);
+          lambda = (PayShopMenuActionBlock) create((DialogAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }

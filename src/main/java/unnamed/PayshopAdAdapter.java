@@ -30,6 +30,11 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
         return getItem(position);
     }
 
+    /** The list's load states, which the screen maps to its loading view and error dialog. */
+    public final kotlinx.coroutines.flow.Flow getDataFlow() {
+        return getLoadStateFlow();
+    }
+
     public PayshopAdAdapter(
             PriceConverter viewHolderCreator, ProductScreenObserver onProductClickHandler,
             ReceiverAction stateLoading, ReceiverAction stateBuyAdButton,

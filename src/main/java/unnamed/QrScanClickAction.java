@@ -36,7 +36,7 @@ public final class QrScanClickAction implements Function0 {
                 // The file chooser must be set before the click. Without it, this path ends in a
                 // throw.
                 if (webFileChooser != null) {
-                    webFileChooser.onShowFileChooser(new FileChooserCallback(voucherInquiryQrScanFragment, 1), VoucherInquiryQrScanFragment.ACCEPTED_TYPES, false);
+                    webFileChooser.onShowFileChooser(new ImagePickCallback(voucherInquiryQrScanFragment, 1), VoucherInquiryQrScanFragment.ACCEPTED_TYPES, false);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fileChooser");

@@ -2,14 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
 
 class ResumableRequest(
     private val caseId: Int,
     private val target: Any?,
     private val arg1: Any?,
     private val arg2: Any?
-) : suspend (CoroutineScope) -> Unit, FlowCollector<Any?> {
+) : suspend (CoroutineScope) -> Unit {
     /** The forms the callers build it by: target, up to two arguments, completion, then the case. */
     constructor(target: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, target, null, null)
     constructor(target: Any?, arg: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, target, arg, null)
@@ -21,13 +21,9 @@ class ResumableRequest(
             0 -> loadTransactions(target as TransactionDetailViewModel, arg1 as String, arg2 as ArrayList<*>)
             1 -> loadHistory(target as ViewModelWithState, arg1 as String, arg2 as String)
             2 -> loadSummary(target as SettlementViewModel)
-            else -> loadVoucherDetail(scope, target as VoucherDetailViewModel, arg1 as VoucherItem)
+            else -> loadVoucherDetail(scope, target as BitmapProcessor, arg1 as Context)
         }
     }
-
-    /** Case 7: each collected event stream goes to the fragment's view model. */
-    override suspend fun emit(value: Any?) =
-        loadBranchList(value as EventStream, (target as VoucherListByProductFragment).viewModel as CompositeVoucherViewModel)
 
     /**
      * Shows a loading state while the history for merchantId and ids is loaded.
@@ -49,16 +45,9 @@ class ResumableRequest(
         viewModel.loadInsufficientInfo()
     }
 
-    private suspend fun loadVoucherDetail(scope: CoroutineScope, viewModel: VoucherDetailViewModel, voucher: VoucherItem) {
+    private suspend fun loadVoucherDetail(scope: CoroutineScope, viewModel: BitmapProcessor, voucher: Context) {
         viewModel.runWithLoading {
             viewModel.loadDetail(scope, voucher)
         }
     }
-
-    private suspend fun loadBranchList(events: EventStream, viewModel: CompositeVoucherViewModel) {
-        val mapped = mapEvents(events) { viewModel.onEvent(it) }
-        // When eventHandler is null, the mapped events are not handled.
-        viewModel.eventHandler?.handle(mapped)
-    }
-
 }

@@ -148,6 +148,8 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.PaymentHomeViewModel", true);
         aboutViewModel.put("unnamed.PayshopTransactionViewModel", true);
         aboutViewModel.put("unnamed.MerchantStoreListViewModel", true);
+        aboutViewModel.put("viewmodel.MerchantDetailViewModel", true);
+        aboutViewModel.put("gg.MerchantEditViewModel", true);
         return LazyClassKeyMap.of(aboutViewModel.build());
     }
 }

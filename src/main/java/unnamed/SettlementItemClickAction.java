@@ -88,6 +88,7 @@ public final class SettlementItemClickAction implements Function0 {
                     return unit;
                 }
             }
+            return null;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -71,6 +71,8 @@ public final class Step1Binding implements ViewBinding {
     public final TextView lastNameText;
     public final EditText addressInput;
     public final EditText nameInput;
+    /** The send-code button beside the phone number, which the phone watcher shows only while a number is typed. */
+    public final TextView clearButton;
     public Step1Binding(ConstraintLayout root, Group arcGroup, EditText ceoAddress, TextView ceoBirthDateSpinner, TextView ceoBirthMonthSpinner, TextView ceoBirthYearSpinner, TextView ceoBirthday, TextView ceoCity, TextView ceoDistrict, EditText ceoPostalCode, TextView cityHint, TextView districtHint, EditText firstName, TextView firstNameHint, TopHeaderView headerView, ImageView howToUse, EditText idNumber, TextView idTypeSpinner, TextView issueDate, TextView issueDateLabel, TextView issuePlaceHint, TextView issuePlaceSpinner, TextView issueStatusHint, TextView issueStatusSpinner, TextView issueVerifyCodeBtn, EditText lastName, TextView lastNameHint, TextView nation, TextView nextButton, Group nidGroup, CheckBox permanentCheck, EditText phoneNumber, TextView postalAddressHint, TextView postalCodeHint, TextView stayLimit, TextView stayLimitHint, TextView stepLabel, TextView timerText, EditText verifyCode, TextView verifyCodeBtn, TextView verifyResult, TextView yearLabel) {
         this.root = root;
         this.arcGroup = arcGroup;
@@ -127,6 +129,7 @@ public final class Step1Binding implements ViewBinding {
         this.lastNameText = ceoDistrict;
         this.addressInput = ceoAddress;
         this.nameInput = ceoPostalCode;
+        this.clearButton = issueVerifyCodeBtn;
     }
 
     @Override

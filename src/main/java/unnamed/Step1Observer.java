@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep1Fragment;
+import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One observer class for the first application step's view-model values. Kind picks the value
  * type and the views: 0 next button enabled, 1 city, 2 district, 3 calendar type of the birthday,
- * 4 verify-code button text, 5 verify-code button enabled, 6 birthday, 7 postal code.
+ * 4 verify-code button label (a Text), 5 verify-code button enabled, 6 birthday, 7 postal code.
  */
 public final class Step1Observer implements Function1 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class Step1Observer implements Function1 {
                 showBirthday((CalendarType) value, this.fragment.getViewModel().birthDate);
                 break;
             case 4:
-                b.issueVerifyCodeBtn.setText((CharSequence) value);
+                b.issueVerifyCodeBtn.setText(((Text) value).resolve(b.issueVerifyCodeBtn.getContext()));
                 break;
             case 5:
                 b.issueVerifyCodeBtn.setEnabled(Boolean.TRUE.equals(value));

@@ -19,6 +19,14 @@ class StoreListCollector(
 suspend fun MenuFragment.collectStoreList(viewModel: HomeViewModel) {
     this.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Collection stops when the view drops below STARTED and starts again when it returns.
-        viewModel.stateHolder.collectLatest { stores -> menuAdapter.submitList(stores as List<Any?>) }
+        // The PayShop seller check sends its dialog action on the same flow as the store lists.
+        viewModel.stateHolder.collectLatest { stores ->
+            if (stores is DialogAction) {
+                @Suppress("UNCHECKED_CAST")
+                (PayShopMenuActionBlock(this@collectStoreList, null, 16) as suspend (Any?) -> Any?)(stores)
+            } else {
+                menuAdapter.submitList(stores as List<Any?>)
+            }
+        }
     }
 }

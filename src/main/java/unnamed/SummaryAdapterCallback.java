@@ -120,5 +120,6 @@ public final class SummaryAdapterCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }

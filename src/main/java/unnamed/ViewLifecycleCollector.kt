@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ViewLifecycleCollector(
   private val fragment: HostFragment,
   private val source: ProductPagingSourceHolder
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The form the screen launches in its view lifecycle scope: the collection bound to the view. */
+  constructor(fragment: HostFragment, source: ProductPagingSourceHolder, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, source)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectOnLifecycle()
+
   suspend fun collectNow() {
     val flow = source.dataFlow
     // Equal consecutive values are skipped, and a newer value cancels the action still running for

@@ -21,8 +21,8 @@ public final class VoucherItemClickListener implements Function0 {
     @Override
     public Object invoke() {
         int position = holder.getBindingAdapterPosition();
-        if (position != RecyclerView.NO_POSITION && position < adapter.getCurrentList().size()) {
-            adapter.headerListener.invoke(adapter.getCurrentList().get(position));
+        if (position != RecyclerView.NO_POSITION && position < adapter.getItemCount()) {
+            adapter.headerListener.invoke(adapter.peek(position));
         }
         return Unit.INSTANCE;
     }

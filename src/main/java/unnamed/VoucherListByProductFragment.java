@@ -39,7 +39,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
     public final ViewModelLazy productViewModel, voucherViewModel, pinViewModel;
     public PriceConverter priceConverter;
     public VoucherListBinding binding;
-    public VoucherListAdapter adapter;
+    public VoucherProductListAdapter adapter;
     public final QuantityListener quantityListener;
     public final ProductManageActionHandler toggleListener;
     public final ActionDispatcher5 removeListener;
@@ -133,7 +133,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         ProductManageActionHandler toggle = this.toggleListener;
         ActionDispatcher5 remove = this.removeListener;
         QuantityListener quantity = this.quantityListener;
-        VoucherListAdapter listAdapter = new VoucherListAdapter(converter, quantity, toggle, remove);
+        VoucherProductListAdapter listAdapter = new VoucherProductListAdapter(converter, quantity, toggle, remove);
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // This collector runs in the view lifecycle scope, so it is cancelled with the view. It
         // receives the new adapter directly rather than through the field.
@@ -150,7 +150,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         }
 
         // refresh runs only after the adapter is attached to the recycler view.
-        VoucherListAdapter currentAdapter = this.adapter;
+        VoucherProductListAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             currentAdapter.refresh();
         }

@@ -40,7 +40,7 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    Application application = ContextHelper.getApplication(context.getApplicationContext());
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext());
                     boolean isComponentManager = application instanceof ComponentManager;
                     Class applicationClass = application.getClass();
                     // Fails fast when the application does not expose the generated component,

@@ -101,6 +101,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
             // it into a typed message.
             String json = adapters.build().adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, null)
                     .toJson(data);
+            try {
             switch (notificationType2) {
                 case PAYMENT_COMPLETE:
                 case PAYMENT_CANCEL:
@@ -127,6 +128,9 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                     adapters = new Moshi.Builder();
                     pushMessage = (PushMessage) adapters.build().adapter(NotificationPushMessage.class).fromJson(json);
                     break;
+            }
+            } catch (java.io.IOException error) {
+                pushMessage = null;
             }
         }
 

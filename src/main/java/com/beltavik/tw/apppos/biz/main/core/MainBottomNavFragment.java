@@ -282,7 +282,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             // removed, each in its own transaction. selectTab then creates fresh ones instead of
             // reusing them.
             if (this.currentFragmentType == null) {
-                Iterable iterableH = CollectionsKt.asIterable(this.fragmentTypes);
+                Iterable iterableH = (Iterable) this.fragmentTypes;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterableH) {
                     MainNavTab tab = (MainNavTab) obj;

@@ -142,5 +142,14 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
         }
     }
 
-    companion object
+    companion object {
+        /** The fragment's delegated properties, as the older Java observer of this screen reads them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MerchantDetailFragment::viewModel)
+
+        /** Side effects of the older version of this screen: this one sends none, so there is nothing to do. */
+        @JvmStatic
+        fun handleSideEffect(fragment: MerchantDetailFragment, effect: unnamed.SideEffect) {
+        }
+    }
 }

@@ -61,7 +61,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
 
     public MerchantListAdapter adapter;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<MerchantListViewModel> viewModel;
 
     public final String screenName;
 

@@ -98,7 +98,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
      * PayShopMainViewModel (the terms were accepted), see PayShopMainFragmentSuspendLambda.
      */
     public final Function0 refreshAction = () -> {
-        SampleViewModel mainViewModel = (SampleViewModel) this.viewModel.getValue();
+        SampleViewModel mainViewModel = (SampleViewModel) getLaunchTarget();
         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SuspendTask2(mainViewModel, null, 24));
         return Unit.INSTANCE;
