@@ -14,7 +14,15 @@ import retrofit2.Retrofit;
  * Services come in pairs: the first on the TSP (legacy) Retrofit, the "secondary" one on the EPI
  * Retrofit; FeatureToggle.isEnabled() picks the second.
  */
-public class AppComponent implements PosApplication_GeneratedInjector, GeneratedComponent, dagger.hilt.internal.GeneratedComponent, ViewModelEntryPoint, TokenComponent {
+public class AppComponent implements PosApplication_GeneratedInjector, GeneratedComponent, dagger.hilt.internal.GeneratedComponent, ViewModelEntryPoint, TokenComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** Hilt's flag that turns its fragment-context fix off: no module sets it, so the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public final AppComponent component = this;
     public final PermissionChecker contextProvider;
     public final PermissionChecker contextModule;
