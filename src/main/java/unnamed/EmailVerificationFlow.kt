@@ -16,7 +16,7 @@ class EmailVerificationFlow(
     private val owner: CountDownViewModel,
     private val email: String,
     private val code: String,
-    private val flow: AuthFlowStep,
+    private val flow: AuthFlowStep?,
     private val userKey: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form CountDownViewModel.submit launches it by. */
@@ -85,7 +85,7 @@ class EmailVerificationFlow(
     private fun reportAndCleanup(
         vm: CountDownViewModel,
         error: ApiException,
-        flow: AuthFlowStep,
+        flow: AuthFlowStep?,
         key: String,
     ) {
         if (flow != AuthFlowStep.PASSCODE_RESET) {

@@ -50,6 +50,8 @@ public class AppLauncher {
     public void run() throws Exception {
         String steps = System.getProperty("steps");
         Assume.assumeTrue("no -Dsteps file", steps != null && !steps.isEmpty());
+        // The device key store the e-mail verification's login key goes to (Robolectric has none).
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new SoftwareKeyStore());
         Context context = RuntimeEnvironment.getApplication();
         String url = System.getProperty("url");
         Intent intent = url == null || url.isEmpty()
@@ -118,7 +120,8 @@ public class AppLauncher {
                 top().onBackPressed();
                 break;
             case "wait":
-                idle(Duration.ofMillis(Long.parseLong(words[1])));
+                // Real time passes too, so replies of background HTTP calls reach the main looper.
+                for (long t = Long.parseLong(words[1]); t > 0; t -= 50) { Thread.sleep(50); idle(Duration.ofMillis(50)); }
                 break;
             case "print":
                 List<String> texts = new ArrayList<>();
