@@ -218,7 +218,8 @@ final class AuthRoutes {
         if (u != null) u.deviceKey = pk;
         s.bound = true;
         State.Session n = c.st.rotate(s, s.centerId, s.grade);
-        return obj("accessToken", n.access, "refreshToken", n.refresh);
+        // The TSP answer is read at top level, the EPI one from info.
+        return new BackendServer.Top(tokens(n), obj("accessToken", n.access, "refreshToken", n.refresh));
     }
 
     // ---- helpers ----
