@@ -232,16 +232,16 @@ public final class PaymentHistoryCallback implements Function1 {
         } else if ((sideEffect instanceof TransactionListState)) {
             TransactionModel transactionModel2 = (TransactionModel) ((TransactionListState) sideEffect).value;
             ArrayList arrayList = new ArrayList();
-            PaymentMethod qrCodePayment = PaymentMethod.QRCODEPAYMENT;
+            QrMerchantType qrCodePayment = QrMerchantType.QRCODEPAYMENT;
             MerchantPreferences posPreferences = this.fragment.posPreferences;
             if (posPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                 throw null;
             }
             String merchantType = posPreferences.getMerchantType();
-            EnumSet allMethods = EnumSet.allOf(PaymentMethod.class);
+            EnumSet allMethods = EnumSet.allOf(QrMerchantType.class);
             // True only when the stored merchant type names QRCODEPAYMENT.
-            boolean z = qrCodePayment == (PaymentMethod) EnumLookup.findEnumByName(allMethods, merchantType);
+            boolean z = qrCodePayment == (QrMerchantType) EnumLookup.findEnumByName(allMethods, merchantType);
             AccountType accountType = this.fragment.getAccountHelper().getAccountType();
             boolean selectable;
             switch (accountType) {

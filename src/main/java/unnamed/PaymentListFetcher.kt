@@ -128,8 +128,6 @@ class PaymentListFetcher(
                 PaymentMethod.CREDIT_CARD -> PaymentMethod.CREDIT_CARD
                 PaymentMethod.IPASS -> PaymentMethod.BALANCE
                 PaymentMethod.BALANCE -> null
-                // A merchant type, never a filter's payment method: dropped too.
-                PaymentMethod.QRCODEPAYMENT -> null
             }
         }.toTypedArray()
     }

@@ -8,7 +8,5 @@ package unnamed;
 public enum PaymentMethod {
     CREDIT_CARD,
     IPASS,
-    BALANCE,
-    /** The merchant type (MerchantPreferences.getMerchantType) of QR-code payment merchants. */
-    QRCODEPAYMENT
+    BALANCE
 }

@@ -164,8 +164,6 @@ class PaymentSummaryRepository {
                     PaymentMethod.IPASS -> PaymentMethod.BALANCE
                     PaymentMethod.BALANCE -> null
                     PaymentMethod.CREDIT_CARD -> PaymentMethod.CREDIT_CARD
-                    // A merchant type, never a filter's payment method: dropped.
-                    PaymentMethod.QRCODEPAYMENT -> null
                 }
                 // A null mapping drops the element. For example, [IPASS, BALANCE, CREDIT_CARD]
                 // becomes [BALANCE, CREDIT_CARD], and an empty array stays empty.
