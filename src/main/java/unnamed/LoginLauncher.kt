@@ -26,8 +26,11 @@ class LoginLauncher(
     @JvmField val preferences: FeatureToggle,
 ) {
 
-    /** A session needs stored credentials and a selected merchant. */
-    fun isLoggedIn(): Boolean = analytics.hasCredentials() && !navigator.get_mid2().isNullOrEmpty()
+    /**
+     * A session is the stored credentials; a merchant not selected yet is the account check's
+     * answer (MERCHANT_NOT_SELECTED opens the merchant list), not a reason to log in again.
+     */
+    fun isLoggedIn(): Boolean = analytics.hasCredentials()
 
     /** Notifications belong to a session: MainActivity asks for their permission once logged in. */
     fun isEnabled(): Boolean = isLoggedIn()

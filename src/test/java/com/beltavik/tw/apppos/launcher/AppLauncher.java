@@ -71,12 +71,25 @@ public class AppLauncher {
 
     private void start(Intent intent) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            // The system's permission dialog: the user allows what is asked.
+            String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            System.out.println("allowed " + String.join(", ", names));
+            return;
+        }
         if (intent.getComponent() == null) {
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
                 throw new IllegalStateException("No activity takes " + intent);
             }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // The new activity starts a fresh task: the ones below go.
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(type, intent).setup());
@@ -90,11 +103,17 @@ public class AppLauncher {
         while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
             start(next);
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
+        boolean resume = false;
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            if (controller.get().isFinishing()) {
+                System.out.println("finished " + controller.get().getClass().getSimpleName());
+                resume |= controller == stack.peek();
+                stack.remove(controller);
+                controller.pause().stop().destroy();
             }
+        }
+        if (resume && !stack.isEmpty()) {
+            stack.peek().restart().resume();
         }
     }
 

@@ -238,8 +238,18 @@ public final class LoginMasterRegistrationFragment extends BaseFragment implemen
         return Intrinsics.areEqual(getViewModel().isInLoginStepState.getValue(), Boolean.TRUE) ? "step2" : "staff_guide";
     }
 
-    /** Leaves this screen: back to the previous one, or out of the login when it is the first. */
+    /**
+     * Leaves this screen. As the login's last step the login is complete and the main screen
+     * replaces it; opened from the staff guide, back to the previous screen, or out when it is the
+     * first.
+     */
     public final void navigateBack() {
+        android.content.Context context = getContext();
+        if (context != null && Intrinsics.areEqual(getViewModel().isInLoginStepState.getValue(), Boolean.TRUE)) {
+            startActivity(new android.content.Intent(context, com.beltavik.tw.apppos.biz.main.MainActivity.class).addFlags(268468224));
+            requireActivity().finish();
+            return;
+        }
         androidx.navigation.NavController navController = unnamed.NavControllerUtils.findNavController(this);
         if (navController == null || !navController.popBackStack()) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
