@@ -51,7 +51,7 @@ final class BankRoutes {
         boolean corporation = "CORPORATION".equals(str(m, "type"));
         return obj("financeNumber", bank == null ? null : bank.get("bankCode"), "financeName", deposit.get("bankName"),
             "financeBranchNumber", branchCode, "financeBranchName", deposit.get("branchName"), "account", deposit.get("accountNumber"),
-            "accountHolder", deposit.get("holder"), "businessType", corporation ? "CORPORATION" : "PRIVATE", "holderCheck", "Y",
+            "accountHolder", deposit.get("holder"), "businessType", corporation ? "CORPORATION" : "PRIVATE", "holderCheck", "false",
             "holderSocialSecurityNumberType", corporation ? "SSNTP003" : "SSNTP001", "holderSocialSecurityNumber", null);
     }
 
@@ -74,7 +74,9 @@ final class BankRoutes {
         String holder = str(request, "accountHolder");
         if (holder == null || holder.isBlank()) throw new ApiError(ApiError.BAD_REQUEST, "Enter the account holder.");
         String idType = str(request, "holderSocialSecurityNumberType"), id = str(request, "holderSocialSecurityNumber");
-        boolean idOk = "SSNTP003".equals(idType) ? id != null && id.matches("\\d{8}") : EpiApplyRoutes.validNid(id);
+        // The holder's ID is asked for only when the holder is someone else (holderCheck "true").
+        boolean other = "true".equals(str(request, "holderCheck"));
+        boolean idOk = !other || ("SSNTP003".equals(idType) ? id != null && id.matches("\\d{8}") : EpiApplyRoutes.validNid(id));
         if (!idOk) throw new ApiError(ApiError.BAD_REQUEST, "The holder's ID number is not valid.");
         boolean image = false;
         for (Object o : Json.list(c.body.get("_files"))) image |= ((byte[]) Json.map(o).get("bytes")).length > 0;
@@ -84,9 +86,10 @@ final class BankRoutes {
         saved.put("financeName", bank.get("bankName"));
         saved.put("financeBranchNumber", branch.get("bankBranchCode"));
         saved.put("financeBranchName", branch.get("bankBranchName"));
-        saved.put("holderSocialSecurityNumber", id.substring(0, 3) + "*****" + id.substring(id.length() - 2));
+        saved.put("holderSocialSecurityNumber", other ? id.substring(0, 3) + "*****" + id.substring(id.length() - 2) : null);
         ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).put(merchantId, saved);
-        return null;
+        // The edit screen reads the change's result code from the envelope's message.
+        return new BackendServer.Top(obj("message", "0000"), null);
     }
 
     static boolean matches(String keyword, Object... values) {

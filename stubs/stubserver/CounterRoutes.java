@@ -104,11 +104,12 @@ final class CounterRoutes {
     }
 
     /**
-     * The customer's side: pays an open request {transactionId, method?}; the payment then shows in
+     * The customer's side: pays an open request {transactionId?, method?}; the payment then shows in
      * the history and the day's totals. Answers the push data the app is handed (pushType, transactionId).
      */
     static Object payRequest(BackendServer.Call c) {
-        String id = c.need("transactionId");
+        // Without a transactionId: the newest open request (the QR the counter shows).
+        String id = str(c.body, "transactionId", of(c.st).requests.keySet().stream().reduce((a, b) -> b).orElse(""));
         Map<String, Object> r = of(c.st).requests.get(id);
         if (r == null || Json.num(r, "expires").longValue() < ZonedDateTime.now(State.ZONE).toEpochSecond())
             throw new ApiError(ApiError.TRANSACTION_NOT_FOUND, "No open payment request with that id (paid, or older than " + REQUEST_SECONDS + " s).");

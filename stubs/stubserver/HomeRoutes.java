@@ -64,6 +64,13 @@ final class HomeRoutes {
         return obj(PLACEMENTS.get(type), out);
     }
 
+    /** The menu buttons' titles as the server gives them (in English). */
+    static final Map<String, String> MENU_TITLES = Map.ofEntries(Map.entry("paymentHistory", "Payment history"),
+        Map.entry("staffManagement", "Staff"), Map.entry("storeInfoDisplayMap", "Store info"), Map.entry("marketingPromotion", "Marketing"),
+        Map.entry("marketingOAInfo", "Official account"), Map.entry("financialAID", "Financial aid"), Map.entry("payshop", "Online shop"),
+        Map.entry("payshopApplication", "Open an online shop"), Map.entry("epiApplication", "E-payment application"),
+        Map.entry("tutorial", "Tutorial"), Map.entry("setting", "Settings"), Map.entry("customerService", "Customer service"));
+
     static Object menus(BackendServer.Call c) {
         State.Session s = c.merchantSession();
         Map<String, Object> m = c.st.merchants.get(s.centerId);
@@ -79,7 +86,7 @@ final class HomeRoutes {
         for (String key : keys)
             buttons.add(obj("buttonSequence", buttons.size() + 1, "imageUrl", c.base() + "/web/menu-" + key + ".png", "linkType", "APP",
                 "markType", "epiApplication".equals(key) ? "NEW" : "NONE", "priority", buttons.size() + 1, "titleXltKey", "pos_menu_" + key,
-                "url", "linepaypartner://menu?key=" + key, "title", key));
+                "url", "linepaypartner://menu?key=" + key, "title", MENU_TITLES.getOrDefault(key, key)));
         return List.of(obj("buttons", buttons, "imageUrl", null, "key", "APP_POS_MORE", "priority", 1, "titleXltKey", "pos_menu_all"));
     }
 

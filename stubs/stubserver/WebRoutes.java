@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the web pages the app opens in its
- * web view (AI report, settlement detail) and what they load. The pages read the access token the
+ * web view (AI report, settlement detail, the notice boards) and what they load. The pages read the access token the
  * app puts in the URL fragment (#access_token=...), call the JSON endpoints below with it, speak
  * through the app's JS bridge (window.PwebAndroid.postMessage, answers via Pweb._dispatchEvent) and
  * ask for native work through https://app.example/R/<command> links; native answers come back in
@@ -52,12 +52,12 @@ final class WebRoutes {
                 + "window.Pweb={_dispatchEvent:function(m){var e=JSON.parse(m);"
                 + "document.getElementById('speech').textContent=e.type+' '+JSON.stringify(e.data);"
                 + "if(e.type==='notSupport')document.getElementById('listen').disabled=true;}};");
-        } else if (key.equals("settlement-detail") || key.equals("settlement-monthly-detail")) {
+        } else if (key.matches("settlement-(monthly-)?detail(/.*)?")) {
             LocalDate today = LocalDate.now(State.ZONE);
             String from = today.withDayOfMonth(1).format(PaymentRoutes.YMD), to = today.format(PaymentRoutes.YMD);
             html = page("Settlement detail", "<p id=\"merchant\"></p>"
                 + "<p><a id=\"download\" href=\"#\">Download statement</a></p>"
-                + "<p><a href=\"https://app.example/R/selectDate?startDate=" + from + "&endDate=" + to + "\">Choose dates</a></p>"
+                + "<p><a href=\"https://app.example/R/selectDate?mode=range&startDate=" + today.withDayOfMonth(1) + "&endDate=" + today + "&maxDate=" + today + "\">Choose dates</a></p>"
                 + "<p><a href=\"https://app.example/R/refreshToken\">Refresh sign-in</a></p>"
                 + "<p><a href=\"https://app.example/R/passcode\">Confirm with passcode</a></p>"
                 + "<p><a href=\"https://app.example/R/otp\">Confirm with code</a></p>"
@@ -66,6 +66,8 @@ final class WebRoutes {
                 + "var file=location.origin+'/web/file/settlement?merchantId='+r.merchantId+'&from=" + from + "&to=" + to + "';"
                 + "document.getElementById('download').href='https://app.example/R/download?url='+encodeURIComponent(file)"
                 + "+'&filename=settlement-" + from + "-" + to + ".csv';});");
+        } else if (key.startsWith("notice/board/")) {
+            return board(b, ex, key.substring("notice/board/".length()));
         } else if (key.startsWith("file/payshop-settlement/")) {
             return PayShopRoutes.settlementFile(b, ex, key.substring("file/payshop-settlement/".length()));
         } else if (key.equals("file/settlement")) {
@@ -94,6 +96,53 @@ final class WebRoutes {
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         BackendServer.send(ex, 200, html.getBytes(StandardCharsets.UTF_8));
         return true;
+    }
+
+    /**
+     * The notice library's board page of a category (web/notice/board/notice|help|terms): its
+     * documents newest first (size, a "New" mark for those of the last newTerm days, only those after
+     * timestamp), or the one asked for by documentId / contentId; documents open in the page itself
+     * (#doc-ID), and lan://close closes the board. Without appId the page answers 400.
+     */
+    private static boolean board(BackendServer b, HttpExchange ex, String category) throws IOException {
+        BackendServer.Call c = new BackendServer.Call("GET", "web/notice/board/" + category, ex.getRequestURI().getRawQuery(),
+            new java.util.LinkedHashMap<>(), ex, b.st);
+        String appId = c.query.get("appId");
+        if (appId == null || appId.isBlank() || !java.util.Arrays.asList(NoticeRoutes.CATEGORIES).contains(category)) {
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            BackendServer.send(ex, 400, "<html><body><p>Bad request: appId and a known category are needed.</p></body></html>".getBytes(StandardCharsets.UTF_8));
+            return true;
+        }
+        String one = c.query.getOrDefault("documentId", c.query.get("contentId"));
+        long size = NoticeRoutes.number(c, "size", 20), newTerm = NoticeRoutes.number(c, "newTerm", 7), since = NoticeRoutes.number(c, "timestamp", 0);
+        long now = System.currentTimeMillis();
+        List<java.util.Map<String, Object>> docs = new ArrayList<>();
+        synchronized (BackendServer.LOCK) {
+            for (java.util.Map<String, Object> d : NoticeRoutes.documents(c, category)) {
+                if (one != null && !one.isBlank() ? one.equals(Json.str(d, "id")) : NoticeRoutes.registered(d) > since) docs.add(d);
+            }
+        }
+        docs.sort(java.util.Comparator.comparingLong(NoticeRoutes::registered).reversed());
+        StringBuilder body = new StringBuilder("<ul id=\"documents\">");
+        for (java.util.Map<String, Object> d : docs.subList(0, (int) Math.min(size, docs.size()))) {
+            long reg = NoticeRoutes.registered(d);
+            String id = Json.str(d, "id");
+            body.append("<li><a href=\"#doc-").append(id).append("\">").append(esc(Json.str(d, "title"))).append("</a> ")
+                .append(NoticeRoutes.DATE.format(java.time.Instant.ofEpochMilli(reg).atZone(State.ZONE)))
+                .append(reg > now - newTerm * NoticeRoutes.DAY ? " New" : "")
+                .append("<div id=\"doc-").append(id).append("\">").append(esc(Json.str(d, "body", ""))).append("</div></li>");
+        }
+        body.append("</ul>").append(docs.isEmpty() ? "<p>No documents.</p>" : "").append("<p><a href=\"lan://close\">Close</a></p>");
+        String title = category.substring(0, 1).toUpperCase() + category.substring(1);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+            + "</h1>" + body + "</body></html>";
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        BackendServer.send(ex, 200, html.getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** A page that shows the native answers (location hash) and can call the JSON endpoints with the token. */

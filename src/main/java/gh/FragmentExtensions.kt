@@ -21,3 +21,6 @@ fun NavController.navigateSafe(directions: NavDirections) =
 /** A flag another screen left in this screen's back-stack entry, or defaultValue. */
 fun Fragment.getBooleanFromSavedState(key: String, defaultValue: Boolean): Boolean =
     NavControllerUtils.getSavedStateOrDefault(this, key) as? Boolean ?: defaultValue
+
+/** The NavController the app's screens navigate with (the fragment's host), or null outside one. */
+fun appNavController(fragment: Fragment): NavController? = fragment.navControllerOrNull

@@ -1,6 +1,7 @@
 package gh
 
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import unnamed.NavControllerUtils
@@ -18,3 +19,12 @@ fun NavController.safeNavigate(directions: NavDirections) =
 
 /** A nullable flag that counts only when it is true. */
 fun Boolean?.isTrue(): Boolean = this == true
+
+/**
+ * Marks the field's label while the field holds text (the label's selected state, which its
+ * colours may show), so a filled field reads apart from an empty one.
+ */
+fun android.widget.EditText.showDeleteAction(label: View) {
+    label.isSelected = !text.isNullOrEmpty()
+    doAfterTextChanged { label.isSelected = !it.isNullOrEmpty() }
+}

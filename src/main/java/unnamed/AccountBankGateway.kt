@@ -15,7 +15,7 @@ import java.io.IOException
  * JSON part modifyAccountRequest and each passbook image as a file part. A call that fails or an
  * answer that is no success leaves as an ApiException.
  */
-class AccountBankGateway(private val api: BankAccountApi) {
+class AccountBankGateway(val api: BankAccountApi) {
     suspend fun registerAccountBank(body: AccountBankReqDto, images: List<ImageRequest>): ResDto.Empty {
         val json = Moshi.Builder().build().adapter(AccountBankReqDto::class.java).toJson(body)
         val parts = images.map {
@@ -35,6 +35,6 @@ class AccountBankGateway(private val api: BankAccountApi) {
     }
 }
 
-/** The account edit's gateway to the bank account API (the API its factory hands it as screenHolder.primary). */
+/** The account edit's gateway to the bank account API (the API its factory hands it as the screen holder's source). */
 val StateViewModel.apiGateway: AccountBankGateway
-    get() = AccountBankGateway(screenHolder.primary as BankAccountApi)
+    get() = AccountBankGateway(screenHolder.source as BankAccountApi)

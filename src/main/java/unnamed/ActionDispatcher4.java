@@ -71,7 +71,7 @@ public final class ActionDispatcher4 implements Function1 {
             EditableAccountBankModel model = (EditableAccountBankModel) arg;
             // This is true only when the incoming model differs from the view model's current one,
             // so an unchanged model yields false.
-            result = !Intrinsics.areEqual(model, vm.currentState);
+            result = !Intrinsics.areEqual(model, vm.pendingState);
             break;
          case 7:
             ComponentHolder holder = (ComponentHolder) value;

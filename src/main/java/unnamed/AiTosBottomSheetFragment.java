@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for the AI report terms; dialog callbacks are forwarded to reportDelegate, and
  * creating the view records when the terms were shown.
  */
-public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
+public final class AiTosBottomSheetFragment extends BaseBottomSheet implements DialogHost, TokenSource {
    public SessionStore2 binding;
    public final DialogHostImpl reportDelegate;
    public final String reportType;
@@ -101,7 +101,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
       super.onCreateView(inflater, container, savedInstanceState);
-      dismiss();
+      setCancelable(false);
       View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.ai_report_terms_bottom_sheet_dialog, container, false);
       // missingId always holds the id currently being looked up, so the error names the first
       // required view not found.

@@ -16,7 +16,8 @@ public abstract class ApiEnvironment {
         // (e.g. the backend stand-in); without it the stage's URL is used.
         String override = System.getProperty("analytics.baseUrl");
         if (override != null && !override.isEmpty()) {
-            return override;
+            // The stage URLs end without a slash; so does the override ("http://host:port/" too).
+            return override.endsWith("/") ? override.substring(0, override.length() - 1) : override;
         }
         // RELEASE and any stage not listed take the default URL. LOCAL is plain http on loopback.
         switch (current) {

@@ -78,6 +78,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider merchantPreferences = merchantPreferencesProvider;
     public final Provider featureToggle = featureToggleProvider;
     public final Provider trackerProvider = featureToggleProvider;
+    public final Provider featureFlagsProvider = featureToggleProvider;
     public final Provider secondaryMethodCache = apiMethodCacheProvider;
     public final Provider methodCache = methodCacheProvider;
     public final Provider localeSettings = localeSettingsProvider;

@@ -47,7 +47,21 @@ public final class BankEditCallback implements Function1 {
                 break;
             }
             default:
-                if (arg instanceof EmptyState) fragment.hideLoading();
+                if (arg instanceof AccountBankLoaded) {
+                    // The loaded account fills the form; the rest of the form follows the state.
+                    fragment.hideLoading();
+                    EditableAccountBankModel model = ((AccountBankLoaded) arg).model;
+                    FormBinding2 form = fragment.binding;
+                    if (form == null) break;
+                    form.bankName.setText(model.bankFinanceName);
+                    form.branchName.setText(model.branchFinanceName);
+                    form.editAccountHolderName.setText(model.accountHolder);
+                    form.editAccountNumber.setText(model.accountNumber);
+                    form.customAccountInfo.setChecked(model.holderCheck);
+                    (model.businessType != OwnerType.CORPORATION ? form.editIndividualSocialId
+                            : model.holderSocialSecurityNumberType == AccountCategory.CORPORATE ? form.editCorporationNumber
+                            : form.editCorporationPrivateId).setText(model.holderSocialSecurityNumber);
+                } else if (arg instanceof EmptyState) fragment.hideLoading();
                 else fragment.showLoading();
         }
         return Unit.INSTANCE;

@@ -125,7 +125,9 @@ public abstract class BaseFragment extends Fragment
         return this.componentContext;
     }
 
-    public void initComponentContext() {
+    // Private, as in each Hilt base: the bases below declare their own method of this name, which
+    // must not override this one (their wrapper reads super.getContext(), which calls this).
+    private void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             InflaterContextWrapper wrapper = new InflaterContextWrapper(context, this);

@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
 
-import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
+import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 /**
- * inject casts this to SettingSoundFragment, so any other subclass fails there with a
- * ClassCastException.
+ * Hilt base of the sound, privacy and language setting screens: inject gives every one the fields
+ * each BaseFragment gets, and the privacy screen its own.
  */
 public abstract class BaseSettingFragment extends BaseFragment {
   public InflaterContextWrapper componentContext;
@@ -28,11 +29,18 @@ public abstract class BaseSettingFragment extends BaseFragment {
     if (!injected) {
       injected = true;
       ComponentSource injector = (ComponentSource) getComponent();
-      BaseFragment fragment = (SettingSoundFragment) this;
+      BaseFragment fragment = this;
       AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
     fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
     fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
     fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+      if (this instanceof SettingPrivacyFragment) {
+        SettingPrivacyFragment privacy = (SettingPrivacyFragment) this;
+        privacy.appLockHelper = (PasscodeManager) appComponent.passcodeManagerProvider.get();
+        privacy.epiManager = (FeatureToggle) appComponent.featureToggle.get();
+        privacy.persistentPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
+        privacy.biometricDialogHelper = (BiometricErrorDialogs) appComponent.biometricErrorDialogsProvider.get();
+      }
     }
   }
 

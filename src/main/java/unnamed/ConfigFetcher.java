@@ -125,6 +125,9 @@ public final class ConfigFetcher {
                 refreshLayout = v6;
                 recyclerView = v7;
                 contentView = v8;
+                // The settlement app bar listener reads the collapsing toolbar and refresh layout by position.
+                thirdView = v3;
+                sixthView = v6;
                 break;
             case 9:
                 backButtonView = v2;

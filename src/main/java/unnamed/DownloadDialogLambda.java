@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each `mode` ends a download differently. 0 is a cancel, 1 is completion with a toast, and any
@@ -16,14 +18,14 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
     public final int mode;
     public final FragmentHost this$0;
 
-    public DownloadDialogLambda(FragmentHost fragmentHost, SuspendContinuation continuation, int mode) {
+    public DownloadDialogLambda(FragmentHost fragmentHost, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.this$0 = fragmentHost;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps this instance's mode, so the branch chosen by `invokeSuspend` never
         // changes.
         int mode = this.mode;
@@ -42,8 +44,8 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ZcProvider scope = (ZcProvider) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 ((DownloadDialogLambda) create(scope, continuation)).invokeSuspend(unit);
@@ -79,7 +81,7 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
                 String string = fragmentHost.getString(R.string.pos_download_complete_toast);
                 string.getClass();
                 // The toast is shown before the state is cleared and the finish callback runs.
-                ToastPresenter.showToast(fragmentHost, fragmentHost, string, (String) null, 0, 28);
+                ToastPresenter.showToast(fragmentHost, fragmentHost, string, (ToastAction) null, 0, 28);
                 fragmentHost.getViewModel().downloadState.downloadId = -1;
                 // Only this mode reports success (true). The others pass false, and only mode 0
                 // passes "cancel".

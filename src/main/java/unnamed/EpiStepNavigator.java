@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -24,7 +25,7 @@ public class EpiStepNavigator {
    * Bits 0x20 and 0x40 of navOptions replace pass with "" and navCallback with null, whatever was
    * passed in. A null mode throws, and a null navController returns without navigating.
    */
-  public static void navigateToStep(NavController navController, ApiEpiMode mode, boolean isIndividual, boolean isPrivate, String mid, String pass, NavCallback navCallback, int navOptions) {
+  public static void navigateToStep(NavController navController, EpiApplyMode mode, boolean isIndividual, boolean isPrivate, String mid, String pass, NavOptions navCallback, int navOptions) {
     if ((navOptions & 0x20) != 0) pass = "";
     if ((navOptions & 0x40) != 0) navCallback = null;
     mode.getClass();

@@ -26,6 +26,9 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
     /** Switches the merchant between the EPI and the TSP API (logout switches back to TSP). */
     fun setEnabled(enabled: Boolean) = preferences.setEpiBinding(enabled)
 
+    /** The same switch under the name ServiceProviderLoader sets it by. */
+    fun setEpiEnabled(enabled: Boolean) = setEnabled(enabled)
+
     /** No login stores an id token (LogoutCleanupTask only clears it): credentials are the access token. */
     fun isIdTokenEnabled(): Boolean = false
 

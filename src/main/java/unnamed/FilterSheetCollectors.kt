@@ -21,8 +21,8 @@ internal fun showPresets(viewModel: FilterViewModel2, boxes: List<Any?>, firstIn
 
 /** Writes the range's start and end, formatted for the current mode, into the two date boxes. */
 internal fun showRange(viewModel: FilterViewModel2, startBox: Any?, endBox: Any?) {
-    (startBox as TextView).text = viewModel.formatDate(viewModel.startDate)
-    (endBox as TextView).text = viewModel.formatDate(viewModel.endDate)
+    (startBox as TextView).text = viewModel.formatDate(viewModel.getStartDate())
+    (endBox as TextView).text = viewModel.formatDate(viewModel.getEndDate())
 }
 
 /** While owner's view is started, runs onPeriod on each change of the period and onRange on each change of the range. */

@@ -113,6 +113,42 @@ public final class FragmentHost extends BaseFragment {
         return fragmentHost;
     }
 
+    /**
+     * The system's download of a URL the page asked for (ActionCallback2 2 enqueues it): when it
+     * ends, the page hears whether the file was saved (DownloadDialogLambda 1 or 2).
+     */
+    public final android.content.BroadcastReceiver downloadReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, android.content.Intent intent) {
+            long id = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id == -1 || id != getViewModel().downloadState.downloadId) {
+                return;
+            }
+            int status = android.app.DownloadManager.STATUS_FAILED;
+            android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+            try (android.database.Cursor cursor = manager.query(new android.app.DownloadManager.Query().setFilterById(id))) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+                }
+            }
+            new DownloadDialogLambda(FragmentHost.this, null, status == android.app.DownloadManager.STATUS_SUCCESSFUL ? 1 : 2)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.core.content.ContextCompat.registerReceiver(requireContext(), downloadReceiver,
+                new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    @Override
+    public void onDestroy() {
+        requireContext().unregisterReceiver(downloadReceiver);
+        super.onDestroy();
+    }
+
     @Override
     public void inject() {
         super.inject();

@@ -42,6 +42,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
       injected = true;
       ComponentSource c = (ComponentSource) generatedComponent();
       MerchantStoreListDialogFragment fragment = (MerchantStoreListDialogFragment) this;
+      fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) c).appComponent.edgeToEdgeApplicatorProvider.get();
     }
   }
 

@@ -32,6 +32,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
             injectedFragment.pushMessageManager = (PushTokenRepository) component.appComponent.pushTokenRepositoryProvider.get();
             injectedFragment.posLoginHelper = (LoginLauncher) component.appComponent.loginLauncherProvider.get();
             injectedFragment.imageUploader = (PosPreferences) component.appComponent.posPreferencesProvider.get();
+            injectedFragment.imagePicker = (FeatureToggle) component.appComponent.featureFlagsProvider.get();
             injectedFragment.passcodeTimeChecker = (AutoRefreshObserver) component.appComponent.autoRefreshObserverProvider.get();
         }
     }

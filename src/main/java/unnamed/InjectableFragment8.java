@@ -25,7 +25,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
     public final void initComponentContext9() {
         if (this.componentContext9 == null) {
             Context contextSuper = super.getContext();
-            this.componentContext9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.componentContext9 = new InflaterContextWrapper(contextSuper, this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get the wrapped context instead of the
         // plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

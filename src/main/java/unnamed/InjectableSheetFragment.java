@@ -25,13 +25,16 @@ public abstract class InjectableSheetFragment extends BaseFragment {
             // the rest unset.
             injected = true;
             ComponentSource component = (ComponentSource) getComponent();
-            // The PayShop transaction list shares this base; it takes its own three fields.
+            // The PayShop transaction list shares this base; it takes the base fields and its own three.
             if (this instanceof PayshopTransactionListFragment) {
                 PayshopTransactionListFragment list = (PayshopTransactionListFragment) this;
                 ApplicationComponent listComponent = (ApplicationComponent) component;
                 list.fragmentNavigator = (MerchantPreferences) listComponent.appComponent.merchantPreferencesProvider.get();
                 list.priceConverter = listComponent.getPriceConverter();
                 list.timeZoneHelper = (TimeZoneProvider) listComponent.appComponent.timeZoneProvider.get();
+                list.configurationUpdateHelper = (DualListenerGroup) listComponent.appComponent.dualListenerGroupProvider.get();
+                list.pushMessageManager = (PushTokenRepository) listComponent.appComponent.pushTokenRepositoryProvider.get();
+                list.posLoginHelper = (LoginLauncher) listComponent.appComponent.loginLauncherProvider.get();
                 return;
             }
             PaymentVoucherCompleteFragment fragment = (PaymentVoucherCompleteFragment) this;

@@ -44,7 +44,7 @@ public abstract class InjectableVoucherInquiryFragment extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager13 == null) {
             Context contextSuper = super.getContext();
-            this.componentManager13 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.componentManager13 = new InflaterContextWrapper(contextSuper, this);
             // Built once from the first attached context; later attaches keep this wrapper and
             // flag.
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

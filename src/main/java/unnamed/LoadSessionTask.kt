@@ -20,6 +20,8 @@ class LoadSessionTask(
         with(owner) {
             runWithLoading {
                 sessionStore.selectMerchant(key)
+                // The chosen merchant's provider decides which API the session uses (the EPI flag).
+                ServiceProviderLoader(sessionStore, key).load()
             }
             // This runs only after the loading-wrapped merchant selection has returned.
             updates.postValue(MerchantListState.Done)

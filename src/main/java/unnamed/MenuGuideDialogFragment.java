@@ -22,7 +22,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 
-public final class MenuGuideDialogFragment extends DimmedDialogFragment {
+public final class MenuGuideDialogFragment extends HiltMenuGuideDialogFragment {
     public LocaleProvider appLanguageSettingHelper;
     public ScreenHolder binding;
     public PosPreferences eventLogger;

@@ -20,7 +20,10 @@ class MerchantListClickHandler(private val sheet: MerchantListBottomSheet, priva
         val merchantId = merchant.merchantId ?: return
         val viewModel = sheet.viewModel
         viewModel.launchSafely(viewModel.viewModelScope) {
-            viewModel.runWithLoading { viewModel.sessionStore.selectMerchant(merchantId) }
+            viewModel.runWithLoading {
+                viewModel.sessionStore.selectMerchant(merchantId)
+                ServiceProviderLoader(viewModel.sessionStore, merchantId).load()
+            }
             withContext(Dispatchers.Main) { sheet.navigateToMain() }
         }
     }

@@ -195,6 +195,12 @@ public final class MerchantPreferences {
     return (String) loginId.readPreference(this, propertyDelegates[0]);
   }
 
+  /** The login ID the merchant signed in with, under the name the e-payment terms screen reads ("" when none). */
+  public String getAccountId() {
+    String id = get_loginId2();
+    return id == null ? "" : id;
+  }
+
   /**
    * The cast must agree with the class given to this binding in the constructor, LoginType, or
    * the read fails with ClassCastException.

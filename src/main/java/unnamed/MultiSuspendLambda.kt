@@ -30,6 +30,7 @@ class MultiSuspendLambda(
             23 -> FinanceSearch.search(target as FinanceSearchViewModel, scope as String)
             24 -> FinanceSearch.sendKeyword(target as FinanceSearchViewModel, argument as String)
             28 -> (target as LocaleViewModel).changeLanguage(argument as LanguageOption)
+            8 -> loadCampaignStatus(target as HomeViewModel)
             else -> throw IllegalStateException("MultiSuspendLambda kind $kind has no body")
         }
     }
@@ -85,5 +86,30 @@ class MultiSuspendLambda(
             viewModel.eventLiveData.postValue(Failure3(e))
         }
         viewModel.statusLiveData.postValue(Unit)
+    }
+}
+
+/**
+ * Kind 8, run each time the all-menu screen resumes (moved from MultiTaskSuspendLambda.kt): a merchant
+ * account whose status is SUSPENDED gets the menu again without the e-payment application entry.
+ */
+internal suspend fun loadCampaignStatus(fx: HomeViewModel) {
+    val items = fx.pendingItems
+    // Stays false for non-merchant accounts and whenever the status lookup throws.
+    var suspended = false
+    try {
+        if (fx.settingRepository.getAccountType() == AccountType.MERCHANT) {
+            val status = MerchantStatus.SUSPENDED
+            val result = fx.apiClient.fetchPermissionToCancel(null)
+            if (status == result.merchantStatusType) {
+                suspended = true
+            }
+        }
+    } catch(e: Throwable) {
+    }
+    fx.isLoading = suspended
+    // With no items, the flag is still updated but nothing is posted.
+    if (!items.isEmpty()) {
+        fx.bannerState.postValue(ItemsLoadedEvent(HomeViewModel.filterEpiApplication(fx, items, fx.isLoading)))
     }
 }

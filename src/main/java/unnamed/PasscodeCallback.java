@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * error line, 4 hands an activity result back to the host. On PasscodeFragment: 0 checks the
  * digits that biometric unlock decrypted, 4 goes on after a matched passcode, 5 shows the lockout
  * alert, 7, 8 and 12 report a biometric error, and 13, 14 and 15 are the lockout alert's close,
- * logout and reset buttons.
+ * logout and reset-passcode buttons.
  */
 public final class PasscodeCallback implements Function1, ActivityResultCallback {
     public final PasscodeFragment2 fragment;
@@ -38,7 +38,11 @@ public final class PasscodeCallback implements Function1, ActivityResultCallback
     @Override
     public final Object invoke(Object value) {
         PasscodeFragment2 base = this.fragment;
-        if (!(base instanceof PasscodeFragment)) {
+        // The base screen's callbacks (masks, texts, error line, activity result) run on both
+        // screens; on PasscodeFragment 0 with the decrypted digits (an int[]) and 4 without an
+        // activity result are its own.
+        boolean own = this.index == 0 ? value instanceof int[] : this.index > 3 && !(value instanceof ActivityResult);
+        if (!(base instanceof PasscodeFragment) || !own) {
             switch (this.index) {
                 case 0:
                 case 1: {
@@ -95,15 +99,18 @@ public final class PasscodeCallback implements Function1, ActivityResultCallback
                 }
                 break;
             }
-            case 14:
-            case 15: {
-                // Logout and reset both lead back to sign-in, which a new task starts fresh.
+            case 14: {
+                // Logout leads back to sign-in, which a new task starts fresh.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 }
                 break;
             }
+            case 15:
+                // The alert's reset link: the passcode reset (e-mail verification, then a new passcode).
+                fragment.startActivity(LoginIntents.createPasscodeResetIntent(fragment.requireActivity()));
+                break;
             default:
                 BiometricErrorDialogs.handleError$default(fragment.getBiometricDialogHelper(), fragment, fragment, (Exception) value, null, 8);
                 break;

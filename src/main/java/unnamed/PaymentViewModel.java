@@ -17,13 +17,17 @@ public final class PaymentViewModel extends FilterViewModel2 {
     /** The request each applied filter or search posts. */
     public final LiveData paymentFlow;
 
-    /** The result of each filter check (an ApplyEvent or the check that failed). */
+    /**
+     * The shown filter title (requestLiveData): the history screen observes it without reading the
+     * values, so that the title keeps up while the screen shows. The filter checks' results
+     * (resultTrigger) are the filter sheet's alone: that live data tells only one observer.
+     */
     public final LiveData paymentEvents;
 
     public PaymentViewModel(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
         super(type, dataSource, provider, featureFlags, savedArgs);
         this.paymentFlow = this.requestTrigger;
-        this.paymentEvents = this.resultTriggerAlias;
+        this.paymentEvents = this.requestLiveData;
     }
 
     /** The filter sheet's apply button: the name it calls refresh by. */

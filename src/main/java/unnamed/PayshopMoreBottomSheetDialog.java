@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Bottom sheet with a close button, a detail text and four action groups. The binding is valid
  * only between onCreateView and onDestroyView.
  */
-public final class PayshopMoreBottomSheetDialog extends BottomSheetDialogFragment implements BindingOwner, TokenSource {
+public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implements BindingOwner, TokenSource {
 
     public MoreBottomSheetBinding binding;
     public final String screenName;

@@ -162,7 +162,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 ToggleViewModel toggleViewModel2 = settingPrivacyFragment.getViewModel();
                 BiometricAuthenticator biometricAuthenticator = toggleViewModel2.authenticator;
                 PosPreferences posPreferences = biometricAuthenticator.viewModel;
-                PosPreferences_BiometricalAuthentication_Adapter posPreferences_BiometricalAuthentication_Adapter = posPreferences.byBiometricAuthenticate;
+                PreferenceDelegate posPreferences_BiometricalAuthentication_Adapter = posPreferences.byBiometricAuthenticate;
                 // Biometric login is switched off in preferences before the stored credentials are
                 // cleared.
                 posPreferences_BiometricalAuthentication_Adapter.setValue(PosPreferences.PROPERTIES[9], posPreferences, Boolean.FALSE);

@@ -54,7 +54,7 @@ public final class ProductDetailObserver implements Function1 {
                     }
                     binding.loadingView.setVisibility(0);
                     LoginViewModel viewModel = (LoginViewModel) fragment.productDetailViewModel.getValue();
-                    String productKey = String.valueOf(viewModel.savedStateHandle.get("productKey"));
+                    String productKey = String.valueOf((Object) viewModel.savedStateHandle.get("productKey"));
                     LoadingViewModel.launchWithLoading(viewModel, ViewModelKt.getViewModelScope(viewModel), new ProductLoadLambda(viewModel, productKey, null, 1));
                 } else if (sideEffect instanceof NoopEvent) {
                     PayShopProductDetailBinding binding = fragment.binding;

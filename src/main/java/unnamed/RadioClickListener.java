@@ -22,7 +22,7 @@ public final class RadioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view argument is never read; the button comes from actionId. Any value
-        // outside 0 to 4, including a negative one, reads the senary button.
+        // outside 0 to 4, including a negative one, reads the septenary (1.5x) button.
         switch (this.actionId) {
             case 0:
                 FileRefFactory factory = SpeechSpeedDialogFragment.speedFactory;
@@ -48,8 +48,8 @@ public final class RadioClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Case 1 always reads the secondary button, whichever view was actually clicked.
-                RadioButton radioButton = (RadioButton) binding.secondary;
+                // Case 1 always reads the tertiary (0.5x) button, whichever view was actually clicked.
+                RadioButton radioButton = (RadioButton) binding.tertiary;
                 final SpeechSpeedDialogFragment fragment = this.owner;
                 // The speed lookup is keyed by the button's view id. A null result leaves the
                 // current speed untouched.
@@ -65,7 +65,7 @@ public final class RadioClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RadioButton radioButton2 = (RadioButton) binding2.tertiary;
+                RadioButton radioButton2 = (RadioButton) binding2.quaternary;
                 final SpeechSpeedDialogFragment fragment2 = this.owner;
                 Float speed2 = fragment2.findSpeed(radioButton2.getId());
                 if (speed2 != null) {
@@ -79,7 +79,7 @@ public final class RadioClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RadioButton radioButton3 = (RadioButton) binding3.quaternary;
+                RadioButton radioButton3 = (RadioButton) binding3.quinary;
                 final SpeechSpeedDialogFragment fragment3 = this.owner;
                 Float speed3 = fragment3.findSpeed(radioButton3.getId());
                 if (speed3 != null) {
@@ -93,7 +93,7 @@ public final class RadioClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RadioButton radioButton4 = (RadioButton) binding4.quinary;
+                RadioButton radioButton4 = (RadioButton) binding4.senary;
                 final SpeechSpeedDialogFragment fragment4 = this.owner;
                 Float speed4 = fragment4.findSpeed(radioButton4.getId());
                 if (speed4 != null) {
@@ -107,7 +107,7 @@ public final class RadioClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RadioButton radioButton5 = (RadioButton) binding5.senary;
+                RadioButton radioButton5 = (RadioButton) binding5.septenary;
                 final SpeechSpeedDialogFragment fragment5 = this.owner;
                 Float speed5 = fragment5.findSpeed(radioButton5.getId());
                 if (speed5 != null) {

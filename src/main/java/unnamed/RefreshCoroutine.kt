@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of the all-menu screen's view model (kind 2): loads the menu layout, takes the
- * buttons of the "APP_POS_MORE" menu (matched ignoring case; none gives an empty list), drops the
- * e-payment application entry while EPI is not enabled and posts them as an ItemsLoadedEvent to
- * bannerState. A failed load posts a MenuErrorEvent instead.
+ * buttons of the "APP_POS_MORE" menu (matched ignoring case; none gives an empty list), keeps them
+ * in pendingItems for the status check on resume (MultiSuspendLambda kind 8), drops the e-payment
+ * application entry while the merchant is suspended (isLoading) and posts them as an
+ * ItemsLoadedEvent to bannerState. A failed load posts a MenuErrorEvent instead.
  */
 class RefreshCoroutine(
     private val kind: Int,
@@ -24,7 +25,9 @@ class RefreshCoroutine(
             return
         }
         val buttons: List<Any?> = menus?.firstOrNull { "APP_POS_MORE".equals(it.key, ignoreCase = true) }?.buttons as List<Any?>? ?: emptyList()
-        val items = HomeViewModel.filterEpiApplication(viewModel, buttons, !viewModel.settingRepository.isEnabled())
+        viewModel.pendingItems.clear()
+        viewModel.pendingItems.addAll(buttons)
+        val items = HomeViewModel.filterEpiApplication(viewModel, buttons, viewModel.isLoading)
         viewModel.bannerState.postValue(ItemsLoadedEvent(items))
     }
 }

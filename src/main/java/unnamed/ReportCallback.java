@@ -64,7 +64,10 @@ public final class ReportCallback implements ReportFormatter, OneArgCallback {
                 return Unit.INSTANCE;
             default:
                 if (fragment.getChildFragmentManager().findFragmentByTag(ReportHelpFragment.class.getName()) == null) {
-                    new ReportHelpFragment().show(fragment.getChildFragmentManager(), ReportHelpFragment.class.getName());
+                    // The charts' help (3) shows its first part only; the nearby users' help (4) all of it.
+                    ReportHelpFragment help = new ReportHelpFragment();
+                    help.setArguments(BundleUtils2.bundleOf(new kotlin.Pair[]{new kotlin.Pair("BUNDLE_EXTRA_IS_SHOW_SECOND", this.kind == 3)}));
+                    help.show(fragment.getChildFragmentManager(), ReportHelpFragment.class.getName());
                 }
                 return Unit.INSTANCE;
         }

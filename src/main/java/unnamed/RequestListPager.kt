@@ -16,8 +16,16 @@ class SettlementFlowLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val repository: RequestRepository,
     private val timeZones: TimeZoneProvider,
-) : suspend (FlowCollector<PagingData<RequestSummaryItem>>, RequestListInput) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<PagingData<RequestSummaryItem>>, input: RequestListInput) {
+) : suspend (FlowCollector<PagingData<RequestSummaryItem>>, Any) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PagingData<RequestSummaryItem>>, query: Any) {
+        // The list's filter posts a RequestQuery (days and statuses); the API takes its days as yyyyMMdd.
+        val input = if (query is RequestQuery) {
+            val format = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).apply { timeZone = timeZones.getTimeZone() }
+            @Suppress("UNCHECKED_CAST")
+            RequestListInput(query.statuses as List<RequestStatusFilter>?, format.format(query.startDate), format.format(query.endDate))
+        } else {
+            query as RequestListInput
+        }
         // The summary comes as one page, so the page size only sets the first load.
         collector.emitAll(Pager(PagingConfig(pageSize = 20)) {
             RequestSummaryUseCase(repository, input, timeZones)

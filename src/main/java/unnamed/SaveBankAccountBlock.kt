@@ -17,8 +17,33 @@ class SaveBankAccountBlock(
 ) : suspend () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
+        val invalid = validate(state, files)
+        if (invalid != null) {
+            // The screen points the message at the field the code names.
+            viewModel.channelBuffer.emit(invalid)
+            return Unit
+        }
         AccountSettlementTask(viewModel, files as List<FileEntry>, state).registerAccountBank()
         return Unit
+    }
+
+    /**
+     * The edit's checks, first failure wins (the rules of AccountBankEditViewModel.validate): bank,
+     * branch, holder, account number, the holder's ID when the holder is someone else, then at least
+     * one passbook image. Null when all pass.
+     */
+    private fun validate(model: EditableAccountBankModel, images: List<*>): String? = when {
+        model.bankFinanceName.isEmpty() -> "invalidBank"
+        model.branchFinanceName.isBlank() -> "invalidBranch"
+        model.accountHolder.isBlank() -> "invalidAccountHolder"
+        model.accountNumber.isBlank() -> "invalidAccountNumber"
+        model.holderCheck && model.holderSocialSecurityNumber.isBlank() -> when {
+            model.businessType != OwnerType.CORPORATION -> "invalidIndividualId"
+            model.holderSocialSecurityNumberType == AccountCategory.CORPORATE -> "invalidCorporationNumber"
+            else -> "invalidCorporationPrivateId"
+        }
+        images.isEmpty() -> "invalidBankAccountImage"
+        else -> null
     }
 }
 

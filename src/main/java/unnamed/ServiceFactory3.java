@@ -235,6 +235,9 @@ public final class ServiceFactory3
             case 13: {
                 return new PaymentStateChecker();
             }
+            case 14: {
+                return new EpiTosViewModelFactoryCase(factoryHelper).get();
+            }
             case 15: {
                 return new EpiRefundViewModel(factoryHelper.paymentDataSource(), (ApiClient) appComponent.apiClient.get());
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ServiceProviderKey {
-    public final ProviderType serviceProvider;
+    public final ServiceType serviceProvider;
     public final AccountType merchantLevel;
 
     /**
      * Both parts are required. getClass throws NullPointerException for either null argument.
      */
-    public ServiceProviderKey(ProviderType providerType, AccountType accountType) {
+    public ServiceProviderKey(ServiceType providerType, AccountType accountType) {
         providerType.getClass();
         accountType.getClass();
         this.serviceProvider = providerType;

@@ -14,7 +14,7 @@ import java.net.UnknownHostException
  * Loads the current account's service provider and merchant level.
  */
 class ServiceProviderLoader(
-    private val deps: BannerBinding,
+    private val deps: MerchantSessionRepository,
     private val merchantId: String,
 ) {
     /**
@@ -31,8 +31,8 @@ class ServiceProviderLoader(
             AppLogger.logException(e)
             try {
                 if (shouldLogFailure(e, context.context)) {
-                    Analytics.logWarning(
-                        AnalyticsEvent("HTTPFail", "IOException", "888"),
+                    ErrorLogger.logWarning(
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         e.message,
                         e,
                     )

@@ -8,8 +8,11 @@ import com.beltavik.tw.apppos.backend.http.dto.settlement.group.GidSettlementDet
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps settlement DTOs to [SettlementData] list items.
@@ -177,5 +180,144 @@ public abstract class SettlementItemMapper {
             return result;
         }
         return null;
+    }
+
+    /**
+     * Builds one block per date: a divider, a date header, and then one expandable header per
+     * group followed by its transactions. expandableHeaders is mutated here and carries each
+     * header's expanded state from one call to the next.
+     */
+    public static List buildSummaryItems(SettlementSummary settlementData,
+                                         HashSet expandableHeaders) {
+        // Throws NullPointerException for a null set, even when settlementData is null.
+        expandableHeaders.getClass();
+
+        if (settlementData == null) {
+            return EmptyList.INSTANCE;
+        }
+
+        List dateList = settlementData.settlementDates;
+        ArrayList items = new ArrayList();
+
+        if (!dateList.isEmpty()) {
+            // The overall summary row appears only when there is at least one date.
+            items.add(new GidAmountData(settlementData.startDate, settlementData.endDate,
+                    settlementData.totalAmount));
+        }
+
+        Iterator dateIter = dateList.iterator();
+        int dateIndex = 0;
+        int dateCount = dateList.size() - 1;
+        int globalIndex = 0;
+
+        while (dateIter.hasNext()) {
+            Object dateItem = dateIter.next();
+            int idx = dateIndex + 1;
+            // dateIndex can go negative only through int overflow, and that is reported as an
+            // index overflow.
+            if (dateIndex < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+
+            GidSettlementDate dateInfo = (GidSettlementDate) dateItem;
+            items.add(new ErrorWithCode(9, 30));
+
+            boolean isDaily = dateInfo.isDailySearchResult;
+            ArrayList merchantGroups = dateInfo.merchantList;
+            String fullDate = dateInfo.date;
+            // Daily entries use the yyyyMMdd to yy.MM.dd patterns; monthly entries use yyyyMM to
+            // yy.MM.
+            String displayDate = !isDaily
+                    ? DateFormatter.reformat(fullDate, "yyyyMM", "yy.MM")
+                    : DateFormatter.reformat(fullDate, "yyyyMMdd", "yy.MM.dd");
+            BigDecimal dateAmount = dateInfo.total;
+
+            items.add(new DateData3(displayDate, dateAmount, false));
+
+            Iterator groupIter = merchantGroups.iterator();
+            int groupIndex = 0;
+            int groupCount = merchantGroups.size() - 1;
+
+            while (groupIter.hasNext()) {
+                Object groupItem = groupIter.next();
+                int gIdx = groupIndex + 1;
+                if (groupIndex < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+
+                MerchantSettlementGroup group = (MerchantSettlementGroup) groupItem;
+                // Dividers go only between groups of the same date, never before the first group.
+                if (groupIndex != 0) {
+                    items.add(new ErrorWithCode(9, 10));
+                }
+
+                String groupName = group.merchantName;
+                ArrayList transactions = group.settlementDataList;
+                ExpandableHeaderItem headerItem = new ExpandableHeaderItem(fullDate, groupName);
+
+                // Reuse the expanded state of a header already seen; otherwise only the first one starts expanded
+                ListItem existingHeader = null;
+                Iterator headerIter = expandableHeaders.iterator();
+                while (headerIter.hasNext()) {
+                    Object obj = headerIter.next();
+                    ListItem item = (ListItem) obj;
+                    if (item instanceof ExpandableHeaderItem &&
+                            ((ExpandableHeaderItem) item).equals(headerItem)) {
+                        existingHeader = (ExpandableHeaderItem) obj;
+                        break;
+                    }
+                }
+
+                if (existingHeader instanceof ExpandableHeaderItem) {
+                    ExpandableHeaderItem prevHeader = (ExpandableHeaderItem) existingHeader;
+                    // The old instance is removed and the new one added with its expanded flag.
+                    // Headers not met in this call stay in the set.
+                    expandableHeaders.remove(prevHeader);
+                    headerItem.expanded = prevHeader.expanded;
+                } else {
+                    // globalIndex counts headers across all dates, so only the very first header
+                    // of the whole list defaults to expanded.
+                    headerItem.expanded = (globalIndex == 0);
+                }
+
+                expandableHeaders.add(headerItem);
+                globalIndex++;
+                items.add(headerItem);
+
+                int txnIdx = 0;
+                int txnCount = transactions.size() - 1;
+
+                for (Object txnItem : transactions) {
+                    int t = txnIdx + 1;
+                    if (txnIdx < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    SettlementData txnModel = (SettlementData) txnItem;
+                    // Only the last transaction of the last group of each date, except the final
+                    // date, gets a bottom gap. With two dates of one group and three transactions
+                    // each, only the first date's third transaction gets one.
+                    txnModel.needBottomGap = (txnIdx == txnCount) &&
+                            (groupIndex == groupCount) &&
+                            (dateIndex != dateCount);
+
+                    items.add(txnModel);
+                    txnIdx = t;
+                }
+
+                groupIndex = gIdx;
+            }
+            dateIndex = idx;
+        }
+
+        // The empty row is added whether or not any dates exist.
+        if (settlementData.isLastPage) {
+            items.add(new EmptyItem());
+        }
+
+        return items;
     }
 }

@@ -27,6 +27,9 @@ class SettlementViewModel(private val repository: RequestRepository,
                           private val featureToggle: FeatureToggle) : LoadingViewModel() {
 
     var selectedMonthsBase: PageCursor? = null
+
+    /** The group list's merchant headers, which keep their unfolded state from one search to the next. */
+    @JvmField val expandedHeaders = HashSet<Any?>()
     var isLoadingMore = false
     private val settlementListState = MutableLiveData<List<Month>>()
 
@@ -43,8 +46,8 @@ class SettlementViewModel(private val repository: RequestRepository,
     @JvmField val isRefreshingState = MutableLiveData(false)
     @JvmField val isRefreshingSource = isRefreshingState
 
-    /** The refresh state under the name the settlement screen observes it by. */
-    @JvmField val refreshingState = isRefreshingState
+    /** Whether a settlement search runs (the pull-to-refresh indicator). */
+    @JvmField val refreshingState = MutableLiveData(false)
 
     /**
      * This is true only when a selection exists and no refresh is running. combine emits nothing
@@ -146,21 +149,36 @@ class SettlementViewModel(private val repository: RequestRepository,
 
     enum class UiEvent { SHOW, HIDE }
 
-    /** Loads the summary of searchCondition; its settlement dates become the list. */
+    /**
+     * Loads the settlements of searchCondition: a group login gets the group summary, whose
+     * settlement dates become the list; any other merchant its own daily or monthly settlements,
+     * with its deposit account.
+     */
     private suspend fun searchSettlement() {
-        isRefreshingState.postValue(true)
+        refreshingState.postValue(true)
+        if (AccountType.GROUP != featureToggle.getAccountType()) {
+            finishSelection()
+            try {
+                val rows = settlementUseCase.searchMerchantSettlement(searchCondition.title.orEmpty(), searchCondition.query.orEmpty(), PeriodUnit.MONTHLY == searchCondition.period)
+                headerState.postValue(SettlementInfoWrapper(searchCondition.period, rows))
+            } catch (e: ApiException) {
+                showErrorAlert(e)
+            } finally {
+                refreshingState.postValue(false)
+            }
+            return
+        }
         try {
             val summary = settlementApi.fetchSummary(searchCondition, errorHandler, PeriodUnit.DAILY == searchCondition.period).first
             selectedMonthsBase = summary
             val dates = summary?.settlementDates.orEmpty()
             loadedItems.addAll(dates)
-            settlementListState.postValue(dates)
             headerState.postValue(SettlementInfoWrapper(searchCondition.period, dates))
             resultState4.postValue(Pair(summary?.isLastPage ?: true, ArrayList(loadedItems)))
         } catch (e: ApiException) {
             showErrorAlert(e)
         } finally {
-            isRefreshingState.postValue(false)
+            refreshingState.postValue(false)
         }
     }
 

@@ -88,6 +88,7 @@ public final class StaffAddClickAction implements Function0 {
                     return unit;
                 }
             }
+            throw new IllegalArgumentException("StaffAddClickAction " + i);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -78,6 +78,7 @@ public final class StateViewModel extends LoadingViewModel {
     MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     this.channelBuffer = channel;
     this.channelFlow = new EventFlow(channel);
+    AccountBankDetailLoad.start(this);
   }
 
   public final void updateQuery(String query) {

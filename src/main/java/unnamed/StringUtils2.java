@@ -19,6 +19,11 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** buildString under the name the bank selection's adapter uses. */
+    public static String build(int capacity, String text) {
+        return buildString(capacity, text);
+    }
+
     /** A generated toString of one field: its head, the value and the closing part. */
     public static String concatParts(String first, String second, String third) {
         return first + second + third;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.beltavik.tw.apppos.speech.TextToSpeechService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -7,7 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Coroutine body launched by the screens; [id] picks the body and [target] is what it works on.
  * 15: refresh the access token for the web page and post the new token ("" when the refresh
  * fails) to the view model's state.
+ * 4: load the settings screen's app info and device allowance.
  * 7: bring the staff session up to date after a staff-session push.
+ * 8: run the speech player's commands on its speech service.
  */
 class SuspendLambdaDispatch(
     @JvmField val target: Any?,
@@ -21,7 +24,40 @@ class SuspendLambdaDispatch(
 
     private suspend fun run(): Any? {
         when (id) {
+            4 -> (target as SettingViewModel).checkAppInfo()
             7 -> (target as StaffSessionUpdater).update()
+            8 -> {
+                // The speech player's commands drive its bound speech service while the sheet is
+                // shown (the audio branch of DispatchingHandler, which stays out of the build).
+                val hub = target as ComponentHub
+                (hub.tertiary as SpeechPlaybackViewModel).commandState.collect { action ->
+                    val service = hub.quinary as TextToSpeechService? ?: return@collect
+                    when (action) {
+                        is StartPlaybackAction -> service.enqueue(action.texts, action.autoPlay)
+                        PausePlaybackAction -> {
+                            service.speakRequested = false
+                            service.pausePlayback(true, true)
+                        }
+                        ResumePlaybackAction -> if (service.engineReady && service.playbackState == PlaybackState.PAUSED) {
+                            service.speakRequested = true
+                            if (service.hasAudioFocus) service.speakFrom(service.queue, service.currentIndex, service.savedOffset)
+                            else service.requestAudioFocus()
+                        }
+                        SkipForwardAction -> service.skipToNext()
+                        SkipBackwardAction -> service.skipToPrevious()
+                        is JumpPosition -> if (service.engineReady && service.playbackState != PlaybackState.STOPPED) {
+                            val wasPlaying = service.playbackState
+                            service.pausePlayback(false, false)
+                            service.currentIndex = action.position.coerceIn(0, maxOf(service.queue.size - 1, 0))
+                            service.savedOffset = 0
+                            service.savedIndex = 0
+                            if (wasPlaying != PlaybackState.PLAYING) service.notifyStateChanged(service.currentIndex, service.playbackState)
+                            service.dispatchPosition(service.currentIndex, 0, 0)
+                            if (service.hasAudioFocus) service.speakFromCurrent()
+                        }
+                    }
+                }
+            }
             15 -> {
                 val viewModel = target as PaymentHomeViewModel
                 val refreshed = viewModel.config.refresh()

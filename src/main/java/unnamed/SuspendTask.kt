@@ -24,7 +24,14 @@ class SuspendTask(
     val arg: Any?,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : suspend () -> Any?, suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+) : suspend () -> Any?, suspend (kotlinx.coroutines.CoroutineScope) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * The arity Kotlin's casts check (a class of both function types otherwise counts as the first,
+     * Function1): 2 for the cases launched with a scope (22, 23, 25), 1 for those run as a block.
+     */
+    override val arity: Int
+        get() = if (caseIndex == 22 || caseIndex == 23 || caseIndex == 25) 2 else 1
+
     /**
      * Leaves receiver null, so only the case that reads arg alone (11) can run from this
      * constructor.

@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * One text watcher class for several screens; kind picks what the two captured objects are.
  * Kind 1 (campaign application form: hint view, fragment) and kind 5 (limit amount: input, hint
- * view) show the hint only while the input is empty. The other kinds (0, 2, 4) belong to the limit
- * and bank search screens and are not written yet.
+ * view) show the hint only while the input is empty; kind 4 (bank search: binding, fragment) searches
+ * for each keyword. The other kinds (0, 2) belong to the limit screens and are not written yet.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
@@ -39,6 +39,13 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 5:
                 ((View) this.second).setVisibility(visibility);
                 return;
+            case 4: {
+                // Bank search: the clear button shows while there is a keyword, and each keyword
+                // goes to the debounced search.
+                ((ScreenBinding3) this.first).image.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+                ((com.beltavik.tw.apppos.biz.bank.SearchBankFragment) this.second).getViewModel().search(s == null ? "" : s.toString());
+                return;
+            }
             default:
                 throw new IllegalArgumentException("no case " + this.kind);
         }

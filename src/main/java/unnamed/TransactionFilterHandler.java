@@ -245,7 +245,7 @@ public final class TransactionFilterHandler implements Function1 {
                 List list6 = (List) obj;
                 ComponentRuntime componentRuntime2 = transactionFilterSheet.binding;
                 if (componentRuntime2 != null) {
-                    FilterCheckBoxBinding filterCheckBoxBinding = (FilterCheckBoxBinding) componentRuntime2.secondary;
+                    FilterCheckBoxBinding filterCheckBoxBinding = (FilterCheckBoxBinding) componentRuntime2.septenary;
                     CheckBox checkBox = filterCheckBoxBinding.allCheckBox;
                     // The all box follows the view model's current list, not the list passed in.
                     // When that value is null the box shows unchecked.

@@ -361,7 +361,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        dismissAllowingStateLoss();
+        setCancelable(true);
         // binding is set only when onCreateView found every view; otherwise each of these reads
         // throws.
         ComponentRuntime componentRuntime = this.binding;

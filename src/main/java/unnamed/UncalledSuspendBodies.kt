@@ -4,7 +4,7 @@ import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto
 
 /*
  * App suspend bodies that nothing in the tree calls: bank account save checks, country list,
- * account verification, campaign status, token refresh and settlement loads (split whole from
+ * account verification, token refresh and settlement loads (split whole from
  * MultiTaskSuspendLambda.kt).
  */
 
@@ -63,27 +63,6 @@ internal suspend fun verifyAccount(wo: TransactionStatusSource, s: String, s1: S
         // The error code is emitted before the shared handler runs.
         events.emit(va1.errorCode)
         ErrorHandling.handleApiError(wo, va1, ApiErrorCallback(va1, 2), 2)
-    }
-}
-
-internal suspend fun loadCampaignStatus(fx: HomeViewModel) {
-    val items = fx.items
-    // Stays false for non-merchant accounts and whenever the status lookup throws.
-    var suspended = false
-    try {
-        if (fx.accountStore.accountType() == AccountType.MERCHANT) {
-            val status = MerchantStatus.SUSPENDED
-            val result = fx.statusSource.fetch(null)
-            if (status == result.status) {
-                suspended = true
-            }
-        }
-    } catch(e: Throwable) {
-    }
-    fx.isSuspended = suspended
-    // With no items, the flag is still updated but nothing is posted.
-    if (!items.isEmpty()) {
-        fx.homeItems.post(HomeItemsState(HomeViewModel.buildItems(fx, items, fx.isSuspended)))
     }
 }
 

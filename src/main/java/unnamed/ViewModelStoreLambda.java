@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index chosen at construction picks the result. Even indexes 0 to 12 return the owner's
- * ViewModelStore. Odd indexes, and any index the switch does not list, return default creation
+ * Index chosen at construction picks the result. Even indexes return the owner's
+ * ViewModelStore. Odd indexes return default creation
  * extras.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
@@ -68,7 +68,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 12:
                 return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             default:
-                // Covers 13 and every unlisted index, negative ones included.
+                // The screens' other pairs (13 and up) follow the same pattern.
+                if (i % 2 == 0) {
+                    return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
+                }
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) lazyValue.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
                 return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
 
 import java.math.BigDecimal;
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Lookup results on the voucher scan screen, the scan twin of VoucherCodeInputCallback: kind 1
- * takes a VoucherInfoWrapper, adds its vouchers to the shared list and goes back to the list
- * screen; any other kind closes the duplicate alert and scans again.
+ * takes a VoucherInfoWrapper, adds its vouchers to the shared list and opens (or goes back to) the
+ * list screen; any other kind closes the duplicate alert and scans again.
  */
 public final class VoucherScanCallback implements Function1 {
     public final PaymentVoucherQrScanFragment fragment;
@@ -54,7 +56,11 @@ public final class VoucherScanCallback implements Function1 {
         }
         holder.selectedItem = result.dynamicOneTimeKey;
         NavController navController = NavControllerUtils.findNavController(fragment);
-        if (navController != null) {
+        // As the manual-input button does: inside the payment tab container the list is opened on
+        // top of it; the standalone scan screen (opened from the list) goes back to the list.
+        if (navController != null && fragment.getParentFragment() instanceof PaymentTabContainerFragment) {
+            navController.navigate(R.id.paymentVoucherListFragment);
+        } else if (navController != null) {
             navController.navigateUp();
         }
         return unit;

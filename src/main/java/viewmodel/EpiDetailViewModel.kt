@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import model.EpiApplication
+import unnamed.MerchantType
 
 /**
  * The merchant's e-payment application, shared by the screens of the application graph (scoped to
@@ -30,4 +31,22 @@ class EpiDetailViewModel : ViewModel() {
     /** Not yet under review, the application may still be withdrawn. */
     val canCancel: Boolean
         get() = application?.status == EpiApplication.EpiStatus.UNCHECKED
+
+    /** Applying by national ID (an individual; also when nothing was applied for yet). */
+    val isNidApplied: Boolean
+        get() = application?.applicantType.let { it == null || it == MerchantType.INDIVIDUAL }
+
+    /** Applying with a tax ID as a private business. */
+    val isTaxApplied: Boolean
+        get() = application?.applicantType == MerchantType.PRIVATE_BIZ
+
+    /** Applying with a tax ID (a corporation or a private business). */
+    val isTaxIdApplied: Boolean
+        get() = application?.applicantType.let { it == MerchantType.CORPORATION || it == MerchantType.PRIVATE_BIZ }
+
+    /** The merchant the application is for, and whether its tax ID or national ID is already used by another store. */
+    class StoreInfo(val sourceMerchantId: String?, val taxRequired: Boolean, val nidRequired: Boolean)
+
+    val storeInfo: StoreInfo?
+        get() = application?.model?.let { StoreInfo(it.merchantId, it.isExistSameTaxId == true, it.isExistSameNidOrArcNo == true) }
 }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,18 @@ public class UtsEventManagerTest {
         server = stubserver.BackendServer.start(0);
         base = "http://127.0.0.1:" + server.port();
         System.setProperty("analytics.baseUrl", base);
+    }
+
+    /**
+     * The SDK's state is static: an application started by another test in this JVM may have
+     * initialized it with that test's collector. Each test starts it afresh with this one's.
+     */
+    @Before
+    public void resetSdk() throws Exception {
+        UtsEventManager.executor.submit(() -> {
+            UtsManager.INSTANCE.initialized = false;
+            UtsEventManager.instance = null;
+        }).get();
     }
 
     @AfterClass

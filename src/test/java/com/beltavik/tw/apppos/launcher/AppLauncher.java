@@ -37,14 +37,20 @@ import org.robolectric.annotation.GraphicsMode;
  * The host's part, and no more: starts the app from its launcher activity as Android would (or
  * hands a link to the activity that takes it, with -Durl=...), starts each activity the app starts,
  * and runs a step file given by -Dsteps=FILE, one step a line:
- * tap TEXT|@id, type @id TEXT, back, wait MS, print, shot FILE.png, push KEY=VALUE... (a push message
- * handed to the messaging service), spoken (what text-to-speech said) ('#' starts a comment).
+ * tap TEXT|@id, type @id TEXT, back, wait MS, print, shot FILE.png, scan CODE, push KEY=VALUE... (a push message
+ * handed to the messaging service), spoken (what text-to-speech said), link URL (a link opened from
+ * outside), page ... (the shown web page's side, see page()), downloads (the system's download
+ * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
+ * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
+ * again from its icon), scroll (the shown lists move down a screen) ('#' starts a comment).
  * Without -Dsteps it does nothing (it is not one of the tests).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The speech engines the app made (what "spoken" reads). */
+    private final List<android.speech.tts.TextToSpeech> voices = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -53,6 +59,7 @@ public class AppLauncher {
         // The device key store the e-mail verification's login key goes to (Robolectric has none).
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new SoftwareKeyStore());
         Context context = RuntimeEnvironment.getApplication();
+        speechService(context);
         String url = System.getProperty("url");
         Intent intent = url == null || url.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -64,9 +71,30 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("> " + line);
+            // {base} / {base:enc}: the stand-in's base URL (pos.baseUrl), plain or URL-encoded.
+            String base = System.getProperty("pos.baseUrl", "");
+            line = line.replace("{base:enc}", java.net.URLEncoder.encode(base, "UTF-8")).replace("{base}", base);
             step(line);
             idle(Duration.ZERO);
         }
+    }
+
+    /**
+     * The device's speech: the app's speech service starts when it is bound (Robolectric connects
+     * no service by itself), and its engine starts with the device's voices.
+     */
+    private void speechService(Context context) throws Exception {
+        for (String tag : new String[] {"en", "en-US", "zh", "zh-TW"}) {
+            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag(tag));
+        }
+        voices.add(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        Class<? extends android.app.Service> type = Class.forName("com.beltavik.tw.apppos.speech.TextToSpeechService").asSubclass(android.app.Service.class);
+        Intent bind = new Intent(context, type);
+        android.app.Service service = Robolectric.buildService(type, bind).create().get();
+        android.speech.tts.TextToSpeech engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        voices.add(engine);
+        shadowOf(engine).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        shadowOf((android.app.Application) context).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
     }
 
     private void start(Intent intent) throws Exception {
@@ -76,12 +104,23 @@ public class AppLauncher {
             String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             System.out.println("allowed " + String.join(", ", names));
+            // The answer goes back to the asking activity as the system hands it, so it may ask again.
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+            while ((asked = shadowOf(top()).getNextStartedActivityForResult()) != null && !intent.getAction().equals(asked.intent.getAction())) { }
+            if (asked != null) {
+                java.lang.reflect.Method answer = Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
+                answer.setAccessible(true);
+                answer.invoke(top(), asked.requestCode, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+            }
             return;
         }
         if (intent.getComponent() == null) {
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                throw new IllegalStateException("No activity takes " + intent);
+                // Another app's screen (dialer, mail, store): the device opens it, outside the app.
+                System.out.println("opened outside the app: " + intent);
+                return;
             }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
@@ -107,6 +146,7 @@ public class AppLauncher {
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
                 System.out.println("finished " + controller.get().getClass().getSimpleName());
+                answer(controller.get());
                 resume |= controller == stack.peek();
                 stack.remove(controller);
                 controller.pause().stop().destroy();
@@ -114,6 +154,20 @@ public class AppLauncher {
         }
         if (resume && !stack.isEmpty()) {
             stack.peek().restart().resume();
+        }
+    }
+
+    /** Hands a finished activity's result to the one below it, when that one started it for a result. */
+    private void answer(Activity done) {
+        List<ActivityController<? extends Activity>> below = new ArrayList<>(stack);
+        int at = below.indexOf(below.stream().filter(c -> c.get() == done).findFirst().orElse(null));
+        if (at < 0 || at + 1 >= below.size()) {
+            return;
+        }
+        try {
+            shadowOf(below.get(at + 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notAskedForResult) {
+            // Started without a result asked: nothing goes back.
         }
     }
 
@@ -130,7 +184,16 @@ public class AppLauncher {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                find(line.substring(4).trim()).performClick();
+                View tapped = find(line.substring(4).trim());
+                // A touch on a view that takes no clicks goes to the nearest ancestor that does.
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    tapped = (View) tapped.getParent();
+                }
+                if (!tapped.isEnabled()) {
+                    System.out.println("(disabled, not tapped)");
+                    break;
+                }
+                tapped.performClick();
                 break;
             case "type":
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -145,11 +208,15 @@ public class AppLauncher {
             case "print":
                 List<String> texts = new ArrayList<>();
                 texts(top().getWindow().getDecorView(), texts);
+                if (root() != top().getWindow().getDecorView()) {
+                    texts.add("[dialog]");
+                    texts(root(), texts);
+                }
                 System.out.println("[" + top().getClass().getSimpleName() + "]");
                 texts.forEach(text -> System.out.println("  " + text));
                 break;
             case "shot":
-                View root = top().getWindow().getDecorView();
+                View root = root();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
@@ -157,11 +224,38 @@ public class AppLauncher {
                 }
                 System.out.println("saved " + words[1]);
                 break;
+            case "scan":
+                // scan CODE: the camera is a device; the decoded code goes to the callback that the
+                // shown scanner's decodeSingle/decodeContinuous was handed, as the scanner does.
+                com.journeyapps.barcodescanner.BarcodeView scanner = scanner(root());
+                java.lang.reflect.Field callbackField = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+                callbackField.setAccessible(true);
+                com.journeyapps.barcodescanner.BarcodeCallback callback = scanner == null ? null : (com.journeyapps.barcodescanner.BarcodeCallback) callbackField.get(scanner);
+                if (callback == null) {
+                    throw new IllegalStateException("No scanner waiting for a code");
+                }
+                callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result(words[1], null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+                break;
             case "push":
                 // push key=value ...: hands a push message to the app's messaging service (values
                 // URL-encoded, '+' for a space).
+                // push @PATH: the stand-in's helper at PATH (e.g. a customer paying) is posted {} and its
+                // answer is the push handed on.
                 java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
-                for (String pair : line.substring(4).trim().split("\\s+")) {
+                if (words[1].startsWith("@")) {
+                    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("pos.baseUrl") + words[1].substring(1)).openConnection();
+                    post.setRequestMethod("POST");
+                    post.setDoOutput(true);
+                    post.setRequestProperty("Content-Type", "application/json");
+                    post.getOutputStream().write("{}".getBytes());
+                    org.json.JSONObject info = new org.json.JSONObject(new String(post.getInputStream().readAllBytes())).getJSONObject("info");
+                    for (java.util.Iterator<String> keys = info.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        data.put(key, info.getString(key));
+                    }
+                    System.out.println("pushed " + data);
+                }
+                for (String pair : words[1].startsWith("@") ? new String[0] : line.substring(4).trim().split("\\s+")) {
                     int eq = pair.indexOf('=');
                     data.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                 }
@@ -169,17 +263,151 @@ public class AppLauncher {
                         .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class)).create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(data).build());
                 break;
             case "spoken":
-                android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
-                System.out.println("spoken: " + (tts == null ? null : shadowOf(tts).getSpokenTextList()));
+                List<String> spoken = new ArrayList<>();
+                voices.add(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+                voices.stream().filter(java.util.Objects::nonNull).distinct().forEach(tts -> spoken.addAll(shadowOf(tts).getSpokenTextList()));
+                System.out.println("spoken: " + spoken);
+                break;
+            case "token":
+                // token TOKEN: the push service hands the app a new device push token.
+                Robolectric.buildService(Class.forName("com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService")
+                        .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class)).create().get().onNewToken(words[1]);
+                break;
+            case "notifications":
+                // The notifications the app has posted (title: text).
+                android.app.NotificationManager notices = (android.app.NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
+                for (android.app.Notification n : shadowOf(notices).getAllNotifications()) {
+                    System.out.println("  notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                            + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
+                break;
+            case "open-notification":
+                // The user taps the latest notification: its intent starts.
+                android.app.NotificationManager shown = (android.app.NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
+                List<android.app.Notification> all = shadowOf(shown).getAllNotifications();
+                start(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent());
+                break;
+            case "backend":
+                // backend METHOD PATH: a call to the backend stand-in (its stub/ helpers switch notices,
+                // list recorded events, ...), answer printed.
+                java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("pos.baseUrl") + words[2]).openConnection();
+                call.setRequestMethod(words[1]);
+                System.out.println("backend " + call.getResponseCode() + ": " + new String(call.getInputStream().readAllBytes(), "UTF-8"));
+                break;
+            case "link":
+                // link URL: a link opened from outside (a browser, another app) while the app runs.
+                start(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE));
+                break;
+            case "downloads":
+                downloads();
+                break;
+            case "page":
+                page(line.substring(4).trim().split("\\s+"));
+                break;
+            case "relaunch":
+                // The app is closed and opened again from its icon: its activities go, what it stored stays.
+                while (!stack.isEmpty()) {
+                    stack.pop().pause().stop().destroy();
+                }
+                Context app = RuntimeEnvironment.getApplication();
+                start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                break;
+            case "scroll":
+                // scroll: the shown lists and scroll views move down by their own height (a swipe up).
+                scroll(root());
+                idle(Duration.ZERO);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + line);
         }
     }
 
-    /** A shown view by "@id" name, or the first shown one whose text is the given text. */
+    /**
+     * The shown web page (Robolectric's WebView loads nothing, so the page's side is played here):
+     * "page" prints the loaded URL and the last script the app ran on the page; "page loaded" the
+     * page finished loading; "page URL" the page goes to URL (a link or script on it), through the
+     * app's web client; "page js NAME METHOD ARG..." the page calls the app's JS interface NAME
+     * (args URL-encoded, "null" for none).
+     */
+    private void page(String[] words) throws Exception {
+        android.webkit.WebView web = webView(top().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalStateException("No web page shown");
+        }
+        org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+        if (words[0].equals("loaded")) {
+            shadow.performSuccessfulPageLoadClientCallbacks();
+            // What the page shows: its text as the stand-in serves it (scripts aside).
+            java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(shadow.getLastLoadedUrl()).openConnection();
+            java.io.InputStream in = page.getResponseCode() < 400 ? page.getInputStream() : page.getErrorStream();
+            String html = new String(in.readAllBytes(), "UTF-8").replaceAll("(?s)<script.*?</script>|<title>.*?</title>", "");
+            System.out.println("page shows (" + page.getResponseCode() + "): " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+        } else if (words[0].equals("js")) {
+            Object bridge = shadow.getJavascriptInterface(words[1]);
+            Object[] args = new Object[words.length - 3];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = words[i + 3].equals("null") ? null : java.net.URLDecoder.decode(words[i + 3], "UTF-8");
+            }
+            for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                if (method.getName().equals(words[2]) && method.getParameterCount() == args.length) {
+                    method.invoke(bridge, args);
+                }
+            }
+        } else if (!words[0].isEmpty()) {
+            boolean handled = shadow.getWebViewClient().shouldOverrideUrlLoading(web, words[0]);
+            System.out.println(handled ? "handled by the app" : "loaded by the page");
+            if (!handled) {
+                web.loadUrl(words[0]);
+            }
+        }
+        idle(Duration.ZERO);
+        System.out.println("page: " + shadow.getLastLoadedUrl() + "\nscript: " + shadow.getLastEvaluatedJavascript());
+    }
+
+    /** The system's download manager: fetches each queued download to its file, then says it ended. */
+    private void downloads() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowDownloadManager manager = shadowOf((android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (long id = 0; id <= manager.getRequestCount(); id++) {
+            android.app.DownloadManager.Request request = manager.getRequest(id);
+            if (request == null || shadowOf(request).getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL
+                    || shadowOf(request).getStatus() == android.app.DownloadManager.STATUS_FAILED) {
+                continue;
+            }
+            java.io.File file = new java.io.File(shadowOf(request).getDestination().getPath());
+            int status = android.app.DownloadManager.STATUS_FAILED;
+            try (java.io.InputStream in = new java.net.URL(shadowOf(request).getUri().toString()).openStream()) {
+                file.getParentFile().mkdirs();
+                Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                status = android.app.DownloadManager.STATUS_SUCCESSFUL;
+                System.out.println("downloaded " + file + ":\n" + new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+            } catch (java.io.IOException e) {
+                System.out.println("download failed: " + e);
+            }
+            shadowOf(request).setStatus(status);
+            context.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        idle(Duration.ZERO);
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view.isShown() && view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A shown view by "@id" name, or the first shown one whose text is the given text (spaces around it aside). */
     private View find(String target) {
-        View root = top().getWindow().getDecorView();
+        View root = root();
         View found;
         if (target.startsWith("@")) {
             int id = top().getResources().getIdentifier(target.substring(1), "id", top().getPackageName());
@@ -193,8 +421,54 @@ public class AppLauncher {
         return found;
     }
 
+    /** The shown dialog's window (steps act on it first), else the top activity's. */
+    private View root() {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    /** The first shown barcode scanner that waits for a code. */
+    private static com.journeyapps.barcodescanner.BarcodeView scanner(View view) throws Exception {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof com.journeyapps.barcodescanner.BarcodeView) {
+            java.lang.reflect.Field field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+            field.setAccessible(true);
+            return field.get(view) != null ? (com.journeyapps.barcodescanner.BarcodeView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                com.journeyapps.barcodescanner.BarcodeView found = scanner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void scroll(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
+                || view instanceof androidx.core.widget.NestedScrollView) {
+            view.scrollBy(0, view.getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private static View byText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -213,7 +487,10 @@ public class AppLauncher {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof android.widget.Checkable) {
+            // A switch or check box shows its state: [on] or [off], then its text if any.
+            out.add((((android.widget.Checkable) view).isChecked() ? "[on] " : "[off] ") + (view instanceof TextView ? ((TextView) view).getText() : ""));
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {

@@ -3,9 +3,8 @@ package com.beltavik.tw.apppos.biz.bank.data;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.JsonConverter;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 import unnamed.StringUtils2;
 
 import unnamed.ErrorReporter;
@@ -17,15 +16,15 @@ import kotlin.jvm.internal.Reflection;
  * JSON converter for SelectFinanceData. isUnauthorized is the only key that may be absent without
  * making the object incomplete.
  */
-public final class SelectFinanceDataJsonAdapter extends JsonConverter {
+public final class SelectFinanceDataJsonAdapter extends JsonAdapter {
    /**
     * The reflective constructor is looked up once and cached. volatile makes a published value
     * visible to other threads; a race only repeats the lookup.
     */
    public volatile Constructor constructorRef;
    public final JsonReader.Options options;
-   public final JsonConverter stringAdapter;
-   public final JsonConverter booleanAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter booleanAdapter;
 
    public SelectFinanceDataJsonAdapter(Moshi registry) {
       super();
@@ -40,7 +39,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
    }
 
    @Override
-   public final Object fromJson(JsonTokenReader reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          reader.beginObject();
          Boolean isUnauthorized = Boolean.FALSE;
@@ -117,7 +116,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
    }
 
    @Override
-   public final void toJson(JsonTokenWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SelectFinanceData data = (SelectFinanceData)value;
       if (data == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.
@@ -125,13 +124,13 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
       } else {
          writer.beginObject();
          writer.name("uniqueId");
-         this.stringAdapter.toJson(writer, data.uniqueId);
+         this.stringAdapter.toJson(writer, data.getUniqueId());
          writer.name("financeId");
-         this.stringAdapter.toJson(writer, data.financeId);
+         this.stringAdapter.toJson(writer, data.getFinanceId());
          writer.name("financeName");
-         this.stringAdapter.toJson(writer, data.financeName);
+         this.stringAdapter.toJson(writer, data.getFinanceName());
          writer.name("isUnauthorized");
-         this.booleanAdapter.toJson(writer, data.isUnauthorized);
+         this.booleanAdapter.toJson(writer, data.isUnauthorized());
          writer.endObject();
       }
    }

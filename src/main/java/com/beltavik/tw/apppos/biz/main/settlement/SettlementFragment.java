@@ -161,11 +161,18 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         return getEpiManager();
     }
 
-    /** Opens the settlement's detail page (its detail URL path) in the web view. */
+    /**
+     * Opens the settlement's detail page in the web view: its detail path under the settings' daily
+     * or monthly settlement detail page, as the list was searched. Nothing opens without settings.
+     */
     public final void openSettlementDetail(unnamed.SettlementData item) {
         Context context = getContext();
-        if (context == null) return;
-        startActivity(unnamed.WebViewIntentFactory.newIntent(context, item.detailUrlPath, com.beltavik.tw.apppos.backend.http.dto.home.SwipeDirection.RTL, true, false, false, 56));
+        com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto.Info info = settlementRouter.getSettings();
+        if (context == null || info == null) return;
+        boolean monthly = unnamed.PeriodUnit.MONTHLY == getLaunchTarget().getSearchCondition().period;
+        com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel page = info.findWebMetaData(monthly ? com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey.SETTLEMENT_MONTHLY_DETAIL : com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey.SETTLEMENT_DETAIL);
+        if (page == null) return;
+        startActivity(unnamed.WebViewIntentFactory.newIntent(context, page.url + "/" + item.detailUrlPath, com.beltavik.tw.apppos.backend.http.dto.home.SwipeDirection.RTL, true, false, false, 56));
     }
 
     /** Shows this screen's snackbars over its view. */

@@ -44,6 +44,7 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
      * The view model is scoped to the activity, so it outlives this fragment and is shared with
      * the other staff screens in that activity.
      */
+    @get:JvmName("getAccountViewModel")
     val viewModel: StaffAccountViewModel by activityViewModels()
 
     override fun getViewModel() = viewModel

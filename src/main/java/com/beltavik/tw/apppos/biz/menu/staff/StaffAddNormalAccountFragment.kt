@@ -24,6 +24,7 @@ import res.DrawableResources
 import databinding.StaffAddNormalAccountBinding
 
 class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<StaffAddNormalAccountBinding> {
+	@get:JvmName("getQrViewModel")
 	private val viewModel: StaffAddNormalAccountViewModel by viewModels()
 
 	override var binding: StaffAddNormalAccountBinding? = null

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import unnamed.AuthFlowStep
 import unnamed.HiltStaffFragmentBase
 import unnamed.IntEventSource
-import unnamed.NavControllerUtils
 import unnamed.ScreenNamed
+import unnamed.StaffAddClickAction
 import unnamed.StaffInfoViewModel
 import unnamed.StaffListAdapter
 import unnamed.StaffListCollector
@@ -70,9 +70,8 @@ class StaffListFragment : HiltStaffFragmentBase(), ScreenNamed {
         countText = root.findViewById(R.id.staffCountText)
         loadingView = root.findViewById(R.id.loadingView)
         root.findViewById<RecyclerView>(R.id.recyclerView).adapter = recyclerAdapter
-        root.findViewById<TopHeaderView>(R.id.headerView).rightCallback = {
-            NavControllerUtils.findNavController(this)?.navigate(R.id.action_staffList_to_addStaff)
-        }
+        // The header's option button ("Add") opens the invite screen.
+        root.findViewById<TopHeaderView>(R.id.headerView).setOptionButtonClicked { StaffAddClickAction(26, this).invoke() }
         return root
     }
 

@@ -6,10 +6,10 @@ import com.beltavik.tw.apppos.R
 
 /** The guide screen's actions in the application graph. */
 object EpiApplicationDirections {
-    /** To the terms of service that start an application. */
+    /** To the status of the application made (the guide's detail button, or a link that asks for it). */
     fun actionToIntro(): NavDirections = ActionOnlyNavDirections(R.id.actionToIntro)
 
-    /** To the status of the application made. */
+    /** To the terms of service that start an application (the guide's apply button). */
     fun actionToDetail(): NavDirections = ActionOnlyNavDirections(R.id.actionToDetail)
 }
 

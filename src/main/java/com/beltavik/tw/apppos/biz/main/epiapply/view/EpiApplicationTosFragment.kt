@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
+import com.beltavik.tw.apppos.PosApplication
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ import qg.FirstEpiTerms
 import qg.SecondEpiTerms
 import qg.ThirdEpiTerms
 import rb.BindingFragment
-import rb.UiState
+import base.UiState
 import tg.TrackingEvent
 import ug.TrackingScreen
 import va.ColorResources
@@ -41,17 +42,17 @@ import wc.EpiApplication
 import wc.EpiApplicationType
 import yc.PasswordInputFilter
 import yh.EpiApplicationTosBinding
-import zc.EpiApplicationViewModel
+import unnamed.EpiTosViewModel as EpiApplicationViewModel
 import zc.EpiDetailViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosBinding>, TrackingScreen {
+class EpiApplicationTosFragment : BaseFragment(), TrackingScreen {
 
     @Inject lateinit var posPreferences: PosPreferences
     @Inject lateinit var tosHelper: TosHelper
 
-    override var binding: EpiApplicationTosBinding? = null
+    lateinit var binding: EpiApplicationTosBinding
 
     override val screenName: String = "epi_apply_tos"
 
@@ -74,6 +75,13 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
      */
     private var pwCancelShown = false
     private var pwConfirmCancelShown = false
+
+    /** Fills the injected fields from the app's own objects (its stored settings). */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        posPreferences = (context.applicationContext as PosApplication).posPreferences
+        tosHelper = TosHelper()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

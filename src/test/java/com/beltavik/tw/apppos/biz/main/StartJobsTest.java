@@ -1,0 +1,71 @@
+package com.beltavik.tw.apppos.biz.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.login.LoginActivity;
+import com.beltavik.tw.apppos.testing.AppSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start (issue 3): login or the main tabs, links, the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppSession.start();
+    }
+
+    @Test
+    public void aNewInstallOpensTheLogin() {
+        Activity main = AppSession.startMain().get();
+        ActivityController<? extends Activity> next = AppSession.next(main);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class, next.get().getClass());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aStoredSessionOpensTheMainTabs() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdHome) != null, 8000);
+        assertFalse(main.isFinishing());
+        assertEquals(R.id.mainBottomNav, AppSession.nav(main).getCurrentDestination().getId());
+        assertNull(AppSession.next(main));
+    }
+
+    @Test
+    public void aLinkLandsOnItsRoute() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://emailVerification?callbackUrl=").get();
+        AppSession.settleUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null, 8000);
+        Activity login = AppSession.next(main).get();
+        AppSession.settle(1000);
+        // The e-mail verification of the logged-in merchant: its masked address is shown.
+        assertTrue(AppSession.texts(login).toString(), AppSession.texts(login).contains("o***@formosatea.example"));
+    }
+
+    @Test
+    public void theRunLinkJustOpensTheApp() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://run").get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdHome) != null, 8000);
+        AppSession.settle(500);
+        assertEquals(R.id.mainBottomNav, AppSession.nav(main).getCurrentDestination().getId());
+        assertNull(AppSession.next(main));
+    }
+}

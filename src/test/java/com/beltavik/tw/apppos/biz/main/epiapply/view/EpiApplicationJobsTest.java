@@ -1,0 +1,124 @@
+package com.beltavik.tw.apppos.biz.main.epiapply.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.testing.AppSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M7 the application's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EpiApplicationJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppSession.start();
+    }
+
+    @Test
+    public void aMerchantWithoutAnApplicationIsOfferedToApply() {
+        Activity main = open(false);
+        until(() -> current(main) instanceof EpiApplicationGuideFragment
+                && ((TextView) current(main).getView().findViewById(R.id.button)).length() > 0, 5000);
+        View guide = current(main).getView();
+        assertEquals(main.getString(R.string.epi_apply_btn_text1), ((TextView) guide.findViewById(R.id.button)).getText().toString());
+        assertFalse(guide.findViewById(R.id.epiStatus).isShown());
+    }
+
+    @Test
+    public void aLinkToTheDetailOpensTheApplicationInfo() {
+        Activity main = open(true);
+        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment, 5000);
+        assertEquals(R.id.epiApplicationApplicationInfo, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTermsAgreedAndAPasswordSetOpenTheFirstStep() {
+        View tos = openTerms();
+        assertEquals("Personal data notice", ((CheckBox) tos.findViewById(R.id.agreeCheckBox2)).getText().toString());
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2469");
+        assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        assertTrue(tos.findViewById(R.id.okTextView).isEnabled());
+        AppSession.settle(1000);
+        tos.findViewById(R.id.okTextView).performClick();
+        Activity main = (Activity) tos.getContext();
+        until(() -> current(main) instanceof IndividualStep1Fragment, 3000);
+        assertEquals("Shop#2468", current(main).getArguments().getString("pass"));
+    }
+
+    @Test
+    public void aWeakPasswordIsRefusedWithItsReason() {
+        View tos = openTerms();
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        EditText pw = tos.findViewById(R.id.pwValue);
+        TextView desc = tos.findViewById(R.id.pwDesc);
+        pw.setText("Ab#12");
+        assertEquals(tos.getContext().getString(R.string.pwRuleError), desc.getText().toString());
+        pw.setText("abcdefgh");
+        assertEquals(tos.getContext().getString(R.string.pwRuleError), desc.getText().toString());
+        pw.setText("x" + ((TextView) tos.findViewById(R.id.accountIdText)).getText() + "#y");
+        assertEquals(tos.getContext().getString(R.string.pwAccountIdError), desc.getText().toString());
+        pw.setText("Zz#1234x");
+        assertEquals(tos.getContext().getString(R.string.pwSimpleError), desc.getText().toString());
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Zz#1234x");
+        assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
+    }
+
+    /** Apply now on the guide, then the terms the stand-in lists. */
+    private static View openTerms() {
+        Activity main = open(false);
+        until(() -> current(main) instanceof EpiApplicationGuideFragment
+                && ((TextView) current(main).getView().findViewById(R.id.button)).length() > 0, 5000);
+        current(main).getView().findViewById(R.id.button).performClick();
+        until(() -> current(main) instanceof EpiApplicationTosFragment
+                && current(main).getView().findViewById(R.id.agreeCheckBox1).isShown(), 5000);
+        return current(main).getView();
+    }
+
+    /** The application graph opened from the main tabs as its link routes open it (isAutoShowDetail as route 14 or 15 sets it). */
+    private static Activity open(boolean autoShowDetail) {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settle(1500);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("isAutoShowDetail", autoShowDetail);
+        args.putBoolean("fromPush", false);
+        AppSession.nav(main).navigate(R.id.epiApplicationNavigation, args);
+        return main;
+    }
+
+    /** Lets the app's clock and real time pass until the condition holds (the splash, then the link's route). */
+    private static void until(java.util.function.BooleanSupplier done, long ms) {
+        for (long t = ms; !done.getAsBoolean(); t -= 50) {
+            if (t <= 0) {
+                throw new AssertionError("not reached within " + ms + " ms");
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppSession.settle(50);
+        }
+    }
+
+    /** The screen MainActivity's navigation shows. */
+    private static Fragment current(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

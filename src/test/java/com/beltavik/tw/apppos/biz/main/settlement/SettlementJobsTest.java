@@ -1,0 +1,247 @@
+package com.beltavik.tw.apppos.biz.main.settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.core.MainBottomNavFragment;
+import com.beltavik.tw.apppos.testing.AppSession;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.ApiLevelCheck;
+import unnamed.CommonFactory;
+import unnamed.ComponentHolder2;
+import unnamed.DateData3;
+import unnamed.DateFilterType2;
+import unnamed.ExpandableHeaderItem;
+import unnamed.FactoryHelper;
+import unnamed.FeatureToggle;
+import unnamed.GidAmountData;
+import unnamed.LoadSessionTask;
+import unnamed.PosPreferences;
+import unnamed.SecureStorage;
+import unnamed.VerifyAccountViewModel;
+import unnamed.DateRangeFilterFragment;
+import unnamed.FilterData5;
+import unnamed.MonthlyDateFilter;
+import unnamed.ValidationDateAlertText;
+import unnamed.GuideData;
+import unnamed.SettlementAdapter;
+import unnamed.SettlementData;
+import unnamed.SettlementTab;
+
+/** The settlement tab (issue 9, I1-I5) of the seed merchant M0001 (a TSP session after a password login) and of group01. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettlementJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppSession.start();
+    }
+
+    /** The app's single-click guard is static: no click time carries over between tests. */
+    @org.junit.Before
+    @org.junit.After
+    public void clicksAllowed() {
+        unnamed.ViewUtils.lastClickTime = 0;
+    }
+
+    /** Logs in, opens the settlement tab and waits for its rows. */
+    static SettlementFragment openTab() {
+        AppSession.login();
+        return showTab();
+    }
+
+    /** Opens the settlement tab of the stored session and waits for its rows. */
+    static SettlementFragment showTab() {
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdSettlement) != null, 8000);
+        main.findViewById(R.id.bottomNavIdSettlement).performClick();
+        Fragment nav = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        SettlementFragment tab = (SettlementFragment) ((MainBottomNavFragment) nav).findFragmentByType(SettlementTab.SETTLEMENT);
+        AppSession.settleUntil(() -> rows(tab).size() > 1, 8000);
+        AppSession.settle(500);
+        return tab;
+    }
+
+    static List<Object> rows(SettlementFragment tab) {
+        return new ArrayList<>(((SettlementAdapter) tab.adapterLazy.getValue()).items);
+    }
+
+    static List<String> amounts(SettlementFragment tab) {
+        List<String> out = new ArrayList<>();
+        for (Object row : rows(tab)) {
+            if (row instanceof SettlementData) {
+                out.add(((SettlementData) row).amountString);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theListShowsEachDaysSettlementOfThisMonth() {
+        SettlementFragment tab = openTab();
+        // Seed payments: 90 two days ago (paid out today), 1,250 less a 250 refund three days ago
+        // (paid out yesterday); settlements come two days after the payment day.
+        List<String> amounts = amounts(tab);
+        assertTrue(amounts.toString(), amounts.contains("NT$ 90"));
+        if (LocalDate.now(ZoneId.of("Asia/Taipei")).getDayOfMonth() > 1) {
+            assertTrue(amounts.toString(), amounts.contains("NT$ 1,000"));
+        }
+        FilterData5 filter = (FilterData5) rows(tab).get(1);
+        assertEquals("Scheduled date ･ Daily ･ This month", filter.displayText);
+    }
+
+    @Test
+    public void theDepositAccountIsShownOverTheList() {
+        SettlementFragment tab = openTab();
+        GuideData guide = (GuideData) rows(tab).get(0);
+        // The seed's deposit account of M0001.
+        assertTrue(guide.accountHolder, guide.accountHolder.startsWith("Formosa Tea Taipei"));
+        assertEquals("Bank of Taiwan", guide.bankName);
+        assertTrue(guide.maskedAccountNo, guide.maskedAccountNo.endsWith("8901"));
+        assertTrue(!guide.isDepositAccountError);
+    }
+
+    @Test
+    public void aMonthlyFilterSumsTheSettlementsPerMonth() {
+        SettlementFragment tab = openTab();
+        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        filter.periodModeHolder.setValue(new MonthlyDateFilter());
+        filter.refresh(true);
+        AppSession.settleUntil(() -> ((FilterData5) rows(tab).get(1)).displayText.contains("Monthly"), 8000);
+        // All the seed's settlements (90, 1,000 and 75) fall within the last three months.
+        long total = 0;
+        for (String amount : amounts(tab)) {
+            total += Long.parseLong(amount.replaceAll("[^0-9]", ""));
+        }
+        assertEquals(1165, total);
+    }
+
+    @Test
+    public void aCustomRangeEndingBeforeItStartsIsRefused() {
+        SettlementFragment tab = openTab();
+        List<Object> before = rows(tab);
+        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        filter.settlementPeriodHolder.setValue(DateFilterType2.DAILY_CUSTOM);
+        filter.dailyStartHolder.setValue(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        filter.dailyEndHolder.setValue(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        filter.refresh(true);
+        AppSession.settle(1500);
+        assertTrue(String.valueOf(filter.resultTrigger.getValue()), filter.resultTrigger.getValue() instanceof ValidationDateAlertText);
+        assertEquals(before, rows(tab));
+    }
+
+    @Test
+    public void aSettlementOpensItsDetailPage() {
+        SettlementFragment tab = openTab();
+        SettlementData row = null;
+        for (Object item : rows(tab)) {
+            if (item instanceof SettlementData && "NT$ 90".equals(((SettlementData) item).amountString)) {
+                row = (SettlementData) item;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) tab.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getBindingAdapterPosition() == rows(tab).indexOf(row)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        String url = next.getStringExtra("intent.extra.URL");
+        // The daily detail page of the settings, with the settlement's sequence (its day and merchant).
+        assertTrue(url, url.endsWith("/web/settlement-detail/" + row.aggregationSequence));
+    }
+    @Test
+    public void aGroupLoginListsEachSettlementDateWithItsMerchants() {
+        // This device has logged in with group01 before, so no e-mail verification is asked.
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, java.util.Collections.singleton("group01"));
+        AppSession.login("group01", "Group#1234", null);
+        SettlementFragment tab = showTab();
+        List<Object> rows = rows(tab);
+        GidAmountData summary = null;
+        java.math.BigDecimal days = java.math.BigDecimal.ZERO;
+        List<String> merchants = new ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof GidAmountData) {
+                summary = (GidAmountData) row;
+            } else if (row instanceof DateData3) {
+                days = days.add(((DateData3) row).amount);
+            } else if (row instanceof ExpandableHeaderItem) {
+                merchants.add(((ExpandableHeaderItem) row).subtitle);
+            }
+        }
+        // The group's total is the sum of its settlement days, each listed with the merchants paid.
+        assertTrue(rows.toString(), summary != null && summary.totalAmount.signum() > 0);
+        assertEquals(0, summary.totalAmount.compareTo(days));
+        assertTrue(merchants.toString(), merchants.contains("M0001") && merchants.contains("M0002"));
+    }
+
+    @Test
+    public void anEpiMerchantShortOfFundsIsShownTheAmountToTopUp() throws Exception {
+        AppSession.post("stub/reset");
+        try {
+            AppSession.login();
+            // This device has seen the EPI passcode guide already.
+            PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+            device.isAlreadyShowPasscodePolicy.setValue(PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
+            // M0001 chosen in the merchant list: the stand-in serves it by EPI, so the session turns EPI.
+            FactoryHelper helper = new FactoryHelper(AppSession.component(), new ComponentHolder2(AppSession.component()), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle());
+            VerifyAccountViewModel merchants = (VerifyAccountViewModel) helper.lo2Provider.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new LoadSessionTask(merchants, "M0001").invoke(done));
+            assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+            // The 1,000 left of the 1,250 payment of three days ago refunded today: the settlements
+            // not yet paid out (today's 195 less 1,000, yesterday's 480) fall 325 short.
+            String token = ((SecureStorage) AppSession.component().secureStorage.get()).getAccessToken();
+            String day = LocalDate.now(ZoneId.of("Asia/Taipei")).minusDays(3).toString().replace("-", "");
+            String list = standIn(token, "v4/transactions/lpgp/transaction/list/get", "{\"transactionDate\":\"" + day + "\"}");
+            java.util.regex.Matcher paid = java.util.regex.Pattern.compile("\"transactionId\":\"(\\d+)\",\"productName\":\"[^\"]*\",\"transactionType\":\"PAYMENT\"").matcher(list);
+            assertTrue(list, paid.find());
+            standIn(token, "v3/payments/refund", "{\"transactionId\":\"" + paid.group(1) + "\"}");
+            SettlementFragment tab = showTab();
+            AppSession.settleUntil(() -> tab.getLaunchTarget().amountData.getValue() != null
+                    && tab.getLaunchTarget().amountData.getValue().isInsufficient(), 8000);
+            ((android.view.View) tab.binding.menuNotice).performClick();
+            AppSession.settle(500);
+            Fragment dialog = tab.getChildFragmentManager().findFragmentByTag("SettlementFailureDialogFragment");
+            assertEquals("325", dialog.requireArguments().getString("insufficientAmount"));
+        } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** Posts JSON to the stand-in with the session's access token; the answer's body. */
+    static String standIn(String token, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppSession.start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("x-lpos-access-token", token);
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+}
