@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet about the passcode policy. Creating it records that it has been shown, and once
  * started it cannot be dismissed by back press or outside tap.
  */
-public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment implements NonNullSupplier, TokenSource {
+public final class PasscodePolicyBottomSheet extends BaseBottomSheet implements NonNullSupplier, ScreenItem {
     public final String screenName = "nowhere_screen";
     public PasscodePolicyBinding binding;
 
     public PosPreferences persistentPreferences;
 
     public PasscodePolicyBottomSheet() {
-        super();
+        super(15);
     }
 
     @Override

@@ -67,6 +67,10 @@ public class HomeJobsTest {
         Activity main = AppSession.startMain().get();
         AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
         main.findViewById(R.id.bottomNavIdMenu).performClick();
+        AppSession.settleUntil(() -> menu(main) != null && menu(main).menuAdapter != null && menu(main).menuAdapter.getItemCount() > 0, 8000);
+        // The list has a fixed size (setHasFixedSize): it is measured again when the menu banners come
+        // (a new item decoration), and they may come before the buttons.
+        menu(main).binding.menuRecyclerView.requestLayout();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Payment history"), 8000);
         List<String> texts = AppSession.texts(main);
         assertTrue(texts.toString(), texts.contains("Settings"));
@@ -80,6 +84,16 @@ public class HomeJobsTest {
             HomeFragment found = find(f);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static MenuFragment menu(Activity main) {
+        Fragment nav = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment f : nav == null ? List.<Fragment>of() : nav.getChildFragmentManager().getFragments()) {
+            if (f instanceof MenuFragment) {
+                return (MenuFragment) f;
             }
         }
         return null;

@@ -44,8 +44,10 @@ public class ReportJobsTest {
     /** The app's single-click guard is static: no click time carries over between tests. */
     @org.junit.Before
     @org.junit.After
-    public void clicksAllowed() {
+    public void clicksAllowed() throws Exception {
         unnamed.ViewUtils.lastClickTime = 0;
+        // Other classes' payments and refunds change the report's totals in the shared stand-in.
+        AppSession.post("stub/reset");
     }
 
     static Activity main;
