@@ -78,6 +78,8 @@ final class AuthRoutes {
         });
         for (String p : new String[] {"auth/lpgp/line/otp/check", "auth/lpgp/line/account/otp/check"}) b.on("POST", p, c -> {
             c.st.checkOtp(str(c.body, "otpToken"), c.session().subject, c.need("otp"));
+            State.LineUser u = c.st.lineUsers.get(c.session().subject);
+            if (u != null) u.verifiedKey = u.deviceKey;
             return null;
         });
         b.on("POST", "v3/pushtoken", c -> {
@@ -203,7 +205,9 @@ final class AuthRoutes {
         if (pk != null && !pk.isBlank()) u.deviceKey = pk;
         State.Session s = c.st.newSession("LINE", u.mid, null, null, c.header("x-lpos-device-uuid"), true);
         s.cancelableYn = "N";   // until a merchant is selected
-        return new BackendServer.Top(tokens(s), obj("pictureUrl", u.pictureUrl, "email", u.email, "displayName", u.displayName, "otpToken", null));
+        // A user seeded otpRequired, on a device key not checked yet, gets a one-time password token to check first.
+        String otpToken = u.otpRequired && (u.deviceKey == null || !u.deviceKey.equals(u.verifiedKey)) ? State.token("otp-") : null;
+        return new BackendServer.Top(tokens(s), obj("pictureUrl", u.pictureUrl, "email", u.email, "displayName", u.displayName, "otpToken", otpToken));
     }
 
     static Object bindDevice(BackendServer.Call c) {
@@ -256,6 +260,11 @@ final class AuthRoutes {
     }
 
     static Map<String, Object> merchantInfo(State st, String merchantId, String grade) {
+        // A LINE user who is staff of the group lists the group itself.
+        if ("GROUP".equals(levelOf(st, merchantId)))
+            return obj("merchantId", merchantId, "brandName", str(st.group, "brandName"), "companyName", str(st.group, "companyName"),
+                "staffGrade", grade, "merchantLevel", "GROUP", "serviceProviderCode", st.providerOf(merchantId),
+                "merchantValidityStatus", "USE", "useStatCode", "USE");
         Map<String, Object> m = new LinkedHashMap<>(st.merchants.get(merchantId));
         m.remove("stores");
         m.remove("groupId");

@@ -50,8 +50,8 @@ final class CounterRoutes {
             for (Object o : Json.list(s.seed.get("vouchers"))) {
                 Map<String, Object> v = new LinkedHashMap<>(Json.map(o));
                 LocalDate today = LocalDate.now(State.ZONE);
-                v.put("issueDate", today.minusDays(30).toString());
-                v.put("startDate", today.minusDays(30).toString());
+                v.put("issueDate", today.minusDays(20).toString());
+                v.put("startDate", today.minusDays(20).toString());
                 v.put("expireDate", today.plusDays(Json.integer(v, "expiresInDays", 60)).toString());
                 v.remove("expiresInDays");
                 v.remove("_comment");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the e-payment (EPI) application.
  * Banks and branches come from the seed's "banks"; terms links point at the stand-in's web pages;
- * the owner's phone is checked by an SMS code (GET /stub/otp?subject=<phone> shows it); the merchant's
+ * the owner's phone is checked by an SMS code (the login's seeded "otp" where it has one, else random:
+ * GET /stub/otp?subject=<phone> shows it); the merchant's
  * application status (merchant/status/check) follows what was agreed and verified here.
  * The credit check (jcic/verify) reads the ID number's check digit, the dates and the bank account;
  * the save takes the application as a multipart request whose password is sealed with the key of
@@ -105,15 +106,14 @@ final class EpiApplyRoutes {
 
     static Object otpIssue(BackendServer.Call c) {
         Application app = application(c);
-        if (!app.tosAgreed) throw new ApiError(ApiError.BAD_REQUEST, "Agree to the terms first.");
         String phone = c.need("phoneNumber");
         if (!phone.matches("09\\d{8}")) throw new ApiError(ApiError.BAD_REQUEST, "Enter a mobile number like 0912345678.");
         if (phone.equals(app.phone) && app.otpIssues >= 5) throw new ApiError(ApiError.OTP_OVER_FAIL_COUNT, "Too many codes were sent to this number today.");
         app.otpIssues = phone.equals(app.phone) ? app.otpIssues + 1 : 1;
         app.phone = phone;
         app.phoneVerified = false;
-        State.Otp o = c.st.newOtp(phone, null, null);
-        return obj("resendCount", app.otpIssues - 1, "expireDatetime", ZonedDateTime.ofInstant(Instant.ofEpochMilli(o.exp), State.ZONE).format(ReserveRoutes.YMDT));
+        State.Otp o = c.st.newOtp(phone, AuthRoutes.fixedOtp(c.st, c.merchantSession()), null);
+        return obj("resendCount", app.otpIssues - 1, "expireDatetime", Instant.ofEpochMilli(o.exp).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
     }
 
     static Object otpVerify(BackendServer.Call c) {

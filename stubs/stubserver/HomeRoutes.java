@@ -69,7 +69,8 @@ final class HomeRoutes {
         Map.entry("staffManagement", "Staff"), Map.entry("storeInfoDisplayMap", "Store info"), Map.entry("marketingPromotion", "Marketing"),
         Map.entry("marketingOAInfo", "Official account"), Map.entry("financialAID", "Financial aid"), Map.entry("payshop", "Online shop"),
         Map.entry("payshopApplication", "Open an online shop"), Map.entry("epiApplication", "E-payment application"),
-        Map.entry("tutorial", "Tutorial"), Map.entry("setting", "Settings"), Map.entry("customerService", "Customer service"));
+        Map.entry("tutorial", "Tutorial"), Map.entry("setting", "Settings"), Map.entry("customerService", "Customer service"),
+        Map.entry("merchantList", "Merchant list"));
 
     static Object menus(BackendServer.Call c) {
         State.Session s = c.merchantSession();
@@ -82,6 +83,8 @@ final class HomeRoutes {
         keys.add(payShop ? "payshop" : "payshopApplication");
         if (!epi) keys.add("epiApplication");
         keys.addAll(List.of("tutorial", "setting", "customerService"));
+        // A group login (its center is no merchant) lists its merchants.
+        if (m == null) keys.add("merchantList");
         List<Object> buttons = new ArrayList<>();
         for (String key : keys)
             buttons.add(obj("buttonSequence", buttons.size() + 1, "imageUrl", c.base() + "/web/menu-" + key + ".png", "linkType", "APP",

@@ -45,6 +45,12 @@ final class LoginRoutes {
             State.Session s = c.session();
             return obj("friendYn", friends(c.st).contains(s.subject) ? "Y" : "N");
         });
+        // The app's "add the official account as friend" (AddOaFriendDialogFragment's agree button, StaffApiClient
+        // .requestEmpty): the signed-in LINE user becomes a friend.
+        b.on("POST", "v4/staff/empty", c -> {
+            friends(c.st).add(c.session().subject);
+            return null;
+        });
         // Test helper: the LINE app's "add friend" (or block) of the official account.
         b.on("POST", "stub/line/oa-friend", c -> {
             String mid = c.need("mid");

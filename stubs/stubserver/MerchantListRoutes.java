@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the settings merchant list
- * (issue 14). The merchants are those the login may look at (a group's merchants, or the merchant
- * itself), filtered by activation date, usage status and a search field, one page at a time.
+ * (issue 14). The merchants are those the login may look at (a group's merchants, also for a LINE
+ * user working on the group, or the merchant itself), filtered by activation date, usage status and a search field, one page at a time.
  * Field names follow the app's merchant list request and response DTOs; README-codes.md lists it.
  */
 package stubserver;
@@ -30,6 +30,15 @@ final class MerchantListRoutes {
         return wanted.contains("TERMINATE") && "TERMINATE".equals(code);
     }
 
+    /** The merchants a session may look at: the login's own, and those of the group it works on. */
+    static List<String> visible(State st, State.Session s) {
+        List<String> ids = AuthRoutes.allowedMerchants(st, s);
+        if ("GROUP".equals(AuthRoutes.levelOf(st, s.centerId)))
+            for (Map<String, Object> m : st.merchants.values())
+                if (s.centerId.equals(str(m, "groupId")) && !ids.contains(str(m, "merchantId"))) ids.add(str(m, "merchantId"));
+        return ids;
+    }
+
     static Object list(BackendServer.Call c) {
         State.Session s = c.merchantSession();
         String start = str(c.body, "startDate"), end = str(c.body, "endDate");
@@ -39,7 +48,7 @@ final class MerchantListRoutes {
         String key = str(c.body, "searchKey"), value = str(c.body, "searchValue");
         int page = Math.max(1, Json.integer(c.body, "page", 1)), size = Math.max(1, Json.integer(c.body, "pageSize", 20));
 
-        List<String> ids = AuthRoutes.allowedMerchants(c.st, s);
+        List<String> ids = visible(c.st, s);
         if (ids.isEmpty() && c.st.merchants.containsKey(s.centerId)) ids.add(s.centerId);
         List<Object> found = new ArrayList<>();
         for (String id : ids) {

@@ -352,10 +352,17 @@ final class PayShopRoutes {
                 "refundReason", str(v, "refundReason"), "voucherInfo", obj("voucherNumber", str(v, "voucherNumber"), "voucherStatus", status(v))));
         }
         if (items.isEmpty()) return null;
+        // One refund a cancelled item: its amount, on the day it was cancelled (the order's day when not recorded).
+        List<Object> refunds = new ArrayList<>();
+        for (Map<String, Object> i : items) {
+            if ("REFUND".equals(i.get("status"))) refunds.add(obj("orderRefundId", "RF" + i.get("id"), "amount", i.get("refundAmount"),
+                "createDate", i.get("refundDate") != null ? i.get("refundDate") : created));
+        }
         long refunded = items.stream().filter(i -> "REFUND".equals(i.get("status"))).count();
         String status = refunded == 0 ? "CLOSED" : refunded == items.size() ? "REFUND" : "PARTIAL_REFUND";
         return obj("orderId", orderId, "sellerKey", sellerKey, "type", "VOUCHER", "totalAmount", total.toPlainString(), "subtotalAmount", total.toPlainString(),
-            "currency", "TWD", "status", status, "orderCreatedDate", created, "orderPaidDate", created, "items", items, "refunds", new ArrayList<>(), "isGift", false);
+            "currency", "TWD", "status", status, "orderCreatedDate", created, "orderPaidDate", created, "items", items, "refunds", refunds, "isGift", false,
+            "payment", obj("type", "CREDIT_CARD", "transactionId", "PT" + orderId.replaceAll("[^0-9]", "")));
     }
 
     static List<Map<String, Object>> allOrders(BackendServer.Call c) {

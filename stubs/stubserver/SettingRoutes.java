@@ -169,7 +169,7 @@ final class SettingRoutes {
     /** A merchant the login may look at: its own, or one of its group's. */
     static Map<String, Object> merchantFor(BackendServer.Call c, State.Session s) {
         String id = str(c.body, "merchantId", s.centerId);
-        if (!AuthRoutes.allowedMerchants(c.st, s).contains(id) && !id.equals(s.centerId) || !c.st.merchants.containsKey(id))
+        if (!MerchantListRoutes.visible(c.st, s).contains(id) && !id.equals(s.centerId) || !c.st.merchants.containsKey(id))
             throw new ApiError(ApiError.MERCHANT_NOT_EXIST, "No such merchant for this login.");
         return c.st.merchants.get(id);
     }

@@ -38,6 +38,8 @@ final class State {
 
     static final class LineUser {         // a LINE staff member (grade MASTER or NORMAL per merchant)
         String mid, idToken, displayName, email, pictureUrl, deviceKey, fixedOtp;
+        boolean otpRequired;                // seeded: a new device key is checked by a one-time password first
+        String verifiedKey;                 // the device key whose one-time password was checked
         final Map<String, Map<String, Object>> memberships = new LinkedHashMap<>(); // merchantId -> {grade, cancelableYn}
     }
 
@@ -113,6 +115,7 @@ final class State {
             u.email = Json.str(m, "email");
             u.pictureUrl = Json.str(m, "pictureUrl");
             u.fixedOtp = Json.str(m, "otp");
+            u.otpRequired = Json.bool(m, "otpRequired");
             for (Object mm : Json.list(m.get("merchants"))) {
                 Map<String, Object> ms = Json.map(mm);
                 u.memberships.put(Json.str(ms, "merchantId"), ms);

@@ -5,8 +5,9 @@ import unnamed.MerchantDetailModel
 /** The merchant detail as the merchant detail screen reads it. */
 object MerchantDetailResponse {
     /**
-     * One merchant: its id, company name, business (tax) number, manager phone and web site; the
-     * detail response names no sub-merchants, so subMerchants is null for a merchant read from it.
+     * One merchant: its id, company name, business (tax) number, manager phone and web site, and
+     * its manager's names, e-mail and phone as the edit screen takes them; the detail response
+     * names no sub-merchants, so subMerchants is null for a merchant read from it.
      */
     class Merchant(
         val merchantId: String?,
@@ -15,10 +16,15 @@ object MerchantDetailResponse {
         val phone: String?,
         val address: String?,
         val subMerchants: List<SubMerchant>?,
+        val lastName: String? = null,
+        val firstName: String? = null,
+        val email: String? = null,
+        val tel: String? = null,
     ) {
         companion object {
             fun from(model: MerchantDetailModel): Merchant =
-                Merchant(model.merchantId, model.companyName, model.businessNumber, model.managerTelNumber, model.homePage, null)
+                Merchant(model.merchantId, model.companyName, model.businessNumber, model.managerTelNumber, model.homePage, null,
+                    model.lastName, model.firstName, model.managerEmail, model.managerTelNumber)
         }
     }
 

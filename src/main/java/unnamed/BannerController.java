@@ -35,6 +35,8 @@ public final class BannerController extends ViewModel {
     public ChainedNode bannerChain;
     /** The signal channel under the name the home notice actions set it by. */
     public final IndexedItemBase store;
+    /** The signal channel under the name the home's summary handler sets it by. */
+    public final IndexedItemBase summaryUpdated;
 
     /**
      * Wraps the raw extra string in a D_90 model without parsing it. Returns null when the intent,
@@ -207,5 +209,6 @@ public final class BannerController extends ViewModel {
         signalChannel = new IndexedItemBase(1);
         signalChannelAlias = signalChannel;
         store = signalChannel;
+        summaryUpdated = signalChannel;
     }
 }

@@ -32,10 +32,10 @@ internal class BannerLoadTask(
             try {
                 // Only the first parsed item is stored. An empty or null list stores null,
                 // replacing any earlier popup.
-                settings.settingsStore.customEpiNoticePopup = BannerMapper
+                settings.settingsStore.setCustomEpiNoticePopup(BannerMapper
                     .parseBanners(settings.apiGateway.fetchBanner(BannerRequest(BannerPlacement.EPI_APPLICATION_NOTICE_POPUP)))
                     .epiNoticePopUps
-                    ?.firstOrNull()
+                    ?.firstOrNull())
             } catch (e: ApiException) {
                 AppLogger.logError(e)
             }
@@ -54,10 +54,10 @@ internal class BannerLoadTask(
         else -> {
             // Any bannerType other than 0, 1 or 2, including 3, fetches the general notice popup.
             try {
-                settings.settingsStore.noticePopup = BannerMapper
+                settings.settingsStore.setNoticePopup(BannerMapper
                     .parseBanners(settings.apiGateway.fetchBanner(BannerRequest(BannerPlacement.NOTICE_POPUP)))
                     .noticePopUps
-                    ?.firstOrNull()
+                    ?.firstOrNull())
             } catch (e: ApiException) {
                 AppLogger.logError(e)
             }

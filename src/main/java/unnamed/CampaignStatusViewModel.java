@@ -12,9 +12,12 @@ import java.time.format.DateTimeParseException;
  */
 public final class CampaignStatusViewModel extends ViewModel {
     public final ObservableLiveData<ReviewStatus> mutableStatus = new ObservableLiveData<>(ReviewStatus.INITIAL);
-    public final ObservableLiveData<ReviewStatus> observableStatus = mutableStatus;
+    /** A single event: the apply dialog's OK, on which the guide opens the application form. */
+    public final ObservableLiveData<kotlin.Unit> observableStatus = new ObservableLiveData<>(1);
     public final LiveData<ReviewStatus> status = mutableStatus;
     public final LiveData<ReviewStatus> statusLiveData = mutableStatus;
+    /** The status as the guide's view-detail button reads it at tap time (campaignUrl.current()). */
+    public final ObservableLiveData<ReviewStatus> campaignUrl = mutableStatus;
     public String campaignId = "";
     public String bannerId = "";
     public String applyStartDate = "";

@@ -25,7 +25,9 @@ public final class ComponentFactoryLambda implements ExtendedMarker {
                 return new RetainedLifecycleImpl();
             case 1:
                 // The settings pair: TSP first, EPI second, as for the other API pairs.
-                return new SettingsSync((ApiClient) component.apiClient.get(),
+                return new SettingsSync(new BannerRepository((CampaignApi) ((Retrofit) component.methodCacheProvider.get()).create(CampaignApi.class),
+                        (CampaignApi) ((Retrofit) component.apiMethodCacheProvider.get()).create(CampaignApi.class),
+                        (FeatureToggle) component.featureToggleProvider.get(), (ApiCallHelper) component.apiCallHelperProvider.get()),
                         (TransactionApi3) ((Retrofit) component.methodCacheProvider.get()).create(TransactionApi3.class),
                         (TransactionApi3) ((Retrofit) component.apiMethodCacheProvider.get()).create(TransactionApi3.class),
                         (FeatureToggle) component.featureToggleProvider.get(), (MerchantPreferences) component.merchantPreferencesProvider.get(),

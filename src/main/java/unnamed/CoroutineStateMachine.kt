@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies that Java code starts with BuildersKt.launch; index picks the body and its
- * receivers. 17: the home banners turn by themselves (SummaryAdapter.loadSummary). 22: a merchant logs in with login ID and password (LoginClickHandler2).
+ * receivers. 17: the home banners turn by themselves (SummaryAdapter.loadSummary). 24: a plain update notice shown later. 22: a merchant logs in with login ID and password (LoginClickHandler2).
  * 28: each page set of the PayShop product list goes to its adapter (ResultFragmentCollector).
  */
 class CoroutineStateMachine(
@@ -34,8 +34,24 @@ class CoroutineStateMachine(
         // The device search (FilterStateViewModel.loadData): the keyword becomes the query the device pages follow.
         21 -> ((second as FilterStateViewModel).valueLazy.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(third)
         22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
+        // A plain update notice of the start's update check (DispatchingCallback), after its interval.
+        24 -> showUpdateLater(first as kotlin.jvm.internal.Ref.LongRef, second as NoticeViewModel, third as jp.quatenex.common.android.notice.notification.model.NotificationData)
         28 -> (first as PayshopProductListFragment).productAdapter?.submitData(value as androidx.paging.PagingData<Any>)
         else -> throw IllegalStateException("No coroutine body $index")
+    }
+
+    /**
+     * Waits out the update notice's delay, then hands it to home's update dialog (HomeFragment
+     * observes dialogEvents) unless "do not show again" put its id in the ignored set
+     * (NotificationActionHandler 0); the body of NoticeDelayBlock, which stays out.
+     */
+    private suspend fun showUpdateLater(delay: kotlin.jvm.internal.Ref.LongRef, viewModel: NoticeViewModel, notice: jp.quatenex.common.android.notice.notification.model.NotificationData) {
+        kotlinx.coroutines.delay(delay.element)
+        val preferences = viewModel.configStore
+        val ignored = preferences.ignoreUpdatePopupIdSet.loadFromPrefs(preferences, MerchantPreferences.propertyDelegates[39]) as Set<*>
+        if (!ignored.contains(notice.id.toString())) {
+            viewModel.dialogEvents.postValue(notice)
+        }
     }
 
     /**

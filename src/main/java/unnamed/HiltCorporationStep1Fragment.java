@@ -24,6 +24,7 @@ public abstract class HiltCorporationStep1Fragment extends BaseFragment {
         fragment.configurationUpdateHelper = (DualListenerGroup) appGraph.dualListenerGroupProvider.get();
         fragment.pushMessageManager = (PushTokenRepository) appGraph.pushTokenRepositoryProvider.get();
         fragment.posLoginHelper = (LoginLauncher) appGraph.loginLauncherProvider.get();
+        fragment.appLanguageSettingHelper = (LocaleProvider) appGraph.localeProvider.get();
         }
     }
 

@@ -84,6 +84,8 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
             fragment.priceConverter = (PriceConverter) applicationComponent.getPriceConverter();
             // Unlike the other fields, dialog comes from the activity component reached through
             // the application component.
+            // It is the permission checker the downloads ask first, as FragmentHost's screens get it.
+            fragment.externalPermissionChecker = component.contextProvider;
         }
     }
 

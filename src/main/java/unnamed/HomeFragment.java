@@ -399,9 +399,12 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, event, null, 2));
     }
 
-    /** The view model the home screen shares with the main screen (scoped to the activity). */
-    public final ObservableViewModel getSharedViewModel() {
-        return (ObservableViewModel) this.noticeViewModel.getValue();
+    /**
+     * The banner controller under the name the home's summary handler signals through: a loaded
+     * day summary sets its store, which shows the first pending startup dialog once resumed.
+     */
+    public final BannerController getSharedViewModel() {
+        return getBannerController();
     }
 
     public final AnchoredPopupTip getTutorialController() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 
 /**
  * The PayShop product list's view model: the product pages of the last submitted filter, the links of
@@ -32,6 +33,18 @@ class HomeViewModel2(
 
     /** Whether the merchant's PayShop ad request is pending (shown in the list's second row). */
     @JvmField val browseTarget = MutableLiveData<Boolean>()
+
+    init {
+        // Whether the merchant has a PayShop ad applied for up to today: the list's ad row then also
+        // offers the ad list. A failed check leaves the row as it is.
+        viewModelScope.launch {
+            try {
+                browseTarget.postValue(marketingProducts.fetchMarketingProducts(LocalDate.now(timeProvider.getTimeZone().toZoneId())))
+            } catch (e: ApiException) {
+                AppLogger.logError(e)
+            }
+        }
+    }
 
     /** Loads the products of request from the first page. */
     fun submit(request: ProductListRequest) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of two actions chosen by caseIndex. 0 shows or dismisses the limit dialog handle; any
+ * Runs one of two actions chosen by caseIndex. 0 shows the reason list of the limit form; any
  * other value validates the increase request.
  */
 public final class IncreaseLimitAction implements Function0 {
@@ -51,11 +51,11 @@ public final class IncreaseLimitAction implements Function0 {
                         CallbackDispatcher dialogCallback = new CallbackDispatcher(1, limitViewHolder, limitFragment);
                         limitFragment.dialogHandle = DialogHelper.show((InflaterContextWrapper) context, view, dialogCallback);
                     }
-                    // Whatever handle exists is dismissed on every call in this branch, including
+                    // Whatever handle exists is shown on every call in this branch, including
                     // one created just above.
                     LimitAdapterHolder dialogHandle = limitFragment.dialogHandle;
                     if (dialogHandle != null) {
-                        dialogHandle.dismiss();
+                        dialogHandle.show();
                     }
                 }
                 break;

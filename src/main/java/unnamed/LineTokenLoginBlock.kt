@@ -53,6 +53,9 @@ class LineTokenLoginBlock(
             val response = withContext(Dispatchers.IO) { presenter.navigator.verifyLineLogin(request) }
             val result = LineLoginResult.from(response)
             presenter.masterStaffView.updateFields(result.accessToken, result.refreshToken, result.permissionLevel, result.tokenId, result.tokenSequence)
+            // Stored after the tokens: the LINE user whose key (alias with the LINE flag) signs the
+            // EPI challenges of the merchant change and the token refresh.
+            presenter.dispatcher.set_mid(userId)
             presenter._state.postValue(LoginSucceeded(result))
         } catch (e: ApiException) {
             presenter.handleError(e) { presenter._state.postValue(LoginFailed) }

@@ -79,7 +79,11 @@ public final class LoginMerchantListAction implements Function1 {
                 return unit;
             case 1:
                 MerchantListState merchantListState = (MerchantListState) o;
-                // Only retry and loaded states act; any other state is ignored.
+                // The chosen merchant's session is stored (LoadSessionTask): the login goes on.
+                if (merchantListState == MerchantListState.Done.INSTANCE) {
+                    fragment.onMerchantSelected();
+                }
+                // Retry and loaded states act on the list.
                 if (merchantListState instanceof MerchantListRetry) {
                     fragment.retry();
                 } else if (merchantListState instanceof MerchantListLoaded) {

@@ -12,8 +12,8 @@ public final class Mappers {
     public final List homeTopBanners;
     public final List epiHomeTopBanners;
     public final List menuBottomBanners;
-    public final List noticePopUps;
-    public final List epiNoticePopUps;
+    public final List<com.beltavik.tw.apppos.biz.banner.data.BannerModel> noticePopUps;
+    public final List<com.beltavik.tw.apppos.biz.banner.data.BannerModel> epiNoticePopUps;
     public final List campaignBanners;
 
     public Mappers(List homeTopBanners, List epiHomeTopBanners, List menuBottomBanners, List noticePopUps, List epiNoticePopUps, List campaignBanners) {

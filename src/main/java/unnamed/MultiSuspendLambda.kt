@@ -3,6 +3,7 @@ package unnamed
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Suspend lambda shared by several call sites: kind picks the body, target is the object it works
@@ -24,6 +25,9 @@ class MultiSuspendLambda(
         when (kind) {
             4 -> (target as LoginOtpViewModel).requestOtp(argument as String?)
             5 -> startMain(target as NoticeViewModel)
+            // The optional update's dialog closed (NotificationActionHandler): the time is kept, so
+            // the next offer waits the notice's interval (DispatchingCallback reads it).
+            6 -> (target as NoticeViewModel).configStore.setUpdatePopupLastTime(System.currentTimeMillis().toString())
             14 -> (target as PayShopApplicationViewModel).apply(argument as com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto)
             18 -> lookUpVoucher(target as StatusViewModel, argument as String)
             19 -> SellerStateUpdateTask(target, argument).invoke()
@@ -79,12 +83,37 @@ class MultiSuspendLambda(
         } catch (e: ApiException) {
             viewModel.reportError(e)
         }
-        try {
-            viewModel.analytics.fetchAccountInfo(true)
-            viewModel.eventLiveData.postValue(SuccessOutcome.INSTANCE)
-        } catch (e: ApiException) {
-            viewModel.eventLiveData.postValue(Failure3(e))
+        // The start's pop-up banners load alongside the account check, as the sync's banner tasks
+        // 3 and 1 do: the notice and the e-payment application notice, kept for the home's startup
+        // dialogs. The account check's outcome goes out once both are kept.
+        val outcome = kotlinx.coroutines.coroutineScope {
+            val notice = async { BannerLoadTask(viewModel.noticeStore, 3).run() }
+            val epiNotice = async { BannerLoadTask(viewModel.noticeStore, 1).run() }
+            val checked = try {
+                viewModel.analytics.fetchAccountInfo(true)
+                SuccessOutcome.INSTANCE
+            } catch (e: ApiException) {
+                Failure3(e)
+            }
+            notice.await()
+            epiNotice.await()
+            checked
         }
+        viewModel.eventLiveData.postValue(outcome)
+        // Routing the launch link closes the dialog on screen: with a force update found by the
+        // start's update check (initialize), the start ends here and its dialog stays.
+        val update = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            kotlinx.coroutines.suspendCancellableCoroutine<Any?> { done ->
+                viewModel.updateEvents.observeForever(object : androidx.lifecycle.Observer<Any?> {
+                    override fun onChanged(value: Any?) {
+                        viewModel.updateEvents.removeObserver(this)
+                        if (done.isActive) done.resumeWith(Result.success(value))
+                    }
+                })
+            }
+        }
+        if ((update as? jp.quatenex.common.android.notice.notification.model.NotificationData)?.type
+            == jp.quatenex.common.android.notice.notification.model.NotificationType.forceupdate) return
         viewModel.statusLiveData.postValue(Unit)
     }
 }

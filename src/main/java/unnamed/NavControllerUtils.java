@@ -143,7 +143,8 @@ public abstract class NavControllerUtils {
 
         NavBackStackEntry entry = null;
         // With a navId, the value goes to that destination's entry. A null navId or an unknown
-        // destination falls back to the current entry.
+        // destination falls back to the previous entry: every caller pops or navigates up next,
+        // and the screen returned to reads the value from its own (then current) entry.
         if (navId != null) {
             try {
                 NavController controller = findNavController(fragment);
@@ -158,7 +159,7 @@ public abstract class NavControllerUtils {
         if (entry == null) {
             NavController controller = findNavController(fragment);
             if (controller != null) {
-                entry = controller.getCurrentBackStackEntry();
+                entry = controller.getPreviousBackStackEntry();
             }
         }
 

@@ -29,6 +29,8 @@ public final class NoticeViewModel extends LoadingViewModel {
     // The names MainActivity, MainActivityCallback and AnimatorCallbackAdapter read.
     public final LoginLauncher loginState;
     public final LoginLauncher notificationPolicy;
+    /** The alerts MainActivity posts for a session push (staff deleted, account terminated), shown as its dialogs. */
+    public final ObservableLiveData alerts;
     public final Dispatchers dispatchers = Dispatchers.INSTANCE;
     /** The update notice found at start (null when there is none). */
     public final ObservableLiveData stateLiveData;
@@ -75,6 +77,7 @@ public final class NoticeViewModel extends LoadingViewModel {
 
         this.loginState = noticeFetcher;
         this.notificationPolicy = noticeFetcher;
+        this.alerts = resultState;
         this.stateLiveData = updateEvents;
         this.eventLiveData = new ObservableLiveData(1);
         this.statusLiveData = new ObservableLiveData(1);

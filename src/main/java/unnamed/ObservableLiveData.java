@@ -75,4 +75,9 @@ public class ObservableLiveData<T> extends MediatorLiveData<T> {
                 return;
         }
     }
+
+    /** The value held now (the campaign guide's view-detail button reads it at tap time). */
+    public final T current() {
+        return getValue();
+    }
 }

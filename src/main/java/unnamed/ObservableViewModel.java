@@ -19,8 +19,6 @@ public final class ObservableViewModel extends LoadingViewModel {
     public final AtomicBoolean aiReportReload = new AtomicBoolean(false);
     /** A message the main screen shows as a toast. */
     public final MutableState2 toastMessage = new MutableState2();
-    /** Set by the home screen each time it shows a newly loaded day summary. */
-    public final androidx.lifecycle.MutableLiveData summaryUpdated = new androidx.lifecycle.MutableLiveData();
 
     public ObservableViewModel(MerchantPreferences preferences, PayShopFeatures payShopFeatures, AccountTermsLoader analytics, TimeZoneProvider timeZoneHelper) {
         super();

@@ -260,7 +260,8 @@ public final class OtpVerifyDialogFragment extends HiltOtpVerifyDialogFragment i
          FlowKt.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(owner));
       }
 
-      dismiss();
+      // The code must be checked: the dialog does not close on back or an outside touch.
+      setCancelable(false);
    }
 
    @Override

@@ -27,11 +27,16 @@ public final class PayShopFeatures {
     }
 
     public final boolean isEpiApplicationAvailable() {
-        return !isEpiEnabled() && featureToggle.getAccountType() == AccountType.MERCHANT;
+        return !isEpiEnabled() && isEnabled();
     }
 
+    /**
+     * The e-payment services (application, transaction limits, refund reserve) are offered to this
+     * account: a single merchant's own login. The settings list their entries by it; the report asks
+     * it with isCompleted.
+     */
     public final boolean isEnabled() {
-        return isEpiApplicationAvailable();
+        return featureToggle.getAccountType() == AccountType.MERCHANT;
     }
 
     public final boolean isFeatureEnabled() {

@@ -33,13 +33,14 @@ class Pipeline(
         val zone = timeZoneProvider.getTimeZone()
         val orders = dto?.data.orEmpty().map { OrderInfoMapper.toOrderData(it, zone) }
         val page = dto?.pagination
-        return OrderGroup(orders, PaginationModel(page?.page ?: 0L, page?.pageSize ?: 0L, page?.total ?: 0L))
+        return OrderGroup(orders, PaginationModel(page?.total ?: 0L, page?.page ?: 0L, page?.pageSize ?: 0L))
     }
 
     private var model: OrderManageModel? = null
 
     /**
-     * Loads one more page (ten orders) of a date and appends it. A page at or below the one
+     * Loads one more page (ten orders; the client takes the page, then the page size) of a
+     * date and appends it. A page at or below the one
      * already loaded for that date is skipped, so no order is added twice.
      */
     fun loadOrderPage(date: String, page: Long) {
@@ -56,7 +57,7 @@ class Pipeline(
                     val zone = timeZoneProvider.getTimeZone()
                     val dayStart = DateFormatter.toUtcString(date, "yyyy-MM-dd", zone)
                     val dayEnd = DateFormatter.normalizeDate(date, "yyyy-MM-dd", zone)
-                    val next = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, 10, page.toInt()))
+                    val next = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, page.toInt(), 10))
                     groups[date] = if (loaded == null) next else OrderGroup(loaded.orders + next.orders, next.pagination)
                     publish(OrderManageModel(current.summary, current.dateList, groups))
                 } catch (e: ApiException) {
@@ -96,7 +97,7 @@ class Pipeline(
                     if (first != null) {
                         val dayStart = DateFormatter.toUtcString(first, "yyyy-MM-dd", zone)
                         val dayEnd = DateFormatter.normalizeDate(first, "yyyy-MM-dd", zone)
-                        map[first] = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, 10, 0) ?: throw ApiException())
+                        map[first] = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, 0, 10) ?: throw ApiException())
                     }
                     publish(OrderManageModel(summary, dateList, map))
                 } catch (e: ApiException) {

@@ -34,18 +34,18 @@ public final class PriceConverter {
     }
 
     /**
-     * symbol replaces the currency's symbol when given; suffix is appended when given. mask marks
+     * prefix, when given, stands before the number in place of the currency's symbol and its space
+     * ("" for the number alone, "NT$ " as the refund screens pass it); symbol likewise. mask marks
      * the arguments left at their defaults and is not needed here.
      */
-    public static String format(PriceConverter converter, BigDecimal amount, String symbol, String suffix, int mask) {
+    public static String format(PriceConverter converter, BigDecimal amount, String symbol, String prefix, int mask) {
         GetSettingResDto.Info settings = converter.preferences.getSettings();
         Currency currency = settings != null ? settings.currency : null;
         BigDecimal value = amount != null ? amount : BigDecimal.ZERO;
         String number = currency != null ? currency.formatAmount(value.abs()) : NumberFormat.getNumberInstance(Locale.US).format(value.abs());
         String sign = value.signum() < 0 ? "-" : "";
-        String shown = symbol != null ? symbol : currency != null ? currency.symbol + " " : "";
-        String text = sign + shown + number;
-        return suffix != null ? text + suffix : text;
+        String shown = prefix != null ? prefix : symbol != null ? symbol : currency != null ? currency.symbol + " " : "";
+        return sign + shown + number;
     }
 
     /** The same, with the number written by numberFormat (e.g. "#,###.##" with two decimals). */

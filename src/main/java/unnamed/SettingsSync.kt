@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 
 class SettingsSync(
-    @JvmField val apiClient: ApiClient,
+    @JvmField val apiClient: BannerRepository,
     @JvmField val fallbackSettingsApi: TransactionApi3,
     @JvmField val lineSettingsApi: TransactionApi3,
     @JvmField val featureFlags: FeatureToggle,
@@ -23,6 +23,15 @@ class SettingsSync(
     @JvmField val errorHandler: AccountInfoRepository,
     @JvmField val appContextHolder: ApiCallHelper
 ) {
+    /** The members under the names the start's banner tasks (BannerLoadTask) read. */
+    val accountInfoRepository: AccountInfoRepository get() = errorHandler
+    val apiGateway: BannerRepository get() = apiClient
+
+    /**
+     * The LINE-login check of BannerLoadTask case 2. Nothing in the tree holds the LINE session it
+     * would check again at the start (a LINE login is verified in the login flow), so there is none.
+     */
+    val binding: LineLoginCheck? get() = null
 
     suspend fun fetchSettings() {
         val sharedPreferences = settingsStore
@@ -114,4 +123,9 @@ class SettingsSync(
             settings.setSystemLocale(deviceLocale.toString())
         }
     }
+}
+
+/** What BannerLoadTask case 2 calls to check a LINE login again at the start. */
+interface LineLoginCheck {
+    fun verifyLineLogin()
 }

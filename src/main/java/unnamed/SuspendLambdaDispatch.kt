@@ -58,6 +58,19 @@ class SuspendLambdaDispatch(
                     }
                 }
             }
+            13 -> {
+                // The voucher detail, when no voucher was handed over (a voucher of the lists):
+                // loaded by its item key and shown.
+                val viewModel = target as CachedVoucherViewModel
+                try {
+                    val dto = viewModel.runWithLoading { viewModel.repository.getVoucherDetail(viewModel.voucherNumber) }
+                    if (dto != null) {
+                        viewModel.voucherState.postValue(VoucherLoaded(VoucherInfoMapper2.toVoucherInfo(dto, viewModel.timeZoneProvider.getTimeZone())))
+                    }
+                } catch (e: ApiException) {
+                    viewModel.reportError(e)
+                }
+            }
             15 -> {
                 val viewModel = target as PaymentHomeViewModel
                 val refreshed = viewModel.config.refresh()

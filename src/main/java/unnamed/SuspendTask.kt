@@ -46,7 +46,7 @@ class SuspendTask(
         // or arg of the wrong type throws at the cast, and so does a null receiver when the cast
         // needs one.
         return when (caseIndex) {
-            3 -> wrapBitmap(receiver as BitmapStore, arg as Bitmap)
+            3 -> wrapBitmap(receiver as BitmapStore, arg as Bitmap?)
             11 -> verifyOtp(arg as ApplicationFormViewModel2)
             12 -> registerMasterStaff(receiver as RegisterMasterStaffPresenter, arg as RequestType)
             25 -> refreshForSearch(receiver as FlowHolder)
@@ -54,7 +54,7 @@ class SuspendTask(
         }
     }
 
-    private suspend fun wrapBitmap(store: BitmapStore, bitmap: Bitmap): Any? {
+    private suspend fun wrapBitmap(store: BitmapStore, bitmap: Bitmap?): Any? {
         store.execute(BitmapUploadCoroutine(bitmap, store, null))
         return Unit
     }

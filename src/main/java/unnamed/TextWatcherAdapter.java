@@ -8,7 +8,9 @@ import android.view.View;
  * One text watcher class for several screens; kind picks what the two captured objects are.
  * Kind 1 (campaign application form: hint view, fragment) and kind 5 (limit amount: input, hint
  * view) show the hint only while the input is empty; kind 4 (bank search: binding, fragment) searches
- * for each keyword. The other kinds (0, 2) belong to the limit screens and are not written yet.
+ * for each keyword; kind 0 (additional limit increase: fragment, binding) takes the monthly amount
+ * asked for and shows the yearly one, twelve times it. Kind 2 belongs to the limit screens and is not
+ * written yet.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
@@ -39,6 +41,15 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 5:
                 ((View) this.second).setVisibility(visibility);
                 return;
+            case 0: {
+                LimitFragment fragment = (LimitFragment) this.first;
+                String digits = s == null ? "" : s.toString().replaceAll("[^0-9]", "");
+                fragment.increaseAmount = digits.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(digits);
+                android.widget.TextView yearly = ((FragmentAdditionalIncreaseTransactionLimitBinding) this.second).increaseYearAmountDescription;
+                yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
+                        PriceConverter.format(fragment.priceConverter, fragment.increaseAmount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
+                return;
+            }
             case 4: {
                 // Bank search: the clear button shows while there is a keyword, and each keyword
                 // goes to the debounced search.

@@ -75,9 +75,13 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
             case 6:
             case 7:
             case 8:
+                // The corporation steps share the view model of their first step's entry, whose
+                // arguments (mode, isPrivate, pass, mid) it reads, as PrivateBusinessStep3Fragment's does.
+                return NavHostFragment.findNavController((Fragment) owner).getBackStackEntry(R.id.corporationStep1);
             case 26:
             case 27:
-                return NavHostFragment.findNavController((Fragment) owner).getBackStackEntry(R.id.epiApplicationNavigation);
+                // The individual steps: likewise the first step's entry (mode, pass, mid).
+                return NavHostFragment.findNavController((Fragment) owner).getBackStackEntry(R.id.individualStep1);
             case 13:
             case 14:
             case 16:

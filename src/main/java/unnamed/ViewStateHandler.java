@@ -52,6 +52,13 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
             shown.add(item);
         }
         submitList(shown);
+        // An unfolded date with none of its vouchers loaded asks for its first page (-1: none
+        // loaded yet), as the first date of the orders comes with its orders.
+        for (Object item : items) {
+            if (item instanceof DateData && ((DateData) item).expanded && !((DateData) item).hasChild) {
+                onLoadMore.invoke(((DateData) item).data.date, -1L);
+            }
+        }
     }
 
     public final void toggle(ListItem item, boolean unfolded) {

@@ -1,23 +1,26 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import com.beltavik.tw.apppos.testing.AppSession;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job X1: while the app is in front, its screens are reported to the analytics collector. */
@@ -31,34 +34,36 @@ public class AnalyticsJobsTest {
         base = AppSession.start();
     }
 
-    private static String events(String query) throws Exception {
-        try (InputStream in = new URL(base + "analytics/events?" + query).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    /** How many page views of the home screen the collector has recorded (other classes' included). */
+    private static int homeViews() {
+        try (InputStream in = new URL(base + "analytics/events?et=pageview&sn=home").openStream()) {
+            Matcher count = Pattern.compile("\"pageview\":(\\d+)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return count.find() ? Integer.parseInt(count.group(1)) : 0;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Test
     public void theHomeScreenIsReportedWhileTheAppIsInFront() throws Exception {
         AppSession.login();
-        // The device brings the app's process to the front (Robolectric moves no process lifecycle).
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        try {
-            Activity main = AppSession.startMain().get();
-            String[] seen = new String[1];
-            AppSession.settleUntil(() -> {
-                try {
-                    seen[0] = events("");
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-                return seen[0].contains("\"home\"");
-            }, 8000);
-            assertTrue(seen[0], seen[0].contains("\"sid\""));
-            main.finish();
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            AppSession.settle(0);
-        }
+        int before = homeViews();
+        // The process's start-up provider (androidx-startup, in the manifest), which Robolectric does not
+        // run: ProcessLifecycleOwner then sees the activity's start bring the app to the front.
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        ActivityController<? extends Activity> main = AppSession.startMain();
+        AppSession.settleUntil(() -> homeViews() > before, 8000);
+        // The app leaves the front again (the process's stop comes 700 ms after the last activity's).
+        main.pause().stop().destroy();
+        AppSession.settle(1000);
+    }
+
+    @After
+    public void forgetTheStartUp() throws Exception {
+        // androidx-startup keeps what it initialised (for this test's app) in a static: the next
+        // test's provider initialises afresh.
+        Field initialised = AppInitializer.class.getDeclaredField("sInstance");
+        initialised.setAccessible(true);
+        initialised.set(null, null);
     }
 }

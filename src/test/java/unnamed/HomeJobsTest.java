@@ -79,6 +79,103 @@ public class HomeJobsTest {
         assertFalse(confirm.isEnabled());
     }
 
+    /** D3, D4: the notice pop-up the start loads shows over home; "Do not show again" keeps its id out from then on. */
+    @Test
+    public void theStartsNoticePopUpShowsUntilIgnored() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Holiday settlement schedule"), 8000);
+        MerchantPreferences preferences = (MerchantPreferences) AppSession.component().merchantPreferencesProvider.get();
+        assertEquals(201L, preferences.getNoticePopup().id);
+        AppSession.tap(main, R.id.ignoreButton);
+        assertTrue(preferences.getIgnoreBannerIdSet().contains("201"));
+        assertFalse(AppSession.texts(main).contains("Holiday settlement schedule"));
+    }
+
+    /** H3: a limit push opened warns on home of the limit left; once closed, the same warning waits for another day. */
+    @Test
+    public void aLimitWarningShowsOnceADay() {
+        AppSession.login();
+        String usage = "{\"limitType\":\"DAILY\",\"transactionLimitProvider\":\"TSP\",\"currencyTypeSymbol\":\"NT$\","
+                + "\"remainingAmount\":\"8000\",\"totalAmount\":\"100000\"}";
+        Activity main = AppSession.start(pushOpened("intent_extra_transaction_limit", usage)).get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$8,000"), 8000);
+        assertTrue(AppSession.texts(main).contains("NT$100,000"));
+        AppSession.tap(main, R.id.okButton);
+        BannerController controller = home(main).getBannerController();
+        assertEquals(null, controller.parseTransactionLimit(pushOpened("intent_extra_transaction_limit", usage)));
+        // Broken limit data gives no warning at all.
+        assertEquals(null, controller.parseTransactionLimit(pushOpened("intent_extra_transaction_limit", "{\"limitType\":\"DAILY\"")));
+    }
+
+    /** H4: a resident-certificate push opened warns on home of the expiry date. */
+    @Test
+    public void anArcPushWarnsOfTheExpiryDate() {
+        AppSession.login();
+        Activity main = AppSession.start(pushOpened("intent_extra_arc_limit", "2027-01-31")).get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Your resident certificate expires on 2027-01-31."), 8000);
+    }
+
+    /** G5: a payment made while home shows: its push reloads today's totals (195 + 120). */
+    @Test
+    public void aPaymentPushReloadsTodaysTotals() throws Exception {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> home(main) != null && home(main).transactionHistoryAdapter != null
+                && home(main).transactionHistoryAdapter.summary != null, 8000);
+        // A payment request opened through the app's own client, then paid by the customer.
+        retrofit2.Retrofit api = (retrofit2.Retrofit) AppSession.component().methodCacheProvider.get();
+        api.callFactory().newCall(new okhttp3.Request.Builder().url(api.baseUrl().resolve("v1/payments/request"))
+                .post(okhttp3.RequestBody.create("{\"amount\":120,\"currency\":\"TWD\"}", okhttp3.MediaType.get("application/json")))
+                .build()).execute().close();
+        org.json.JSONObject paid = new org.json.JSONObject(AppSession.post("stub/payment-requests/pay")).getJSONObject("info");
+        java.util.Map<String, String> push = new java.util.HashMap<>();
+        for (String key : new String[] {"pushType", "transactionId", "amount"}) {
+            push.put(key, paid.getString(key));
+        }
+        org.robolectric.Robolectric.buildService(com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(push).build());
+        AppSession.settleUntil(() -> home(main).transactionHistoryAdapter.summary.dailyPaymentAmount.intValue() == 315, 8000);
+        assertEquals(3, home(main).transactionHistoryAdapter.transactions.size());
+    }
+
+    /** D5: the bell is lit while the board has notices not yet read; tapped, it opens the board on the newest one. */
+    @Test
+    public void theBellOpensTheNoticeBoardOnItsNewestNotice() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.noticeImageView) != null && main.findViewById(R.id.noticeImageView).isSelected(), 8000);
+        AppSession.tap(main, R.id.noticeImageView);
+        String[] board = new String[1];
+        AppSession.settleUntil(() -> {
+            for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith("CustomNoticeBoardActivity")) {
+                    android.os.Bundle extras = next.getExtras();
+                    board[0] = String.valueOf(extras.keySet().stream().map(key -> String.valueOf(extras.get(key))).collect(java.util.stream.Collectors.toList()));
+                }
+            }
+            return board[0] != null;
+        }, 5000);
+        assertTrue(board[0], board[0].contains("N1003"));
+    }
+
+    /** D7: the PayShop list's ad row offers the ad list only to a merchant with a PayShop ad applied for (M0001 has an OA push only). */
+    @Test
+    public void theAdListIsOfferedOnlyWithAnAppliedAd() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        HomeViewModel2 model = new androidx.lifecycle.ViewModelProvider((FragmentActivity) main).get(HomeViewModel2.class);
+        AppSession.settleUntil(() -> model.browseTarget.getValue() != null, 5000);
+        assertFalse(model.browseTarget.getValue());
+    }
+
+    /** MainActivity as a tapped push notification opens it, with the push's extra. */
+    private static android.content.Intent pushOpened(String extra, String value) {
+        return new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.beltavik.tw.apppos.biz.main.MainActivity.class)
+                .setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse("linepaypartner://run?fromPush=true"))
+                .putExtra(extra, value);
+    }
+
     private static HomeFragment home(Activity main) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment).getChildFragmentManager().getFragments()) {
             HomeFragment found = find(f);

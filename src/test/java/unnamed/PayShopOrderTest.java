@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 /**
  * PayShop order management (issue 12, jobs O9, O10): PayshopCouponClient over a real Retrofit
  * CouponService against the backend stand-in, for the Kaohsiung seller (M0003), whose five orders
- * were placed thirty days ago, one of them refunded.
+ * were placed twenty days ago, one of them refunded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,7 +82,7 @@ public class PayShopOrderTest {
     public void listByDateGivesTheOrderDays() throws Exception {
         OrderListDateDto dates = PayShopVoucherManagementTest.await(c -> client.getOrderListByDate(from, to, null, TimeZone.getTimeZone("Asia/Taipei"), c));
         assertEquals(1, dates.data.size());
-        assertEquals(today.minusDays(30).toString(), dates.data.get(0).date);
+        assertEquals(today.minusDays(20).toString(), dates.data.get(0).date);
     }
 
     @Test

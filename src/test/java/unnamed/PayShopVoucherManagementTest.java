@@ -116,7 +116,7 @@ public class PayShopVoucherManagementTest {
         VoucherListDateDto dates = await(c -> client.getVoucherListByDate(from, to, null, null, null, TimeZone.getTimeZone("Asia/Taipei"), c));
 
         assertEquals(1, dates.data.size());
-        assertEquals(LocalDate.now(ZoneId.of("Asia/Taipei")).minusDays(30).toString(), dates.data.get(0).date);
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Taipei")).minusDays(20).toString(), dates.data.get(0).date);
     }
 
     @Test

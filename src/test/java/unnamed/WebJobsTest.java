@@ -81,6 +81,16 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aLinkToAPageTheSettingsDoNotListOpensNone() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://web/NO_SUCH_PAGE").get();
+        AppSession.settle(1000);
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(String.valueOf(started), started.getComponent() == null || !WebViewActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    @Test
     public void nativeCommandsAnswerThePageAndCloseIt() {
         FragmentHost page = open("SETTLEMENT_DETAIL");
         String old = ((SecureStorage) AppSession.component().secureStorage.get()).getAccessToken();

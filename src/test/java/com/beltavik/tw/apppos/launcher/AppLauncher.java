@@ -42,7 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
  * outside), page ... (the shown web page's side, see page()), downloads (the system's download
  * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
  * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
- * again from its icon), scroll (the shown lists move down a screen) ('#' starts a comment).
+ * again from its icon), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe (the shown pagers move to their next
+ * page), pick FILE (the gallery hands back FILE)
+ * ('#' starts a comment).
  * Without -Dsteps it does nothing (it is not one of the tests).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,9 @@ public class AppLauncher {
         // The device key store the e-mail verification's login key goes to (Robolectric has none).
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new SoftwareKeyStore());
         Context context = RuntimeEnvironment.getApplication();
+        // The process's start-up provider (androidx-startup, in the manifest) runs before any activity,
+        // as on a device: ProcessLifecycleOwner then reports the app's starts and stops (Robolectric runs none).
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         speechService(context);
         String url = System.getProperty("url");
         Intent intent = url == null || url.isEmpty()
@@ -153,7 +158,13 @@ public class AppLauncher {
             }
         }
         if (resume && !stack.isEmpty()) {
-            stack.peek().restart().resume();
+            // One that was stopped starts again; one kept running below only comes back to the front.
+            ActivityController<? extends Activity> shown = stack.peek();
+            if (((androidx.lifecycle.LifecycleOwner) shown.get()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                shown.pause().resume();
+            } else {
+                shown.restart().resume();
+            }
         }
     }
 
@@ -185,9 +196,20 @@ public class AppLauncher {
         switch (words[0]) {
             case "tap":
                 View tapped = find(line.substring(4).trim());
-                // A touch on a view that takes no clicks goes to the nearest ancestor that does.
+                // A touch on a view that takes no clicks goes to the nearest ancestor that does (a list
+                // row's touch to its list, which clicks that item).
                 while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    if (tapped.getParent() instanceof android.widget.AbsListView) {
+                        android.widget.AbsListView list = (android.widget.AbsListView) tapped.getParent();
+                        int position = list.getPositionForView(tapped);
+                        list.performItemClick(tapped, position, list.getItemIdAtPosition(position));
+                        tapped = null;
+                        break;
+                    }
                     tapped = (View) tapped.getParent();
+                }
+                if (tapped == null) {
+                    break;
                 }
                 if (!tapped.isEnabled()) {
                     System.out.println("(disabled, not tapped)");
@@ -208,9 +230,12 @@ public class AppLauncher {
             case "print":
                 List<String> texts = new ArrayList<>();
                 texts(top().getWindow().getDecorView(), texts);
-                if (root() != top().getWindow().getDecorView()) {
-                    texts.add("[dialog]");
-                    texts(root(), texts);
+                // Every dialog showing, the top one last.
+                for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) {
+                        texts.add("[dialog]");
+                        texts(dialog.getWindow().getDecorView(), texts);
+                    }
                 }
                 System.out.println("[" + top().getClass().getSimpleName() + "]");
                 texts.forEach(text -> System.out.println("  " + text));
@@ -312,10 +337,37 @@ public class AppLauncher {
                 Context app = RuntimeEnvironment.getApplication();
                 start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
                 break;
+            case "away":
+                // away MS: the user leaves the app (the home button) for MS of real time, then comes back to it.
+                // Every activity of the app stops (those below the top, which the launcher keeps running, too).
+                ActivityController<? extends Activity> left = stack.peek();
+                for (ActivityController<? extends Activity> controller : stack) {
+                    if (!controller.get().isFinishing()) {
+                        controller.pause().stop();
+                    }
+                }
+                for (long t = Long.parseLong(words[1]); t > 0; t -= 50) { Thread.sleep(50); idle(Duration.ofMillis(50)); }
+                left.restart().resume();
+                idle(Duration.ofMillis(300));
+                break;
             case "scroll":
                 // scroll: the shown lists and scroll views move down by their own height (a swipe up).
                 scroll(root());
                 idle(Duration.ZERO);
+                break;
+            case "swipe":
+                // swipe: the shown pagers move on to their next page (a swipe to the left).
+                swipe(root());
+                idle(Duration.ZERO);
+                break;
+            case "pick":
+                // pick FILE: the gallery is another app; the file chosen there goes back to the activity that asked for content.
+                org.robolectric.shadows.ShadowActivity.IntentForResult wanted;
+                while ((wanted = shadowOf(top()).getNextStartedActivityForResult()) != null && !Intent.ACTION_GET_CONTENT.equals(wanted.intent.getAction())) { }
+                if (wanted == null) {
+                    throw new IllegalStateException("Nothing asks for a picture");
+                }
+                shadowOf(top()).receiveResult(wanted.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(words[1]).getAbsoluteFile())));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + line);
@@ -463,6 +515,20 @@ public class AppLauncher {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void swipe(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                swipe(((ViewGroup) view).getChildAt(i));
             }
         }
     }

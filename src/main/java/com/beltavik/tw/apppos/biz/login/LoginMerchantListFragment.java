@@ -206,6 +206,20 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         getViewModel().pageStep = 1;
     }
 
+    /** The merchant is chosen and its session stored: the main screen replaces the login flow. */
+    public final void onMerchantSelected() {
+        android.content.Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, as the password login ends.
+        startActivity(new android.content.Intent(context, com.beltavik.tw.apppos.biz.main.MainActivity.class).addFlags(268468224));
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
     /** Leaves the merchant choice: back to the previous screen, or out of the login. */
     public final void dismiss() {
         androidx.navigation.NavController navController = unnamed.NavControllerUtils.findNavController(this);

@@ -208,7 +208,7 @@ public final class MainActivity extends ActivityInjectorBase
         cause.getClass();
         final NoticeViewModel mainViewModel = this.getMainViewModel();
         final NotificationType2 type = cause.getPushType();
-        final MutableLiveData dialogEvents = mainViewModel.dialogEvents;
+        final MutableLiveData dialogEvents = mainViewModel.alerts;
         type.getClass();
         int agency = 0;
         switch (type) {

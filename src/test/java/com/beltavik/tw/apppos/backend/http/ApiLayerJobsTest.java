@@ -13,6 +13,7 @@ import com.beltavik.tw.apppos.testing.AppSession;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
+import unnamed.AccountInfoRepository;
 import unnamed.AccountRemoteApi;
 import unnamed.ApiException;
 import unnamed.ApiLevelCheck;
@@ -30,7 +32,10 @@ import unnamed.CommonFactory;
 import unnamed.ComponentHolder2;
 import unnamed.ErrorType;
 import unnamed.FactoryHelper;
+import unnamed.FeatureToggle;
+import unnamed.LoadSessionTask;
 import unnamed.SecureStorage;
+import unnamed.VerifyAccountViewModel;
 
 /**
  * The API layer (issue 4) as the app builds it (AppComponent's client with its interceptors) against
@@ -78,6 +83,45 @@ public class ApiLayerJobsTest {
         assertTrue(info.isSuccess());
         assertEquals("M0001", info.info.merchantInfo.merchantId);
         assertNotEquals(before, storage.getAccessToken());
+    }
+
+    @Test
+    public void anEpiSessionIsResumedWithASignedChallenge() throws Exception {
+        // A login by merchant ID: its device key is named by the login ID that the account info keeps.
+        AppSession.login("M0001", AppSession.PASSWORD, AppSession.EMAIL_CODE);
+        // The account info kept as the main screen keeps it (login type, login ID), then M0001 chosen in
+        // the merchant list: the stand-in serves it by EPI, so the session turns EPI.
+        AppComponent app = AppSession.component();
+        AccountInfoRepository account = (AccountInfoRepository) app.accountInfoRepository.get();
+        await((scope, c) -> account.fetchAccountInfo(false, c));
+        VerifyAccountViewModel merchants = (VerifyAccountViewModel) new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).lo2Provider.get();
+        await((scope, c) -> new LoadSessionTask(merchants, "M0001").invoke(c));
+        assertTrue(((FeatureToggle) app.featureToggle.get()).isEnabled());
+        SecureStorage storage = (SecureStorage) app.secureStorage.get();
+        String before = storage.getAccessToken();
+        Thread.sleep(1200);
+
+        // The stand-in (in this JVM) prints each call it answers.
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream calls = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(calls, true));
+        try {
+            await((scope, c) -> account.fetchAccountInfo(false, c));
+        } finally {
+            System.setOut(out);
+        }
+
+        assertNotEquals(before, storage.getAccessToken());
+        String log = calls.toString();
+        int challenge = log.indexOf("POST /v4/token/challenge/merchant -> 200");
+        assertTrue(log, challenge >= 0 && challenge < log.indexOf("POST /auth/lpgp/session/resume -> 200"));
+        assertTrue(log, log.lastIndexOf("GET /v4/merchant/account-info -> 200") > log.indexOf("/auth/lpgp/session/resume"));
+    }
+
+    /** The EPI switch is kept in the app's preferences: no EPI session is left to another test. */
+    @After
+    public void tspAgain() {
+        ((FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(false);
     }
 
     @Test

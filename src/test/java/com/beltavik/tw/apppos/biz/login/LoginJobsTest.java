@@ -120,4 +120,77 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(loggedIn());
     }
+
+    /** The login with LINE: the sign-in stand-in answers for the seeded LINE user; its answer goes back to the login. */
+    private static Activity lineLogin() {
+        Activity login = loginAt(R.id.loginMain);
+        AppSession.tap(login, R.id.agreeCheckBox);
+        AppSession.tap(login, R.id.loginLineAccountView);
+        AppSession.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
+        Shadows.shadowOf(login).receiveResult(asked.intent, Shadows.shadowOf(line).getResultCode(), Shadows.shadowOf(line).getResultIntent());
+        return login;
+    }
+
+    @Test
+    public void aLineLoginOffersTheMerchantsAndTheChosenOneOpensTheMainTabs() {
+        Activity login = lineLogin();
+        AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
+        // Back asks to confirm the logout; No keeps the list.
+        login.onBackPressed();
+        AppSession.settle(300);
+        AppSession.tap(login, R.id.horizontalNegativeButton);
+        assertEquals(R.id.merchantList, at(login));
+        ((androidx.recyclerview.widget.RecyclerView) login.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        AppSession.tap(login, R.id.nextButton);
+        AppSession.settleUntil(login::isFinishing, 5000);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // The LINE user whose key signs the merchant's EPI challenges is kept.
+        assertEquals("U00000000000000000000000000000001", ((unnamed.MerchantPreferences) AppSession.component().merchantPreferences.get()).get_mid2());
+    }
+
+    @Test
+    public void aLineAccountNewToTheDeviceIsCheckedByItsOneTimeCode() {
+        // The seeded LINE user whose account is checked on a new device (stand-in seed, otpRequired).
+        System.setProperty("line.stub.idToken", "line-id-token-staff");
+        System.setProperty("line.stub.userId", "U00000000000000000000000000000002");
+        try {
+            Activity login = lineLogin();
+            AppSession.settleUntil(() -> AppSession.find(login, R.id.verifyCode) != null, 5000);
+            AppSession.type(login, R.id.verifyCode, "111111");
+            AppSession.tap(login, R.id.okButton);
+            AppSession.settleUntil(() -> AppSession.texts(login).contains("The verification code is wrong (1/5)."), 5000);
+            AppSession.tap(login, R.id.horizontalPositiveButton);
+            AppSession.type(login, R.id.verifyCode, "975310");
+            AppSession.tap(login, R.id.okButton);
+            AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Kaohsiung"), 5000);
+        } finally {
+            System.clearProperty("line.stub.idToken");
+            System.clearProperty("line.stub.userId");
+        }
+    }
+
+    @Test
+    public void theOfficialAccountIsAddedAsFriendOnlyOnceTheBoxIsChecked() throws Exception {
+        AppSession.login();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) AppSession.startMain().get();
+        AppSession.settle(1000);
+        // The offer home shows when the friend check says no (PosScreenActionLambda).
+        unnamed.AddOaFriendDialogFragment offer = new unnamed.AddOaFriendDialogFragment();
+        offer.show(main.getSupportFragmentManager(), "offer");
+        AppSession.settle(500);
+        assertFalse(AppSession.find(main, R.id.bottomButton).isEnabled());
+        AppSession.tap(main, R.id.agreeCheckBoxContainer);
+        AppSession.tap(main, R.id.bottomButton);
+        AppSession.settleUntil(() -> !offer.isAdded(), 5000);
+        java.net.HttpURLConnection check = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("pos.baseUrl") + "v4/staff/friend-with-oa").openConnection();
+        check.setRequestProperty("x-lpos-access-token", ((SecureStorage) AppSession.component().secureStorage.get()).getAccessToken());
+        try {
+            assertTrue(new String(check.getInputStream().readAllBytes(), "UTF-8").contains("\"friendYn\":\"Y\""));
+        } finally {
+            // The stand-in back to its seed (no friends) for the tests after this one.
+            AppSession.post("stub/reset");
+        }
+    }
 }

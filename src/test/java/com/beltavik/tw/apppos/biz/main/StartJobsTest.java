@@ -68,4 +68,32 @@ public class StartJobsTest {
         assertEquals(R.id.mainBottomNav, AppSession.nav(main).getCurrentDestination().getId());
         assertNull(AppSession.next(main));
     }
+
+    @Test
+    public void aForceUpdateNoticeShowsItsDialogAndItStays() throws Exception {
+        AppSession.post("stub/notices?type=forceupdate");
+        try {
+            AppSession.login();
+            Activity main = AppSession.startMain().get();
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("Update required"), 8000);
+            // The start's link routing, which closes dialogs, does not follow a force update.
+            AppSession.settle(2000);
+            assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(main.getString(R.string.pos_update_btn)));
+        } finally {
+            AppSession.post("stub/notices?type=forceupdate&enabled=false");
+        }
+    }
+
+    @Test
+    public void anOptionalUpdateNoticeIsOfferedOnHome() throws Exception {
+        AppSession.post("stub/notices?type=update");
+        try {
+            AppSession.login();
+            Activity main = AppSession.startMain().get();
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("New version available"), 8000);
+            assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_general_close)));
+        } finally {
+            AppSession.post("stub/notices?type=update&enabled=false");
+        }
+    }
 }

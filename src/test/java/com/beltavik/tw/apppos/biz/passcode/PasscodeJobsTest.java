@@ -2,11 +2,15 @@ package com.beltavik.tw.apppos.biz.passcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.beltavik.tw.apppos.PosApplication;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.testing.AppSession;
 
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AutoRefreshObserver;
 import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
 
@@ -45,11 +50,14 @@ public class PasscodeJobsTest {
 
     /** Sets the passcode as the privacy setting does: twice the same digits, then no to biometric unlock. */
     private static Activity setPasscode(String code) {
-        Activity set = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class)
-                .putExtra("EXTRA_MODE", PasscodeAction.SET).putExtra("EXTRA_IS_OPEN_APP_LOCK", true)).get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class)
+                .putExtra("EXTRA_MODE", PasscodeAction.SET).putExtra("EXTRA_IS_OPEN_APP_LOCK", true));
+        Activity set = screen.get();
         enter(set, code);
         enter(set, code);
         AppSession.tap(set, R.id.horizontalNegativeButton);
+        // The finished screen goes, as on a device.
+        screen.pause().stop().destroy();
         return set;
     }
 
@@ -103,5 +111,25 @@ public class PasscodeJobsTest {
         Activity again = passcode(PasscodeAction.UNLOCK);
         enter(again, "654321");
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theAppLocksWhenItComesBackFromTheBackgroundWithAPasscodeSet() {
+        AppSession.login();
+        // The observer PosApplication adds to ProcessLifecycleOwner, told what it reports when the app
+        // leaves the screen and comes back.
+        AutoRefreshObserver autoLock = ((PosApplication) RuntimeEnvironment.getApplication()).getPasscodeTimeChecker();
+        autoLock.onStop(ProcessLifecycleOwner.get());
+        autoLock.onStart(ProcessLifecycleOwner.get());
+        // Without a passcode nothing locks.
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        setPasscode("123456");
+        autoLock.onStop(ProcessLifecycleOwner.get());
+        autoLock.onStart(ProcessLifecycleOwner.get());
+        Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity unlock = AppSession.start(started).get();
+        assertEquals(PasscodeActivity.class, unlock.getClass());
+        enter(unlock, "123456");
+        assertTrue(unlock.isFinishing());
     }
 }

@@ -71,6 +71,15 @@ public class PaymentHistoryJobsTest {
         assertTrue(url, url.contains("/web/payment-cancel/") && url.contains("transactionMerchantId=M0001"));
     }
 
+    /** G3: a payment's row opens the detail page of that payment. */
+    @Test
+    public void aPaymentsRowOpensItsDetailPage() {
+        Activity main = historyOfToday();
+        tap(main.getWindow().getDecorView(), "NT$ 65");
+        String url = pageOpened(main);
+        assertTrue(url, url.contains("/web/payment-detail"));
+    }
+
     /** The address of the web page the screen opened (the system's permission request it started first is no page). */
     private static String pageOpened(Activity main) {
         String[] url = new String[1];
@@ -98,6 +107,83 @@ public class PaymentHistoryJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("1 case"), 5000);
         assertTrue(!sheet.isShowing());
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 130"));
+    }
+
+    /**
+     * The seed merchant M0001 chosen in the merchant list (the stand-in serves it by EPI, so the
+     * session turns EPI), on a device that has shown the passcode guide; the main tabs, then the
+     * screen the settings entry opens once the passcode is entered.
+     */
+    private static Activity epiMerchantOpens(int destination) {
+        AppSession.login();
+        unnamed.PosPreferences device = (unnamed.PosPreferences) AppSession.component().posPreferences.get();
+        device.isAlreadyShowPasscodePolicy.setValue(unnamed.PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
+        unnamed.AppComponent app = AppSession.component();
+        unnamed.VerifyAccountViewModel merchants = (unnamed.VerifyAccountViewModel) new unnamed.FactoryHelper(app, new unnamed.ComponentHolder2(app),
+                new unnamed.ApiLevelCheck(), new unnamed.CommonFactory(10), new androidx.lifecycle.SavedStateHandle()).lo2Provider.get();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> new unnamed.LoadSessionTask(merchants, "M0001").invoke(done));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdSettlement) != null, 8000);
+        AppSession.nav(main).navigate(destination);
+        return main;
+    }
+
+    /** The EPI session and the stand-in's limit requests stay with the test that made them. */
+    @org.junit.After
+    public void tspAgain() throws Exception {
+        ((unnamed.FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(false);
+        AppSession.post("stub/reset");
+    }
+
+    /** H1: the limits screen shows each period's usage (today's 65 + 130) against M0001's seeded limits. */
+    @Test
+    public void limitsShowEachPeriodsUsageAgainstItsLimit() {
+        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
+        List<String> texts = AppSession.texts(main);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" / 500,000")) && texts.stream().anyMatch(t -> t.endsWith(" / 3,000,000")));
+    }
+
+    /** H2: the instant increase asks for the monthly limit grown by half (500,000 to 750,000); the stand-in keeps it under review. */
+    @Test
+    public void anInstantIncreaseAsksForHalfAgainTheMonthlyLimit() {
+        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 750,000"), 5000);
+        AppSession.tap(main, R.id.requestBtn);
+        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits =
+                (com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment)
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
+                        .getChildFragmentManager().getPrimaryNavigationFragment();
+        AppSession.settleUntil(() -> limits.getViewModel().limitInfo.limitStatus != null, 8000);
+        assertEquals("UNDER_REVIEW", limits.getViewModel().limitInfo.limitStatus.statusCode.name());
+        assertEquals(0, new java.math.BigDecimal(750000).compareTo(limits.getViewModel().limitInfo.limitStatus.monthlyAmount));
+    }
+
+    /** H2's rules: an additional increase must ask for more than the instant increase gives (here 600,000 of 750,000). */
+    @Test
+    public void anAdditionalIncreaseBelowTheInstantOneIsRefused() {
+        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Additional increase"), 5000);
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, "Additional increase");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.increaseMonthAmount) != null, 5000);
+        android.view.View page = AppSession.find(main, R.id.increaseMonthAmount);
+        ((android.widget.EditText) page).setText("600000");
+        while (!(page instanceof android.widget.ScrollView)) {
+            page = (android.view.View) page.getParent();
+        }
+        AppSession.settle(400);
+        page.findViewById(R.id.requestBtn).performClick();
+        AppSession.settle(500);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Ask for more than the instant increase gives."));
     }
 
     /** A tap on the shown text: the nearest view that takes clicks gets it, as on a screen. */

@@ -14,8 +14,10 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 import com.beltavik.tw.apppos.testing.AppSession;
 
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds. */
+import unnamed.FeatureToggle;
+import unnamed.PosPreferences;
+
+/** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingJobsTest {
@@ -37,6 +42,12 @@ public class SettingJobsTest {
     @Before
     public void clicksAllowed() {
         unnamed.ViewUtils.lastClickTime = 0;
+    }
+
+    /** The group tests bind the session to EPI; the next test's app starts unbound. */
+    @After
+    public void unbound() {
+        ((FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(false);
     }
 
     private static Activity settings() {
@@ -119,5 +130,124 @@ public class SettingJobsTest {
         entry(main, "Notification sounds");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Push notifications"), 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Install notification sounds"));
+    }
+
+    /**
+     * A group login bound to EPI (as choosing a merchant leaves it) opens its merchant list from the
+     * menu tab (the handler of the menu's merchant list row).
+     */
+    private static Activity groupMerchantList() {
+        // This device has logged in with group01 before, so no e-mail verification is asked.
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, Collections.singleton("group01"));
+        AppSession.login("group01", "Group#1234", null);
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+        main.findViewById(R.id.bottomNavIdMenu).performClick();
+        AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
+        // Bound here, on the menu: home's passcode sheet for EPI sessions is not part of these jobs.
+        ((FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(true);
+        menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
+        return main;
+    }
+
+    private static unnamed.MenuFragment menu(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            unnamed.MenuFragment found = f instanceof unnamed.MenuFragment ? (unnamed.MenuFragment) f : menu(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, through the nearest view that takes clicks. */
+    private static void tapText(Activity main, String text) {
+        if (!tapText(main.getWindow().getDecorView(), text)) {
+            throw new AssertionError("no " + text + " in " + AppSession.texts(main));
+        }
+        AppSession.settle(500);
+    }
+
+    private static boolean tapText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** R5 and R6: the group's merchant list from the menu; a merchant's detail button shows its company data. */
+    @Test
+    public void groupMerchantListAndDetail() {
+        Activity main = groupMerchantList();
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("M0001", "In service")));
+        AppSession.tap(main, R.id.merchantDetailButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("24536801"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Formosa Tea Taipei Ltd.", "02-2711-0001")));
+    }
+
+    /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
+    @Test
+    public void editMerchantManager() throws Exception {
+        try {
+            Activity main = groupMerchantList();
+            AppSession.tap(main, R.id.merchantDetailButton);
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei Ltd."), 5000);
+            tapText(main, "Formosa Tea Taipei Ltd.");
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.emailValue) != null, 3000);
+            assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Wang", "lihua.wang@formosatea.example")));
+            AppSession.type(main, R.id.emailValue, "boss@");
+            assertFalse(AppSession.find(main, R.id.saveButton).isEnabled());
+            assertTrue(AppSession.texts(main).contains("Enter a valid e-mail address"));
+            AppSession.type(main, R.id.emailValue, "boss@formosatea.example");
+            AppSession.tap(main, R.id.saveButton);
+            // After the saved toast the screen goes back to the detail, which loads again.
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.emailValue) == null, 6000);
+            AppSession.settle(1000);
+            tapText(main, "Formosa Tea Taipei Ltd.");
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("boss@formosatea.example"), 5000);
+        } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** The calendar the filter sheet opened last (it is shown from the merchant list screen). */
+    private static unnamed.CommonCalendarDialogFragment calendar(androidx.fragment.app.FragmentManager fm) {
+        unnamed.CommonCalendarDialogFragment last = null;
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            unnamed.CommonCalendarDialogFragment found = f instanceof unnamed.CommonCalendarDialogFragment
+                    ? (unnamed.CommonCalendarDialogFragment) f : calendar(f.getChildFragmentManager());
+            last = found != null ? found : last;
+        }
+        return last;
+    }
+
+    /** R5's filter: a custom period whose start month comes after its end month is refused with an alert. */
+    @Test
+    public void merchantFilterRefusesAPeriodEndingBeforeItStarts() {
+        Activity main = groupMerchantList();
+        AppSession.tap(main, R.id.filterLayout);
+        AppSession.tap(main, R.id.calendarButton);
+        androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        AppSession.tap(main, R.id.customStartDateText);
+        calendar(screens).endPicker.invoke(new kotlin.Pair<>(2026, 12));
+        AppSession.tap(main, R.id.customEndDateText);
+        calendar(screens).endPicker.invoke(new kotlin.Pair<>(2026, 1));
+        AppSession.settle(300);
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Please check the dates."), 3000);
     }
 }

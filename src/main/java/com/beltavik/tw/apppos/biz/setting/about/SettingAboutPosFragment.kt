@@ -14,7 +14,7 @@ import id.SettingAboutViewModel
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData
 import oe.navigateSafe
 import oe.setOnSingleClickListener
-import pe.TermsPageLauncher
+import jh.TermsPageLauncher
 import y9.StringResources
 
 class SettingAboutPosFragment : BaseSettingAboutFragment() {

@@ -15,6 +15,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class CounterJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppSession.start();
+    }
+
+    /** The payments made and vouchers redeemed here stay with the test that made them. */
+    @After
+    public void standInAgain() throws Exception {
+        AppSession.post("stub/reset");
     }
 
     /** The main tabs, then the payment screens as the bottom bar's pay button opens them; 120 typed. */
@@ -78,15 +85,23 @@ public class CounterJobsTest {
         AppSession.settle(500);
         ((com.google.android.material.tabs.TabLayout) AppSession.find(main, R.id.tabLayout)).getTabAt(1).select();
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_payment_qr_guide)), 5000);
+        // A push for another transaction is ignored: the request stays up.
+        pushed(Map.of("pushType", "PAYMENT_COMPLETE", "transactionId", "2026121600000000999", "amount", "120"));
+        assertEquals(R.id.paymentRequestTabContainerFragment, AppSession.nav(main).getCurrentDestination().getId());
         // The customer pays the open request; the answer is the push the app is handed.
         JSONObject paid = new JSONObject(AppSession.post("stub/payment-requests/pay")).getJSONObject("info");
         Map<String, String> push = new HashMap<>();
         for (String key : new String[] {"pushType", "transactionId", "amount"}) {
             push.put(key, paid.getString(key));
         }
-        Robolectric.buildService(com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(push).build());
+        pushed(push);
         AppSession.settleUntil(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.paymentCompleteFragment, 5000);
+    }
+
+    private static void pushed(Map<String, String> data) {
+        Robolectric.buildService(com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(data).build());
+        AppSession.settle(500);
     }
 
     @Test
@@ -103,6 +118,19 @@ public class CounterJobsTest {
         tapInDialog("Xinyi store");
         AppSession.tap(main, R.id.okTextView);
         AppSession.settleUntil(() -> ((android.widget.TextView) AppSession.find(main, R.id.merchantQrStoreNameTextView)).getText().toString().equals("Xinyi store"), 5000);
+    }
+
+    @Test
+    public void aChosenStoreThatIsGoneIsTold() {
+        AppSession.login();
+        new unnamed.MerchantPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .setPaymentStaticQrStoreInfo(new PaymentMerchantQrViewModel.StoreEssentialInfo("S0999", "Closed store"));
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdHome) != null, 8000);
+        AppSession.nav(main).navigate(R.id.qrScanNavigation);
+        AppSession.settle(500);
+        ((com.google.android.material.tabs.TabLayout) AppSession.find(main, R.id.tabLayout)).getTabAt(1).select();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_payment_mrc_qr_store_not_exist)), 5000);
     }
 
     /** The PayShop seller's voucher tab of the payment screens. */
@@ -133,6 +161,12 @@ public class CounterJobsTest {
         new unnamed.DispatchingCallback(21, scan).barcodeResult(new BarcodeResult(new Result("PV0000000001", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.paymentVoucherListFragment, 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Tea tasting set", "NT$ 390")));
+        // The same voucher again, from the list's Add voucher, is refused.
+        AppSession.tap(main, R.id.addVoucherButton);
+        AppSession.settleUntil(() -> shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentVoucherQrScanFragment.class) != null, 5000);
+        PaymentVoucherQrScanFragment again = (PaymentVoucherQrScanFragment) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentVoucherQrScanFragment.class);
+        new unnamed.DispatchingCallback(21, again).barcodeResult(new BarcodeResult(new Result("PV0000000001", null, null, BarcodeFormat.QR_CODE), null));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_voucher_add_alert)), 5000);
     }
 
     @Test

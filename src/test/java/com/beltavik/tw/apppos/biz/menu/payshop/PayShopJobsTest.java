@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.testing.AppSession;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,43 @@ public class PayShopJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppSession.start();
+    }
+
+    @After
+    public void freshStandIn() throws Exception {
+        // The application, refunds and cancellations change the stand-in's data: the next class starts from the seed.
+        AppSession.post("stub/reset");
+    }
+
+    /** A tap on a shown text (a dialog's first, then the screen's), or on its nearest clickable parent. */
+    private static void tapText(Activity main, String text) {
+        android.view.View view = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) {
+                view = com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.byText(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        if (view == null) {
+            view = com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.byText(main.getWindow().getDecorView(), text);
+        }
+        // A person does not tap twice within the app's double-tap guard (300 ms), as AppSession.tap waits it out.
+        long guard = unnamed.ViewUtils.lastClickTime + 300 - android.os.SystemClock.elapsedRealtime();
+        if (guard > 0) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(guard));
+        }
+        while (!view.isClickable()) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A row of a dialog's choice list: the list clicks that item.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                AppSession.settle(300);
+                return;
+            }
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        AppSession.settle(300);
     }
 
     private static Activity payShop() {
@@ -53,5 +91,94 @@ public class PayShopJobsTest {
         AppSession.tap(main, R.id.orderManagementTextView);
         AppSession.settle(1000);
         assertEquals(R.id.orderManagementFragment, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anApplicationIsSentOnceTheTermsAreAcceptedAndIsThenUnderReview() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://payshopApplication").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Why open an online shop?"), 8000);
+        tapText(main, "Apply now");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Online shop terms of service"), 3000);
+        tapText(main, "Apply now");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.applicationApplyMemoText) != null, 3000);
+        assertTrue(AppSession.texts(main).contains("Formosa Tea Taipei"));
+        AppSession.type(main, R.id.applicationApplyMemoText, "Open on weekends too");
+        AppSession.tap(main, R.id.okButton);
+        tapText(main, "Apply now");
+        // The stand-in keeps the application under review; the screen shows the status it answers.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Under review"), 5000);
+        assertEquals(R.id.payShopApplicationDetailReviewFragment, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anOrderIsPartlyRefundedFromItsDetail() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        AppSession.tap(main, R.id.orderManagementTextView);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("OD0001"), 5000);
+        tapText(main, "OD0001");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Completed"), 5000);
+        tapText(main, "Refund");
+        // Both vouchers of the order are offered; only the tasting set is refunded.
+        tapText(main, "Bubble tea voucher");
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.refundInformation) != null, 3000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 390"));
+        AppSession.tap(main, R.id.refundInformation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("The order has been canceled."), 5000);
+        tapText(main, "OK");
+        AppSession.settle(3000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Partially refunded"));
+    }
+
+    /** The camera is a device: the decoded code goes to the callback the shown scanner was handed. */
+    private static void scan(Activity main, String code) throws Exception {
+        com.journeyapps.barcodescanner.BarcodeView scanner =
+                ((com.journeyapps.barcodescanner.DecoratedBarcodeView) AppSession.find(main, R.id.inquiryDecoratedBarcodeView)).getBarcodeView();
+        java.lang.reflect.Field callback = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((com.journeyapps.barcodescanner.BarcodeCallback) callback.get(scanner)).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        AppSession.settle(300);
+    }
+
+    @Test
+    public void aScannedVoucherIsShownAndAWrongCodeIsRefused() throws Exception {
+        Activity main = payShop();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher inquiry");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.inquiryDecoratedBarcodeView) != null, 3000);
+        scan(main, "NOTAVOUCHER");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("PSC2215"), 5000);
+        AppSession.tap(main, R.id.btnOk);
+        scan(main, "PV0000000002");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000002"), 5000);
+        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("Formosa Tea Kaohsiung", "NT$ 70", "Issued")));
+    }
+
+    @Test
+    public void aMonthsSettlementIsTheRedeemedAmountLessTheFee() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Settlement");
+        // The seller's one redemption (NT$ 70) less the 2% fee, paid the next month.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
+        tapText(main, "NT$ 69");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Subject amount"), 5000);
+        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("NT$ 70", "NT$ 1", "NT$ 69")));
+    }
+
+    @Test
+    public void theIssueDaysListTheirVouchersAndOneIsShown() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher management");
+        // The first issue day opens with its vouchers, loaded on their own.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number PV0000000001"), 5000);
+        tapText(main, "Voucher number PV0000000001");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000001"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("NT$ 390", "Issued")));
     }
 }

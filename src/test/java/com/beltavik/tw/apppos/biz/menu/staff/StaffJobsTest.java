@@ -20,6 +20,7 @@ import com.beltavik.tw.apppos.testing.AppSession;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,12 @@ public class StaffJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppSession.start();
+    }
+
+    /** The members invited and changed here stay with the test that made them. */
+    @After
+    public void standInAgain() throws Exception {
+        AppSession.post("stub/reset");
     }
 
     /** The app's single-click guard is static: a click time from an earlier test must not refuse this one's taps. */
@@ -143,6 +150,19 @@ public class StaffJobsTest {
         AppSession.settleUntil(() -> ((ImageView) AppSession.find(main, R.id.qrImageView)).getDrawable() != null, 5000);
         accept(main, "Ho Jia");
         staffList("Ho Jia");
+    }
+
+    /** P2: a code left unused until it expires is told; Retry hides the notice and brings a new code. */
+    @Test
+    public void anExpiredInviteCodeIsToldAndRetryBringsANewOne() {
+        Activity main = inviteScreen();
+        QrScreenViewModel model = (QrScreenViewModel) ((StaffAddNormalAccountFragment) shownScreen(main)).getViewModel();
+        String first = (String) model.getQrCode().getValue();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.codeExpiredText).getVisibility());
+        AppSession.tap(main, R.id.retryButton);
+        AppSession.settleUntil(() -> model.getQrCode().getValue() != null && !first.equals(model.getQrCode().getValue()), 5000);
+        assertEquals(View.GONE, main.findViewById(R.id.codeExpiredText).getVisibility());
     }
 
     /** P3: tapping a permission row saves the opposite grant and the switch shows it. */

@@ -12,6 +12,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.web.WebViewActivity;
 import com.beltavik.tw.apppos.testing.AppSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,12 @@ public class StoreJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppSession.start();
+    }
+
+    /** The stores shown on the map or removed here stay with the test that made them. */
+    @After
+    public void standInAgain() throws Exception {
+        AppSession.post("stub/reset");
     }
 
     /** The app's single-click guard is static: a click time from an earlier test must not refuse this one's taps. */

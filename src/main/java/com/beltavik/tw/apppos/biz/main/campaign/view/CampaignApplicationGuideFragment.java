@@ -71,6 +71,9 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment2 
 
     public final CampaignGuideCallback detailAction;
 
+    /** The view-detail button's action: the application's info screen for a status (detailAction). */
+    public final CampaignGuideCallback onViewDetail;
+
     public final String screenName;
 
     public LayoutBindingFields binding;
@@ -102,6 +105,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment2 
 
         this.statusAction = new CampaignGuideCallback(this, 2);
         this.detailAction = new CampaignGuideCallback(this, 3);
+        this.onViewDetail = this.detailAction;
         this.screenName = "campaign_info";
 
     }
@@ -295,9 +299,12 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment2 
 
     }
 
-    /** Opens the application form for the campaign the banner belongs to. */
+    /**
+     * The guide's state for a campaign not applied to yet (or to apply to again): its apply and
+     * don't-apply buttons (showInitialState). The form opens from the apply dialog's event.
+     */
     public final void navigateToApplicationForm() {
-        this.statusAction.invoke(getStatusViewModel().campaignId);
+        showInitialState();
     }
 
     public final CampaignStatusViewModel getStatusViewModel() {
@@ -307,6 +314,21 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment2 
     @Override
     public final CampaignDetailViewModel getViewModel() {
         return (CampaignDetailViewModel) this.campaignViewModel.getValue();
+    }
+
+    /** The view model whose review status the bottom buttons read (the detail view model). */
+    public final CampaignDetailViewModel getDetailViewModel() {
+        return getViewModel();
+    }
+
+    /** The campaign graph's status view model, whose status the view-detail button hands on. */
+    public final CampaignStatusViewModel getCampaignViewModel() {
+        return getStatusViewModel();
+    }
+
+    /** The manager the apply and don't-apply dialogs show in: the child manager while the screen is added. */
+    public final androidx.fragment.app.FragmentManager getDialogFragmentManager() {
+        return getChildManagerIfAdded();
     }
 
     /**

@@ -42,6 +42,7 @@ import unnamed.CorporationStep2Binding;
 import unnamed.TextInputWatcher;
 import unnamed.FunctionReference;
 import unnamed.BaseFragment;
+import unnamed.HiltCorporationStep2Fragment;
 import unnamed.MultiTypeHelper;
 import unnamed.ViewUtils2;
 import unnamed.CorporationStep2Callback;
@@ -72,7 +73,7 @@ import kotlin.collections.CollectionsKt;
  * Second step of the corporation application. It binds the representative's name, nationality,
  * birth date, phone, ID card details, stay limit and home address to ApplicationFormViewModel.
  */
-public final class CorporationStep2Fragment extends BaseFragment {
+public final class CorporationStep2Fragment extends HiltCorporationStep2Fragment {
     /**
      * The order of the issue types is fixed here: initial issue, reissue, change.
      */

@@ -37,6 +37,7 @@ import unnamed.ApplicationFormViewModel2;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import unnamed.BaseFragment;
+import unnamed.HiltIndividualStep1Fragment;
 import unnamed.CalendarMode;
 import unnamed.CalendarType;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -79,7 +80,7 @@ import unnamed.ViewModelSetterReference;
 import unnamed.ViewUtils2;
 import kotlin.jvm.internal.Reflection;
 
-public final class IndividualStep1Fragment extends BaseFragment implements ScreenNamed {
+public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment implements ScreenNamed {
     public final String tag;
     public final ViewModelLazy viewModelLazy;
     /**

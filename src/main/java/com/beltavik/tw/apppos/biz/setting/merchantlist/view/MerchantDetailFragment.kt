@@ -43,10 +43,10 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
                 it,
                 MerchantDetailFragmentDirections.actionToMerchantInfo(
                     merchantData.merchant.merchantId ?: "",
-                    merchantData.merchant.name ?: "",
-                    merchantData.merchant.taxId ?: "",
-                    merchantData.merchant.phone ?: "",
-                    merchantData.merchant.address ?: ""
+                    merchantData.merchant.lastName ?: "",
+                    merchantData.merchant.firstName ?: "",
+                    merchantData.merchant.email ?: "",
+                    merchantData.merchant.tel ?: ""
                 )
             )
         }

@@ -21,7 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M7 the application's detail. */
+/** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M3 the owner's
+ * phone code on the first step, M7 the application's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EpiApplicationJobsTest {
 
@@ -62,6 +63,32 @@ public class EpiApplicationJobsTest {
         Activity main = (Activity) tos.getContext();
         until(() -> current(main) instanceof IndividualStep1Fragment, 3000);
         assertEquals("Shop#2468", current(main).getArguments().getString("pass"));
+    }
+
+    @Test
+    public void theFirstStepChecksTheOwnersPhoneByItsCode() {
+        View tos = openTerms();
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        AppSession.settle(1000);
+        tos.findViewById(R.id.okTextView).performClick();
+        Activity main = (Activity) tos.getContext();
+        until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null, 3000);
+        IndividualStep1Fragment step = (IndividualStep1Fragment) current(main);
+        View form = step.getView();
+        assertFalse(step.getViewModel().isViewMode());
+        ((EditText) form.findViewById(R.id.phoneNumber)).setText("0912345678");
+        AppSession.tap(main, R.id.issueVerifyCodeBtn);
+        AppSession.settleUntil(() -> step.getViewModel().getOtpRemainingSeconds() > 0, 10000);
+        ((EditText) form.findViewById(R.id.verifyCode)).setText("111111");
+        AppSession.tap(main, R.id.verifyCodeBtn);
+        AppSession.settleUntil(() -> step.getViewModel().phase instanceof unnamed.OtpFailedState, 10000);
+        assertFalse(form.findViewById(R.id.nextButton).isEnabled());
+        ((EditText) form.findViewById(R.id.verifyCode)).setText("246810");
+        AppSession.tap(main, R.id.verifyCodeBtn);
+        AppSession.settleUntil(() -> form.findViewById(R.id.nextButton).isEnabled(), 10000);
+        assertEquals(unnamed.PhoneCheckPassed.INSTANCE, step.getViewModel().phase);
     }
 
     @Test

@@ -94,15 +94,11 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final PayShopMainNavigation detailClickHandler = new PayShopMainNavigation(this, 2);
 
     /**
-     * Reloads the application in the view model's scope; run for each refresh event of the shared
-     * PayShopMainViewModel (the terms were accepted), see PayShopMainFragmentSuspendLambda.
+     * Run for each refresh event of the shared PayShopMainViewModel, sent when the terms dialog's
+     * apply is tapped (see PayShopMainFragmentSuspendLambda): the terms are accepted, so the apply
+     * form opens, as the apply button opens it once they are agreed (the same handler).
      */
-    public final Function0 refreshAction = () -> {
-        SampleViewModel mainViewModel = (SampleViewModel) getLaunchTarget();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SuspendTask2(mainViewModel, null, 24));
-        return Unit.INSTANCE;
-    };
+    public final Function0 refreshAction = applyClickHandler;
 
     public final PayShopMainNavigation retryClickHandler = new PayShopMainNavigation(this, 3);
 

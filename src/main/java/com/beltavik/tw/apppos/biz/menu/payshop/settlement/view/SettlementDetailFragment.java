@@ -20,6 +20,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActivityResultContractAdapter;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ContinuationRunner;
 import unnamed.EventFlow;
@@ -284,6 +285,12 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
             viewLifecycleOwner1.getClass();
             FlowKt.launchIn(flowCollector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1));
         }
+    }
+
+    /** The screen's view model under its other name (the detail's state handler reads it so). */
+    @Override
+    public final ViewModel getLaunchTarget() {
+        return getViewModel();
     }
 
     @Override

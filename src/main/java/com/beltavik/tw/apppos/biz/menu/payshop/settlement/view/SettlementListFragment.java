@@ -184,7 +184,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
                 recyclerView.addItemDecoration(new SettlementSpacingDecoration(inflaterContext));
                 recyclerView.setAdapter(adapter);
             }
-            ObservableLiveData rangeData = ((CalendarRangeViewModel) rangeViewModelLazy.getValue()).rangeSource;
+            ObservableLiveData rangeData = ((CalendarRangeViewModel) rangeViewModelLazy.getValue()).startSubject;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             SettlementListCallback rangeObserver = new SettlementListCallback(this, 1);
