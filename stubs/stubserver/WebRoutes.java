@@ -90,6 +90,18 @@ final class WebRoutes {
             ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"settlement.csv\"");
             BackendServer.send(ex, merchant == null ? 400 : 200, csv.toString().getBytes(StandardCharsets.UTF_8));
             return true;
+        } else if (key.matches("payment-(detail|cancel)/[^/]+")) {
+            // A payment's detail (or cancel) page: the stand-in's payment of that id and merchant, or "No such payment".
+            String merchant = new BackendServer.Call("GET", "web/" + key, ex.getRequestURI().getRawQuery(), new java.util.LinkedHashMap<>(), ex, b.st)
+                .query.get("transactionMerchantId");
+            String body;
+            synchronized (BackendServer.LOCK) {
+                State.Payment p = b.st.payment(key.substring(key.indexOf('/') + 1));
+                body = p == null || !p.merchantId.equals(merchant) ? "<p>No such payment.</p>"
+                    : "<p>" + p.id + "</p><p>" + p.type + " " + p.status + "</p><p>NT$ " + p.amount.toPlainString() + "</p><p>"
+                    + p.at.toLocalDateTime() + "</p><p>Refundable NT$ " + p.amount.subtract(p.refunded).toPlainString() + "</p>";
+            }
+            html = page(key.startsWith("payment-detail") ? "Payment detail" : "Cancel payment", body, "");
         } else {
             return false;
         }

@@ -29,6 +29,12 @@ public final class ComponentRuntime implements ViewBinding {
         this.quinary = quinary;
         this.senary = senary;
         this.septenary = septenary;
+        if (kind == 15) {
+            // The privacy screen's readers take the biometric switch from secondary and the
+            // screen lock switch from quaternary.
+            this.secondary = quaternary;
+            this.quaternary = secondary;
+        }
     }
 
     public ComponentRuntime(Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary,

@@ -70,6 +70,19 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aTabLinkOpensItsTabAndAnUnknownTabOpensHome() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://?tab=settlement").get();
+        String deposit = main.getString(R.string.settlement_guide_fold);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(deposit), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(deposit));
+        Activity other = AppSession.openLink("linepaypartner://?tab=nosuch").get();
+        AppSession.settleUntil(() -> other.findViewById(R.id.bottomNavIdHome) != null, 8000);
+        AppSession.settle(1000);
+        assertFalse(AppSession.texts(other).toString(), AppSession.texts(other).contains(deposit));
+    }
+
+    @Test
     public void aForceUpdateNoticeShowsItsDialogAndItStays() throws Exception {
         AppSession.post("stub/notices?type=forceupdate");
         try {

@@ -111,6 +111,22 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Set passcode"));
     }
 
+    /** R8 and C3: with a passcode set, the screen lock row turns the app lock on (the biometric one stays off). */
+    @Test
+    public void theScreenLockRowTurnsTheAppLockOn() {
+        Activity main = settings();
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.setPasscode("135790");
+        entry(main, "Screen lock");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.lockAppSwitch) != null, 3000);
+        assertFalse(((Switch) AppSession.find(main, R.id.lockAppSwitch)).isChecked());
+        AppSession.tap(main, R.id.lockAppTitleText);
+        AppSession.settle(300);
+        assertTrue(((Switch) AppSession.find(main, R.id.lockAppSwitch)).isChecked());
+        assertFalse(((Switch) AppSession.find(main, R.id.lockBioSwitch)).isChecked());
+        assertTrue(device.isPasscodeLockEnabled());
+    }
+
     /** R9 and R10: the request list shows the month's requests with their state; a row opens its detail. */
     @Test
     public void requestListAndDetail() {

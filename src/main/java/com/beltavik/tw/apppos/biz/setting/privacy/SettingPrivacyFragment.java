@@ -232,7 +232,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.setClickAction((TextView) binding.quaternary, new PrivacySettingAction(this, 0));
+        ViewUtils.setClickAction((TextView) binding.septenary, new PrivacySettingAction(this, 0));
         ComponentRuntime binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
