@@ -62,8 +62,9 @@ public final class BackendServer {
             State.Session s = t == null ? null : st.sessions.get(t);
             if (s == null) throw new ApiError(ApiError.REFRESH_TOKEN_EXPIRED, "The session is no longer valid. Please log in again.", 401);
             if (s.replaced) throw new ApiError(ApiError.SIGNED_IN_ANOTHER_DEVICE, "This account has logged in on another device.", 401);
-            if (s.accessExp < System.currentTimeMillis()) throw new ApiError(ApiError.TOKEN_TIMEOUT, "The access token has expired.", 401);
+            // A session past its refresh lifetime is over (1002) even though its access token timed out first.
             if (s.refreshExp < System.currentTimeMillis()) throw new ApiError(ApiError.REFRESH_TOKEN_EXPIRED, "The session has expired. Please log in again.", 401);
+            if (s.accessExp < System.currentTimeMillis()) throw new ApiError(ApiError.TOKEN_TIMEOUT, "The access token has expired.", 401);
             return s;
         }
 
@@ -89,7 +90,11 @@ public final class BackendServer {
         on("POST", "stub/expire-tokens", c -> {
             int n = 0;
             for (State.Session s : c.st.sessions.values())
-                if (c.query.get("token") == null || c.query.get("token").equals(s.access)) { s.accessExp = 0; n++; }
+                if (c.query.get("token") == null || c.query.get("token").equals(s.access)) {
+                    s.accessExp = 0;
+                    if ("1".equals(c.query.get("refresh"))) s.refreshExp = 0;   // ?refresh=1: the refresh window is over too
+                    n++;
+                }
             return Json.obj("expired", n);
         });
         on("POST", "stub/expire-otps", c -> { c.st.otps.values().forEach(o -> o.exp = 0); return Json.obj("expired", c.st.otps.size()); });
@@ -153,6 +158,7 @@ public final class BackendServer {
         Map<String, Object> out;
         byte[] raw = ex.getRequestBody().readAllBytes();
         String text = new String(raw, StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("stub.logHeaders")) logHeaders(ex, method, path);
         try {
             if (path.startsWith("web/")) { if (!WebRoutes.serve(this, ex, path.substring(4))) page(ex, path.substring(4)); return; }
             if (path.startsWith("v1/obs/")) { ProfileImageRoutes.upload(ex, method, path, raw); return; }
@@ -195,6 +201,17 @@ public final class BackendServer {
         byte[] bytes = Json.write(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(ex, status, bytes);
+    }
+
+    /** With -Dstub.logHeaders=true: the app's own request headers (x-lpos-*, X-ATOM-*, X-PS-*, Accept-Language). */
+    static void logHeaders(HttpExchange ex, String method, String path) {
+        StringBuilder sb = new StringBuilder("[stub] headers " + method + " /" + path + ":");
+        ex.getRequestHeaders().forEach((k, v) -> {
+            String n = k.toLowerCase();
+            if (n.startsWith("x-lpos-") || n.startsWith("x-atom-") || n.startsWith("x-ps-") || n.equals("accept-language"))
+                sb.append(' ').append(n).append('=').append(String.join(",", v));
+        });
+        System.out.println(sb);
     }
 
     /** A route written with {name} segments matches any value there; the values join the query parameters. */

@@ -309,11 +309,13 @@ final class EpiApplyRoutes {
         return f.get("bytes");
     }
 
-    /** What the merchant's existing contract already says, to fill the form in advance. */
+    /** What the merchant's existing contract already says, to fill the form in advance (the seed merchant's "chief" is the owner). */
     static Object tspInfo(BackendServer.Call c) {
         String merchantId = c.merchantSession().centerId;
         Map<String, Object> m = c.st.merchants.get(merchantId);
         Map<String, Object> deposit = Json.map(m.get("depositAccount"));
+        // The owner (chief) on the contract: name, birth date (yyyy-MM-dd) and ID number; the address is the merchant's.
+        Map<String, Object> chief = Json.map(m.get("chief"));
         String bankCode = null;
         for (Object o : Json.list(c.st.seed.get("banks")))
             if (deposit != null && Json.map(o).get("bankName").equals(deposit.get("bankName"))) bankCode = str(Json.map(o), "bankCode");
@@ -321,7 +323,9 @@ final class EpiApplyRoutes {
             "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", null, "brandName", str(m, "brandName"),
                 "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
                 "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode")),
-            "ceo", null,
+            "ceo", chief == null ? null : obj("lastName", chief.get("lastName"), "firstName", chief.get("firstName"), "birthDate", chief.get("birthDate"),
+                "nationalityCode", str(m, "nationCode"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
+                "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode"), "nid", chief.get("nid"), "arcno", null),
             "account", deposit == null ? null : obj("bankCode", bankCode, "branchCode", null, "holderName", deposit.get("holder"),
                 "number", deposit.get("accountNumber"), "einvoiceEmail", str(m, "emailAddress"), "taxId", null));
     }

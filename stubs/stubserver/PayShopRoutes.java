@@ -87,7 +87,7 @@ final class PayShopRoutes {
         b.on("GET", "v1/payshop/v1/products", PayShopRoutes::productList);
         b.on("GET", "v1/payshop/v1/products/{key}", c -> one(products(c).stream().filter(p -> p.get("key").equals(c.query.get("key"))).toList()));
         b.on("GET", "v1/payshop/v1/settlements", PayShopRoutes::settlementList);
-        b.on("GET", "v1/payshop/v1/settlements/transactions", c -> page(c, settlementRows(c.st, settlement(c, c.query.get("transactionKey"))), null));
+        b.on("GET", "v1/payshop/v1/settlements/transactions", PayShopRoutes::settlementTransactions);
         b.on("GET", "v1/payshop/v1/settlements/{couponId}/download-link", c -> obj("url", c.base() + "/web/file/payshop-settlement/"
             + settlement(c, c.query.get("couponId")).get("settleId") + "?token=" + c.header("x-lpos-access-token"), "contentType", "text/csv"));
         b.on("GET", "v3/merchant/payshop/info", PayShopRoutes::applicationInfo);
@@ -567,6 +567,27 @@ final class PayShopRoutes {
             }
         }
         return out;
+    }
+
+    /**
+     * The seller's settlement lines whose transactions fall in the range asked. The app's history asks for one day:
+     * its start instant in settlementType and its end in transactionKey, the names SettlementRepository.fetchTransactionList
+     * gives the two values it passes on.
+     */
+    static Object settlementTransactions(BackendServer.Call c) {
+        ZonedDateTime from = instant(c, "settlementType"), to = instant(c, "transactionKey");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> st : settlements(c)) rows.addAll(settlementRows(c.st, st));
+        rows.removeIf(r -> ZonedDateTime.parse(str(r, "transactionDate")).isBefore(from) || ZonedDateTime.parse(str(r, "transactionDate")).isAfter(to));
+        return page(c, rows, null);
+    }
+
+    static ZonedDateTime instant(BackendServer.Call c, String name) {
+        try {
+            return ZonedDateTime.parse(c.query.get(name));
+        } catch (RuntimeException e) {
+            throw new ApiError(ApiError.BAD_REQUEST, "Unreadable time in " + name + ": " + c.query.get(name), 400);
+        }
     }
 
     /** GET web/file/payshop-settlement/{settleId}?token=: the settlement's lines as CSV (the download link's file). */

@@ -127,16 +127,17 @@ final class ReserveRoutes {
     /** The rows of a merchant's reserve, oldest first: completed top-ups (CHARGE) and refunds of its payments (USE). */
     static List<Map<String, Object>> rows(BackendServer.Call c, String merchantId, Reserve r) {
         List<Object[]> raw = new ArrayList<>();
-        for (Topup t : r.topups) if ("COMPLETED".equals(t.status)) raw.add(new Object[] {t.at, "CHARGE", "VIRTUAL_ACCOUNT", t.amount, "T" + t.seq, "Virtual account " + t.account});
+        for (Topup t : r.topups) if ("COMPLETED".equals(t.status)) raw.add(new Object[] {t.at, "CHARGE", "ACCOUNT_DEPOSIT", t.amount, "T" + t.seq, "Virtual account " + t.account});
         for (State.Payment p : c.st.payments)
             if (merchantId.equals(p.merchantId) && !"PAYMENT".equals(p.type) && "COMPLETED".equals(p.status))
-                raw.add(new Object[] {p.at, "USE", "REFUND", p.amount.negate(), p.id, "Refund of " + p.originalId});
+                raw.add(new Object[] {p.at, "USE", "PAYMENT_CANCEL", p.amount.negate(), p.id, "Refund of " + p.originalId});
         raw.sort(Comparator.comparing(o -> (ZonedDateTime) o[0]));
         List<Map<String, Object>> out = new ArrayList<>();
         BigDecimal balance = BigDecimal.ZERO;
         for (Object[] o : raw) {
             balance = balance.add((BigDecimal) o[3]);
-            Map<String, Object> row = obj("transactionYmdt", ((ZonedDateTime) o[0]).format(YMDT), "transactionId", o[4],
+            // The time is sent as a UTC instant, as the detail screen reads it.
+            Map<String, Object> row = obj("transactionYmdt", ((ZonedDateTime) o[0]).toInstant().toString(), "transactionId", o[4],
                 "refundReserveTransactionTypeCode", o[1], "refundReserveDetailTypeCode", o[2],
                 "transactionAmount", ((BigDecimal) o[3]).toPlainString(), "afterBalanceAmount", balance.toPlainString(), "memo", o[5]);
             row.put("_day", ((ZonedDateTime) o[0]).toLocalDate());
@@ -251,8 +252,8 @@ final class ReserveRoutes {
         String status = app != null ? str(app, "status") : today.isAfter(end) ? "END" : "INITIAL";
         String base = c.base();
         return obj("title", str(m, "name"), "contents", List.of(obj("imageUrl", str(m, "imageUrl", "").replace("{base}", base), "text", str(m, "mainText"))),
-            "posms", m.get("posms"), "applicationStatus", status, "bannerStartDate", start.format(YMD), "bannerEndDate", end.format(YMD),
-            "applicationStartDate", start.format(YMD), "applicationEndDate", end.format(YMD));
+            "posms", m.get("posms"), "applicationStatus", status, "bannerStartDate", start.toString(), "bannerEndDate", end.toString(),
+            "applicationStartDate", start.toString(), "applicationEndDate", end.toString());
     }
 
     static Object application(BackendServer.Call c) {
@@ -288,11 +289,17 @@ final class ReserveRoutes {
         return obj("status", "SCREENING");
     }
 
+    /** The decline reasons the app offers, and the text the answer gives for each. */
+    static final Map<String, String> DECLINE_REASONS = Map.of("SIMPLE", "Not interested", "NOT_APPLICABLE", "Not applicable to my store",
+        "PROMOTION_IN_PROGRESS", "A promotion is already running", "ANOTHER_PROMOTION_IN_PROGRESS", "Another promotion is in progress",
+        "COST_BURDEN", "The cost is too high", "OTHER", "Other");
+
     static Object decline(BackendServer.Call c) {
         Map<String, Object> m = campaign(c);
         if (applicationOf(c, m) != null) throw new ApiError(ApiError.BAD_REQUEST, "This campaign has already been answered.");
-        String reason = c.need("reason");
-        if ("OTHER".equals(reason) && (str(c.body, "reasonDetail") == null || str(c.body, "reasonDetail").isBlank()))
+        String reason = DECLINE_REASONS.get(c.need("reason"));
+        if (reason == null) throw new ApiError(ApiError.BAD_REQUEST, "Unknown reason " + c.need("reason") + ".");
+        if ("OTHER".equals(c.need("reason")) && (str(c.body, "reasonDetail") == null || str(c.body, "reasonDetail").isBlank()))
             throw new ApiError(ApiError.BAD_REQUEST, "Tell us the reason.");
         Map<String, Object> app = obj("status", "DECLINED", "posms", new ArrayList<>(), "declineReason", reason,
             "reasonDetail", str(c.body, "reasonDetail"), "requestedYmdt", ZonedDateTime.now(State.ZONE).format(YMDT));

@@ -79,6 +79,27 @@ final class SettingRoutes {
         });
         b.on("POST", "v4/merchant/lpgp/merchant/detail", SettingRoutes::merchantDetail);
         b.on("POST", "v4/merchant/lpgp/merchant/manager/modify", SettingRoutes::modifyManager);
+        b.on("GET|POST", "v4/merchant/lpgp/merchant/image/download", SettingRoutes::attachedImage);
+    }
+
+    /**
+     * An image file attached to a request (fileName in the query, as the detail screen's image loader asks,
+     * or imageSeq in the body): a PNG of the stand-in's own, one colour made from the name; no such image: 404.
+     */
+    static Object attachedImage(BackendServer.Call c) {
+        String name = c.query.getOrDefault("fileName", str(c.body, "imageSeq"));
+        for (Map<String, Object> r : of(c.st).requests)
+            for (Object o : Json.list(r.get("files"))) {
+                Map<String, Object> f = Json.map(o);
+                if (!Boolean.TRUE.equals(f.get("hasImage")) || !str(f, "fileName", "").equals(name)) continue;
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                int rgb = name.hashCode() & 0x7f7f7f | 0x404040;
+                for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+                return out.toByteArray();
+            }
+        throw new ApiError(ApiError.NOT_FOUND, "No attached image named " + name + ".", 404);
     }
 
     static String utc(long millis) {

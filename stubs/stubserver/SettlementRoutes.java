@@ -246,16 +246,19 @@ final class SettlementRoutes {
     static Object groupList(BackendServer.Call c) {
         boolean monthly = "MONTHLY".equalsIgnoreCase(c.query.get("searchType"));
         List<Object> out = new ArrayList<>();
-        for (Stl t : sum(groupRows(c, "settlementStatusCode"), monthly).values()) {
-            Map<String, Object> info = info(t);
-            info.remove("completionDate"); info.remove("payProviderType");
-            info.put("scheduleDate", t.scheduleDay.format(monthly ? YM : YMD));
-            info.put("settlementAggregationSequence", String.valueOf(t.seq));
-            info.put("merchantId", t.merchantId);
-            info.put("serviceProvider", t.provider);
-            out.add(info);
-        }
+        for (Stl t : sum(groupRows(c, "settlementStatusCode"), monthly).values()) out.add(groupInfo(t, monthly));
         return out;
+    }
+
+    /** A group list row (GidSettlementDetailDto): one merchant's settlement of a day (or month) by one provider. */
+    static Map<String, Object> groupInfo(Stl t, boolean monthly) {
+        Map<String, Object> info = info(t);
+        info.remove("completionDate"); info.remove("payProviderType");
+        info.put("scheduleDate", t.scheduleDay.format(monthly ? YM : YMD));
+        info.put("settlementAggregationSequence", String.valueOf(t.seq));
+        info.put("merchantId", t.merchantId);
+        info.put("serviceProvider", t.provider);
+        return info;
     }
 
     /** The group's settlements of the period and filters asked, as a CSV file (the statement the settlement page downloads). */
@@ -287,7 +290,8 @@ final class SettlementRoutes {
             Map<String, Object> d = obj("scheduleDate", e.getKey().format(YMD), "totalAmount", dayTotal.toPlainString(),
                 "actualTotalAmount", dayActual.toPlainString(), "merchantIds", ids);
             dates.add(d);
-            if (latest.isEmpty()) latest.add(d);
+            // The latest day's settlements of its first merchant (the rows the list opens with), as the group list gives them.
+            if (latest.isEmpty()) for (Stl t : e.getValue()) if (t.merchantId.equals(ids.get(0))) latest.add(groupInfo(t, false));
         }
         return obj("totalAmount", total.toPlainString(), "actualTotalAmount", actual.toPlainString(), "settlementDates", dates,
             "latestSettlementSummaryHistory", latest, "hasNext", false);

@@ -90,16 +90,37 @@ final class WebRoutes {
             ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"settlement.csv\"");
             BackendServer.send(ex, merchant == null ? 400 : 200, csv.toString().getBytes(StandardCharsets.UTF_8));
             return true;
-        } else if (key.matches("payment-(detail|cancel)/[^/]+")) {
+        } else if (key.matches("payment-(detail|cancel)/[^/]+(/refund)?")) {
             // A payment's detail (or cancel) page: the stand-in's payment of that id and merchant, or "No such payment".
-            String merchant = new BackendServer.Call("GET", "web/" + key, ex.getRequestURI().getRawQuery(), new java.util.LinkedHashMap<>(), ex, b.st)
-                .query.get("transactionMerchantId");
+            // The cancel page links to its refund (all that is left, or refundAmount), which refunds the payment as
+            // v3/payments/refund does and offers the app's close command.
+            BackendServer.Call c = new BackendServer.Call("GET", "web/" + key, ex.getRequestURI().getRawQuery(), new java.util.LinkedHashMap<>(), ex, b.st);
+            String merchant = c.query.get("transactionMerchantId");
+            String[] parts = key.split("/");
             String body;
             synchronized (BackendServer.LOCK) {
-                State.Payment p = b.st.payment(key.substring(key.indexOf('/') + 1));
-                body = p == null || !p.merchantId.equals(merchant) ? "<p>No such payment.</p>"
-                    : "<p>" + p.id + "</p><p>" + p.type + " " + p.status + "</p><p>NT$ " + p.amount.toPlainString() + "</p><p>"
-                    + p.at.toLocalDateTime() + "</p><p>Refundable NT$ " + p.amount.subtract(p.refunded).toPlainString() + "</p>";
+                State.Payment p = b.st.payment(parts[1]);
+                BigDecimal left = p == null ? BigDecimal.ZERO : p.amount.subtract(p.refunded);
+                if (p == null || !p.merchantId.equals(merchant)) {
+                    body = "<p>No such payment.</p>";
+                } else if (parts.length == 3) {
+                    BigDecimal amount = c.query.containsKey("refundAmount") ? new BigDecimal(c.query.get("refundAmount")) : left;
+                    if (!"PAYMENT".equals(p.type) || !"COMPLETED".equals(p.status) || left.signum() <= 0) {
+                        body = "<p>This payment has already been refunded.</p>";
+                    } else if (amount.signum() <= 0 || amount.compareTo(left) > 0) {
+                        body = "<p>The refund must be from NT$ 1 to NT$ " + left.toPlainString() + ".</p>";
+                    } else {
+                        State.Payment r = b.st.refund(p, amount, java.time.ZonedDateTime.now(State.ZONE).withNano(0));
+                        body = "<p>Refunded NT$ " + amount.toPlainString() + " (" + r.id + ").</p><p>Refundable NT$ "
+                            + p.amount.subtract(p.refunded).toPlainString() + "</p>";
+                    }
+                    body += "<p><a href=\"https://app.example/R/forceClose\">Close</a></p>";
+                } else {
+                    body = "<p>" + p.id + "</p><p>" + p.type + " " + p.status + "</p><p>NT$ " + p.amount.toPlainString() + "</p><p>"
+                        + p.at.toLocalDateTime() + "</p><p>Refundable NT$ " + left.toPlainString() + "</p>"
+                        + (parts[0].equals("payment-cancel") && left.signum() > 0 && "PAYMENT".equals(p.type)
+                            ? "<p><a href=\"" + p.id + "/refund?transactionMerchantId=" + merchant + "\">Refund</a></p>" : "");
+                }
             }
             html = page(key.startsWith("payment-detail") ? "Payment detail" : "Cancel payment", body, "");
         } else {

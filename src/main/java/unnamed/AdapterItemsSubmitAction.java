@@ -27,7 +27,7 @@ public final class AdapterItemsSubmitAction implements Function1 {
             List items = (List) arg;
             // A null adapter skips everything, including the null check on items.
             if (adapter != null) {
-               List<SelectableItem> list = new ArrayList();
+               List<ListItem> list = new ArrayList();
                // The submitted list always starts with one position-0 item ahead of the files, so
                // an empty file list still submits one item.
                list.add(new PositionedBase(0));

@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
  * (appComponent, also named component) and the activity's (screenDelegate, also named
  * activityComponent and routerComponent) from it.
  */
-public final class ApplicationComponent implements FragmentComponent, ComponentSource, FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ApplicationComponent implements FragmentComponent, ComponentSource, FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent appComponent;
     public final AppComponent component;
     public final ScreenDelegate screenDelegate;
@@ -29,6 +30,15 @@ public final class ApplicationComponent implements FragmentComponent, ComponentS
 
     public final PriceConverter getPriceConverter() {
         return new PriceConverter((MerchantPreferences) appComponent.merchantPreferencesProvider.get());
+    }
+
+    /**
+     * What Hilt's fragments (HiltBaseFragment4, HiltBaseFragment8) make their default view-model
+     * factory with: no view model is Hilt's own, so each is made by the fragment's default factory.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(java.util.Collections.emptyMap(), null);
     }
 
     /** What FragmentComponentManager asks the activity's component for. */

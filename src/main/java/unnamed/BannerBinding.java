@@ -30,10 +30,10 @@ public final class BannerBinding implements ViewBinding {
     /** Inflates the row without attaching it to parent; the caller adds it. */
     public static BannerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.campaign_posm_edit_item, parent, false);
-        int id = R.id.posmName;
+        int id = R.id.posterText;
         TextView label = (TextView) ViewBindings.findChildViewById(view, id);
         if (label != null) {
-            id = R.id.posmCount;
+            id = R.id.posterEditText;
             EditText input = (EditText) ViewBindings.findChildViewById(view, id);
             if (input != null) {
                 return new BannerBinding((ConstraintLayout) view, label, input);

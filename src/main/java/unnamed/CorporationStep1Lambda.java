@@ -162,7 +162,7 @@ public final class CorporationStep1Lambda implements Function0 {
                     }
                     LimitAdapterHolder dialogHandle = fragment.dialog;
                     if (dialogHandle != null) {
-                        dialogHandle.dismiss();
+                        dialogHandle.show();
                     }
                     ArrayList addressList = fragment.getLaunchTarget().addresses;
                     CountryItem selected = fragment.getLaunchTarget().mailingAddress;

@@ -26,7 +26,7 @@ public final class DeviceClickCallback implements Function1 {
                 ((DeviceListAdapter) fragment.deviceAdapter.getValue()).refresh();
                 break;
             default:
-                new FragmentActionHandler2(2, fragment, (DeviceDetail) value).invoke(fragment.getContext());
+                new FragmentActionHandler2(2, (DeviceDetail) value, fragment).invoke(fragment.getContext());
                 break;
         }
         return Unit.INSTANCE;

@@ -17,4 +17,11 @@ class EpiRefundHost(@JvmField val api: EpiRefundApi) : LoadingViewModel() {
 
     /** The reserve's stored settings, read by the settings screen. */
     @JvmField var refundState: RefundSettingState? = null
+
+    /** The guide's refresh taps for its pages: 0 the reserve page, 1 the history page. */
+    @JvmField val refreshEvents = kotlinx.coroutines.flow.MutableSharedFlow<Int>()
+
+    suspend fun refreshRefund() = refreshEvents.emit(0)
+
+    suspend fun refreshHistory() = refreshEvents.emit(1)
 }

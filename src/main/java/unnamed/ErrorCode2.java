@@ -8,4 +8,9 @@ public interface ErrorCode2 {
     String getCode();
 
     ErrorCategory getCategory();
+
+    /** The code under the name StatusException's log line reads it by. */
+    default String code() {
+        return getCode();
+    }
 }

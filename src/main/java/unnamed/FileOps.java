@@ -14,9 +14,10 @@ public final class FileOps {
     private FileOps() {
     }
 
-    /** Shows the state's files in the adapter for as long as owner lives. */
+    /** Shows the state's files in the adapter for as long as owner lives, after the adapter's add item. */
     public static void observeSafely(LiveData images, LifecycleOwner owner, SelectableAdapter adapter) {
-        images.observe(owner, list -> adapter.submitList((List) list));
+        AdapterItemsSubmitAction submit = new AdapterItemsSubmitAction(adapter);
+        images.observe(owner, list -> submit.invoke(list == null ? new ArrayList() : list));
     }
 
     public static void observeWith(LiveData images, LifecycleOwner owner, SelectableAdapter adapter) {

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * One date of a transaction list by date; id is the date text that the date's pages are loaded
- * and keyed by.
+ * and keyed by. It is the date list's CacheEntry (date) under another name: the settlement
+ * history builds it and reads it back as a CacheEntry.
  */
-public final class ItemModel {
+public final class ItemModel extends CacheEntry {
     public final String id;
 
     public ItemModel(String id) {
-        id.getClass();
+        super(id);
         this.id = id;
     }
 

@@ -447,7 +447,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                     ExpandableHeaderItem expandableItem = (ExpandableHeaderItem) listItem;
                     item = expandableItem;
                     SettlementMerchantItemViewBinding binding8 = (SettlementMerchantItemViewBinding) viewBinding;
-                    binding8.merchantText.setText(expandableItem.title);
+                    // The merchant's name: the header's second part (its first is the settlement date).
+                    binding8.merchantText.setText(expandableItem.subtitle);
                     binding8.expandArrow.setImageResource(expandableItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown);
                 }
                 return;

@@ -36,14 +36,12 @@ class LoginLauncher(
     fun isEnabled(): Boolean = isLoggedIn()
 
     /**
-     * Whether there is a session. forceRefresh reloads the stored credentials first; checkExpire
-     * is taken for the callers' sake and changes nothing here.
+     * Ends the session as a logout push does (logout): every caller opens the login next (the
+     * relogin after a dead session's error, the merchant list's confirmed logout). What the three
+     * flags tell apart the code does not say; they change nothing here.
      */
-    suspend fun runSuspending(forceRefresh: Boolean = false, checkExpire: Boolean = true, showLoading: Boolean = false): Boolean {
-        if (forceRefresh) {
-            analytics.initialize()
-        }
-        return isLoggedIn()
+    suspend fun runSuspending(forceRefresh: Boolean = false, checkExpire: Boolean = true, showLoading: Boolean = false) {
+        logout()
     }
 
     /** runSuspending for callers that hand over their continuation. */

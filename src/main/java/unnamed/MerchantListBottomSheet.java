@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * A bottom-sheet dialog that lists merchant accounts. Dialog session calls are passed on to
  * delegate.
  */
-public final class MerchantListBottomSheet extends BaseFilterFragment implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
+public final class MerchantListBottomSheet extends HiltMerchantListBottomSheet implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
 
     public RecyclerLayoutBinding binding;
 

@@ -70,7 +70,7 @@ class MultiSuspendLambda(
     /**
      * Without a session LoginActivity opens and nothing else runs. With one the settings are
      * synced and the account info refreshed; the account check's outcome goes to eventLiveData,
-     * and statusLiveData then lets the launch link be routed.
+     * and after a passed check statusLiveData lets the launch link be routed.
      */
     private suspend fun startMain(viewModel: NoticeViewModel) {
         val launcher = viewModel.noticeFetcher
@@ -100,6 +100,8 @@ class MultiSuspendLambda(
             checked
         }
         viewModel.eventLiveData.postValue(outcome)
+        // A failed check leaves its dialog (or the screen it opened) on screen: no link is routed.
+        if (outcome is Failure3) return
         // Routing the launch link closes the dialog on screen: with a force update found by the
         // start's update check (initialize), the start ends here and its dialog stays.
         val update = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {

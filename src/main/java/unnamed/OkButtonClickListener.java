@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * OK on the bank (kind 0) or branch (kind 1) search screen: hands the picked bank or branch, as
- * JSON, to the screen below under the view model's searchKey and goes back to it. Nothing happens
+ * JSON, to the screen below under the view model's searchKey (named again under "key") and goes back to it. Nothing happens
  * while nothing is picked.
  */
 public final class OkButtonClickListener implements Function0 {
@@ -34,6 +34,8 @@ public final class OkButtonClickListener implements Function0 {
         if (previous != null) {
             String json = new Moshi.Builder().build().adapter(SelectFinanceData.class).toJson(selected);
             previous.getSavedStateHandle().set(viewModel.searchKey, json);
+            // The e-payment steps read which result came from "key" first.
+            previous.getSavedStateHandle().set("key", viewModel.searchKey);
         }
         navController.popBackStack();
         return Unit.INSTANCE;

@@ -708,17 +708,17 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            // The negative button is bound to action 0 and
-                                                                            // the positive one to action 1. Going
+                                                                            // Action 0 reports POSITIVE, so it goes on the
+                                                                            // positive button and action 1 on the negative one. Going
                                                                             // through a Set binds a view listed twice only once.
-                                                                            for (TextView negativeBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalNegativeButton)) {
+                                                                            for (TextView negativeBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalPositiveButton)) {
                                                                                 // A null element in the set throws
                                                                                 // NullPointerException here, before any listener is
                                                                                 // attached to it.
                                                                                 negativeBtn.getClass();
                                                                                 ViewClickBinder.setClickAction(negativeBtn, new DialogButtonAction2(this, 0));
                                                                             }
-                                                                            for (TextView positiveBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalPositiveButton)) {
+                                                                            for (TextView positiveBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalNegativeButton)) {
                                                                                 positiveBtn.getClass();
                                                                                 ViewClickBinder.setClickAction(positiveBtn, new DialogButtonAction2(this, 1));
                                                                             }

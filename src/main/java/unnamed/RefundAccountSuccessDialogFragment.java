@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * are checked by hand in onCreateView, and its arguments are read through one property holder
  * each.
  */
-public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragment implements LimitHost, FragmentObserverBinder {
+public final class RefundAccountSuccessDialogFragment extends HiltRefundAccountSuccessDialogFragment implements LimitHost, FragmentObserverBinder {
    /**
     * The order is fixed: indexes 0 to 4 are bank, bankCode, number, holderName and amount.
     * onViewCreated reads them by index, so reordering hands each holder the wrong property.

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistoryListReqDto
+import kotlinx.coroutines.launch
 
 /**
  * The refund reserve history's view model (ServiceFactory3 case 17): RefundHistoryLoader appends
@@ -14,4 +17,14 @@ class RefundRepository(
     @JvmField val transactionListAll: MutableList<Any?> = ArrayList()
 
     @JvmField var currentPage: Int = 0
+
+    /** Loads one page of the history (a fresh list when reset); a failure is reported as an error dialog. */
+    fun loadHistory(request: EpiRefundHistoryListReqDto, pageIndex: Int, reset: Boolean) {
+        if (reset) transactionListAll.clear()
+        viewModelScope.launch {
+            val error = kotlin.jvm.internal.Ref.ObjectRef<ApiException?>()
+            runWithLoading { RefundHistoryLoader(this@RefundRepository, request, pageIndex, error).load() }
+            error.element?.let { reportError(it) }
+        }
+    }
 }

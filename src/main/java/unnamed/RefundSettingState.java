@@ -25,6 +25,8 @@ public final class RefundSettingState {
     /** The virtual account the reserve is topped up through, from its latest top-up; null when none. */
     public final String refundAccount;
     public boolean isDisplay;
+    /** The reserve's balance. */
+    public final BigDecimal balance;
 
     public RefundSettingState(EpiRefundReverseResDto.Info info) {
         AutoTopupType type = AutoTopupType.UNUSE;
@@ -33,14 +35,19 @@ public final class RefundSettingState {
                 type = candidate;
             }
         }
+        this.balance = amount(info.refundReserveBalanceAmount);
         this.mode = type;
-        this.autoChargeOn = type != AutoTopupType.UNUSE;
+        // As the settings screen reads and saves them: autoChargeOn is its notice switch and
+        // notificationOn its e-mail box.
+        this.autoChargeOn = Boolean.TRUE.equals(info.isAlertSwitchOn);
         this.fixedAmount = amount(info.autoTopupAmount);
         this.ratioValue = amount(info.autoTopupRatio);
-        this.baseAmount = amount(info.autoTopupTriggerAmount);
+        // The settings screen shows baseAmount in its notice amount field and notificationAmount in
+        // its auto-charge trigger field, and saves those fields as these two amounts.
+        this.baseAmount = amount(info.alertThresholdAmount);
         this.email = info.alertReceiveEmail;
-        this.notificationOn = Boolean.TRUE.equals(info.isAlertSwitchOn);
-        this.notificationAmount = amount(info.alertThresholdAmount);
+        this.notificationOn = Boolean.TRUE.equals(info.isAlertEmail);
+        this.notificationAmount = amount(info.autoTopupTriggerAmount);
         this.hasMasterNotification = Boolean.TRUE.equals(info.isAlertAoa);
         this.notificationTargets = info.alertReceiveAoaList != null ? info.alertReceiveAoaList : Collections.emptyList();
         List<EpiRefundReverseResDto.VirtualAccountTopupTransaction> topups = info.virtualAccountTopupTransactionList;

@@ -65,11 +65,12 @@ public final class Step1Observer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** Year (in the chosen era), month and day of the birthday, each in its own selector. */
+    /** The birthday in the chosen era, and its year, month and day each in its own selector. */
     private void showBirthday(CalendarType calendarType, LocalDate date) {
         if (date == null) {
             return;
         }
+        this.binding.ceoBirthday.setText(IndividualStep1Fragment.formatDate(calendarType, date));
         EraConverter era = calendarType == CalendarType.AD ? EraConverter.AD : EraConverter.ROC;
         setNumber(this.binding.ceoBirthYearSpinner, era.toDisplayYear(date.getYear()));
         setNumber(this.binding.ceoBirthMonthSpinner, date.getMonthValue());

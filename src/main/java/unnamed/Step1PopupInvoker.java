@@ -67,7 +67,7 @@ public final class Step1PopupInvoker implements Function0 {
 
                     LimitAdapterHolder popup = fragment.dateDialog;
                     if (popup != null) {
-                        popup.dismiss();
+                        popup.show();
                     }
 
                     ArrayList<CountryItem> allCountries = fragment.getModel().countries;
@@ -103,7 +103,7 @@ public final class Step1PopupInvoker implements Function0 {
 
                     LimitAdapterHolder popup = fragment.statusDialog;
                     if (popup != null) {
-                        popup.dismiss();
+                        popup.show();
                     }
 
                     ArrayList<IdentityDocument> allIds = fragment.getModel().identityDocuments;
@@ -163,7 +163,7 @@ public final class Step1PopupInvoker implements Function0 {
 
                     LimitAdapterHolder popup = fragment.pendingDialog;
                     if (popup != null) {
-                        popup.dismiss();
+                        popup.show();
                     }
                 }
 

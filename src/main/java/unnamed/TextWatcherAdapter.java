@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * One text watcher class for several screens; kind picks what the two captured objects are.
  * Kind 1 (campaign application form: hint view, fragment) and kind 5 (limit amount: input, hint
- * view) show the hint only while the input is empty; kind 4 (bank search: binding, fragment) searches
+ * view) show the hint only while the input is empty, and kind 1's typing enables the form's Apply; kind 4 (bank search: binding, fragment) searches
  * for each keyword; kind 0 (additional limit increase: fragment, binding) takes the monthly amount
  * asked for and shows the yearly one, twelve times it. Kind 2 belongs to the limit screens and is not
  * written yet.
@@ -35,9 +35,15 @@ public final class TextWatcherAdapter implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         int visibility = s == null || s.length() == 0 ? View.VISIBLE : View.GONE;
         switch (this.kind) {
-            case 1:
+            case 1: {
                 ((View) this.first).setVisibility(visibility);
+                // A typed field makes the form ready to send (Apply then checks each field).
+                PayShopApplicationBinding form = ((com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment) this.second).binding;
+                if (form != null) {
+                    form.okButton.setEnabled(true);
+                }
                 return;
+            }
             case 5:
                 ((View) this.second).setVisibility(visibility);
                 return;

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The e-mail verification screen's first work, launched each time its view is made
- * (LoginEmailVerificationFragment.onCreateView): checks the login session without a loading
- * indicator, then loads the manager's masked e-mail address into result for the e-mail text.
+ * (LoginEmailVerificationFragment.onCreateView): loads the manager's masked e-mail address into
+ * result for the e-mail text.
  */
 class ViewModelSuspendBlock(
     private val viewModel: CountDownViewModel,
@@ -13,7 +13,6 @@ class ViewModelSuspendBlock(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        RefreshCheckLambda(viewModel, 0)()
         val info = viewModel.runWithLoading { viewModel.verificationUseCase.getMaskedEmail() }
         viewModel.mutableResult.postValue(info?.maskedEmail)
     }

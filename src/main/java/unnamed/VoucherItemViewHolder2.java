@@ -562,6 +562,13 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         titleBinding.rightButton.setOnClickListener(null);
                     }
                 }
+                // A section title of the PayShop transaction detail: the title alone.
+                if (item instanceof SectionHeader) {
+                    VoucherDetailTitleBinding titleBinding = (VoucherDetailTitleBinding) viewBinding;
+                    titleBinding.titleText.setText(((SectionHeader) item).title);
+                    titleBinding.rightButton.setVisibility(View.GONE);
+                    titleBinding.rightButtonImg.setVisibility(View.GONE);
+                }
 
                 return;
         }

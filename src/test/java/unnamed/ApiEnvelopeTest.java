@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantPermissionToCancelResDto;
 import com.squareup.moshi.Moshi;
@@ -16,9 +17,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubserver.BackendServer;
@@ -26,8 +31,10 @@ import stubserver.BackendServer;
 /**
  * The response envelope as the app reads it: an app API interface called through Retrofit against
  * the backend stand-in, and a non-success envelope turned into the ApiException the repositories
- * throw.
+ * throw; an HTTP error's body mapped as the repositories map it (ApiCallHelper.toApiError, which
+ * logs through Android's log, hence Robolectric).
  */
+@RunWith(RobolectricTestRunner.class)
 public class ApiEnvelopeTest {
     private static BackendServer server;
     private static String baseUrl;
@@ -91,5 +98,24 @@ public class ApiEnvelopeTest {
         assertEquals(ErrorType.EPI_OTP_REQUIRED_ERROR, error.errorType);
         assertEquals("1301", error.code);
         assertEquals(response.getDisplayMessage(), error.getMessage());
+    }
+
+    @Test
+    public void httpErrorBecomesApiExceptionOfItsEnvelopeElseTypeHttp() {
+        // A 401 whose body is the envelope (a token the stand-in does not know): its code and message,
+        // the error the dialogs turn into a logout.
+        try {
+            cancelablePermission("at-unknown");
+            fail("a call with an unknown token succeeded");
+        } catch (HttpException e) {
+            ApiException error = ApiCallHelper.toApiError(e);
+            assertEquals(ErrorType.REFRESH_TOKEN_EXPIRED, error.errorType);
+            assertEquals("The session is no longer valid. Please log in again.", error.getMessage());
+        }
+        // An error page with no envelope: the general network text, of type HTTP.
+        ApiException error = ApiCallHelper.toApiError(new HttpException(retrofit2.Response.error(502,
+                ResponseBody.create("<html>Bad gateway</html>", MediaType.get("text/html")))));
+        assertEquals(ErrorType.HTTP, error.errorType);
+        assertEquals(com.beltavik.tw.apppos.R.string.pos_general_network_error_alert, error.messageRes);
     }
 }

@@ -37,13 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
  * The host's part, and no more: starts the app from its launcher activity as Android would (or
  * hands a link to the activity that takes it, with -Durl=...), starts each activity the app starts,
  * and runs a step file given by -Dsteps=FILE, one step a line:
- * tap TEXT|@id, type @id TEXT, back, wait MS, print, shot FILE.png, scan CODE, push KEY=VALUE... (a push message
+ * tap TEXT|@id (a shown list popup's rows first), type @id TEXT, back, wait MS, print, shot FILE.png, scan CODE, push KEY=VALUE... (a push message
  * handed to the messaging service), spoken (what text-to-speech said), link URL (a link opened from
  * outside), page ... (the shown web page's side, see page()), downloads (the system's download
  * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
  * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
  * again from its icon), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe (the shown pagers move to their next
- * page), pick FILE (the gallery hands back FILE)
+ * page), pick FILE (the gallery hands back FILE), date YYYY-MM-DD (on the shown calendar the month of that day is paged to
+ * and the day tapped)
  * ('#' starts a comment).
  * Without -Dsteps it does nothing (it is not one of the tests).
  */
@@ -237,6 +238,10 @@ public class AppLauncher {
                         texts(dialog.getWindow().getDecorView(), texts);
                     }
                 }
+                for (View popup : popups()) {
+                    texts.add("[popup]");
+                    texts(popup, texts);
+                }
                 System.out.println("[" + top().getClass().getSimpleName() + "]");
                 texts.forEach(text -> System.out.println("  " + text));
                 break;
@@ -363,11 +368,25 @@ public class AppLauncher {
             case "pick":
                 // pick FILE: the gallery is another app; the file chosen there goes back to the activity that asked for content.
                 org.robolectric.shadows.ShadowActivity.IntentForResult wanted;
-                while ((wanted = shadowOf(top()).getNextStartedActivityForResult()) != null && !Intent.ACTION_GET_CONTENT.equals(wanted.intent.getAction())) { }
+                // (also through the system's chooser, where the user picks the gallery)
+                while ((wanted = shadowOf(top()).getNextStartedActivityForResult()) != null && !Intent.ACTION_GET_CONTENT.equals(wanted.intent.getAction())
+                        && !Intent.ACTION_CHOOSER.equals(wanted.intent.getAction())) { }
                 if (wanted == null) {
                     throw new IllegalStateException("Nothing asks for a picture");
                 }
+                webViewStatics();
                 shadowOf(top()).receiveResult(wanted.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(words[1]).getAbsoluteFile())));
+                break;
+            case "date":
+                // date YYYY-MM-DD: the user pages the shown calendar to that day's month and taps the day.
+                com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = shownOf(root(), com.prolificinteractive.materialcalendarview.MaterialCalendarView.class);
+                if (calendar == null) {
+                    throw new IllegalStateException("No calendar shown");
+                }
+                com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(java.time.LocalDate.parse(words[1]));
+                calendar.setCurrentDate(day, false);
+                idle(Duration.ZERO);
+                calendar.onDateClicked(day, true);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + line);
@@ -378,7 +397,7 @@ public class AppLauncher {
      * The shown web page (Robolectric's WebView loads nothing, so the page's side is played here):
      * "page" prints the loaded URL and the last script the app ran on the page; "page loaded" the
      * page finished loading; "page URL" the page goes to URL (a link or script on it), through the
-     * app's web client; "page js NAME METHOD ARG..." the page calls the app's JS interface NAME
+     * app's web client; "page link TEXT" the page's link of that text is tapped (as "page URL"); "page js NAME METHOD ARG..." the page calls the app's JS interface NAME
      * (args URL-encoded, "null" for none).
      */
     private void page(String[] words) throws Exception {
@@ -394,6 +413,16 @@ public class AppLauncher {
             java.io.InputStream in = page.getResponseCode() < 400 ? page.getInputStream() : page.getErrorStream();
             String html = new String(in.readAllBytes(), "UTF-8").replaceAll("(?s)<script.*?</script>|<title>.*?</title>", "");
             System.out.println("page shows (" + page.getResponseCode() + "): " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+        } else if (words[0].equals("link")) {
+            // page link TEXT: the user taps the page's link of that text; it goes on as "page URL" does.
+            String text = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length));
+            String html = new String(new java.net.URL(shadow.getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+            java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\">" + java.util.regex.Pattern.quote(text) + "</a>").matcher(html);
+            if (!link.find()) {
+                throw new IllegalStateException("No link " + text + " on the page");
+            }
+            page(new String[] {java.net.URI.create(shadow.getLastLoadedUrl()).resolve(link.group(1).replace("&amp;", "&")).toString()});
+            return;
         } else if (words[0].equals("js")) {
             Object bridge = shadow.getJavascriptInterface(words[1]);
             Object[] args = new Object[words.length - 3];
@@ -459,6 +488,13 @@ public class AppLauncher {
 
     /** A shown view by "@id" name, or the first shown one whose text is the given text (spaces around it aside). */
     private View find(String target) {
+        // A list popup shown over the screen takes the touch first, where it shows the target.
+        for (View popup : popups()) {
+            View inPopup = target.startsWith("@") ? null : byText(popup, target);
+            if (inPopup != null) {
+                return inPopup;
+            }
+        }
         View root = root();
         View found;
         if (target.startsWith("@")) {
@@ -471,6 +507,48 @@ public class AppLauncher {
             throw new IllegalStateException("No view shown for " + target);
         }
         return found;
+    }
+
+    /**
+     * The device's WebView package, as far as a file chooser's answer goes: its statics read the picked file's
+     * uri from the result (Robolectric has no WebView provider).
+     */
+    private static void webViewStatics() throws Exception {
+        java.lang.reflect.Field instance = Class.forName("android.webkit.WebViewFactory").getDeclaredField("sProviderInstance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            return;
+        }
+        ClassLoader loader = AppLauncher.class.getClassLoader();
+        Object statics = java.lang.reflect.Proxy.newProxyInstance(loader, new Class<?>[] {Class.forName("android.webkit.WebViewFactoryProvider$Statics")},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("parseFileChooserResult")) {
+                        Intent data = (Intent) args[1];
+                        return (Integer) args[0] != Activity.RESULT_OK || data == null || data.getData() == null ? null : new Uri[] {data.getData()};
+                    }
+                    return null;
+                });
+        instance.set(null, java.lang.reflect.Proxy.newProxyInstance(loader, new Class<?>[] {Class.forName("android.webkit.WebViewFactoryProvider")},
+                (proxy, method, args) -> method.getName().equals("getStatics") ? statics : null));
+    }
+
+    /** The shown popup windows (a list popup's rows), the last opened first. */
+    @SuppressWarnings("unchecked")
+    private static List<View> popups() {
+        List<View> shown = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(windows))) {
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()) {
+                    shown.add(0, view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // No window list: no popups to find.
+        }
+        return shown;
     }
 
     /** The shown dialog's window (steps act on it first), else the top activity's. */
@@ -505,12 +583,34 @@ public class AppLauncher {
         return null;
     }
 
+    /** The first shown view of the given type. */
+    private static <T extends View> T shownOf(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shownOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void scroll(View view) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
-                || view instanceof androidx.core.widget.NestedScrollView) {
+        // A pager's own list runs sideways: the lists on its pages are the ones moved.
+        boolean sideways = view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager() != null
+                && !((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager().canScrollVertically();
+        if (!sideways && (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
+                || view instanceof androidx.core.widget.NestedScrollView)) {
             view.scrollBy(0, view.getHeight());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

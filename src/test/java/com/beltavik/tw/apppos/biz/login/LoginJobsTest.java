@@ -64,6 +64,14 @@ public class LoginJobsTest {
         return AppSession.nav(login).getCurrentDestination().getId();
     }
 
+    /** Firebase as the device's FirebaseInitProvider starts it with the process (a logout deletes the push token). */
+    private static void firebase() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app);
+        }
+    }
+
     private static boolean loggedIn() {
         return ((SecureStorage) AppSession.component().secureStorage.get()).hasCredentials();
     }
@@ -169,6 +177,25 @@ public class LoginJobsTest {
             System.clearProperty("line.stub.idToken");
             System.clearProperty("line.stub.userId");
         }
+    }
+
+    /** B9 token expiry: a session past its refresh lifetime is over; the app says so at its start, and OK opens the login. */
+    @Test
+    public void aSessionPastItsRefreshLifetimeEndsInTheLogin() throws Exception {
+        AppSession.login();
+        String token = ((SecureStorage) AppSession.component().secureStorage.get()).getAccessToken();
+        AppSession.post("stub/expire-tokens?refresh=1&token=" + java.net.URLEncoder.encode(token, "UTF-8"));
+        firebase();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("The session has expired. Please log in again."), 8000);
+        assertTrue(loggedIn());
+        AppSession.tap(main, R.id.horizontalPositiveButton);
+        AppSession.settleUntil(() -> !loggedIn(), 5000);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        while (next != null && !LoginActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue("the login opens", next != null);
     }
 
     @Test

@@ -83,6 +83,54 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aCampaignLinkOpensThatCampaign() {
+        AppSession.login();
+        // The link's id is the campaign the guide loads (campaignInfo's "id" handed on as "campaignId").
+        Activity main = AppSession.openLink("linepaypartner://campaignInfo?id=501").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Year-end table stand campaign"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Year-end table stand campaign"));
+        assertEquals(R.id.campaignApplicationGuide, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aVoucherLinkOpensTheSellersVoucherFromTheMainTabs() {
+        try {
+            AppSession.login("kaohsiung01", "Kaohsiung#1234", "000000");
+        } catch (AssertionError skipped) {
+            // This login needs no e-mail code (its device counts as verified).
+        }
+        // The voucher detail reads the PayShop screens' shared view model from the payShopNavigation entry,
+        // which a link opened from the main tabs has to bring with it.
+        Activity main = AppSession.openLink("linepaypartner://payshopVoucherTx?id=IK0001").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000001"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("PV0000000001"));
+        assertEquals(R.id.voucherTransactionDetailFragment, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theEpiRoutesAreAnEpiMerchantsAndAskThePasscodeFirst() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdHome) != null, 8000);
+        unnamed.SchemeInterpreter links = ((unnamed.SchemeRouter) ((MainActivity) main).linkUrlExecutor.get()).resolver;
+        unnamed.FeatureToggle epi = (unnamed.FeatureToggle) AppSession.component().featureToggle.get();
+        try {
+            // Without the e-payment binding the link goes nowhere.
+            epi.setEnabled(false);
+            assertNull(links.resolve(main, "linepaypartner://refundReverse", false));
+            epi.setEnabled(true);
+            unnamed.NavigationResult opened = (unnamed.NavigationResult) links.resolve(main, "linepaypartner://refundReverse?fromPush=true", false);
+            assertEquals(R.id.refundReserveNavigation, opened.info.destinationId);
+            assertTrue(opened.info.arguments.getBoolean("fromPush"));
+            // A link from outside waits for the passcode; the app's own (manual) one does not.
+            assertTrue(opened.requiresPasscode);
+            assertFalse(((unnamed.NavigationResult) links.resolve(main, "linepaypartner://refundReverse", true)).requiresPasscode);
+        } finally {
+            epi.setEnabled(false);
+        }
+    }
+
+    @Test
     public void aForceUpdateNoticeShowsItsDialogAndItStays() throws Exception {
         AppSession.post("stub/notices?type=forceupdate");
         try {

@@ -91,13 +91,20 @@ public class SettingJobsTest {
         assertEquals("com.beltavik.tw.apppos.biz.login.LoginActivity", AppSession.next(restarted).get().getClass().getName());
     }
 
-    /** R3: the devices of the login from the stand-in: the count, the limit and this device's row. */
+    /** R3: the devices of the login from the stand-in (the count, the limit); another device's Log out logs it out and the list comes again without it. */
     @Test
-    public void deviceListShowsTheLoginsDevices() {
-        Activity main = settings();
-        entry(main, "Logged-in devices");
-        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.matches("\\d+ devices? in total")), 5000);
-        assertTrue(AppSession.texts(main).contains("5 devices allowed"));
+    public void deviceListShowsTheLoginsDevicesAndLogsOneOut() throws Exception {
+        try {
+            Activity main = settings();
+            entry(main, "Logged-in devices");
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("2 devices in total"), 5000);
+            assertTrue(AppSession.texts(main).contains("5 devices allowed"));
+            AppSession.settle(300);
+            AppSession.tap(main, R.id.deviceButton);
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("1 device in total"), 5000);
+        } finally {
+            AppSession.post("stub/reset");
+        }
     }
 
     /** R8: without a passcode both locks are off and the screen offers to set one. */
@@ -148,11 +155,32 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Install notification sounds"));
     }
 
+    /** R12: Terms of use lists the agreements; a row opens its document on the terms board. */
+    @Test
+    public void termsOfUseOpensTheChosenAgreement() {
+        Activity main = settings();
+        entry(main, "Terms of use");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Open source licenses"), 3000);
+        entry(main, "Privacy policy");
+        Activity board = AppSession.next(main).get();
+        assertEquals(com.beltavik.tw.apppos.common.linenotice.CustomNoticeBoardActivity.class, board.getClass());
+        assertEquals("terms", board.getIntent().getStringExtra("category"));
+        assertEquals("LP_merchant_PP_TW", board.getIntent().getStringExtra("documentId"));
+    }
+
     /**
      * A group login bound to EPI (as choosing a merchant leaves it) opens its merchant list from the
      * menu tab (the handler of the menu's merchant list row).
      */
     private static Activity groupMerchantList() {
+        Activity main = groupMenu();
+        menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
+        return main;
+    }
+
+    /** The menu tab of a group login bound to EPI. */
+    private static Activity groupMenu() {
         // This device has logged in with group01 before, so no e-mail verification is asked.
         PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
         device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, Collections.singleton("group01"));
@@ -163,9 +191,41 @@ public class SettingJobsTest {
         AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
         // Bound here, on the menu: home's passcode sheet for EPI sessions is not part of these jobs.
         ((FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(true);
-        menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
         return main;
+    }
+
+    /**
+     * R5's switch (the menu's merchant arrow shows for a LINE login): logged in with LINE to M0002, the
+     * sheet lists the LINE user's merchants; the one chosen (M0001, served by EPI) becomes the session's
+     * and the app starts again on it.
+     */
+    @Test
+    public void theMenuSheetSwitchesToTheChosenMerchant() {
+        Activity login = AppSession.next(AppSession.startMain().get()).get();
+        AppSession.settle(1500);
+        AppSession.tap(login, R.id.startButtonView);
+        AppSession.tap(login, R.id.agreeCheckBox);
+        AppSession.tap(login, R.id.loginLineAccountView);
+        AppSession.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
+        org.robolectric.Shadows.shadowOf(login).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(line).getResultCode(), org.robolectric.Shadows.shadowOf(line).getResultIntent());
+        AppSession.settleUntil(() -> AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
+        tapText(login, "Formosa Tea Taichung");
+        AppSession.tap(login, R.id.nextButton);
+        AppSession.settleUntil(login::isFinishing, 5000);
+        Activity main = AppSession.next(login).get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+        main.findViewById(R.id.bottomNavIdMenu).performClick();
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.moreMerchantImage) != null, 5000);
+        assertFalse(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+        AppSession.tap(main, R.id.moreMerchantImage);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 5000);
+        tapText(main, "Formosa Tea Taipei");
+        AppSession.tap(main, R.id.confirmButton);
+        AppSession.settleUntil(main::isFinishing, 5000);
+        assertEquals(MainActivity.class, AppSession.next(main).get().getClass());
+        assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
     }
 
     private static unnamed.MenuFragment menu(androidx.fragment.app.FragmentManager fm) {
@@ -180,7 +240,11 @@ public class SettingJobsTest {
 
     /** Taps the shown text, through the nearest view that takes clicks. */
     private static void tapText(Activity main, String text) {
-        if (!tapText(main.getWindow().getDecorView(), text)) {
+        boolean tapped = false;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            tapped = tapped || dialog.isShowing() && tapText(dialog.getWindow().getDecorView(), text);
+        }
+        if (!tapped && !tapText(main.getWindow().getDecorView(), text)) {
             throw new AssertionError("no " + text + " in " + AppSession.texts(main));
         }
         AppSession.settle(500);

@@ -197,6 +197,16 @@ public class SettlementJobsTest {
         assertTrue(rows.toString(), summary != null && summary.totalAmount.signum() > 0);
         assertEquals(0, summary.totalAmount.compareTo(days));
         assertTrue(merchants.toString(), merchants.contains("M0001") && merchants.contains("M0002"));
+        // Each merchant header shows its merchant, not the date it is listed under.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) tab.binding.recyclerView;
+        int header = 0;
+        while (!(rows.get(header) instanceof ExpandableHeaderItem)) {
+            header++;
+        }
+        list.scrollToPosition(header);
+        AppSession.settle(300);
+        android.widget.TextView merchantText = list.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.merchantText);
+        assertEquals(((ExpandableHeaderItem) rows.get(header)).subtitle, merchantText.getText().toString());
     }
 
     @Test

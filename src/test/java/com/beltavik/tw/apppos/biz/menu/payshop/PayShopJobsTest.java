@@ -125,7 +125,7 @@ public class PayShopJobsTest {
         tapText(main, "OK");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.refundInformation) != null, 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 390"));
-        AppSession.tap(main, R.id.refundInformation);
+        AppSession.tap(main, R.id.refundButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("The order has been canceled."), 5000);
         tapText(main, "OK");
         AppSession.settle(3000);
@@ -168,6 +168,37 @@ public class PayShopJobsTest {
         tapText(main, "NT$ 69");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Subject amount"), 5000);
         assertTrue(AppSession.texts(main).containsAll(java.util.List.of("NT$ 70", "NT$ 1", "NT$ 69")));
+        // The history lists the month's days with their settled lines, asked for by each day's start and end.
+        AppSession.tap(main, R.id.detailHistoryBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("70.00", "1.00", "69.00", "Redeemed")));
+    }
+
+    @Test
+    public void aRedemptionIsCanceledFromItsDetail() {
+        Activity main = payShop();
+        tapText(main, "Redemptions");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
+        // The seed's one redemption of the last 30 days: its count and amount.
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("1 cases", "NT$ 70")));
+        AppSession.tap(main, R.id.dateText);
+        // The day's rows come below the small screen: the list is moved to its end.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
+        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
+        AppSession.tap(main, R.id.transactionIdText);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
+        // The voucher's one redemption is confirmed on its own, then reversed.
+        tapText(main, "Cancel");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Cancel this redemption?"), 3000);
+        // The money left to reverse, not the count.
+        assertEquals("NT$ 70", ((android.widget.TextView) AppSession.find(main, R.id.cancelAmountValueText)).getText().toString());
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("The redemption has been canceled."), 5000);
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Redemption canceled"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("-NT$ 70"));
     }
 
     @Test

@@ -859,20 +859,23 @@ public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment i
 
     }
 
-    /** The stay-limit picker (open range) and the ID date picker (ranged), each built once. */
+    /**
+     * The stay-limit picker (ranged; its pick is the deadline date) and the ID date picker (up to today; its pick is
+     * the NID or ARC date that the issue-date click starts from), each built once.
+     */
     private CommonCalendarDialogFragment expiryDatePicker;
     private CommonCalendarDialogFragment idDatePicker;
 
     public final CommonCalendarDialogFragment getExpiryDatePicker() {
         if (expiryDatePicker == null) {
-            expiryDatePicker = createOpenDatePicker();
+            expiryDatePicker = createRangedDatePicker();
         }
         return expiryDatePicker;
     }
 
     public final CommonCalendarDialogFragment getIdDatePicker() {
         if (idDatePicker == null) {
-            idDatePicker = createRangedDatePicker();
+            idDatePicker = createOpenDatePicker();
         }
         return idDatePicker;
     }

@@ -30,6 +30,7 @@ import java.math.RoundingMode;
 import java.util.Collection;
 import java.util.regex.Pattern;
 
+import unnamed.ApplicationComponent;
 import unnamed.AlertDialogData;
 import unnamed.AmountInputWatcher;
 import unnamed.AmountParser;
@@ -114,6 +115,15 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
     Lazy lazyHostOwner = LazyKt.lazy(ownerLambda);
     this.epiViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(lazyHostOwner, 10), new ViewModelFactoryProvider(21, this, lazyHostOwner), new ViewModelFactoryLambda(lazyHostOwner, 11));
     this.notificationAmountText = "";
+  }
+
+  /** BaseFragment's helpers, then this screen's price converter, once. */
+  @Override
+  public void inject() {
+    if (!this.injected) {
+      super.inject();
+      this.priceConverter = (PriceConverter) ((ApplicationComponent) getComponent()).getPriceConverter();
+    }
   }
 
   /**

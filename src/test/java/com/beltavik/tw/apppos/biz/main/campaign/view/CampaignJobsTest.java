@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Campaigns (issue 11): L1 the guide of a campaign, L4 declining it with a reason. */
+/**
+ * Campaigns (issue 11): L1 the guide of a campaign, L2 applying, L4 declining it with a reason; the e-payment
+ * refund reserve: N1 its guide opening it, N2 its balance and charge, N3 its auto-charge settings,
+ * N4 its history and a row's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CampaignJobsTest {
@@ -63,6 +69,47 @@ public class CampaignJobsTest {
         View view = guide.getView();
         AppSession.settleUntil(() -> view.findViewById(R.id.detailButton).isShown(), 8000);
         assertEquals(main.getString(R.string.pos_cp_bottom_detail_btn), ((TextView) view.findViewById(R.id.detailButton)).getText().toString());
+
+        // The answer shows the reason as the merchant picked it.
+        AppSession.tap(main, R.id.detailButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Not interested"), 8000);
+    }
+
+    @Test
+    public void anApplicationNeedsItsReceiverAndIsSent() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settle(1500);
+        Bundle args = new Bundle();
+        args.putString("campaignId", "501");
+        AppSession.nav(main).navigate(R.id.campaignNavigation, args);
+        AppSession.settleUntil(() -> guide(main) != null && guide(main).getView() != null
+                && guide(main).getView().findViewById(R.id.okButton).isShown(), 8000);
+        CampaignApplicationGuideFragment guide = guide(main);
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> shown(guide) != null, 3000);
+        ((AlertDialog) shown(guide).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppSession.settleUntil(() -> form(main) != null && form(main).cityDialog != null, 8000);
+        // The city list opens when it arrives; the districts of the city picked follow.
+        form(main).cityDialog.performItemClick(0);
+        AppSession.settleUntil(() -> form(main).districtDialog != null, 5000);
+        form(main).districtDialog.performItemClick(2);
+        AppSession.type(main, R.id.postalEditText, "110");
+        AppSession.type(main, R.id.detailEditText, "No. 7, Sec. 5, Xinyi Rd.");
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_cp_apply_alert)), 3000);
+
+        AppSession.type(main, R.id.receiverNameEditText, "Lin Mei");
+        AppSession.type(main, R.id.receiverPhoneEditText, "0912345678");
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_cp_apply_completed)), 8000);
+        assertTrue(AppSession.texts(main).contains("Xinyi District"));
+    }
+
+    private static CampaignApplicationFormFragment form(Activity main) {
+        Fragment f = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return f instanceof CampaignApplicationFormFragment ? (CampaignApplicationFormFragment) f : null;
     }
 
     private static CampaignApplicationGuideFragment guide(Activity main) {
@@ -79,5 +126,95 @@ public class CampaignJobsTest {
             }
         }
         return null;
+    }
+
+    /** Settings -> Refund reserve as the menu opens it (after the passcode): the guide, whose button opens the reserve. */
+    private static Activity openReserve() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settle(1500);
+        AppSession.nav(main).navigate(R.id.refundReserveNavigation);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.detailButton) != null, 8000);
+        assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_refund_guide_desc)));
+        AppSession.tap(main, R.id.detailButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("-NT$ 500"), 8000);
+        return main;
+    }
+
+    @Test
+    public void theGuideOpensTheReserveWhoseBalanceIsItsRefunds() {
+        // The seed's two refunds of M0001 (NT$ 250 each) were paid from the reserve.
+        Activity main = openReserve();
+        assertEquals(null, AppSession.find(main, R.id.guideContainer));
+        assertTrue(AppSession.find(main, R.id.tabLayout).isShown());
+    }
+
+    @Test
+    public void aChargeNeedsAnAmountAndItsTransferAddsToTheBalance() throws Exception {
+        Activity main = openReserve();
+        AppSession.tap(main, R.id.chargeButton);
+        AppSession.tap(main, R.id.chargeNextButton);
+        assertTrue(AppSession.find(main, R.id.chargeAmountError) != null);
+
+        AppSession.type(main, R.id.chargeAmountInput, "3000");
+        AppSession.tap(main, R.id.chargeNextButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 3,000"), 5000);
+        AppSession.tap(main, R.id.okButton);
+        // The virtual account to pay into: the merchant's digits and the top-up's number.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("98700000010001"), 8000);
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.chargeAmountInput) == null, 5000);
+
+        AppSession.post("stub/refund-reserve/pay?seq=1");
+        AppSession.tap(main, R.id.refreshButtonView);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 2,500"), 8000);
+    }
+
+    @Test
+    public void aChargeTheServerRefusesShowsItsErrorAndNoAccount() {
+        Activity main = openReserve();
+        AppSession.tap(main, R.id.chargeButton);
+        AppSession.type(main, R.id.chargeAmountInput, "2000000");
+        AppSession.tap(main, R.id.chargeNextButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 2,000,000"), 5000);
+        AppSession.tap(main, R.id.okButton);
+        // The stand-in takes at most NT$ 1,000,000 a charge.
+        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.contains("1000000")), 8000);
+        assertEquals(null, AppSession.find(main, R.id.accountNumber));
+    }
+
+    @Test
+    public void autoChargeSettingsNeedTheirAmountsAndAreStored() {
+        Activity main = openReserve();
+        AppSession.tap(main, R.id.settingButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 5000);
+        AppSession.tap(main, R.id.autoChargeSwitch);
+        AppSession.tap(main, R.id.saveButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_refud_setting_noti_alert)), 3000);
+
+        ((CheckBox) AppSession.find(main, R.id.agreeCheckBoxEmail)).setChecked(true);
+        AppSession.type(main, R.id.editNotificationAmount, "NT$ 500");
+        AppSession.type(main, R.id.minAmountEditText, "NT$ 1000");
+        AppSession.type(main, R.id.fixOrRatioValueEditText, "NT$ 2000");
+        AppSession.tap(main, R.id.saveButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.chargeButton) != null, 8000);
+
+        AppSession.tap(main, R.id.settingButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 5000);
+        assertEquals("500", ((EditText) AppSession.find(main, R.id.editNotificationAmount)).getText().toString());
+        assertEquals("1,000", ((EditText) AppSession.find(main, R.id.minAmountEditText)).getText().toString());
+        assertTrue(((CheckBox) AppSession.find(main, R.id.agreeCheckBoxEmail)).isChecked());
+        assertEquals("NT$ 2,000", ((EditText) AppSession.find(main, R.id.fixOrRatioValueEditText)).getText().toString());
+    }
+
+    @Test
+    public void aHistoryRowOpensItsDetail() {
+        Activity main = openReserve();
+        android.view.ViewGroup rows = (android.view.ViewGroup) main.findViewById(R.id.historyRows);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.refundNoteText) != null, 5000);
+        assertEquals(main.getString(R.string.pos_refund_note_payment), ((TextView) AppSession.find(main, R.id.refundNoteText)).getText().toString());
+        assertEquals("-NT$ 250", ((TextView) AppSession.find(main, R.id.amountValue)).getText().toString());
     }
 }

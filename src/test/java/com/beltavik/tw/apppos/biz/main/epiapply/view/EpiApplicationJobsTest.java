@@ -16,13 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.testing.AppSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M3 the owner's
- * phone code on the first step, M7 the application's detail. */
+ * phone code and data on the first step, M4 the bank step, M6 the submission, M7 the application's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EpiApplicationJobsTest {
 
@@ -91,6 +92,62 @@ public class EpiApplicationJobsTest {
         assertEquals(unnamed.PhoneCheckPassed.INSTANCE, step.getViewModel().phase);
     }
 
+    @After
+    public void forgetTheApplication() throws Exception {
+        // A submitted application stays with the stand-in's merchant: the next test starts without one.
+        AppSession.post("stub/reset");
+    }
+
+    @Test
+    public void theOwnersStepTakesTheContractsOwnerAndTheIdCardsDatesThenOpensTheBankStep() {
+        IndividualStep1Fragment step = verifiedFirstStep();
+        Activity main = step.requireActivity();
+        View form = step.getView();
+        assertEquals("Wang", ((TextView) form.findViewById(R.id.lastName)).getText().toString());
+        assertEquals("A123456789", ((TextView) form.findViewById(R.id.idNumber)).getText().toString());
+        assertEquals("074-04-12", ((TextView) form.findViewById(R.id.ceoBirthday)).getText().toString());
+        AppSession.tap(main, R.id.nextButton);
+        assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
+        ok(main);
+        idCard(step);
+        assertEquals("104-06-01", ((TextView) form.findViewById(R.id.issueDate)).getText().toString());
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
+    }
+
+    @Test
+    public void theBankStepWantsABranchAndAPassbookPhotoThenSubmitsTheApplication() {
+        IndividualStep1Fragment first = verifiedFirstStep();
+        Activity main = first.requireActivity();
+        idCard(first);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.submitButton);
+        assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
+        ok(main);
+        AppSession.tap(main, R.id.searchBranchName);
+        until(() -> byText(main.getWindow().getDecorView(), "Guancian Branch") != null, 5000);
+        View row = byText(main.getWindow().getDecorView(), "Guancian Branch");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppSession.settle(400);
+        AppSession.tap(main, R.id.okButton);
+        until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null
+                && "Guancian Branch".equals(((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString()), 3000);
+        AppSession.tap(main, R.id.submitButton);
+        assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_settle_alert)));
+        ok(main);
+        // The photo the gallery hands back, as the screen's picker passes it on.
+        byte[] photo = {(byte) 0x89, 'P', 'N', 'G'};
+        new unnamed.Step2ImageCallback((IndividualStep2Fragment) current(main), 8).invoke(new unnamed.FileEntry("passbook.png", photo.length, photo));
+        AppSession.settle(500);
+        AppSession.tap(main, R.id.submitButton);
+        until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment
+                && AppSession.texts(main).contains(main.getString(R.string.epi_apply_status_unchecked)), 10000);
+    }
+
     @Test
     public void aWeakPasswordIsRefusedWithItsReason() {
         View tos = openTerms();
@@ -107,6 +164,75 @@ public class EpiApplicationJobsTest {
         assertEquals(tos.getContext().getString(R.string.pwSimpleError), desc.getText().toString());
         ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Zz#1234x");
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
+    }
+
+    /** The first step after the terms, its owner's phone checked by the code the stand-in sent. */
+    private static IndividualStep1Fragment verifiedFirstStep() {
+        View tos = openTerms();
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        AppSession.settle(1000);
+        tos.findViewById(R.id.okTextView).performClick();
+        Activity main = (Activity) tos.getContext();
+        until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.idNumber)).length() > 0, 5000);
+        IndividualStep1Fragment step = (IndividualStep1Fragment) current(main);
+        AppSession.type(main, R.id.phoneNumber, "0912345678");
+        AppSession.tap(main, R.id.issueVerifyCodeBtn);
+        AppSession.settleUntil(() -> step.getViewModel().getOtpRemainingSeconds() > 0, 10000);
+        AppSession.type(main, R.id.verifyCode, "246810");
+        AppSession.tap(main, R.id.verifyCodeBtn);
+        AppSession.settleUntil(() -> unnamed.PhoneCheckPassed.INSTANCE.equals(step.getViewModel().phase), 10000);
+        return step;
+    }
+
+    /** The ID card's issue date picked on its calendar (2015-06-01), then its place and type from their lists. */
+    private static void idCard(IndividualStep1Fragment step) {
+        Activity main = step.requireActivity();
+        AppSession.tap(main, R.id.issueDate);
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) AppSession.find(main, R.id.calendarView);
+        com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(java.time.LocalDate.of(2015, 6, 1));
+        calendar.setCurrentDate(day, false);
+        calendar.onDateClicked(day, true);
+        AppSession.tap(main, R.id.selectButton);
+        AppSession.tap(main, R.id.issuePlaceSpinner);
+        step.statusDialog.performItemClick(0);
+        AppSession.tap(main, R.id.issueStatusSpinner);
+        step.pendingDialog.performItemClick(1);
+        AppSession.settle(300);
+    }
+
+    /** OK on the alert showing (after the app's double-tap guard). */
+    private static void ok(Activity main) {
+        View button = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                button = byText(dialog.getWindow().getDecorView(), main.getString(R.string.pos_general_ok));
+            }
+        }
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        AppSession.settle(400);
+        button.performClick();
+        AppSession.settle(300);
+    }
+
+    private static View byText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Apply now on the guide, then the terms the stand-in lists. */

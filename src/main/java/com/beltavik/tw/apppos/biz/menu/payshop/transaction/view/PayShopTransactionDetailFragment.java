@@ -151,7 +151,8 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
-                        BigDecimal bigDecimal = candidate.remainReverseAmount;
+                        // The money left to reverse, as the selection sheet totals it.
+                        BigDecimal bigDecimal = candidate.remainReverseTransactionAmount;
                         // A voucher without an amount is shown as zero rather than failing the
                         // format.
                         if (bigDecimal == null) {

@@ -262,7 +262,9 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                 Resources res = context.getResources();
                 if (res != null) {
 
-                    TextView titleText = (TextView) binding.titleText;
+                    // Slots as the binding is built (kind 2): titleText the amount, closeButton the refund
+                    // button, helpButton the refund information, recyclerView the refund reason.
+                    TextView titleText = (TextView) binding.helpButton;
                     LinearLayout contentLayout = (LinearLayout) binding.footerLayout;
                     TextView footerText = (TextView) binding.backButton;
                     ImageView iconView = (ImageView) binding.iconView;
@@ -272,7 +274,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                     String title2 = res.getString(R.string.pos_ps_voucher_trx_cancel_confirm2);
                     StringUtils2.setJoinedText(title, "\n", title2, titleText);
 
-                    TextView close = (TextView) binding.closeButton;
+                    TextView close = (TextView) binding.titleText;
                     PriceConverter priceConverter = this.priceConverter;
 
                     // Sums every refund item amount. An empty list shows zero, for example 100 +
@@ -285,7 +287,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                         total = total.add(item.getAmount());
                     }
 
-                    // Shows the formatted total in the view held as closeButton.
+                    // Shows the formatted total in the amount view.
                     close.setText(PriceConverter.format(priceConverter, total, null, null, 14));
 
                     Context context2 = getContext();
@@ -402,11 +404,11 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                 }
             }
 
-            // 환불 버튼
-            ViewUtils.setClickAction((TextView) binding.closeButton, new ActionDispatcher(29, this, binding));
+            // The refund reason opens the list of reasons; the refund button (last below) sends the refund.
+            ViewUtils.setClickAction((TextView) binding.recyclerView, new ActionDispatcher(29, this, binding));
             // 환불 사유
             ((EditText) binding.contentLayout).addTextChangedListener(new SwitchingTextWatcher(6, this));
-            ViewUtils.setClickAction((TextView) binding.helpButton, new RefundConfirmAction(this, 0));
+            ViewUtils.setClickAction((TextView) binding.closeButton, new RefundConfirmAction(this, 0));
         }
 
         LiveData stateLive = this.getRefundViewModel().stateLive;
