@@ -73,6 +73,11 @@ final class EpiApplyRoutes {
         b.on("POST", a + "application/get", EpiApplyRoutes::get);
         b.on("POST", a + "merchant/tsp/info/get", EpiApplyRoutes::tspInfo);
         b.on("GET", "v1/epi-application/file/attach/{downloadSeq}", EpiApplyRoutes::attachment);
+        // test helper: the company type the status check gives a merchant (INDIVIDUAL, CORPORATION, PRIVATE_BIZ)
+        b.on("POST", "stub/merchants/{merchantId}/type/{type}", c -> {
+            c.st.merchants.get(c.query.get("merchantId")).put("type", c.query.get("type"));
+            return obj("merchantId", c.query.get("merchantId"), "type", c.query.get("type"));
+        });
     }
 
     static Object status(BackendServer.Call c) {
@@ -320,7 +325,7 @@ final class EpiApplyRoutes {
         for (Object o : Json.list(c.st.seed.get("banks")))
             if (deposit != null && Json.map(o).get("bankName").equals(deposit.get("bankName"))) bankCode = str(Json.map(o), "bankCode");
         return obj("nationCode", str(m, "nationCode"), "clientApplyRouteCode", "APP",
-            "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", null, "brandName", str(m, "brandName"),
+            "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", str(m, "taxId"), "brandName", str(m, "brandName"),
                 "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
                 "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode")),
             "ceo", chief == null ? null : obj("lastName", chief.get("lastName"), "firstName", chief.get("firstName"), "birthDate", chief.get("birthDate"),

@@ -570,12 +570,18 @@ final class PayShopRoutes {
     }
 
     /**
-     * The seller's settlement lines whose transactions fall in the range asked. The app's history asks for one day:
-     * its start instant in settlementType and its end in transactionKey, the names SettlementRepository.fetchTransactionList
-     * gives the two values it passes on.
+     * The lines of one settlement (a settlementType such as MONTHLY and the settlement's key in transactionKey, as
+     * SettlementRepository.fetchTransactionList names its parameters), or the seller's lines whose transactions fall
+     * in a range: the app's history asks for one day so, its start instant in settlementType and its end in transactionKey.
      */
     static Object settlementTransactions(BackendServer.Call c) {
-        ZonedDateTime from = instant(c, "settlementType"), to = instant(c, "transactionKey");
+        ZonedDateTime from;
+        try {
+            from = ZonedDateTime.parse(c.query.get("settlementType"));
+        } catch (RuntimeException notATime) {
+            return page(c, settlementRows(c.st, settlement(c, c.query.get("transactionKey"))), null);
+        }
+        ZonedDateTime to = instant(c, "transactionKey");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> st : settlements(c)) rows.addAll(settlementRows(c.st, st));
         rows.removeIf(r -> ZonedDateTime.parse(str(r, "transactionDate")).isBefore(from) || ZonedDateTime.parse(str(r, "transactionDate")).isAfter(to));

@@ -85,8 +85,8 @@ class EpiApplication(@JvmField val model: EpiApplicationModel) {
 
         fun statusResId(status: EpiStatus?): Int? = statusTextId(status)
 
-        /** The application in a status response; null when the merchant has not applied. */
+        /** The merchant's record in a status response; its status is null when it has not applied. */
         fun from(dto: EpiApplicationResDto, zone: TimeZone): EpiApplication? =
-            EpiApplicationMapper.toModel(dto, zone).existingApplication?.let { EpiApplication(it) }
+            EpiApplicationMapper.toModel(dto, zone).record?.let { EpiApplication(it) }
     }
 }

@@ -611,14 +611,17 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         this.attachmentKey = this.documentsListState;
         this.ceoFirstName = this.firstNameStateAlias;
         this.ceoFamilyName = this.familyNameStateAlias;
-        this.ceoNationality = this.localeStateAlias;
+        // Step 2's observers under these two names take the birth date (kind 5: its year, month and
+        // day texts) and the calendar type (kind 4: the year's label).
+        this.ceoNationality = this.birthDateStateAlias;
         this.ceoNationLabel = androidx.lifecycle.Transformations.map(this.localeStateAlias, country -> ((Locale) country).getDisplayCountry());
         this.calendarTypeData = this.calendarTypeStateAlias;
-        this.ceoBirthDate = this.birthDateStateAlias;
+        this.ceoBirthDate = this.calendarTypeStateAlias;
         this.idCardNumber = this.currentIdNumberStateAlias;
         this.issueStatus = this.issueTypeStateAlias;
-        this.permanentStay = this.isPrivateStateAlias;
-        this.stayLimitDate = this.renewalDateStateAlias;
+        // Under these two names step 2 observes the unlimited-validity flag (kind 0) and the validity date (kind 1).
+        this.permanentStay = this.renewalDateStateAlias;
+        this.stayLimitDate = this.isPrivateStateAlias;
         this.validDate = this.renewalDateStateAlias;
         this.ceoPhoneNumber = this.countryStateAlias;
         this.ceoCity = this.billingAddressStateAlias;

@@ -9,8 +9,13 @@ import java.util.TimeZone
  */
 class EpiApplicationMapper {
 
-    /** The status check's answer: the merchant's application, or null when none was made yet. */
-    class ApplicationCheck(@JvmField val existingApplication: EpiApplicationModel?)
+    /**
+     * The status check's answer: the merchant's record (its company type and IDs, also before it
+     * applies), and its application, null when none was made yet.
+     */
+    class ApplicationCheck(@JvmField val record: EpiApplicationModel?) {
+        val existingApplication: EpiApplicationModel? get() = record?.takeIf { it.epiApplyStatusCode != null }
+    }
 
     companion object {
         /**
@@ -21,7 +26,7 @@ class EpiApplicationMapper {
         @JvmStatic
         fun toModel(dto: BaseResDto, @Suppress("UNUSED_PARAMETER") timeZone: TimeZone): ApplicationCheck {
             val info = (dto as? EpiApplicationResDto)?.info
-            if (info?.epiApplyStatusCode == null) {
+            if (info == null) {
                 return ApplicationCheck(null)
             }
             return ApplicationCheck(

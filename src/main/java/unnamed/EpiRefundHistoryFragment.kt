@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
@@ -51,15 +53,20 @@ class EpiRefundHistoryFragment : BaseFragment() {
         }
         val filter = page.findViewById<TextView>(R.id.historyFilterButton)
         filter.bindClick { RefundFilterBottomSheet().show(childFragmentManager, RefundFilterBottomSheet::class.java.simpleName) }
-        // The filter sheet (which shares filterViewModel) applies a period and types: the list loads for them.
-        filterViewModel.observableLiveData.observe(viewLifecycleOwner) {
-            filter.text = filterViewModel.dateRangeText
-            load()
-        }
+        // The filter sheet (which shares filterViewModel) sets the period and types and closes itself
+        // (its own observer takes the apply signal): when it closes, the list loads for them.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is RefundFilterBottomSheet && view != null) {
+                    filter.text = filterViewModel.dateRangeText
+                    load()
+                }
+            }
+        }, false)
         viewLifecycleOwner.lifecycleScope.launch { refreshHost.refreshEvents.collect { if (it == 1) load() } }
         load()
         return page
     }
 
-    private fun load() = viewModel.loadHistory(filterViewModel.requestDto ?: filterViewModel.createRequestDto(), 0, true)
+    private fun load() = viewModel.loadHistory(filterViewModel.requestDto, 0, true)
 }

@@ -34,7 +34,7 @@ class EpiRefundReserveFragment : BaseFragment() {
         page.findViewById<View>(R.id.settingButton).bindClick {
             NavControllerUtils.findNavController(this)?.navigate(R.id.epiRefundSettingFragment)
         }
-        page.findViewById<View>(R.id.chargeButton).bindClick {
+        page.findViewById<View>(R.id.reserveChargeButton).bindClick {
             EpiRefundChargingBottomSheet().show(childFragmentManager, EpiRefundChargingBottomSheet::class.java.simpleName)
         }
         // A charge asked for: the reserve is fetched again (the top-up shows once the transfer arrives).

@@ -23,11 +23,15 @@ public final class ScreenHolder implements ViewBinding {
 
     public ScreenHolder(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {
         this.kind = kind;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.source = null;
+        // Kind 18 (the refund history filter sheet) is built (root, apply, date, status) and read as
+        // primary the apply button, secondary the date block, tertiary the status block: its root is
+        // kept in source.
+        boolean filterSheet = kind == 18;
+        this.primary = filterSheet ? secondary : primary;
+        this.secondary = filterSheet ? tertiary : secondary;
+        this.tertiary = filterSheet ? quaternary : tertiary;
+        this.quaternary = filterSheet ? null : quaternary;
+        this.source = filterSheet ? primary : null;
         this.depositDateRadio = this.secondary;
         this.transactionDateRadio = this.tertiary;
         this.dateTypeGroup = this.quaternary;
@@ -59,7 +63,7 @@ public final class ScreenHolder implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return (View) primary;
+        return (View) (kind == 18 ? source : primary);
     }
 
     /**

@@ -26,13 +26,13 @@ class EpiDetailViewModel : ViewModel() {
 
     /** No application has been made yet. */
     val canApply: Boolean
-        get() = application == null
+        get() = application?.status == null
 
     /** Not yet under review, the application may still be withdrawn. */
     val canCancel: Boolean
         get() = application?.status == EpiApplication.EpiStatus.UNCHECKED
 
-    /** Applying by national ID (an individual; also when nothing was applied for yet). */
+    /** Applying by national ID (an individual, or a merchant the status check gives no company type). */
     val isNidApplied: Boolean
         get() = application?.applicantType.let { it == null || it == MerchantType.INDIVIDUAL }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.FeatureToggle;
 import unnamed.PosPreferences;
 
-/** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants. */
+/** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingJobsTest {
@@ -146,13 +146,17 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("M0001"));
     }
 
-    /** R11: the sound entry shows the push notification row and the notification sound entry. */
+    /** R11: the sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
     @Test
     public void soundSettingsShowTheNotificationRows() {
         Activity main = settings();
         entry(main, "Notification sounds");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Push notifications"), 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Install notification sounds"));
+        // Installed, the sounds can be removed again and the voice announcement can be chosen.
+        tapText(main, "Install notification sounds");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Remove notification sounds"), 3000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Announce payments by voice"));
     }
 
     /** R12: Terms of use lists the agreements; a row opens its document on the terms board. */
@@ -200,32 +204,36 @@ public class SettingJobsTest {
      * and the app starts again on it.
      */
     @Test
-    public void theMenuSheetSwitchesToTheChosenMerchant() {
-        Activity login = AppSession.next(AppSession.startMain().get()).get();
-        AppSession.settle(1500);
-        AppSession.tap(login, R.id.startButtonView);
-        AppSession.tap(login, R.id.agreeCheckBox);
-        AppSession.tap(login, R.id.loginLineAccountView);
-        AppSession.settle(1000);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult();
-        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
-        org.robolectric.Shadows.shadowOf(login).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(line).getResultCode(), org.robolectric.Shadows.shadowOf(line).getResultIntent());
-        AppSession.settleUntil(() -> AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
-        tapText(login, "Formosa Tea Taichung");
-        AppSession.tap(login, R.id.nextButton);
-        AppSession.settleUntil(login::isFinishing, 5000);
-        Activity main = AppSession.next(login).get();
-        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
-        main.findViewById(R.id.bottomNavIdMenu).performClick();
-        AppSession.settleUntil(() -> AppSession.find(main, R.id.moreMerchantImage) != null, 5000);
-        assertFalse(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
-        AppSession.tap(main, R.id.moreMerchantImage);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 5000);
-        tapText(main, "Formosa Tea Taipei");
-        AppSession.tap(main, R.id.confirmButton);
-        AppSession.settleUntil(main::isFinishing, 5000);
-        assertEquals(MainActivity.class, AppSession.next(main).get().getClass());
-        assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+    public void theMenuSheetSwitchesToTheChosenMerchant() throws Exception {
+        try {
+            Activity login = AppSession.next(AppSession.startMain().get()).get();
+            AppSession.settle(1500);
+            AppSession.tap(login, R.id.startButtonView);
+            AppSession.tap(login, R.id.agreeCheckBox);
+            AppSession.tap(login, R.id.loginLineAccountView);
+            AppSession.settle(1000);
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult();
+            Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
+            org.robolectric.Shadows.shadowOf(login).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(line).getResultCode(), org.robolectric.Shadows.shadowOf(line).getResultIntent());
+            AppSession.settleUntil(() -> AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
+            tapText(login, "Formosa Tea Taichung");
+            AppSession.tap(login, R.id.nextButton);
+            AppSession.settleUntil(login::isFinishing, 5000);
+            Activity main = AppSession.next(login).get();
+            AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+            main.findViewById(R.id.bottomNavIdMenu).performClick();
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.moreMerchantImage) != null, 5000);
+            assertFalse(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+            AppSession.tap(main, R.id.moreMerchantImage);
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 5000);
+            tapText(main, "Formosa Tea Taipei");
+            AppSession.tap(main, R.id.confirmButton);
+            AppSession.settleUntil(main::isFinishing, 5000);
+            assertEquals(MainActivity.class, AppSession.next(main).get().getClass());
+            assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+        } finally {
+            AppSession.post("stub/reset");
+        }
     }
 
     private static unnamed.MenuFragment menu(androidx.fragment.app.FragmentManager fm) {

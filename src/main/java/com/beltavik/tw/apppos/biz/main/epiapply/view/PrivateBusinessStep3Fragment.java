@@ -34,6 +34,7 @@ import unnamed.AutoRefreshObserver;
 import unnamed.BankAccount;
 import unnamed.BankInfo;
 import unnamed.BaseFragment;
+import unnamed.HiltPrivateBusinessStep3Fragment;
 import unnamed.BindingCallback;
 import unnamed.ByteConstants;
 import unnamed.Closeables;
@@ -75,7 +76,7 @@ import unnamed.WebFileChooser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class PrivateBusinessStep3Fragment extends BaseFragment {
+public final class PrivateBusinessStep3Fragment extends HiltPrivateBusinessStep3Fragment {
 
    // Matches jpg, jpeg and png file names.
    public static final RegexMatcher IMAGE_FILE_PATTERN = new RegexMatcher(".*\\.jpg|.*\\.jpeg|.*\\.png");

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Campaigns (issue 11): L1 the guide of a campaign, L2 applying, L4 declining it with a reason; the e-payment
  * refund reserve: N1 its guide opening it, N2 its balance and charge, N3 its auto-charge settings,
- * N4 its history and a row's detail.
+ * N4 its history, its filter and a row's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,7 +152,7 @@ public class CampaignJobsTest {
     @Test
     public void aChargeNeedsAnAmountAndItsTransferAddsToTheBalance() throws Exception {
         Activity main = openReserve();
-        AppSession.tap(main, R.id.chargeButton);
+        AppSession.tap(main, R.id.reserveChargeButton);
         AppSession.tap(main, R.id.chargeNextButton);
         assertTrue(AppSession.find(main, R.id.chargeAmountError) != null);
 
@@ -173,7 +173,7 @@ public class CampaignJobsTest {
     @Test
     public void aChargeTheServerRefusesShowsItsErrorAndNoAccount() {
         Activity main = openReserve();
-        AppSession.tap(main, R.id.chargeButton);
+        AppSession.tap(main, R.id.reserveChargeButton);
         AppSession.type(main, R.id.chargeAmountInput, "2000000");
         AppSession.tap(main, R.id.chargeNextButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 2,000,000"), 5000);
@@ -197,7 +197,7 @@ public class CampaignJobsTest {
         AppSession.type(main, R.id.minAmountEditText, "NT$ 1000");
         AppSession.type(main, R.id.fixOrRatioValueEditText, "NT$ 2000");
         AppSession.tap(main, R.id.saveButton);
-        AppSession.settleUntil(() -> AppSession.find(main, R.id.chargeButton) != null, 8000);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.reserveChargeButton) != null, 8000);
 
         AppSession.tap(main, R.id.settingButton);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 5000);
@@ -208,10 +208,25 @@ public class CampaignJobsTest {
     }
 
     @Test
-    public void aHistoryRowOpensItsDetail() {
+    public void theHistoryFilterKeepsTheChosenTypesAndARowOpensItsDetail() {
         Activity main = openReserve();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppSession.settle(500);
         android.view.ViewGroup rows = (android.view.ViewGroup) main.findViewById(R.id.historyRows);
         assertEquals(2, rows.getChildCount());
+        // Top-ups only: the seed's reserve has none.
+        AppSession.tap(main, R.id.historyFilterButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.applyButton) != null, 3000);
+        AppSession.tap(main, R.id.chargeButton);
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.historyEmpty) != null, 5000);
+        assertEquals(0, rows.getChildCount());
+
+        AppSession.tap(main, R.id.historyFilterButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.applyButton) != null, 3000);
+        AppSession.tap(main, R.id.chargeButton);
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> rows.getChildCount() == 2, 5000);
         rows.getChildAt(0).performClick();
         AppSession.settleUntil(() -> AppSession.find(main, R.id.refundNoteText) != null, 5000);
         assertEquals(main.getString(R.string.pos_refund_note_payment), ((TextView) AppSession.find(main, R.id.refundNoteText)).getText().toString());

@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M3 the owner's
- * phone code and data on the first step, M4 the bank step, M6 the submission, M7 the application's detail. */
+ * phone code and data on the first step, M4 the bank step, M5 the corporation steps, M6 the submission, M7 the
+ * application's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EpiApplicationJobsTest {
 
@@ -51,7 +52,7 @@ public class EpiApplicationJobsTest {
 
     @Test
     public void theTermsAgreedAndAPasswordSetOpenTheFirstStep() {
-        View tos = openTerms();
+        View tos = openTerms("INDIVIDUAL");
         assertEquals("Personal data notice", ((CheckBox) tos.findViewById(R.id.agreeCheckBox2)).getText().toString());
         tos.findViewById(R.id.selectAllCheckBox).performClick();
         ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
@@ -68,7 +69,7 @@ public class EpiApplicationJobsTest {
 
     @Test
     public void theFirstStepChecksTheOwnersPhoneByItsCode() {
-        View tos = openTerms();
+        View tos = openTerms("INDIVIDUAL");
         tos.findViewById(R.id.selectAllCheckBox).performClick();
         ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
         ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
@@ -149,8 +150,29 @@ public class EpiApplicationJobsTest {
     }
 
     @Test
+    public void aCompanyGoesOnTheCorporationStepsWithItsTaxIdAndRepresentative() {
+        View tos = openTerms("CORPORATION");
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        AppSession.settle(1000);
+        tos.findViewById(R.id.okTextView).performClick();
+        Activity main = (Activity) tos.getContext();
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
+        assertEquals("53212539", ((TextView) current(main).getView().findViewById(R.id.regNumber)).getText().toString());
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).length() > 0, 3000);
+        // The representative's birth date (1985-04-12) in the ROC calendar's year.
+        assertEquals("74", ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).getText().toString());
+        AppSession.tap(main, R.id.nextButton);
+        assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
+    }
+
+    @Test
     public void aWeakPasswordIsRefusedWithItsReason() {
-        View tos = openTerms();
+        View tos = openTerms("INDIVIDUAL");
         tos.findViewById(R.id.selectAllCheckBox).performClick();
         EditText pw = tos.findViewById(R.id.pwValue);
         TextView desc = tos.findViewById(R.id.pwDesc);
@@ -168,7 +190,7 @@ public class EpiApplicationJobsTest {
 
     /** The first step after the terms, its owner's phone checked by the code the stand-in sent. */
     private static IndividualStep1Fragment verifiedFirstStep() {
-        View tos = openTerms();
+        View tos = openTerms("INDIVIDUAL");
         tos.findViewById(R.id.selectAllCheckBox).performClick();
         ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
         ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
@@ -235,8 +257,13 @@ public class EpiApplicationJobsTest {
         return null;
     }
 
-    /** Apply now on the guide, then the terms the stand-in lists. */
-    private static View openTerms() {
+    /** Apply now on the guide, then the terms the stand-in lists, for M0001 with the company type given. */
+    private static View openTerms(String type) {
+        try {
+            AppSession.post("stub/merchants/M0001/type/" + type);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         Activity main = open(false);
         until(() -> current(main) instanceof EpiApplicationGuideFragment
                 && ((TextView) current(main).getView().findViewById(R.id.button)).length() > 0, 5000);
