@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The PayShop ad list's search row (payshop_filter_button_view); the adapter writes its search text. */
+/**
+ * The PayShop ad list's search row (payshop_filter_button_view); the adapter writes its search text,
+ * and a tap on the row runs the adapter's filter action (the list fragment's openRequestFilter).
+ */
 public final class FilterButtonHolder extends RecyclerView.ViewHolder {
     public final PayshopAdAdapter adapter;
     public final FilterButtonBinding binding;
@@ -11,5 +14,6 @@ public final class FilterButtonHolder extends RecyclerView.ViewHolder {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
+        ViewUtils.setClickAction(binding.filterLayout, adapter.loadingState);
     }
 }

@@ -85,6 +85,17 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void theProductFilterListsOnlyTheProductsOfTheChosenPeriodStatus() {
+        Activity main = payShop();
+        // The list's filter row (its text the filter's summary) opens the filter sheet.
+        tapText(main, "All");
+        tapText(main, "Closed");
+        tapText(main, "Apply");
+        AppSession.settleUntil(() -> !AppSession.texts(main).contains("Bubble tea voucher"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Closed \uff65 All", "Tea cake")));
+    }
+
+    @Test
     public void theMoreSheetOpensOrderManagement() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
@@ -156,6 +167,22 @@ public class PayShopJobsTest {
         scan(main, "PV0000000002");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000002"), 5000);
         assertTrue(AppSession.texts(main).containsAll(java.util.List.of("Formosa Tea Kaohsiung", "NT$ 70", "Issued")));
+    }
+
+    @Test
+    public void aTypedVoucherNumberIsLookedUpOnceTheFieldHoldsOne() {
+        Activity main = payShop();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher inquiry");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.voucherNumberButton) != null, 3000);
+        AppSession.tap(main, R.id.voucherNumberButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.voucherPinCodeEditText) != null, 3000);
+        assertTrue("Look up with an empty field", !AppSession.find(main, R.id.voucherSaveTextView).isEnabled());
+        AppSession.type(main, R.id.voucherPinCodeEditText, "PV0000000002");
+        AppSession.tap(main, R.id.voucherSaveTextView);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Issued on"), 5000);
+        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("PV0000000002", "NT$ 70", "Issued")));
     }
 
     @Test
