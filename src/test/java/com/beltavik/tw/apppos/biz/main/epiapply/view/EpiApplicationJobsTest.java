@@ -69,13 +69,7 @@ public class EpiApplicationJobsTest {
 
     @Test
     public void theFirstStepChecksTheOwnersPhoneByItsCode() {
-        View tos = openTerms("INDIVIDUAL");
-        tos.findViewById(R.id.selectAllCheckBox).performClick();
-        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
-        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
-        AppSession.settle(1000);
-        tos.findViewById(R.id.okTextView).performClick();
-        Activity main = (Activity) tos.getContext();
+        Activity main = agreedTerms("INDIVIDUAL");
         until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null, 3000);
         IndividualStep1Fragment step = (IndividualStep1Fragment) current(main);
         View form = step.getView();
@@ -151,13 +145,7 @@ public class EpiApplicationJobsTest {
 
     @Test
     public void aCompanyGoesOnTheCorporationStepsWithItsTaxIdAndRepresentative() {
-        View tos = openTerms("CORPORATION");
-        tos.findViewById(R.id.selectAllCheckBox).performClick();
-        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
-        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
-        AppSession.settle(1000);
-        tos.findViewById(R.id.okTextView).performClick();
-        Activity main = (Activity) tos.getContext();
+        Activity main = agreedTerms("CORPORATION");
         until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
                 && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
         assertEquals("53212539", ((TextView) current(main).getView().findViewById(R.id.regNumber)).getText().toString());
@@ -190,13 +178,7 @@ public class EpiApplicationJobsTest {
 
     /** The first step after the terms, its owner's phone checked by the code the stand-in sent. */
     private static IndividualStep1Fragment verifiedFirstStep() {
-        View tos = openTerms("INDIVIDUAL");
-        tos.findViewById(R.id.selectAllCheckBox).performClick();
-        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
-        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
-        AppSession.settle(1000);
-        tos.findViewById(R.id.okTextView).performClick();
-        Activity main = (Activity) tos.getContext();
+        Activity main = agreedTerms("INDIVIDUAL");
         until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null
                 && ((TextView) current(main).getView().findViewById(R.id.idNumber)).length() > 0, 5000);
         IndividualStep1Fragment step = (IndividualStep1Fragment) current(main);
@@ -258,6 +240,18 @@ public class EpiApplicationJobsTest {
     }
 
     /** Apply now on the guide, then the terms the stand-in lists, for M0001 with the company type given. */
+    /** Opens the terms for a merchant of this type, agrees to all, sets the password and goes on. */
+    private static Activity agreedTerms(String type) {
+        View tos = openTerms(type);
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        AppSession.settle(1000);
+        tos.findViewById(R.id.okTextView).performClick();
+        Activity main = (Activity) tos.getContext();
+        return main;
+    }
+
     private static View openTerms(String type) {
         try {
             AppSession.post("stub/merchants/M0001/type/" + type);
