@@ -20,11 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Payment history, its summary and the cancel entry (issue 8). */
+/**
+ * Payment history, its summary and the cancel entry (issue 8). The screen is tall enough for both of
+ * today's payments: which of them comes first depends on the time of day the stand-in starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 public class PaymentHistoryJobsTest {
 
     @BeforeClass
