@@ -183,8 +183,13 @@ final class CounterRoutes {
     }
 
     static void seller(State st, State.Session s) {
-        if (!"Y".equals(str(st.merchants.get(s.centerId), "payShopApplyYn")))
+        if (!isSeller(st.merchants.get(s.centerId)))
             throw new ApiError(SELLER_NOT_EXIST, "This merchant is not a PayShop seller.");
+    }
+
+    /** A PayShop seller is served as one (merchantServiceType PAYSHOP, as the app's menu reads it); payShopApplyYn only says it applied. */
+    static boolean isSeller(Map<String, Object> m) {
+        return m != null && "PAYSHOP".equals(str(m, "merchantServiceType"));
     }
 
     static void check(State.Session s, Map<String, Object> v, BackendServer.Call c) {

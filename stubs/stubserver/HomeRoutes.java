@@ -68,7 +68,7 @@ final class HomeRoutes {
     static final Map<String, String> MENU_TITLES = Map.ofEntries(Map.entry("paymentHistory", "Payment history"),
         Map.entry("staffManagement", "Staff"), Map.entry("storeInfoDisplayMap", "Store info"), Map.entry("marketingPromotion", "Marketing"),
         Map.entry("marketingOAInfo", "Official account"), Map.entry("financialAID", "Financial aid"), Map.entry("payshop", "Online shop"),
-        Map.entry("payshopApplication", "Open an online shop"), Map.entry("epiApplication", "E-payment application"),
+        Map.entry("epiApplication", "E-payment application"),
         Map.entry("tutorial", "Tutorial"), Map.entry("setting", "Settings"), Map.entry("customerService", "Customer service"),
         Map.entry("merchantList", "Merchant list"));
 
@@ -76,11 +76,11 @@ final class HomeRoutes {
         State.Session s = c.merchantSession();
         Map<String, Object> m = c.st.merchants.get(s.centerId);
         boolean master = !"NORMAL".equals(s.grade), epi = m == null || "EPI".equals(c.st.providerOf(s.centerId));
-        boolean payShop = m != null && "Y".equals(str(m, "payShopApplyYn"));
         List<String> keys = new ArrayList<>(List.of("paymentHistory"));
         if (master) keys.add("staffManagement");
         keys.addAll(List.of("storeInfoDisplayMap", "marketingPromotion", "marketingOAInfo", "financialAID"));
-        keys.add(payShop ? "payshop" : "payshopApplication");
+        // One PayShop entry for a merchant: the app opens the shop for a seller (merchantServiceType PAYSHOP), else the application.
+        if (m != null) keys.add("payshop");
         if (!epi) keys.add("epiApplication");
         keys.addAll(List.of("tutorial", "setting", "customerService"));
         // A group login (its center is no merchant) lists its merchants.

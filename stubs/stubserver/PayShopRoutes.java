@@ -56,11 +56,10 @@ final class PayShopRoutes {
                 shop.transactions.add(transaction("V" + s.newTransactionId(at), str(v, "sellerKey"), at, "REDEEM", null,
                     List.of(item(v, used, price(v).multiply(used), at))));
             }
+            // payShopApplyYn Y: the merchant has applied (the app loads the application only then); a seller's is approved.
             for (Map<String, Object> m : s.merchants.values())
                 if ("Y".equals(str(m, "payShopApplyYn")))
-                    shop.applications.put(str(m, "merchantId"), obj("merchantId", str(m, "merchantId"), "applyStatusCd", "APPROVED",
-                        "applyStatusCode", "APPROVED", "appliedDt", str(m, "activationDate"), "brand", str(m, "brandName"), "email", str(m, "emailAddress"),
-                        "categoryName1", str(m, "categoryName1"), "categoryName2", str(m, "categoryName2")));
+                    shop.applications.put(str(m, "merchantId"), application(m, CounterRoutes.isSeller(m) ? "APPROVED" : "REVIEW", str(m, "activationDate")));
             return shop;
         });
     }
@@ -92,6 +91,8 @@ final class PayShopRoutes {
             + settlement(c, c.query.get("couponId")).get("settleId") + "?token=" + c.header("x-lpos-access-token"), "contentType", "text/csv"));
         b.on("GET", "v3/merchant/payshop/info", PayShopRoutes::applicationInfo);
         b.on("POST", "v3/merchant/payshop/regist", PayShopRoutes::apply);
+        // test helper: the merchant's application is put in a state (REVIEW, or REJECTED with ?reasonCode&reason), as applied
+        b.on("POST", "stub/merchants/{merchantId}/payshop-application/{status}", PayShopRoutes::setApplication);
     }
 
     // ---- seller and vouchers ----
@@ -628,18 +629,43 @@ final class PayShopRoutes {
         return a != null ? a : obj("merchantId", s.centerId, "applyStatusCd", "NONE", "applyStatusCode", "NONE");
     }
 
-    /** Applies to open a PayShop ({applyStatusCode, memo}); the merchant's brand and e-mail go with it; a second application is refused. */
+    static Map<String, Object> application(Map<String, Object> m, String status, String appliedDt) {
+        return obj("merchantId", str(m, "merchantId"), "applyStatusCd", status, "applyStatusCode", status, "appliedDt", appliedDt,
+            "brand", str(m, "brandName"), "email", str(m, "emailAddress"), "categoryName1", str(m, "categoryName1"), "categoryName2", str(m, "categoryName2"));
+    }
+
+    /**
+     * Applies to open a PayShop ({applyStatusCode, memo}); the merchant's brand and e-mail go with it and it is under review,
+     * while one under review or approved refuses it. INITIAL (a rejected merchant's "apply again") clears the application
+     * for a new one. Either way the merchant has applied (payShopApplyYn Y).
+     */
     static Object apply(BackendServer.Call c) {
         State.Session s = c.merchantSession();
         Map<String, Object> old = of(c.st).applications.get(s.centerId);
-        if (old != null && !"REJECTED".equals(str(old, "applyStatusCd")))
+        if (old != null && !List.of("REJECTED", "INITIAL").contains(str(old, "applyStatusCd")))
             throw new ApiError(ALREADY_APPLIED, "A PayShop application of this merchant is already " + str(old, "applyStatusCd").toLowerCase() + ".");
         c.need("applyStatusCode");
         Map<String, Object> m = c.st.merchants.get(s.centerId);
-        Map<String, Object> a = obj("merchantId", s.centerId, "applyStatusCd", "REVIEW", "applyStatusCode", "REVIEW",
-            "appliedDt", LocalDate.now(State.ZONE).toString(), "brand", str(m, "brandName"), "email", str(m, "emailAddress"),
-            "categoryName1", str(m, "categoryName1"), "categoryName2", str(m, "categoryName2"), "memo", str(c.body, "memo"));
+        String status = "INITIAL".equals(str(c.body, "applyStatusCode")) ? "INITIAL" : "REVIEW";
+        Map<String, Object> a = application(m, status, LocalDate.now(State.ZONE).toString());
+        a.put("memo", str(c.body, "memo"));
         of(c.st).applications.put(s.centerId, a);
-        return obj("merchantId", s.centerId, "applyStatusCd", "REVIEW", "applyStatusCode", "REVIEW", "memo", str(c.body, "memo"));
+        m.put("payShopApplyYn", "Y");
+        return obj("merchantId", s.centerId, "applyStatusCd", status, "applyStatusCode", status, "memo", str(c.body, "memo"));
+    }
+
+    static Object setApplication(BackendServer.Call c) {
+        Map<String, Object> m = c.st.merchants.get(c.query.get("merchantId"));
+        String status = c.query.get("status");
+        if (m == null || !List.of("REVIEW", "REJECTED").contains(status)) throw new ApiError(ApiError.BAD_REQUEST, "Unknown merchant or state", 400);
+        Map<String, Object> a = application(m, status, LocalDate.now(State.ZONE).minusDays(3).toString());
+        if ("REJECTED".equals(status)) {
+            a.put("rejectReasonCd", c.query.get("reasonCode"));
+            a.put("rejectReasonCode", c.query.get("reasonCode"));
+            a.put("rejectReason", c.query.get("reason"));
+        }
+        of(c.st).applications.put(str(m, "merchantId"), a);
+        m.put("payShopApplyYn", "Y");
+        return a;
     }
 }

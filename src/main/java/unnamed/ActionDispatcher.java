@@ -223,9 +223,9 @@ public final class ActionDispatcher implements Function0 {
                 // Missing extras count as not logged out. A logged-out intent does nothing here.
                 boolean loggedout = (bundle1 != null) && bundle1.getBoolean("intent_extra_log_out", false);
                 if (!loggedout) {
-                    // The intent goes to the scheme router only while there is no current login
-                    // state.
-                    if (!mainactivity.getMainViewModel().loginState.isLoggedIn()) {
+                    // The intent goes to the scheme router only while no login is needed (a session
+                    // is kept).
+                    if (mainactivity.getMainViewModel().loginState.isLoggedIn()) {
                         dagger.Lazy linkurlexecutor = mainactivity.linkUrlExecutor;
                         if (linkurlexecutor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");

@@ -41,7 +41,8 @@ public final class BankEditCallback implements Function1 {
             }
             case 5: {
                 List photos = (List) arg;
-                if (fragment.imageAdapter != null) fragment.imageAdapter.submitList(new ArrayList(photos));
+                // The adapter shows its add item first, then each photo (ActionDispatcher4 case 28).
+                new AdapterItemsSubmitAction(fragment.imageAdapter).invoke(photos);
                 FormBinding2 binding = fragment.binding;
                 if (binding != null) binding.bankAccountCopyGroup.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
                 break;

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 public final class CampaignApplicationMapper {
    /**
     * Absent info gives null fields and an empty POSM list; a missing count is 0, and an unknown
-    * status becomes INITIAL. The model's declineYmd takes the answer's only date, requestedYmdt.
+    * status becomes INITIAL. The model's declineYmd is the day of the answer's only date, requestedYmdt
+    * (yyyyMMddHHmmss), shown as yyyy-MM-dd.
     */
    public static CampaignApplicationModel map(CampaignApplicationResDto dto) {
       CampaignApplicationResDto.Info info = dto.info;
@@ -28,6 +29,10 @@ public final class CampaignApplicationMapper {
       }
       return new CampaignApplicationModel(status, posmList, info.receiverName, info.receiverPhoneNumber, info.deliveryAddressCity,
             info.deliveryAddressDistrict, info.deliveryAddressDetail, info.deliveryPostalCode, info.rejectReason, info.declineReason,
-            info.reasonDetail, info.requestedYmdt);
+            info.reasonDetail, day(info.requestedYmdt));
+   }
+
+   private static String day(String ymdt) {
+      return ymdt != null && ymdt.matches("\\d{8}.*") ? ymdt.substring(0, 4) + "-" + ymdt.substring(4, 6) + "-" + ymdt.substring(6, 8) : ymdt;
    }
 }

@@ -144,7 +144,7 @@ class SettlementHistoryViewModel constructor(
             val currentPage: Long = raw.page?.toLong() ?: 0L
             val pageSize: Long = raw.pageSize?.toLong() ?: 0L
             val totalPage: Long = raw.total?.toLong() ?: 0L
-            PaginationModel(currentPage, pageSize, totalPage)
+            PaginationModel(totalPage, currentPage, pageSize)
         }
 
         return SettlementTransactionListModel(models, pagination)

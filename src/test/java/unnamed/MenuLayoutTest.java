@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The all-menu tab's items (D6) through MenuFetcher, wired as ServiceFactory3 case 41 wires it,
- * against the backend stand-in: the items follow the merchant (PayShop or its application, the
- * e-payment application only for a TSP merchant).
+ * against the backend stand-in: the items follow the merchant (PayShop, which the app opens as the shop
+ * or its application, the e-payment application only for a TSP merchant).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,7 +67,7 @@ public class MenuLayoutTest {
         List<String> keys = menuKeys();
 
         assertTrue(keys.contains("staffManagement"));
-        assertTrue(keys.contains("payshopApplication"));
+        assertTrue(keys.contains("payshop"));
         assertTrue(keys.contains("epiApplication"));
     }
 
@@ -80,7 +80,6 @@ public class MenuLayoutTest {
         List<String> keys = menuKeys();
 
         assertTrue(keys.contains("payshop"));
-        assertFalse(keys.contains("payshopApplication"));
         assertFalse(keys.contains("epiApplication"));
     }
 }

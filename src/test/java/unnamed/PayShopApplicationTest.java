@@ -44,7 +44,7 @@ public class PayShopApplicationTest {
         PayShopApi api = standIn.login("taichung01", "Taichung#1234").api(PayShopApi.class, false);
         assertEquals("NONE", ((PayShopApplicationResDto) await(c -> api.getPayShopInfo(c))).info.applyStatusCd);
 
-        PayShopApplicationApplyReqDto request = new PayShopApplicationApplyReqDto("Tea and snacks", ApplyStatusCode.INITIAL);
+        PayShopApplicationApplyReqDto request = new PayShopApplicationApplyReqDto("Tea and snacks", ApplyStatusCode.APPLIED);
         PayShopApplicationApplyResDto applied = await(c -> api.registerPayShop(request, c));
         assertEquals("REVIEW", applied.info.applyStatusCd);
         PayShopApplicationResDto info = await(c -> api.getPayShopInfo(c));

@@ -62,8 +62,10 @@ public class AppLauncher {
         // The device key store the e-mail verification's login key goes to (Robolectric has none).
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new SoftwareKeyStore());
         Context context = RuntimeEnvironment.getApplication();
-        // The process's start-up provider (androidx-startup, in the manifest) runs before any activity,
-        // as on a device: ProcessLifecycleOwner then reports the app's starts and stops (Robolectric runs none).
+        // The process's start-up providers (Firebase's and androidx-startup, in the manifest, in their init order)
+        // run before any activity, as on a device: FirebaseApp is there for a logout's push-token deletion, and
+        // ProcessLifecycleOwner reports the app's starts and stops (Robolectric runs none).
+        Robolectric.buildContentProvider(com.google.firebase.provider.FirebaseInitProvider.class).create();
         Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         speechService(context);
         String url = System.getProperty("url");
@@ -532,16 +534,24 @@ public class AppLauncher {
                 (proxy, method, args) -> method.getName().equals("getStatics") ? statics : null));
     }
 
-    /** The shown popup windows (a list popup's rows), the last opened first. */
+    /**
+     * The shown popup windows (a list popup's rows), the last opened first: those of the top activity, as a popup
+     * shown on an activity below it is covered with that activity's window.
+     */
     @SuppressWarnings("unchecked")
-    private static List<View> popups() {
+    private List<View> popups() {
         List<View> shown = new ArrayList<>();
         try {
             Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (View view : new ArrayList<>((List<View>) views.get(windows))) {
-                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()) {
+                Context owner = view.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()
+                        && (!(owner instanceof Activity) || owner == top())) {
                     shown.add(0, view);
                 }
             }

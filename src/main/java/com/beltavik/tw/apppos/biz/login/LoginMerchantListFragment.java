@@ -220,10 +220,13 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         }
     }
 
-    /** Leaves the merchant choice: back to the previous screen, or out of the login. */
+    /**
+     * Leaves the merchant choice once logged out: back to the login's intro, or out of the login. Not to the
+     * previous screen: the LINE login there would go on with the ended session's result.
+     */
     public final void dismiss() {
         androidx.navigation.NavController navController = unnamed.NavControllerUtils.findNavController(this);
-        if (navController == null || !navController.popBackStack()) {
+        if (navController == null || !navController.popBackStack(R.id.loginIntro, false)) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.finish();

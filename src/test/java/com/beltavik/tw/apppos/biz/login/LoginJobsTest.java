@@ -129,15 +129,49 @@ public class LoginJobsTest {
         assertTrue(loggedIn());
     }
 
+    /** B6: the agreed master registration asks for the e-mail code, and the LINE login then becomes the merchant's master. */
+    @Test
+    public void registeringAsMasterMakesTheLineAccountMasterOfTheMerchant() throws Exception {
+        Activity login = loginAt(R.id.masterRegistration);
+        // Without the terms agreed Register only asks for them.
+        AppSession.tap(login, R.id.registerButton);
+        AppSession.settle(300);
+        assertTrue(AppSession.texts(login).contains(login.getString(R.string.pos_staff_master_add_friend_agree_alert)));
+        AppSession.tap(login, R.id.horizontalPositiveButton);
+        AppSession.tap(login, R.id.agreeCheckBoxContainer);
+        AppSession.tap(login, R.id.registerButton);
+        AppSession.settleUntil(() -> at(login) == R.id.emailVerification, 3000);
+        AppSession.tap(login, R.id.codeResendButton);
+        AppSession.settle(1000);
+        AppSession.type(login, R.id.verificationNumberEditText, AppSession.EMAIL_CODE);
+        // The seeded LINE user who is master of the group only.
+        System.setProperty("line.stub.idToken", "line-id-token-group");
+        System.setProperty("line.stub.userId", "U00000000000000000000000000000003");
+        try {
+            AppSession.settle(1000);
+            lineAnswers(login);
+            AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taipei"), 5000);
+        } finally {
+            System.clearProperty("line.stub.idToken");
+            System.clearProperty("line.stub.userId");
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** The sign-in stand-in answers the LINE login the login asked for. */
+    private static void lineAnswers(Activity login) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
+        Shadows.shadowOf(login).receiveResult(asked.intent, Shadows.shadowOf(line).getResultCode(), Shadows.shadowOf(line).getResultIntent());
+    }
+
     /** The login with LINE: the sign-in stand-in answers for the seeded LINE user; its answer goes back to the login. */
     private static Activity lineLogin() {
         Activity login = loginAt(R.id.loginMain);
         AppSession.tap(login, R.id.agreeCheckBox);
         AppSession.tap(login, R.id.loginLineAccountView);
         AppSession.settle(1000);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(login).getNextStartedActivityForResult();
-        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
-        Shadows.shadowOf(login).receiveResult(asked.intent, Shadows.shadowOf(line).getResultCode(), Shadows.shadowOf(line).getResultIntent());
+        lineAnswers(login);
         return login;
     }
 
@@ -156,6 +190,22 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         // The LINE user whose key signs the merchant's EPI challenges is kept.
         assertEquals("U00000000000000000000000000000001", ((unnamed.MerchantPreferences) AppSession.component().merchantPreferences.get()).get_mid2());
+    }
+
+    /** B9 from the merchant list: the confirmed logout ends the session and goes back to the intro, with no other dialog. */
+    @Test
+    public void theMerchantListsConfirmedLogoutEndsTheSessionAtTheIntro() {
+        firebase();
+        Activity login = lineLogin();
+        AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
+        assertTrue(loggedIn());
+        login.onBackPressed();
+        AppSession.settle(300);
+        AppSession.tap(login, R.id.horizontalPositiveButton);
+        AppSession.settleUntil(() -> !loggedIn(), 5000);
+        AppSession.settle(1000);
+        assertEquals(R.id.loginIntro, at(login));
+        assertEquals(java.util.Arrays.asList("Welcome", "Take payments by QR code and manage your store in one app.", "Get started"), AppSession.texts(login));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.login.LoginActivity;
@@ -57,6 +59,19 @@ public class StartJobsTest {
         AppSession.settle(1000);
         // The e-mail verification of the logged-in merchant: its masked address is shown.
         assertTrue(AppSession.texts(login).toString(), AppSession.texts(login).contains("o***@formosatea.example"));
+    }
+
+    @Test
+    public void aLinkToTheRunningAppLandsOnItsRoute() {
+        AppSession.login();
+        ActivityController<? extends Activity> main = AppSession.startMain();
+        AppSession.settleUntil(() -> main.get().findViewById(R.id.bottomNavIdHome) != null, 8000);
+        // MainActivity is singleTask: the link GateWayActivity forwards reaches the running one as a new intent.
+        Activity gateway = AppSession.start(new Intent(Intent.ACTION_VIEW, Uri.parse("linepaypartner://settings"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)).get();
+        main.pause().newIntent(org.robolectric.Shadows.shadowOf(gateway).getNextStartedActivity()).resume();
+        AppSession.settleUntil(() -> AppSession.nav(main.get()).getCurrentDestination().getId() == R.id.settingFragment, 8000);
+        assertEquals(R.id.settingFragment, AppSession.nav(main.get()).getCurrentDestination().getId());
     }
 
     @Test

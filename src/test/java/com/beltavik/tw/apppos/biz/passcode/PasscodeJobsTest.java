@@ -86,7 +86,7 @@ public class PasscodeJobsTest {
         Activity unlock = passcode(PasscodeAction.UNLOCK);
         enter(unlock, "111111");
         assertFalse(unlock.isFinishing());
-        assertTrue(AppSession.texts(unlock).toString(), AppSession.texts(unlock).stream().anyMatch(t -> t.contains("1")));
+        assertTrue(AppSession.texts(unlock).toString(), AppSession.texts(unlock).contains(unlock.getString(R.string.pos_screen_lock_invalid_error, 1)));
         enter(unlock, "123456");
         assertTrue(unlock.isFinishing());
     }

@@ -137,7 +137,11 @@ public class PaymentHistoryJobsTest {
         return main;
     }
 
-    /** The EPI session and the stand-in's limit requests stay with the test that made them. */
+    /**
+     * The EPI session and the stand-in's limit requests stay with the test that made them; each test starts from the
+     * stand-in's seed (another class's payments and refunds change today's totals in the shared stand-in).
+     */
+    @org.junit.Before
     @org.junit.After
     public void tspAgain() throws Exception {
         ((unnamed.FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(false);

@@ -123,6 +123,19 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void aRejectedApplicationIsLoadedAtTheStartAndShowsItsReason() throws Exception {
+        // Rejected before the login, which then stores payShopApplyYn Y: only then does the screen load the application.
+        AppSession.post("stub/merchants/M0001/payshop-application/REJECTED?reasonCode=Shop%20photos%20missing&reason=Add%20photos.");
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://payshopApplication").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Status : Rejected"), 8000);
+        tapText(main, "Learn more");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Shop photos missing"), 3000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Rejected", "Add photos.", "M0001")));
+        assertEquals(R.id.payShopApplicationDetailRejectFragment, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void anOrderIsPartlyRefundedFromItsDetail() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
