@@ -34,7 +34,7 @@ internal suspend fun collectFilter(owner: LifecycleOwner, viewModel: FilterViewM
 
 /**
  * The settlement filter sheet's collectors: kind 1 shows the chosen preset in the deposit date
- * block (presets 0 to 4) and the transaction date block (presets 1 to 4, its custom dates only for a
+ * block (presets 0 to 4, the monthly row's twins 1 to 3) and the transaction date block (presets 1 to 4, its custom dates only for a
  * custom period), any other kind writes the range into both blocks' date boxes.
  */
 class ViewStateCollector(
@@ -49,6 +49,7 @@ class ViewStateCollector(
         val transaction = binding.transactionDateLayout as ConfigFetcher
         collectFilter(fragment.viewLifecycleOwner, viewModel, kind, {
             showPresets(viewModel, listOf(deposit.firstPeriodButton, deposit.secondPeriodButton, deposit.thirdPeriodButton, deposit.fourthPeriodButton, deposit.fifthPeriodButton), 0)
+            showPresets(viewModel, listOf(deposit.firstQuickButton, deposit.secondQuickButton, deposit.thirdQuickButton), 1)
             showPresets(viewModel, listOf(transaction.firstOptionButton, transaction.secondOptionButton, transaction.thirdOptionButton, transaction.calendarButton), 1)
             (transaction.dateGroup as View).visibility = if (viewModel.isCustomPeriod()) View.VISIBLE else View.GONE
         }, {

@@ -77,7 +77,11 @@ public class SettlementUseCaseTest {
         assertEquals(0, new BigDecimal("80").compareTo(rows.get(2).scheduleAmount));
         assertEquals(PaymentStatus.PAID, rows.get(2).payResultStatusCode);
         List<TspSettlementResDto.Info> months = settlements(true);
-        assertEquals(0, new BigDecimal("855").compareTo(months.get(0).scheduleAmount));
+        // The newest month sums those of the three scheduled in it (at a month's end they fall in two months).
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Taipei"));
+        java.time.YearMonth newest = java.time.YearMonth.from(today.plusDays(2));
+        int sum = 55 + (newest.equals(java.time.YearMonth.from(today.plusDays(1))) ? 720 : 0) + (newest.equals(java.time.YearMonth.from(today)) ? 80 : 0);
+        assertEquals(0, new BigDecimal(sum).compareTo(months.get(0).scheduleAmount));
     }
 
     @Test
