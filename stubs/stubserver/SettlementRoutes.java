@@ -273,10 +273,11 @@ final class SettlementRoutes {
     static Object groupSummary(BackendServer.Call c) {
         BigDecimal total = BigDecimal.ZERO, actual = BigDecimal.ZERO;
         Map<LocalDate, List<Stl>> byDay = new TreeMap<>(Comparator.reverseOrder());
+        boolean monthly = "MONTHLY".equalsIgnoreCase(c.query.get("searchType"));
         for (Stl t : groupRows(c, "settleResultStatusCode")) {
             total = total.add(t.amount);
             if ("PAID".equals(t.status)) actual = actual.add(t.amount);
-            byDay.computeIfAbsent(t.scheduleDay, k -> new ArrayList<>()).add(t);
+            byDay.computeIfAbsent(monthly ? t.scheduleDay.withDayOfMonth(1) : t.scheduleDay, k -> new ArrayList<>()).add(t);
         }
         List<Object> dates = new ArrayList<>(), latest = new ArrayList<>();
         for (Map.Entry<LocalDate, List<Stl>> e : byDay.entrySet()) {
@@ -287,11 +288,12 @@ final class SettlementRoutes {
                 if ("PAID".equals(t.status)) dayActual = dayActual.add(t.amount);
                 if (!ids.contains(t.merchantId)) ids.add(t.merchantId);
             }
-            Map<String, Object> d = obj("scheduleDate", e.getKey().format(YMD), "totalAmount", dayTotal.toPlainString(),
+            Map<String, Object> d = obj("scheduleDate", e.getKey().format(monthly ? YM : YMD), "totalAmount", dayTotal.toPlainString(),
                 "actualTotalAmount", dayActual.toPlainString(), "merchantIds", ids);
             dates.add(d);
-            // The latest day's settlements of its first merchant (the rows the list opens with), as the group list gives them.
-            if (latest.isEmpty()) for (Stl t : e.getValue()) if (t.merchantId.equals(ids.get(0))) latest.add(groupInfo(t, false));
+            // The latest day's (month's) settlements of its first merchant (the rows the list opens with), as the group list gives them.
+            if (latest.isEmpty()) for (Stl t : monthly ? sum(e.getValue(), true).values() : e.getValue())
+                if (t.merchantId.equals(ids.get(0))) latest.add(groupInfo(t, monthly));
         }
         return obj("totalAmount", total.toPlainString(), "actualTotalAmount", actual.toPlainString(), "settlementDates", dates,
             "latestSettlementSummaryHistory", latest, "hasNext", false);

@@ -114,13 +114,14 @@ public enum DateFilterType2 {
         return Arrays.asList(ALL, MONTH, WEEK, HALF_MONTH, DAILY_CUSTOM);
     }
 
+    /** The daily presets: the group settlement sheet's simple layout reads indices 0 to 4, the request list 1 to 4. */
     public static List getFilters() {
-        return getOptions();
+        return dailyTypes();
     }
 
-    /** Same order as getOptions(); the layout without a zero button reads indices 1 to 4. */
+    /** The monthly presets: the layout without a zero button reads indices 1 to 4. */
     public static List getFallbackFilters() {
-        return getOptions();
+        return monthlyTypes();
     }
 
     /**

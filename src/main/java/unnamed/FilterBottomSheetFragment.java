@@ -253,7 +253,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         LifecycleOwner resultOwner = this.getViewLifecycleOwner();
         resultOwner.getClass();
         androidx.lifecycle.LiveDataKt.observe(resultTrigger, resultOwner, new WalletOptionsUpdater(this, 0));
-        dismissAllowingStateLoss();
+        setCancelable(true);
     }
 
     /**

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * View-model producers. With an int first, the target is an owner (returned as is) or an owner
  * producer (invoked). With a fragment first (HomeFragment), cases 0-5 are the activity's store,
- * extras and factory for activity-scoped view models and cases 6-7 the fragment itself. With a
+ * extras and factory for activity-scoped view models and cases 6-7 the fragment itself (the group
+ * settlement sheet has its own cases, below). With a
  * lazy owner first, even cases give its store and odd cases its creation extras.
  */
 public final class OwnerLambda extends Lambda implements Function0 {
@@ -55,6 +56,20 @@ public final class OwnerLambda extends Lambda implements Function0 {
         }
         if (fragment == null) {
             return target instanceof Function0 ? ((Function0) target).invoke() : target;
+        }
+        if (fragment instanceof FilterBottomSheetFragment) {
+            // The group settlement sheet: 0 its owner (the settlement tab), 1 its date controller,
+            // 2 the apply action, as the merchant's settlement sheet has them.
+            FilterBottomSheetFragment sheet = (FilterBottomSheetFragment) fragment;
+            switch (caseIndex) {
+                case 0:
+                    return sheet.requireParentFragment();
+                case 1:
+                    return new RangeController(sheet, sheet.getViewModel(), new ValueSupplier(0), new WalletOptionsUpdater(sheet, 3));
+                default:
+                    sheet.getViewModel().refresh(true);
+                    return kotlin.Unit.INSTANCE;
+            }
         }
         switch (caseIndex) {
             case 0:

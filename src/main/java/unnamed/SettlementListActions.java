@@ -57,7 +57,7 @@ public final class SettlementListActions implements Function0 {
                 if (tracker3 != null) {
                     tracker3.send();
                 }
-                FragmentManager fragmentManager2 = settlementListFragment.getFragmentManager();
+                FragmentManager fragmentManager2 = settlementListFragment.getChildManagerIfAdded();
                 if (fragmentManager2 != null) {
                     new PsSettlementFilterFragment().show(fragmentManager2, "filterFragment");
                     break;

@@ -215,6 +215,23 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void theSettlementFilterSheetAppliesTheChosenPeriod() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Settlement");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
+        // The header row opens the sheet over the list, which shares the list's period.
+        AppSession.tap(main, R.id.filterLayout);
+        tapText(main, "12 months");
+        tapText(main, "Apply");
+        java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM");
+        java.time.YearMonth now = java.time.YearMonth.now();
+        String period = now.minusMonths(12).format(month) + " ~ " + now.format(month);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(period), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 69"));
+    }
+
+    @Test
     public void aRedemptionIsCanceledFromItsDetail() {
         Activity main = payShop();
         tapText(main, "Redemptions");
