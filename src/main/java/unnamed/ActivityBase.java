@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.common.helper.LifeCycleLogger;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +79,7 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
         // Must run first: it calls the framework onCreate and restores saved state before the
         // fields below are read. If any of those fields is still null, this throws.
         onCreateInternal(savedInstanceState);
-        getLifecycle().addObserver(new LifecycleLogObserver(getClass().getSimpleName()));
+        getLifecycle().addObserver(new LifeCycleLogger(getClass().getSimpleName()));
         DualListenerGroup helper = configurationUpdateHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedProperty("configurationUpdateHelper");

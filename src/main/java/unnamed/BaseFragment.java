@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.common.helper.LifeCycleLogger;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
@@ -218,7 +219,7 @@ public abstract class BaseFragment extends Fragment
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleLogObserver(getClass().getSimpleName()));
+        getViewLifecycleOwner().getLifecycle().addObserver(new LifeCycleLogger(getClass().getSimpleName()));
 
         PushTokenRepository messageManager = this.pushMessageManager;
         if (messageManager != null) {

@@ -3,7 +3,7 @@ package com.beltavik.tw.apppos.common.helper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import yj.a_2
+import timber.log.Timber
 
 /**
  * Logs create, resume, pause and destroy with the given class name. Start and stop are not
@@ -12,18 +12,18 @@ import yj.a_2
 class LifeCycleLogger(private val className: String) : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
-        a_2.a.a("ON_RESUME: %s", className)
+        Timber.d("ON_RESUME: %s", className)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        a_2.a.a("ON_CREATE: %s", className)
+        Timber.d("ON_CREATE: %s", className)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        a_2.a.a("ON_PAUSE: %s", className)
+        Timber.d("ON_PAUSE: %s", className)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        a_2.a.a("ON_DESTROY: %s", className)
+        Timber.d("ON_DESTROY: %s", className)
     }
 }
