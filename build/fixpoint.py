@@ -4,7 +4,8 @@
 Starts from every file under src/main/java whose path starts with one of the PREFIXes given (all
 files when none is given; the others keep their place in the current list), compiles
 Kotlin (seeing the Java sources) and then Java, drops every file that has an error, and repeats until
-both compile; each dropped file is written to build/excluded.txt with its first error as the reason.
+both compile; each dropped file is written to build/excluded.txt with its first error as the reason, unless
+the list already gives it a reason by hand (one that does not start with "javac " or "kotlin "), which stays.
 Needs one `mvn generate-sources` first (classes of the AARs, R classes, target/classpath.txt).
 
   python3 build/fixpoint.py [PREFIX ...]
@@ -185,10 +186,12 @@ def main():
         seen = set(sources)
         merged = {rel: why for rel, why in read_listing(listing).items()
                   if (not in_scope(rel) or rel not in seen) and os.path.exists(os.path.join(src, rel))}
-        merged.update({rel: why for rel, why in excluded.items() if in_scope(rel)})
+        # A file that stays out keeps a reason given by hand (one not written by a compiler run).
+        merged.update({rel: reasons[rel] if not re.match(r"(javac|kotlin) ", reasons.get(rel, "javac "))
+                       else why.replace("\t", " ")[:300] for rel, why in excluded.items() if in_scope(rel)})
         with open(listing, "w", encoding="utf-8") as f:
             for rel in sorted(merged):
-                f.write("%s\t%s\n" % (rel, merged[rel].replace("\t", " ")[:300]))
+                f.write("%s\t%s\n" % (rel, merged[rel]))
     shutil.rmtree(work, ignore_errors=True)
     print("compiles: %d of %d; excluded: %d" % (len(sources) - len(merged), len(sources), len(merged)))
 
