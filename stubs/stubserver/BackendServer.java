@@ -129,6 +129,7 @@ public final class BackendServer {
         ProfileImageRoutes.register(this);
         LocationRoutes.register(this);
         MerchantListRoutes.register(this);
+        ErrorReportRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {
@@ -162,6 +163,7 @@ public final class BackendServer {
         try {
             if (path.startsWith("web/")) { if (!WebRoutes.serve(this, ex, path.substring(4))) page(ex, path.substring(4)); return; }
             if (path.startsWith("v1/obs/")) { ProfileImageRoutes.upload(ex, method, path, raw); return; }
+            if (ErrorReportRoutes.serve(ex, method, path, raw)) return;
             Handler h = routes.get(method + " " + path);
             Map<String, String> params = new LinkedHashMap<>();
             if (h == null) h = template(method, path, params);

@@ -108,6 +108,7 @@ final class NoticeRoutes {
             Map<String, Object> n = new java.util.LinkedHashMap<>(m);
             n.remove("enabled");
             n.remove("belowVersion");
+            if (n.get("contentUrl") != null) n.put("contentUrl", str(n, "contentUrl").replace("{base}", c.base()));
             out.add(n);
         }
         return result(c, obj("notifications", out, "timestamp", System.currentTimeMillis()));

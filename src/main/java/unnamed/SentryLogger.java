@@ -1,11 +1,21 @@
 package unnamed;
 
 /**
- * Where the Sentry logger can work: its SDK runs on the Android runtime only.
+ * Where the Sentry logger can work: its SDK runs on the Android runtime only, which a device and
+ * Robolectric give and a plain JVM without Android's classes does not.
  */
 public final class SentryLogger {
-    public static final boolean isAndroidRuntime = "Dalvik".equals(System.getProperty("java.vm.name"));
+    public static final boolean isAndroidRuntime = hasAndroidRuntime();
 
     private SentryLogger() {
+    }
+
+    private static boolean hasAndroidRuntime() {
+        try {
+            Class.forName("android.app.Application", false, SentryLogger.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -33,7 +33,7 @@ public final class SentryOptionsConfigurator implements Sentry.OptionsConfigurat
     public final void configure(SentryAndroidOptions sentryOptions) {
         // The cast assumes Android options; any other options type throws ClassCastException.
         SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
-        options.setDsn("https://SENTRY_PUBLIC_KEY@sentry.example/SENTRY_PROJECT_ID");
+        options.setDsn(System.getProperty("sentry.dsn", "https://SENTRY_PUBLIC_KEY@sentry.example/SENTRY_PROJECT_ID"));
         // Client reports and debug output are always off.
         options.setSendClientReports(false);
         // Error, trace and profile sampling use the three constructor rates.

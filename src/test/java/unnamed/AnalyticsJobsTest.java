@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job X1: while the app is in front, its screens are reported to the analytics collector. */
+/**
+ * Job X1: while the app is in front, its screens are reported to the analytics collector. Job X2: a
+ * failure the app reports (ErrorLogger) reaches the error-report stand-in (Sentry's envelope).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnalyticsJobsTest {
@@ -56,6 +59,48 @@ public class AnalyticsJobsTest {
         // The app leaves the front again (the process's stop comes 700 ms after the last activity's).
         main.pause().stop().destroy();
         AppSession.settle(1000);
+    }
+
+    /** The error events the stand-in took whose user is the seed login's (its login id's hash, as ErrorLogger sets it). */
+    private static int loginsErrorEvents() {
+        try (InputStream in = new URL(base + "stub/sentry/events").openStream()) {
+            String user = "\"userId\":\"" + AppSession.LOGIN_ID.hashCode() + "\"";
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).split(Pattern.quote(user), -1).length - 1;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void breakPath(String query) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new URL(base + "stub/break" + query).openConnection();
+        post.setRequestMethod("POST");
+        post.getInputStream().readAllBytes();
+    }
+
+    @Test
+    public void aReportedFailureReachesTheCollectorWithTheLoginsUserUnlessLogsAreOff() throws Exception {
+        AppSession.login();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // The app starts again with the stored login (its process restarted): Sentry is set up with its user.
+        app.onCreate();
+        int before = loginsErrorEvents();
+        breakPath("?path=v4/staff/list");
+        try {
+            AppSession.openLink("linepaypartner://staff");
+            AppSession.settleUntil(() -> loginsErrorEvents() > before, 8000);
+            try (InputStream in = new URL(base + "stub/sentry/events").openStream()) {
+                String events = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                org.junit.Assert.assertTrue(events, events.contains("\"level\":\"warning\"") && events.contains("JsonEncodingException"));
+            }
+            // With the stored "enable log" setting off at the next start, no failure is sent.
+            app.getSharedPreferences("com.beltavik.tw.apppos.PREFERENCES_PERSISTENT", 0).edit().putBoolean("SENTRY_ENABLE_LOG", false).commit();
+            app.onCreate();
+            AppSession.openLink("linepaypartner://staff");
+            AppSession.settle(3000);
+            org.junit.Assert.assertEquals(before + 1, loginsErrorEvents());
+        } finally {
+            breakPath("");
+        }
     }
 
     @After

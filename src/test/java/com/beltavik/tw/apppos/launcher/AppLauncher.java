@@ -42,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
  * outside), page ... (the shown web page's side, see page()), downloads (the system's download
  * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
  * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
- * again from its icon), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe (the shown pagers move to their next
+ * again from its icon), restart (the process ends and the app starts again, application first), stored PREFS KEY=VALUE
+ * (an entry of the app's stored preferences), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe (the shown pagers move to their next
  * page), pick FILE (the gallery hands back FILE), date YYYY-MM-DD (on the shown calendar the month of that day is paged to
  * and the day tapped)
  * ('#' starts a comment).
@@ -343,6 +344,24 @@ public class AppLauncher {
                 }
                 Context app = RuntimeEnvironment.getApplication();
                 start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                break;
+            case "restart":
+                // The app's process ends and starts again from its icon: its activities go, what it stored
+                // stays, and the application starts again (onCreate) before its launcher activity.
+                while (!stack.isEmpty()) {
+                    stack.pop().pause().stop().destroy();
+                }
+                android.app.Application process = RuntimeEnvironment.getApplication();
+                process.onCreate();
+                start(process.getPackageManager().getLaunchIntentForPackage(process.getPackageName()));
+                break;
+            case "stored":
+                // stored PREFS KEY=true|false|TEXT: one entry of what the app keeps in its SharedPreferences
+                // PREFS, as its own settings left it (read at its next start).
+                String[] entry = words[2].split("=", 2);
+                android.content.SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences(words[1], 0).edit();
+                if (entry[1].matches("true|false")) edit.putBoolean(entry[0], Boolean.parseBoolean(entry[1])); else edit.putString(entry[0], entry[1]);
+                edit.commit();
                 break;
             case "away":
                 // away MS: the user leaves the app (the home button) for MS of real time, then comes back to it.

@@ -67,6 +67,7 @@ public final class AppSession {
         System.setProperty("pos.legacyBaseUrl", base + "pgp/legacy/");
         System.setProperty("notice.baseUrl", base);
         System.setProperty("analytics.baseUrl", base);
+        System.setProperty("sentry.dsn", "http://key@127.0.0.1:" + server.port() + "/1");   // error reports (Sentry) too
         // Each Robolectric sandbox loads its own android classes: the key store must be this sandbox's.
         java.security.Provider keyStore = java.security.Security.getProvider("AndroidKeyStore");
         if (keyStore != null && keyStore.getClass() != SoftwareKeyStore.class) {

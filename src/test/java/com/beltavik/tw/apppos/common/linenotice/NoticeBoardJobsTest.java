@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.beltavik.tw.apppos.launcher.NoticeLibraryExample;
 import com.beltavik.tw.apppos.testing.AppSession;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job V1: the notice board opened by its link (route "notice"), as a list or one document, its
- * page asking the notice server for what is new since the last visit, and its close link.
+ * page asking the notice server for what is new since the last visit, and its close link. The
+ * notice library's own screen, help search and log, as its example calls them (issue 33).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +83,24 @@ public class NoticeBoardJobsTest {
         Uri url = Uri.parse(shadowOf(page(board.getWindow().getDecorView())).getLastLoadedUrl());
         assertEquals("N1002", url.getQueryParameter("contentId"));
         assertFalse(url.getQueryParameterNames().contains("size"));
+    }
+
+    @Test
+    public void theLibrarysNoticeScreenShowsTheKeptNoticesInTurnAndItsHelpSearchAndLogAnswer() throws Exception {
+        NoticeLibraryExample.switchNotices(true);
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        try {
+            NoticeLibraryExample.example(new java.io.PrintStream(printed, true, "UTF-8"));
+        } finally {
+            NoticeLibraryExample.switchNotices(false);
+        }
+        String out = printed.toString("UTF-8");
+        // The pop-up first, closed with its OK button, then the event page (a board document), closed with its button.
+        int popup = out.indexOf("pop-up: Scheduled maintenance / Payments are paused on Sunday 02:00-04:00 for maintenance. [");
+        int page = out.indexOf("event page: " + base + "web/notice/board/notice?");
+        assertTrue(out, popup > 0 && page > popup && out.contains("shows: Notice New payment methods"));
+        assertTrue(out, out.contains("notice screen closed"));
+        assertTrue(out, out.contains("help \"refund\": 2 found\n  20020477 How do I refund a payment?") && out.contains("help \"coupon\": 0 found"));
+        assertTrue(out, out.contains("log: {") && out.contains("\"accepted\":true") && out.contains("app info: 3.11.0 market://"));
     }
 }
