@@ -53,7 +53,7 @@ final class PayShopRoutes {
             for (Map<String, Object> v : CounterRoutes.of(s).vouchers.values()) {
                 if (!"REDEEMED".equals(str(v, "voucherStatus"))) continue;
                 BigDecimal used = BigDecimal.ONE;
-                shop.transactions.add(transaction("V" + s.newTransactionId(at), str(v, "sellerKey"), at, "REDEEM", null,
+                shop.transactions.add(transaction(s, "V" + s.newTransactionId(at), str(v, "sellerKey"), at, "REDEEM", null,
                     List.of(item(v, used, price(v).multiply(used), at))));
             }
             // payShopApplyYn Y: the merchant has applied (the app loads the application only then); a seller's is approved.
@@ -70,7 +70,7 @@ final class PayShopRoutes {
         b.on("GET", "v1/payshop/v1/vouchers", c -> page(c, vouchers(c), c.query.get("sortField")));
         b.on("GET", "v1/payshop/v1/vouchers/dates/issue", c -> dates(c, vouchers(c), "issueDate"));
         b.on("GET", "v1/payshop/v1/vouchers/dates/update", c -> dates(c, vouchers(c), "updateDate"));
-        b.on("GET", "v1/payshop/v1/vouchers/products", c -> page(c, mine(c, v -> v.get("productKey").equals(c.query.get("productId"))), null));
+        b.on("GET", "v1/payshop/v1/vouchers/products", c -> page(c, issuedProducts(c), null));
         b.on("GET", "v1/payshop/v1/vouchers/{voucherId}", c -> detail(c, one(mine(c, v -> v.get("itemKey").equals(c.query.get("voucherId"))))));
         b.on("GET", "v1/payshop/v1/vouchers/code/{code}", PayShopRoutes::inquiry);
         b.on("GET", "v1/payshop/v1/vouchers/transactions", c -> page(c, transactions(c), null));
@@ -212,10 +212,13 @@ final class PayShopRoutes {
         return at.withZoneSameInstant(ZoneOffset.UTC).format(UTC);
     }
 
-    static Map<String, Object> transaction(String id, String merchantId, ZonedDateTime at, String type, String original, List<Map<String, Object>> items) {
+    /** A voucher transaction at the merchant's (first) store, as a counter payment's store is chosen. */
+    static Map<String, Object> transaction(State st, String id, String merchantId, ZonedDateTime at, String type, String original, List<Map<String, Object>> items) {
         BigDecimal total = BigDecimal.ZERO;
         for (Map<String, Object> i : items) total = total.add(new BigDecimal(str(i, "transactionAmount")));
-        return obj("requestTransactionId", id, "originalRequestTransactionId", original, "merchantId", merchantId, "shopCode", null,
+        List<?> stores = Json.list(st.merchants.get(merchantId).get("stores"));
+        String shopCode = stores.isEmpty() ? null : str(Json.map(stores.get(0)), "storeCode");
+        return obj("requestTransactionId", id, "originalRequestTransactionId", original, "merchantId", merchantId, "shopCode", shopCode,
             "terminalCode", null, "transactionAmount", total.toPlainString(), "transactionType", type, "transactionDate", utc(at),
             "canCancel", "REDEEM".equals(type), "vouchers", new ArrayList<>(items), "canceledTransactions", new ArrayList<>());
     }
@@ -229,7 +232,7 @@ final class PayShopRoutes {
             BigDecimal count = new BigDecimal(str(r, "redeemAmount"));
             items.add(item(CounterRoutes.of(st).vouchers.get(str(r, "voucherNumber")), count, price(r).multiply(count), at));
         }
-        if (!items.isEmpty()) of(st).transactions.add(transaction(id, s.centerId, at, "REDEEM", null, items));
+        if (!items.isEmpty()) of(st).transactions.add(transaction(st, id, s.centerId, at, "REDEEM", null, items));
     }
 
     static LocalDate localDay(Map<String, Object> row, String field, ZoneId zone) {
@@ -324,7 +327,7 @@ final class PayShopRoutes {
                 "returnCode", "0000", "returnMessage", "Success", "voucherBalance", balance.toPlainString(),
                 "transactionAmount", amount.toPlainString(), "productName", str(v, "productName")));
         }
-        Map<String, Object> reversal = transaction(id, s.centerId, now, "REVERSE_REDEEM", str(t, "requestTransactionId"), items);
+        Map<String, Object> reversal = transaction(c.st, id, s.centerId, now, "REVERSE_REDEEM", str(t, "requestTransactionId"), items);
         of(c.st).transactions.add(reversal);
         Json.list(t.get("canceledTransactions")).add(obj("requestTransactionId", id, "transactionDate", utc(now),
             "transactionType", "REVERSE_REDEEM", "transactionAmount", str(reversal, "transactionAmount")));
@@ -396,7 +399,7 @@ final class PayShopRoutes {
         return obj("total", list.size(), "completed", n.get("CLOSED"), "refund", n.get("REFUND"), "partialRefund", n.get("PARTIAL_REFUND"));
     }
 
-    /** Refunds items ({id, amount}) of an order: each voucher is cancelled; a used or cancelled one, or more than its price, refunds nothing. */
+    /** Refunds items ({id, amount}) of an order for a reason (none given is refused): each voucher is cancelled; a used or cancelled one, or more than its price, refunds nothing. */
     static Object refundOrder(BackendServer.Call c) {
         State.Session s = seller(c);
         if ("NORMAL".equals(s.grade) && !"Y".equals(s.cancelableYn))
@@ -404,6 +407,7 @@ final class PayShopRoutes {
         String orderId = c.query.get("orderId");
         List<Object> wanted = Json.list(c.body.get("items"));
         if (wanted.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "Missing field: items", 400);
+        if (str(c.body, "reason", "").isBlank()) throw new ApiError(ApiError.BAD_REQUEST, "Choose a refund reason.", 400);
         List<Map<String, Object>> vouchers = new ArrayList<>();
         List<BigDecimal> amounts = new ArrayList<>();
         for (Object o : wanted) {
@@ -469,6 +473,16 @@ final class PayShopRoutes {
             if ("AVAILABLE".equals(status(v))) { p.put("status", "ACTIVE"); p.put("display", "Y"); }
         }
         return new ArrayList<>(out.values());
+    }
+
+    /** The seller's products with vouchers issued in the range asked, totalIssued counting those. */
+    static List<Map<String, Object>> issuedProducts(BackendServer.Call c) {
+        Map<String, Integer> issued = new LinkedHashMap<>();
+        for (Map<String, Object> v : vouchers(c)) issued.merge(str(v, "productKey"), 1, Integer::sum);
+        List<Map<String, Object>> out = products(c);
+        out.removeIf(p -> !issued.containsKey(str(p, "key")));
+        out.forEach(p -> p.put("totalIssued", String.valueOf(issued.get(str(p, "key")))));
+        return out;
     }
 
     /** Products by state (statusList, names joined by commas) and display (Y/N), newest first. */
@@ -631,7 +645,7 @@ final class PayShopRoutes {
 
     static Map<String, Object> application(Map<String, Object> m, String status, String appliedDt) {
         return obj("merchantId", str(m, "merchantId"), "applyStatusCd", status, "applyStatusCode", status, "appliedDt", appliedDt,
-            "brand", str(m, "brandName"), "email", str(m, "emailAddress"), "categoryName1", str(m, "categoryName1"), "categoryName2", str(m, "categoryName2"));
+            "brand", str(m, "brandName"), "email", str(m, "chiefEmail", str(m, "emailAddress")), "categoryName1", str(m, "categoryName1"), "categoryName2", str(m, "categoryName2"));
     }
 
     /**

@@ -53,8 +53,8 @@ interface CouponService {
     @GET("v1/payshop/v1/vouchers/products")
     suspend fun fetchVoucherListProduct(
         @Header("X-PS-SERVICE-ID") clientId: String,
-        @Query("sellerId") sellerId: String,
-        @Query("productId") productId: String,
+        @Query("startIssueDate") startIssueDate: String,
+        @Query("endIssueDate") endIssueDate: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): VoucherListProductResDto

@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements Function1 {
             // values, with empty strings for the rest, and the apply page is shown.
             if (data == null) {
                PayShopMainViewModel viewModel = (PayShopMainViewModel) mainViewModel.getValue();
-               String accountId = fragment.getPosPreferences().getMerchantId();
+               String accountId = fragment.getPosPreferences().getLoginId(); // the merchant id the account info stores (AccountInfoRepository)
                ApplyStatusCode status = ApplyStatusCode.INITIAL;
                String accountName = fragment.getPosPreferences().getBrandName();
                MerchantPreferences preferences = fragment.getPosPreferences();

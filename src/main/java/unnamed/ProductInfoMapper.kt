@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 /**
  * Maps a PayShop product as the server sends it to the model the voucher screens show. Missing
- * texts become "", missing or unreadable amounts 0, missing flags false, and enum values carry over
+ * texts become "", missing or unreadable amounts 0, missing flags false (display is "Y" or "N", as the product filter sends it), and enum values carry over
  * by name. Dates and times are shown in timeZone as "yyyy-MM-dd HH:mm:ss".
  */
 fun ProductInfoDto.toProductInfo(timeZone: TimeZone): ProductInfoModel = ProductInfoModel(
@@ -19,7 +19,7 @@ fun ProductInfoDto.toProductInfo(timeZone: TimeZone): ProductInfoModel = Product
     type ?: ItemCategory.ITEM,
     voucherType?.let { enumByName<PsProductType>(it.name) } ?: PsProductType.VOUCHER,
     status?.let { enumByName<ProductStatus>(it.name) } ?: ProductStatus.PENDING,
-    display.toBoolean(), currentStock.toIntOrZero(), limitStock ?: false,
+    display == "Y", currentStock.toIntOrZero(), limitStock ?: false,
     minimumPurchase.toIntOrZero(), maximumPurchase.toIntOrZero(),
     minimumPurchaseEnable ?: false, maximumPurchaseEnable ?: false, sellerProductCode.orEmpty(),
     position.toIntOrZero(), limitSalePeriod ?: false,

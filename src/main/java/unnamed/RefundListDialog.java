@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderDetailFragment;
 
 import java.util.ArrayList;
@@ -45,6 +46,9 @@ public final class RefundListDialog extends DialogFragment {
                     }
                     if (target != null && !picked.isEmpty()) {
                         new OrderDetailCallback(target, 2).invoke(picked);
+                    } else if (target != null) {
+                        // Nothing ticked is told as the detail's refund button tells an empty selection (OrderDetailAction).
+                        target.showAlertDialog(target, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_trx_no_product_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgResolver(7), null, null, null, null, false, null, 2094063));
                     }
                 })
                 .setNegativeButton(R.string.pos_general_cancel, null)

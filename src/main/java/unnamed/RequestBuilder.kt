@@ -14,19 +14,30 @@ import com.beltavik.tw.apppos.R
 class RequestBuilder(private val context: Context) {
 
     private var result: CommonModel? = null
+    private var fragment: androidx.fragment.app.Fragment? = null
 
     /** The form a screen uses: the fragment's context. */
-    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext())
+    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext()) { this.fragment = fragment }
 
-    /** The result the next dialog posts on the EventBus when its button is pressed. */
+    /** The result the next dialog acts on when its button is pressed. */
     fun resultCode(model: CommonModel): RequestBuilder = apply { result = model }
 
+    /**
+     * BackTo.APPLICATION_DETAIL returns the screen to the application page, which loads the application again
+     * (its refresh flag, as PayShopApplicationMainFragment.onResume reads it).
+     */
     fun showDialog(model: DialogModel) {
-        val posted = result
+        val backTo = result?.backTo
+        val screen = fragment
         android.app.AlertDialog.Builder(context)
             .setTitle(model.title)
             .setMessage(model.body)
-            .setPositiveButton(model.entity) { _, _ -> posted?.let { org.greenrobot.eventbus.EventBus.getDefault().post(it) } }
+            .setPositiveButton(model.entity) { _, _ ->
+                if (backTo == BackTo.APPLICATION_DETAIL && screen != null && screen.isAdded) {
+                    NavControllerUtils.setSavedStateValue(screen, null, "SAVED_STATE_KEY_SHOULD_REFRESH_APPLICATION", true)
+                    NavControllerUtils.findNavController(screen)?.popBackStack()
+                }
+            }
             .show()
     }
 

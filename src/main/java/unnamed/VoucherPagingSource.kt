@@ -143,12 +143,8 @@ class VoucherPagingSource private constructor(
                 scope!!.async { defaultApi!!.getVoucherStatistic(startIssueDate = keyword, endIssueDate = merchantId) }
             } else null
 
-            val response = alternateApi!!.getVoucherListProduct(
-                productId = keyword,
-                page = page,
-                sellerId = merchantId,
-                size = 20,
-            ) ?: VoucherListProductDto()
+            // The client's first two arguments carry the issue period (CouponService.fetchVoucherListProduct).
+            val response = alternateApi!!.getVoucherListProduct(keyword, merchantId, page, 20) ?: VoucherListProductDto()
 
             val output = mutableListOf<ListItemWrapper<Any>>().apply {
                 response.data?.forEach { product ->

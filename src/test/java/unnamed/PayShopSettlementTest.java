@@ -63,7 +63,7 @@ public class PayShopSettlementTest {
     public void aRedemptionIsSettledLessTheFee() throws Exception {
         SettlementInfoDto before = thisMonthsSettlement();
         BigDecimal earlier = before == null ? BigDecimal.ZERO : new BigDecimal(before.transactionAmount);
-        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"PV0000000002\",\"redeemAmount\":2}]}");
+        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"LP0000000002\",\"redeemAmount\":2}]}");
 
         SettlementInfoDto after = thisMonthsSettlement();
         BigDecimal amount = new BigDecimal(after.transactionAmount);
@@ -78,18 +78,18 @@ public class PayShopSettlementTest {
 
     @Test
     public void theSettlementListsItsLinesAndDownloadsThem() throws Exception {
-        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"PV0000000002\",\"redeemAmount\":2}]}");
+        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"LP0000000002\",\"redeemAmount\":2}]}");
         String id = thisMonthsSettlement().settleId;
 
         SettlementTransactionListDto lines = PayShopVoucherManagementTest.await(c -> repository.fetchTransactionList("MONTHLY", id, 1, 20, c));
         SettlementTransactionInfoDto newest = (SettlementTransactionInfoDto) lines.data.get(0);
-        assertEquals("PV0000000002", newest.voucherNumber);
+        assertEquals("LP0000000002", newest.voucherNumber);
         assertEquals("140", newest.transactionAmount);
 
         Pair<ResponseBody, String> file = PayShopVoucherManagementTest.await(c -> repository.fetchDownloadLink(id, c));
         assertEquals("text/csv", file.getSecond());
         String csv = file.getFirst().string();
-        assertTrue(csv, csv.contains("PV0000000002,Bubble tea voucher,140"));
+        assertTrue(csv, csv.contains("LP0000000002,Bubble tea voucher,140"));
     }
 
     @Test

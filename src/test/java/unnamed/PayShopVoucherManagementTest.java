@@ -121,7 +121,7 @@ public class PayShopVoucherManagementTest {
 
     @Test
     public void detailShowsTheVouchersRedemptions() throws Exception {
-        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"PV0000000002\",\"redeemAmount\":2}]}");
+        standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"LP0000000002\",\"redeemAmount\":2}]}");
 
         VoucherInfoDto voucher = await(c -> client.getVoucherDetail("IK0002", c));
 
@@ -132,7 +132,7 @@ public class PayShopVoucherManagementTest {
 
     @Test
     public void inquiryByCodeShowsTheVoucherAndItsOrder() throws Exception {
-        VoucherInfoDto voucher = await(c -> client.getVoucherDetailByCode("PV0000000002", c));
+        VoucherInfoDto voucher = await(c -> client.getVoucherDetailByCode("LP0000000002", c));
 
         assertEquals("Bubble tea voucher", voucher.productName);
         assertEquals("AVAILABLE", voucher.voucherStatus);
@@ -153,7 +153,7 @@ public class PayShopVoucherManagementTest {
     @Test
     public void inquiryOfAnotherSellersVoucherIsRefused() throws Exception {
         try {
-            await(c -> client.getVoucherDetailByCode("PV0000000006", c));
+            await(c -> client.getVoucherDetailByCode("LP0000000006", c));
             fail("another seller's voucher was shown");
         } catch (ApiException e) {
             assertEquals("PSC2201", e.code);

@@ -60,9 +60,9 @@ public class PayShopVoucherTransactionTest {
         standIn.stop();
     }
 
-    /** Two bubble tea vouchers (70 each) of PV0000000002 redeemed at the counter. */
+    /** Two bubble tea vouchers (70 each) of LP0000000002 redeemed at the counter. */
     private void redeemAtTheCounter() throws Exception {
-        String answer = standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"PV0000000002\",\"redeemAmount\":2}]}");
+        String answer = standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"LP0000000002\",\"redeemAmount\":2}]}");
         assertTrue(answer, answer.contains("\"returnCode\":\"0000\""));
     }
 
@@ -82,7 +82,7 @@ public class PayShopVoucherTransactionTest {
         VoucherTransactionInfoDto newest = newest();
         assertEquals("REDEEM", newest.transactionType);
         assertEquals("140", newest.transactionAmount);
-        assertEquals("PV0000000002", newest.vouchers.get(0).voucherNumber);
+        assertEquals("LP0000000002", newest.vouchers.get(0).voucherNumber);
     }
 
     @Test
@@ -100,7 +100,7 @@ public class PayShopVoucherTransactionTest {
         String id = newest().requestTransactionId;
 
         VoucherRevertResDto reverted = PayShopVoucherManagementTest.await(c -> api.reverseTransaction("coupon_tw", id,
-                new VoucherTransactionRevertReqDto(List.of(new VoucherTransactionRevertReqDto.VoucherReqData("PV0000000002", 1))), c));
+                new VoucherTransactionRevertReqDto(List.of(new VoucherTransactionRevertReqDto.VoucherReqData("LP0000000002", 1))), c));
         assertEquals("0000", reverted.returnCode);
         assertEquals("2", reverted.info.items.get(0).voucherBalance);
 
@@ -119,7 +119,7 @@ public class PayShopVoucherTransactionTest {
         String id = newest().requestTransactionId;
 
         VoucherRevertResDto refused = PayShopVoucherManagementTest.await(c -> api.reverseTransaction("coupon_tw", id,
-                new VoucherTransactionRevertReqDto(List.of(new VoucherTransactionRevertReqDto.VoucherReqData("PV0000000002", 3))), c));
+                new VoucherTransactionRevertReqDto(List.of(new VoucherTransactionRevertReqDto.VoucherReqData("LP0000000002", 3))), c));
         assertFalse(refused.isSuccessful());
         assertEquals("PSC2220", refused.returnCode);
         VoucherTransactionInfoDto detail = PayShopVoucherManagementTest.await(c -> repository.getVoucherTransactionDetail(id, c));

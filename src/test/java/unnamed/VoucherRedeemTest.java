@@ -73,11 +73,11 @@ public class VoucherRedeemTest {
 
     @Test
     public void scannedVoucherIsFoundAndRedeemed() throws Exception {
-        VoucherInfoResDto info = (VoucherInfoResDto) run(c -> repository.getVoucherInfo("PV0000000001", c));
+        VoucherInfoResDto info = (VoucherInfoResDto) run(c -> repository.getVoucherInfo("LP0000000001", c));
         assertEquals("Tea tasting set", info.info.productName);
 
         ArrayList<VoucherRedeemReqDto.VoucherReqData> items = new ArrayList<>(Arrays.asList(
-                new VoucherRedeemReqDto.VoucherReqData("PV0000000001", 1), new VoucherRedeemReqDto.VoucherReqData("PV0000000003", 1)));
+                new VoucherRedeemReqDto.VoucherReqData("LP0000000001", 1), new VoucherRedeemReqDto.VoucherReqData("LP0000000003", 1)));
         VoucherRedeemResDto result = (VoucherRedeemResDto) run(c -> repository.redeemVoucher(items, c));
         assertNotNull(result.info.requestTransactionId);
         RedeemItemDto redeemed = result.info.items.get(0);
@@ -91,7 +91,7 @@ public class VoucherRedeemTest {
     @Test
     public void aVoucherOfAnotherSellerIsRefusedWithItsCategory() throws Exception {
         try {
-            run(c -> repository.getVoucherInfo("PV0000000006", c));
+            run(c -> repository.getVoucherInfo("LP0000000006", c));
             fail("a voucher of M0001 was found at M0003");
         } catch (Exception thrown) {
             ApiException e = (ApiException) thrown;

@@ -117,8 +117,8 @@ public class StartJobsTest {
         // The voucher detail reads the PayShop screens' shared view model from the payShopNavigation entry,
         // which a link opened from the main tabs has to bring with it.
         Activity main = AppSession.openLink("linepaypartner://payshopVoucherTx?id=IK0001").get();
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000001"), 8000);
-        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("PV0000000001"));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("LP0000000001"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("LP0000000001"));
         assertEquals(R.id.voucherTransactionDetailFragment, AppSession.nav(main).getCurrentDestination().getId());
     }
 

@@ -155,17 +155,17 @@ public class CounterJobsTest {
         Activity main = voucherTab();
         PaymentVoucherQrScanFragment scan = (PaymentVoucherQrScanFragment) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentVoucherQrScanFragment.class);
         // The callback the scan screen hands its scanner (startPreview).
-        new unnamed.DispatchingCallback(21, scan).barcodeResult(new BarcodeResult(new Result("PV0000000004", null, null, BarcodeFormat.QR_CODE), null));
+        new unnamed.DispatchingCallback(21, scan).barcodeResult(new BarcodeResult(new Result("LP0000000004", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_voucher_expired_alert)), 5000);
         tapInDialog("OK");
-        new unnamed.DispatchingCallback(21, scan).barcodeResult(new BarcodeResult(new Result("PV0000000001", null, null, BarcodeFormat.QR_CODE), null));
+        new unnamed.DispatchingCallback(21, scan).barcodeResult(new BarcodeResult(new Result("LP0000000001", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.paymentVoucherListFragment, 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Tea tasting set", "NT$ 390")));
         // The same voucher again, from the list's Add voucher, is refused.
         AppSession.tap(main, R.id.addVoucherButton);
         AppSession.settleUntil(() -> shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentVoucherQrScanFragment.class) != null, 5000);
         PaymentVoucherQrScanFragment again = (PaymentVoucherQrScanFragment) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentVoucherQrScanFragment.class);
-        new unnamed.DispatchingCallback(21, again).barcodeResult(new BarcodeResult(new Result("PV0000000001", null, null, BarcodeFormat.QR_CODE), null));
+        new unnamed.DispatchingCallback(21, again).barcodeResult(new BarcodeResult(new Result("LP0000000001", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_voucher_add_alert)), 5000);
     }
 
@@ -178,7 +178,7 @@ public class CounterJobsTest {
         AppSession.tap(main, R.id.voucherSaveTextView);
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_voucher_redeem_invalid_alert)), 5000);
         tapInDialog("OK");
-        AppSession.type(main, R.id.voucherPinCodeEditText, "PV0000000002");
+        AppSession.type(main, R.id.voucherPinCodeEditText, "LP0000000002");
         AppSession.tap(main, R.id.voucherSaveTextView);
         AppSession.settleUntil(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.paymentVoucherListFragment, 5000);
         AppSession.tap(main, R.id.okTextView);

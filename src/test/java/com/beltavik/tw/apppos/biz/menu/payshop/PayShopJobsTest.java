@@ -60,6 +60,15 @@ public class PayShopJobsTest {
         AppSession.settle(300);
     }
 
+    /** The shown fragment of that type, in any fragment manager of the activity. */
+    private static <T> T shown(Activity main, Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> all = new java.util.ArrayDeque<>(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments());
+        for (androidx.fragment.app.Fragment f; (f = all.poll()) != null; all.addAll(f.getChildFragmentManager().getFragments())) {
+            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " shown");
+    }
+
     private static Activity payShop() {
         try {
             AppSession.login("kaohsiung01", "Kaohsiung#1234", "000000");
@@ -82,6 +91,8 @@ public class PayShopJobsTest {
         }
         row.performClick();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher of Formosa Tea Kaohsiung"), 5000);
+        // The server's display flag (Y, as the product filter sends it) reads as shown.
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Shown"));
     }
 
     @Test
@@ -113,13 +124,15 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Online shop terms of service"), 3000);
         tapText(main, "Apply now");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.applicationApplyMemoText) != null, 3000);
-        assertTrue(AppSession.texts(main).contains("Formosa Tea Taipei"));
+        // The form shows the merchant id the account info stored and the chief's e-mail, as the application comes back with.
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Formosa Tea Taipei", "M0001", "lihua.wang@formosatea.example")));
         AppSession.type(main, R.id.applicationApplyMemoText, "Open on weekends too");
         AppSession.tap(main, R.id.okButton);
         tapText(main, "Apply now");
         // The stand-in keeps the application under review; the screen shows the status it answers.
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Under review"), 5000);
         assertEquals(R.id.payShopApplicationDetailReviewFragment, AppSession.nav(main).getCurrentDestination().getId());
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("lihua.wang@formosatea.example"));
     }
 
     @Test
@@ -133,6 +146,13 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Shop photos missing"), 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Rejected", "Add photos.", "M0001")));
         assertEquals(R.id.payShopApplicationDetailRejectFragment, AppSession.nav(main).getCurrentDestination().getId());
+        // Apply again, confirmed: its result dialog's OK goes back to the application page, which loads it afresh.
+        tapText(main, "Apply again");
+        tapText(main, "OK");
+        AppSession.settle(2000);
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Apply now"), 5000);
+        assertEquals(R.id.payShopApplicationMainFragment, AppSession.nav(main).getCurrentDestination().getId());
     }
 
     @Test
@@ -144,11 +164,25 @@ public class PayShopJobsTest {
         tapText(main, "OD0001");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Completed"), 5000);
         tapText(main, "Refund");
+        // Nothing ticked is told, not sent.
+        tapText(main, "Tea tasting set");
+        tapText(main, "Bubble tea voucher");
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Select the items to refund."), 3000);
+        tapText(main, "OK");
+        tapText(main, "Refund");
         // Both vouchers of the order are offered; only the tasting set is refunded.
         tapText(main, "Bubble tea voucher");
         tapText(main, "OK");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.refundInformation) != null, 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 390"));
+        // A refund with no reason picked is refused; with one it is made.
+        AppSession.tap(main, R.id.refundButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Choose a refund reason."), 5000);
+        tapText(main, "OK");
+        AppSession.tap(main, R.id.refundReason);
+        // The reasons' popup (a list popup anchored to the field): its first row, Card refund.
+        shown(main, com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment.class).listAdapter.performItemClick(0);
         AppSession.tap(main, R.id.refundButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("The order has been canceled."), 5000);
         tapText(main, "OK");
@@ -177,9 +211,24 @@ public class PayShopJobsTest {
         scan(main, "NOTAVOUCHER");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("PSC2215"), 5000);
         AppSession.tap(main, R.id.btnOk);
-        scan(main, "PV0000000002");
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000002"), 5000);
-        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("Formosa Tea Kaohsiung", "NT$ 70", "Issued")));
+        scan(main, "LP0000000002");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("LP0000000002"), 5000);
+        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("Bubble tea voucher", "NT$ 70", "Issued")));
+    }
+
+    @Test
+    public void aVoucherPhotoIsReadAndItsNumberGoesToTheLookUp() {
+        Activity main = payShop();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher inquiry");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.importImageButton) != null, 3000);
+        // The gallery hands back a photo of the voucher's QR code, to the callback the scan screen's image import gives it.
+        new unnamed.ImagePickCallback(shown(main, com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment.class), 1)
+                .onReceiveValue(new android.net.Uri[] {android.net.Uri.fromFile(new java.io.File("build/steps/voucher-LP0000000002.png").getAbsoluteFile())});
+        // The seed's numbers match the code's voucher number pattern (^LP): the number read goes to the look-up.
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.voucherPinCodeEditText) != null, 5000);
+        assertEquals("LP0000000002", ((android.widget.TextView) AppSession.find(main, R.id.voucherPinCodeEditText)).getText().toString());
     }
 
     @Test
@@ -192,10 +241,10 @@ public class PayShopJobsTest {
         AppSession.tap(main, R.id.voucherNumberButton);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.voucherPinCodeEditText) != null, 3000);
         assertTrue("Look up with an empty field", !AppSession.find(main, R.id.voucherSaveTextView).isEnabled());
-        AppSession.type(main, R.id.voucherPinCodeEditText, "PV0000000002");
+        AppSession.type(main, R.id.voucherPinCodeEditText, "LP0000000002");
         AppSession.tap(main, R.id.voucherSaveTextView);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Issued on"), 5000);
-        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("PV0000000002", "NT$ 70", "Issued")));
+        assertTrue(AppSession.texts(main).containsAll(java.util.List.of("LP0000000002", "NT$ 70", "Issued")));
     }
 
     @Test
@@ -248,7 +297,7 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
         // The voucher's one redemption is confirmed on its own, then reversed.
         tapText(main, "Cancel");
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Cancel this redemption?"), 3000);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Confirm the cancellation"), 3000);
         // The money left to reverse, not the count.
         assertEquals("NT$ 70", ((android.widget.TextView) AppSession.find(main, R.id.cancelAmountValueText)).getText().toString());
         tapText(main, "OK");
@@ -264,9 +313,21 @@ public class PayShopJobsTest {
         AppSession.tap(main, R.id.customButtonView);
         tapText(main, "Voucher management");
         // The first issue day opens with its vouchers, loaded on their own.
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number PV0000000001"), 5000);
-        tapText(main, "Voucher number PV0000000001");
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("PV0000000001"), 5000);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number LP0000000001"), 5000);
+        tapText(main, "Voucher number LP0000000001");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("LP0000000001"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("NT$ 390", "Issued")));
+    }
+
+    @Test
+    public void theVouchersByProductListTheProductsIssuedInThePeriod() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher management");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("By product"), 5000);
+        tapText(main, "By product");
+        // The period goes to the list as its issue dates (not as product and seller ids): the seller's products issued then.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Tea tasting set"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Bubble tea voucher", "Tea cake")));
     }
 }

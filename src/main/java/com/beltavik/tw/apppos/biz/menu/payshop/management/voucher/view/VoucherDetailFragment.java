@@ -222,8 +222,8 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
 
         infoItems.add(
                 new ProductData(
+                        voucher.productImage,
                         voucher.productName,
-                        voucher.sellerName,
                         price,
                         status
                 )
