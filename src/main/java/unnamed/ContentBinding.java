@@ -143,9 +143,15 @@ public final class ContentBinding implements ViewBinding {
         return period == DateFilterType2.DAILY_CUSTOM || period == DateFilterType2.MONTHLY_CUSTOM;
     }
 
-    /** The start of the range: the custom start date, or the start of the chosen preset. */
+    /**
+     * The start of the range: the custom start date, or the start of the chosen preset. Where the custom period picks
+     * months (MONTHLY_CUSTOM), a preset of N months starts on the first of the month N - 1 months back, so that it spans
+     * N months with this one (3 months in December: October to December).
+     */
     public Date getStartDate() {
-        return isCustomPeriod() ? (Date) startDateLive.getValue() : DateFilterType2.startDateOf((DateFilterType2) periodLive.getValue());
+        if (isCustomPeriod()) return (Date) startDateLive.getValue();
+        DateFilterType2 preset = (DateFilterType2) periodLive.getValue();
+        return customPeriod == DateFilterType2.MONTHLY_CUSTOM ? preset.monthsStartOf(java.util.TimeZone.getDefault()) : DateFilterType2.startDateOf(preset);
     }
 
     public Date getEndDate() {

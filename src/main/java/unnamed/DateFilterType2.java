@@ -81,6 +81,17 @@ public enum DateFilterType2 {
         return cal.getTime();
     }
 
+    /** The first of the month this period's months reach back to, counting this month (startOf for a period of days). */
+    public final Date monthsStartOf(TimeZone timeZone) {
+        if (this.months == 0) {
+            return startOf(timeZone);
+        }
+        Calendar cal = Calendar.getInstance(timeZone);
+        cal.setTime(THIS_MONTH.startOf(timeZone));
+        cal.add(Calendar.MONTH, 1 - this.months);
+        return cal.getTime();
+    }
+
     public final Date endOf(TimeZone timeZone) {
         Calendar cal = Calendar.getInstance(timeZone);
         if (this == MONTHLY_CUSTOM) {

@@ -46,6 +46,15 @@ public final class VoucherListByProductFragment extends BaseFragment {
 
     public final HashSet selectedIds = new HashSet();
 
+    /** The base's fields and this page's price converter (its rows' prices), once from the component. */
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            super.inject();
+            this.priceConverter = ((ApplicationComponent) getComponent()).getPriceConverter();
+        }
+    }
+
     /**
      * The three view models are resolved lazily through delegates, so none is created until first
      * read. The pin view model uses a separate store owner and factory, so it is looked up in a

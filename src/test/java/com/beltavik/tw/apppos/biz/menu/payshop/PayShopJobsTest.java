@@ -275,7 +275,8 @@ public class PayShopJobsTest {
         tapText(main, "Apply");
         java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM");
         java.time.YearMonth now = java.time.YearMonth.now();
-        String period = now.minusMonths(12).format(month) + " ~ " + now.format(month);
+        // 12 months with this one, as the period's name says.
+        String period = now.minusMonths(11).format(month) + " ~ " + now.format(month);
         AppSession.settleUntil(() -> AppSession.texts(main).contains(period), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 69"));
     }
