@@ -21,12 +21,10 @@ class BranchListCollector(private val target: Any?) : FlowCollector<Any?> {
         fragment.adapter?.submitData(fragment.viewLifecycleOwner.lifecycle, items.insertHeaderItem(item = FilterData(period) as ListItem))
     }
 
-    /** The selected date range, as yyyy.MM.dd ~ yyyy.MM.dd in the screen's time zone. */
+    /** The selected date range as its days (VoucherProductViewModel.buildRange: yyyy.MM.dd ~ yyyy.MM.dd). */
     private fun periodText(fragment: VoucherListByProductFragment): String {
         val range = (fragment.voucherViewModel.value as VoucherProductViewModel).dateRange
-        val zone = fragment.timeZoneHelper?.getTimeZone() ?: java.util.TimeZone.getDefault()
-        return DateFormats.formatStart(range.startDate, "yyyy.MM.dd", zone) + " ~ " +
-            DateFormats.formatEnd(range.endDate, "yyyy.MM.dd", zone)
+        return range.startDate + " ~ " + range.endDate
     }
 
     private fun toListItem(fragment: VoucherListByProductFragment, period: String, entry: VoucherListEntry): ListItem =

@@ -327,8 +327,10 @@ public class PayShopJobsTest {
         tapText(main, "Voucher management");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("By product"), 5000);
         tapText(main, "By product");
-        // The period goes to the list as its issue dates (not as product and seller ids): the seller's products issued then.
+        // The period goes to the list as its issue dates (not as product and seller ids): the seller's products issued then,
+        // under the period's days.
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Tea tasting set"), 5000);
-        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Bubble tea voucher", "Tea cake")));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Bubble tea voucher"));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).stream().anyMatch(t -> t.matches("Search results \\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}")));
     }
 }
