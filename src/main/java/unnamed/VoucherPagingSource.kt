@@ -144,7 +144,12 @@ class VoucherPagingSource private constructor(
             } else null
 
             // The client's first two arguments carry the issue period (CouponService.fetchVoucherListProduct).
-            val response = alternateApi!!.getVoucherListProduct(keyword, merchantId, page, 20) ?: VoucherListProductDto()
+            val response = alternateApi!!.getVoucherListProduct(
+                keyword,
+                merchantId,
+                page = page,
+                size = 20,
+            ) ?: VoucherListProductDto()
 
             val output = mutableListOf<ListItemWrapper<Any>>().apply {
                 response.data?.forEach { product ->

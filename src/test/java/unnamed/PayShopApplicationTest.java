@@ -49,7 +49,8 @@ public class PayShopApplicationTest {
         assertEquals("REVIEW", applied.info.applyStatusCd);
         PayShopApplicationResDto info = await(c -> api.getPayShopInfo(c));
         assertEquals("REVIEW", info.info.applyStatusCd);
-        assertEquals("owner.taichung@formosatea.example", info.info.email);
+        // The contact e-mail is the chief's, as the apply form shows it (the account info's chiefEmail).
+        assertEquals("lihua.wang@formosatea.example", info.info.email);
 
         PayShopApplicationApplyResDto again = await(c -> api.registerPayShop(request, c));
         assertFalse(again.isSuccessful());
