@@ -143,10 +143,11 @@ class VoucherPagingSource private constructor(
                 scope!!.async { defaultApi!!.getVoucherStatistic(startIssueDate = keyword, endIssueDate = merchantId) }
             } else null
 
+            // The client's first two arguments carry the issue period (CouponService.fetchVoucherListProduct).
             val response = alternateApi!!.getVoucherListProduct(
-                productId = keyword,
+                keyword,
+                merchantId,
                 page = page,
-                sellerId = merchantId,
                 size = 20,
             ) ?: VoucherListProductDto()
 
