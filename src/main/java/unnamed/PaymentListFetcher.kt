@@ -25,7 +25,7 @@ class PaymentListFetcher(
 
     suspend fun fetchPaymentList(
         paymentDate: String?,
-        transactionTypes: Array<PaymentType>,
+        transactionTypes: Array<PaymentType>?,
         paymentMethods: Array<PaymentMethod>?,
         payProviderType: Array<TransferType>?,
         filterId: String?,

@@ -92,6 +92,20 @@ public class HomeJobsTest {
         assertFalse(AppSession.texts(main).contains("Holiday settlement schedule"));
     }
 
+    /** D3: a tap on the top banner opens its link (an https page; the app opens no plain http address). */
+    @Test
+    public void theTopBannerOpensItsLink() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.topBannerContainer) != null, 8000);
+        AppSession.find(main, R.id.topBannerContainer).performClick();
+        String opened = null;
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            opened = android.content.Intent.ACTION_VIEW.equals(next.getAction()) ? next.getDataString() : opened;
+        }
+        assertEquals("https://events.partner.example/pay-with-points", opened);
+    }
+
     /** H3: a limit push opened warns on home of the limit left; once closed, the same warning waits for another day. */
     @Test
     public void aLimitWarningShowsOnceADay() {

@@ -82,6 +82,9 @@ public class AppLauncher {
             // {base} / {base:enc}: the stand-in's base URL (pos.baseUrl), plain or URL-encoded.
             String base = System.getProperty("pos.baseUrl", "");
             line = line.replace("{base:enc}", java.net.URLEncoder.encode(base, "UTF-8")).replace("{base}", base);
+            // {today-N}: the day N days before today (yyyyMMdd), as date rows and links name days.
+            line = java.util.regex.Pattern.compile("\\{today-(\\d+)}").matcher(line).replaceAll(day ->
+                    java.time.LocalDate.now().minusDays(Long.parseLong(day.group(1))).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
             step(line);
             idle(Duration.ZERO);
         }
@@ -224,7 +227,20 @@ public class AppLauncher {
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
-                top().onBackPressed();
+                // As on a device, a dialog showing over the top activity (the last one) takes the back key first.
+                android.app.Dialog dialogShown = null;
+                for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    android.content.Context owner = dialog.getContext();
+                    while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                        owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                    }
+                    dialogShown = dialog.isShowing() && owner == top() ? dialog : dialogShown;
+                }
+                if (dialogShown != null) {
+                    dialogShown.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
                 break;
             case "wait":
                 // Real time passes too, so replies of background HTTP calls reach the main looper.

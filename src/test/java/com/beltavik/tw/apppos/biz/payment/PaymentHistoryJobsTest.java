@@ -67,6 +67,20 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.contains("NT$ 195"));
     }
 
+    /** G1: another day's group, tapped with no transaction type chosen (All), loads that day's payments (yesterday's 480). */
+    @Test
+    public void anotherDaysGroupLoadsItsPayments() {
+        AppSession.login();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Taipei"));
+        String yesterday = today.minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        Activity main = AppSession.openLink("linepaypartner://transactions?transactionDate=" + yesterday + ","
+                + today.format(DateTimeFormatter.BASIC_ISO_DATE)).get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(yesterday), 8000);
+        tap(main.getWindow().getDecorView(), yesterday);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 480"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 480"));
+    }
+
     /** G4: a payment's cancel opens the cancel page of that payment, after the permission check. */
     @Test
     public void cancelOpensThePaymentsCancelPage() {
@@ -193,6 +207,26 @@ public class PaymentHistoryJobsTest {
         page.findViewById(R.id.requestBtn).performClick();
         AppSession.settle(500);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Ask for more than the instant increase gives."));
+    }
+
+    /** H2: an additional increase with its reason and contact (1,000,000 a month) is confirmed in the dialog's own words. */
+    @Test
+    public void anAdditionalIncreaseIsConfirmedInItsOwnWords() {
+        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Additional increase"), 5000);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Additional increase");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.increaseMonthAmount) != null, 5000);
+        ((android.widget.EditText) AppSession.find(main, R.id.increaseMonthAmount)).setText("1000000");
+        ((android.widget.TextView) AppSession.find(main, R.id.increaseReason)).setText("Event or promotion");
+        ((android.widget.EditText) AppSession.find(main, R.id.editPhoneNumber)).setText("0223456789");
+        ((android.widget.EditText) AppSession.find(main, R.id.editEmail)).setText("limits@formosa-tea.example");
+        AppSession.settle(400);
+        AppSession.find(main, R.id.requestBtn).performClick();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Request a limit review?"), 5000);
+        List<String> texts = AppSession.texts(main);
+        assertTrue(texts.toString(), texts.contains("Request a limit review?") && !texts.contains("Title") && !texts.contains("Horizontal positive"));
     }
 
     /** A tap on the shown text: the nearest view that takes clicks gets it, as on a screen. */
