@@ -299,6 +299,10 @@ final class EpiApplyRoutes {
         out.remove("saveTypeCode");
         out.remove("deleteFileSeqList");
         out.put("merchantApplyDocumentList", documents);
+        // the representative's ID issue place is named as well as coded (a viewed form fetches no place list)
+        Map<String, Object> ceo = Json.map(out.get("merchantApplyRepresentativeApplicant"));
+        for (Object o : Json.list(c.st.seed.get("issuePlaces")))
+            if (String.valueOf(str(Json.map(o), "value")).equals(str(ceo, "nidIssuePlaceCode"))) ceo.put("nidIssuePlaceName", str(Json.map(o), "name"));
         return out;
     }
 

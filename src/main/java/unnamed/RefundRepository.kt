@@ -18,10 +18,18 @@ class RefundRepository(
 
     @JvmField var currentPage: Int = 0
 
-    /** Loads one page of the history (a fresh list when reset); a failure is reported as an error dialog. */
+    private var loading: kotlinx.coroutines.Job? = null
+
+    /**
+     * Loads one page of the history (a fresh list when reset: a load still running for an earlier
+     * filter is dropped, so its rows are not added too); a failure is reported as an error dialog.
+     */
     fun loadHistory(request: EpiRefundHistoryListReqDto, pageIndex: Int, reset: Boolean) {
-        if (reset) transactionListAll.clear()
-        viewModelScope.launch {
+        if (reset) {
+            loading?.cancel()
+            transactionListAll.clear()
+        }
+        loading = viewModelScope.launch {
             val error = kotlin.jvm.internal.Ref.ObjectRef<ApiException?>()
             runWithLoading { RefundHistoryLoader(this@RefundRepository, request, pageIndex, error).load() }
             error.element?.let { reportError(it) }

@@ -92,6 +92,22 @@ public class RefundHistoryLoaderTest {
         assertEquals(model.transactionList.size(), viewModel.transactionListAll.size());
     }
 
+    /** A load for a new filter, asked while the last one is on its way, lists each row once (the screen's filter and refresh). */
+    @Test
+    public void aNewLoadWhileOneRunsListsEachRowOnce() throws Exception {
+        await(c -> viewModel.api.confirm(new EpiRefundCheckReqDto("M0002"), c));
+        await(c -> viewModel.api.charge(new EpiRefundChargeReqDto(new BigDecimal("1500")), c));
+        viewModel.loadHistory(all(), 0, true);
+        viewModel.loadHistory(all(), 0, true);
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        EpiRefundHistoryModel model = ((RefundHistoryResult) viewModel.resultState.getValue()).model;
+        assertEquals(false, model.transactionList.isEmpty());
+        assertEquals(model.transactionList.size(), viewModel.transactionListAll.size());
+    }
+
     @Test
     public void aFailedLoadKeepsTheErrorAndPostsNoModel() throws Exception {
         standIn.post("stub/expire-tokens", "{}");

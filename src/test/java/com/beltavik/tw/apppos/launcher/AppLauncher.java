@@ -68,6 +68,9 @@ public class AppLauncher {
         Robolectric.buildContentProvider(com.google.firebase.provider.FirebaseInitProvider.class).create();
         Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         speechService(context);
+        // The device is on a connected Wi-Fi network, as one on Wi-Fi reports it (Robolectric's default is a 2G one).
+        shadowOf((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         String url = System.getProperty("url");
         Intent intent = url == null || url.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -377,7 +380,15 @@ public class AppLauncher {
                     throw new IllegalStateException("Nothing asks for a picture");
                 }
                 webViewStatics();
-                shadowOf(top()).receiveResult(wanted.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(words[1]).getAbsoluteFile())));
+                java.io.File picked = new java.io.File(words[1]).getAbsoluteFile();
+                // As the gallery's provider does, the answer is asked for the file's name and size.
+                shadowOf(top().getContentResolver()).setCursor(Uri.fromFile(picked), new org.robolectric.fakes.BaseCursor() {
+                    @Override public int getColumnIndex(String column) { return java.util.Arrays.asList("_display_name", "_size").indexOf(column); }
+                    @Override public boolean moveToFirst() { return true; }
+                    @Override public String getString(int column) { return column == 0 ? picked.getName() : String.valueOf(picked.length()); }
+                    @Override public void close() { }
+                });
+                shadowOf(top()).receiveResult(wanted.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
                 break;
             case "date":
                 // date YYYY-MM-DD: the user pages the shown calendar to that day's month and taps the day.

@@ -206,6 +206,9 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
             NavControllerUtils.findNavController(this)?.popBackStack()
         }
+
+        // A permission saved here is taken here, so the edit screens opened next do not close on it.
+        viewModel.state.observe(viewLifecycleOwner) {}
     }
 
     private fun trackEvent(tag: String, name: String) {

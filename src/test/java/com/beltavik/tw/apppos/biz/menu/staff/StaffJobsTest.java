@@ -177,6 +177,18 @@ public class StaffJobsTest {
         assertEquals(!before, ((Switch) AppSession.find(again, R.id.allowAccessSettlementSwitch)).isChecked());
     }
 
+    /** P3: the account name screen opened after a permission switch stays open (the saved switch is the detail's). */
+    @Test
+    public void anEditScreenOpenedAfterAPermissionSwitchStaysOpen() {
+        Activity main = memberDetail("Lin Hao");
+        boolean before = ((Switch) AppSession.find(main, R.id.allowAccessSettlementSwitch)).isChecked();
+        AppSession.tap(main, R.id.allowAccessSettlementLayout);
+        AppSession.settleUntil(() -> ((Switch) AppSession.find(main, R.id.allowAccessSettlementSwitch)).isChecked() != before, 5000);
+        AppSession.tap(main, R.id.accountNameContainer);
+        AppSession.settle(1000);
+        assertTrue(String.valueOf(shownScreen(main)), shownScreen(main) instanceof StaffEditAccountNameFragment);
+    }
+
     /** P4: a normal member made master after the confirmation shows Master, the guide and no grants. */
     @Test
     public void levelChangeMakesAMaster() throws Exception {

@@ -50,6 +50,17 @@ public class EpiApplicationJobsTest {
         assertEquals(R.id.epiApplicationApplicationInfo, AppSession.nav(main).getCurrentDestination().getId());
     }
 
+    /** M7: View application on a company's detail opens the corporation steps to read, not the individual ones. */
+    @Test
+    public void aCompanysApplicationIsViewedOnTheCorporationSteps() throws Exception {
+        AppSession.post("stub/merchants/M0001/type/CORPORATION");
+        Activity main = open(true);
+        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
+        AppSession.tap(main, R.id.bottomAction);
+        until(() -> current(main) instanceof CorporationStep1Fragment, 3000);
+        assertEquals("VIEW", current(main).getArguments().getString("mode"));
+    }
+
     @Test
     public void theTermsAgreedAndAPasswordSetOpenTheFirstStep() {
         View tos = openTerms("INDIVIDUAL");
