@@ -1,19 +1,21 @@
 package route
 
-import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.beltavik.tw.apppos.R
 import model.ApplicationMode
 import unnamed.EpiApplyMode
-import unnamed.NavControllerUtils
+import unnamed.EpiStepNavigator
+import viewmodel.EpiDetailViewModel
 
 /** Opens the application form from the completion screen. */
 object EpiApplyRouter {
     /**
      * The form opens at its first step: to edit when asked and the application may still be
-     * changed (canApply or canCancel), else to read. pass is handed to the form as its pass
-     * argument. Nothing happens without a NavController.
+     * changed (canApply or canCancel), else to read, on the applicant's steps (individual, corporation
+     * or private business) as the graph's application record (EpiDetailViewModel) gives it. pass is
+     * handed to the form as its pass argument. Nothing happens without a NavController.
      */
     fun navigate(
         navController: NavController?,
@@ -26,9 +28,7 @@ object EpiApplyRouter {
         val controller = navController ?: return
         val editable = mode == ApplicationMode.EDIT && (canApply || canCancel)
         val formMode = if (editable) EpiApplyMode.EDIT else EpiApplyMode.VIEW
-        NavControllerUtils.navigateSafely(
-            controller, R.id.individualStep1,
-            bundleOf("mode" to formMode.name, "pass" to pass), navOptions, false, 0
-        )
+        val detail = ViewModelProvider(controller.getBackStackEntry(R.id.nav_graph_epi))[EpiDetailViewModel::class.java]
+        EpiStepNavigator.navigateToStep(controller, formMode, detail.isNidApplied, detail.isTaxApplied, "", pass, navOptions, 0)
     }
 }
