@@ -86,6 +86,17 @@ final class HistoryRoutes {
             "transactionMethodCode", str(seed, "method", "NON_DEFERRAL"), "limitRegisterPdfUrl", c.base() + "/web/limit-register");
     }
 
+    /** What the merchant may still take today: its daily threshold less today's completed payments and refunds. */
+    static BigDecimal dailyLeft(State st, String merchantId) {
+        Map<String, Object> seed = Json.map(Json.map(st.seed.get("transactionLimits")).get(merchantId));
+        BigDecimal day = BigDecimal.ZERO;
+        LocalDate today = LocalDate.now(State.ZONE);
+        for (State.Payment p : st.payments)
+            if ("COMPLETED".equals(p.status) && merchantId.equals(p.merchantId) && p.at.toLocalDate().equals(today))
+                day = day.add("PAYMENT".equals(p.type) ? p.amount : p.amount.negate());
+        return num(seed, "daily", "50000").subtract(day.max(BigDecimal.ZERO));
+    }
+
     static void usage(Map<String, Object> out, String period, BigDecimal threshold, BigDecimal used) {
         BigDecimal remain = threshold.subtract(used.max(BigDecimal.ZERO)).max(BigDecimal.ZERO);
         out.put(period + "LimitThresholdAmount", threshold.toPlainString());

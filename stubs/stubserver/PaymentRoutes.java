@@ -66,6 +66,9 @@ final class PaymentRoutes {
             throw new ApiError(ApiError.ONE_TIME_KEY_INVALID, "The customer's payment code is invalid or has expired.");
         for (State.Payment p : st.payments)
             if (key.equals(p.oneTimeKey)) throw new ApiError(ApiError.ONE_TIME_KEY_USED, "This payment code has already been used.");
+        // Over what the merchant may still take today, the payment is refused by the transaction limit,
+        // under the status its provider reports (EPI or TSP).
+        boolean overLimit = amount.compareTo(HistoryRoutes.dailyLeft(st, s.centerId)) > 0;
         State.Payment p = new State.Payment();
         p.at = ZonedDateTime.now(State.ZONE).withNano(0);
         p.id = st.newTransactionId(p.at);
@@ -79,7 +82,8 @@ final class PaymentRoutes {
         p.provider = st.providerOf(s.centerId);
         List<?> stores = Json.list(st.merchants.get(s.centerId).get("stores"));
         p.storeCode = stores.isEmpty() ? null : str(Json.map(stores.get(0)), "storeCode");
-        p.status = special != null ? special : "COMPLETED";
+        p.status = special != null ? special
+            : overLimit ? ("EPI".equals(p.provider) ? "EPI_TRANSACTION_LIMIT_FAILED" : "TRANSACTION_LIMIT_FAILED") : "COMPLETED";
         st.payments.add(p);
         return obj("orderNo", p.orderNo, "transactionId", p.id, "paymentRequestStatusType", p.status);
     }

@@ -39,7 +39,7 @@ final public class DeviceHostNavigateBlock extends SuspendLambda implements Func
     switch (caseNumber) {
       case 22:
         {
-          MultiCaseSuspendLambda lambda22 = new MultiCaseSuspendLambda((DeviceHostOwner) argument, continuation, 22);
+          DeviceHostNavigateBlock lambda22 = new DeviceHostNavigateBlock((DeviceHostOwner) argument, continuation, 22);
           lambda22.receiver = obj;
           return lambda22;
         }
@@ -51,11 +51,11 @@ final public class DeviceHostNavigateBlock extends SuspendLambda implements Func
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    DeviceHostNavigateBlock lambda;
     switch (caseNumber) {
       case 22:
         {
-          lambda = (MultiCaseSuspendLambda) create((PaymentCompleteModel) obj, (Continuation) obj2);
+          lambda = (DeviceHostNavigateBlock) create((PaymentCompleteModel) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -92,11 +92,11 @@ final public class DeviceHostNavigateBlock extends SuspendLambda implements Func
           }
           if (returnValue != null) {
             // The current amount string is passed to the completion screen.
-            String paymentAmount = owner.getViewModel().paymentAmountString;
+            String paymentAmount = owner.getViewModel().paymentLabel;
             NavController controller = NavigationHelper.findNavController(tabContainer);
             if (controller != null) {
               NavigationHelper.navigateSafely(controller, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment,
-                BundleUtils.bundleOfString("paymentAmountString", paymentAmount), null, true, 8);
+                BundleUtils.bundleOf("paymentAmountString", paymentAmount), null, true, 8);
             }
           }
           return unit2;

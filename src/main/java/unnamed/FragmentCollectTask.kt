@@ -10,7 +10,7 @@ private class FragmentCollectTask(
     suspend fun invoke() {
         when (caseId) {
             0 -> {
-                val flow = payload.viewModel.authorityAlertFlow
+                val flow = payload.viewModel.resultFlow
                 flow.collect(ShowAuthorityAlertAction(payload))
                 // Reached only if the flow's collection ends normally.
                 throw ParcelException(4)

@@ -24,11 +24,11 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
             ComponentSource component = (ComponentSource) getComponent();
             DeviceHostOwner fragment2 = (DeviceHostOwner) this;
             AppComponent activityComponent = ((ApplicationComponent) component).appComponent;
-            fragment2.paymentApi = (PaymentApi2) activityComponent.paymentApiProvider.get();
-            fragment2.analyticsTracker = (AnalyticsTracker) activityComponent.analyticsTrackerProvider.get();
-            fragment2.configStore = (ConfigStore) activityComponent.configStoreProvider.get();
-            fragment2.passcodeManager = (PasscodeManager) activityComponent.passcodeManagerProvider.get();
-            fragment2.appConfigStore = (AppConfigStore) activityComponent.appConfigStoreProvider.get();
+            fragment2.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListenerGroupProvider.get();
+            fragment2.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepositoryProvider.get();
+            fragment2.posLoginHelper = (LoginLauncher) activityComponent.loginLauncherProvider.get();
+            fragment2.passcodeHelper = (PasscodeManager) activityComponent.passcodeManagerProvider.get();
+            fragment2.posPreferences = (MerchantPreferences) activityComponent.merchantPreferencesProvider.get();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = componentContext19;
         // Attaching again to a different activity fails, because the wrapper keeps the first one.
-        Requirements.checkArgument(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -41,6 +41,11 @@ public abstract class HiltComponentFragment
         }
     }
 
+    /** The screen name the analytics read; the dialog gives its own. */
+    public String getScreenName() {
+        return null;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock

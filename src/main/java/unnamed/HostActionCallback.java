@@ -40,10 +40,10 @@ public final class HostActionCallback implements Function1 {
                 // Throws NullPointerException on a null result.
                 result.getClass();
 
-                // Navigation happens only when H is 199 and the intent carries passcode=true.
+                // Navigation happens only when the result code is 199 and the intent carries passcode=true.
                 // Every other outcome logs false.
-                if (result.H == 199) {
-                    Intent intent = result.L;
+                if (result.getResultCode() == 199) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("passcode", false)) {
                         NavController navController = NavControllerUtils.findNavController(host);
                         if (navController != null) {
@@ -75,10 +75,10 @@ public final class HostActionCallback implements Function1 {
                     // isLoading is set before reset(), and the builder reads routeState only after
                     // it.
                     routeState.reset();
-                    RouteOptionsBuilder options = routeState.stack;
-                    options.loading = routeState.isLoading;
-                    options.backEnabled = false;
-                    options.update(routeState.selectedMenuId,
+                    androidx.navigation.NavOptions.Builder options = routeState.stack;
+                    options.setLaunchSingleTop(routeState.isLoading);
+                    options.setRestoreState(false);
+                    options.setPopUpTo(routeState.selectedMenuId,
                             routeState.isBottomNavVisible,
                             routeState.isBackEnabled);
 

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts the payment view model's work for a payment event (split whole from ViewModelLambdaFactory, where it was case 11).
+ * Starts the payment view model's work for a push the scanning page (DeviceHostOwner) gets (split whole from ViewModelLambdaFactory, where it was case 11).
  */
 public final class PaymentEventFlowStarter implements Function0 {
 
@@ -24,8 +27,8 @@ public final class PaymentEventFlowStarter implements Function0 {
         switch(11) {
             case 11: {
                 PaymentViewModel2 viewModel = ((DeviceHostOwner)first).getViewModel();
-                PaymentEvent event = (PaymentEvent)second;
-                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(event, viewModel, null, 23), 3);
+                PushMessage event = (PushMessage) second;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPushAfterScanBlock(event, viewModel, null, 23));
                 return Unit.INSTANCE;
             }
         }

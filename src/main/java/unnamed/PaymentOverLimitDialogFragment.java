@@ -67,6 +67,12 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
     }
 
+    /** The window insets helper of the app's component, as the other dimmed dialogs get it injected. */
+    @Override
+    public final EdgeToEdgeApplicator createBackgroundController() {
+        return (EdgeToEdgeApplicator) ((ApplicationComponent) generatedComponent()).component.edgeToEdgeApplicatorProvider.get();
+    }
+
     @Override // unnamed.LimitHost
     public final HostListener getListener() {
         return this.navigationHost;

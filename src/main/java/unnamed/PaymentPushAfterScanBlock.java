@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Reports the payment result that a push brings after a scan; only PaymentEventFlowStarter, itself unbuilt, built it (split whole from MultiCaseSuspendLambda, where it was case 23).
+ * Reports the payment result that a push brings after a scan; PaymentEventFlowStarter launches it for each push the scanning page gets (split whole from MultiCaseSuspendLambda, where it was case 23).
  */
 final public class PaymentPushAfterScanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
@@ -40,7 +40,7 @@ final public class PaymentPushAfterScanBlock extends SuspendLambda implements Fu
     Object argument = this.argument;
     switch (caseNumber) {
       case 23:
-        return new MultiCaseSuspendLambda((PushMessage) this.receiver, (PaymentViewModel2) argument, continuation, 23);
+        return new PaymentPushAfterScanBlock((PushMessage) this.receiver, (PaymentViewModel2) argument, continuation, 23);
     }
     return null;
   }
@@ -49,11 +49,11 @@ final public class PaymentPushAfterScanBlock extends SuspendLambda implements Fu
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
     Unit unit2 = Unit.INSTANCE;
-    MultiCaseSuspendLambda lambda;
+    PaymentPushAfterScanBlock lambda;
     switch (caseNumber) {
       case 23:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+          lambda = (PaymentPushAfterScanBlock) create((CoroutineScope) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -81,7 +81,7 @@ final public class PaymentPushAfterScanBlock extends SuspendLambda implements Fu
           PaymentViewModel2 paymentViewModel = (PaymentViewModel2) arg;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          StringUtils2 logger = AppLogger.LOGGER;
+          AppLogger logger = AppLogger.INSTANCE;
           PushMessage pushEvent = (PushMessage) this.receiver;
           // Every push is logged, including ones that are not transaction messages and are then
           // ignored.

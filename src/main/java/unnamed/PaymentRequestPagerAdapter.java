@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanFragment;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment;
 
 import java.util.Arrays;
@@ -11,7 +10,7 @@ import java.util.List;
 
 /**
  * Pages of the payment request container, in TABS order: the scanner of the customer's payment
- * code (PaymentQrScanFragment) and the payment QR (ComponentFragmentHost). The scanner is the page the
+ * code (DeviceHostOwner) and the payment QR (ComponentFragmentHost). The scanner is the page the
  * container goes back to (defaultPosition).
  */
 public final class PaymentRequestPagerAdapter extends FragmentStateAdapter {
@@ -29,7 +28,7 @@ public final class PaymentRequestPagerAdapter extends FragmentStateAdapter {
     /** Each page gets the container's arguments (the amount, paymentAmount). */
     @Override
     public Fragment createFragment(int position) {
-        Fragment page = TABS.get(position) == PaymentRequestTab.SCAN ? new PaymentQrScanFragment() : new ComponentFragmentHost();
+        Fragment page = TABS.get(position) == PaymentRequestTab.SCAN ? new DeviceHostOwner() : new ComponentFragmentHost();
         page.setArguments(container.getArguments());
         return page;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Kind 0 handles the limit popup closing. Any other kind opens the passcode screen.
  */
-public final class PopupResultHandler implements ResultListener, ResultListener2 {
+public final class PopupResultHandler implements androidx.fragment.app.FragmentResultListener, com.journeyapps.barcodescanner.BarcodeCallback {
     public final int kind;
     public final DeviceHostOwner owner;
 
@@ -22,7 +22,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
     }
 
     @Override
-    public final void onEvent(TextItem textItem) {
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult textItem) {
         DeviceHostOwner payViewFragment = this.owner;
         // Returns early when the fragment is detached, so no loading is shown on a view that is
         // gone.
@@ -35,7 +35,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
     }
 
     @Override
-    public final void onFragmentResult(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         int kind = this.kind;
         DeviceHostOwner owner = this.owner;
         switch (kind) {

@@ -107,7 +107,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.TransactionHistoryViewModel", true);
         aboutViewModel.put("com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel", true);
         aboutViewModel.put("unnamed.PaymentCountDownViewModel", true);
-        aboutViewModel.put("com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanViewModel", true);
+        aboutViewModel.put("unnamed.PaymentViewModel2", true);
         aboutViewModel.put("unnamed.SettingsValueHolder", true);
         aboutViewModel.put("unnamed.InitialViewModel", true);
         aboutViewModel.put("unnamed.StatusViewModel", true);

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
-import com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanViewModel;
 import com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailViewModel;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
@@ -711,7 +710,7 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 // The payment status is polled through the same two payment APIs.
                 PaymentStatusRepository screenHolder = new PaymentStatusRepository(paymentApi2, merchantPaymentApi2, featureToggle2, apiCallHelper2);
-                return new PaymentQrScanViewModel(savedArgs, merchantPreferences, oneTimeKeyPaymentRepository, screenHolder);
+                return new PaymentViewModel2(savedArgs, merchantPreferences, oneTimeKeyPaymentRepository, screenHolder);
             }
             case 68: {
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();

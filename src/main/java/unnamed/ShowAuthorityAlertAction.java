@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On each emission, NORMAL mode gets a no-access alert and any other mode gets the over-limit

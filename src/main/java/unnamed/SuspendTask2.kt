@@ -107,6 +107,6 @@ class SuspendTask2(
     }
 
     private suspend fun sendPaymentEvent(rv: PaymentViewModel2) {
-        rv.eventChannel.postValue(Unit)
+        rv.resultChannel.emit(Unit)
     }
 }

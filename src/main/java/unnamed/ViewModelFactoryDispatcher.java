@@ -130,7 +130,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.TransactionHistoryViewModel", viewModelComponent.nt3Provider);
         mapBuilder.put("com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel", viewModelComponent.paymentMerchantQrViewModelProvider);
         mapBuilder.put("unnamed.PaymentCountDownViewModel", viewModelComponent.dv3Provider);
-        mapBuilder.put("com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanViewModel", viewModelComponent.rv3Provider);
+        mapBuilder.put("unnamed.PaymentViewModel2", viewModelComponent.rv3Provider);
         mapBuilder.put("unnamed.SettingsValueHolder", viewModelComponent.gw3Provider);
         mapBuilder.put("unnamed.InitialViewModel", viewModelComponent.bx3Provider);
         mapBuilder.put("unnamed.StatusViewModel", viewModelComponent.nx3Provider);

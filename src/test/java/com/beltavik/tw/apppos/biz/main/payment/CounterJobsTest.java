@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.testing.AppSession;
+import unnamed.DeviceHostOwner;
+import unnamed.PopupResultHandler;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -41,13 +43,17 @@ public class CounterJobsTest {
 
     /** The main tabs, then the payment screens as the bottom bar's pay button opens them; 120 typed. */
     private static Activity amountTyped() {
+        return amountTyped(R.id.paymentKey1TextView, R.id.paymentKey2TextView, R.id.paymentKey0TextView);
+    }
+
+    private static Activity amountTyped(int... keys) {
         AppSession.login();
         Activity main = AppSession.startMain().get();
         AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdHome) != null, 8000);
         AppSession.nav(main).navigate(R.id.qrScanNavigation);
         AppSession.settle(1000);
         assertFalse("Next is off without an amount", AppSession.find(main, R.id.paymentNextTextView).isEnabled());
-        for (int key : new int[] {R.id.paymentKey1TextView, R.id.paymentKey2TextView, R.id.paymentKey0TextView}) {
+        for (int key : keys) {
             AppSession.tap(main, key);
         }
         return main;
@@ -68,14 +74,30 @@ public class CounterJobsTest {
         Activity main = amountTyped();
         AppSession.tap(main, R.id.paymentNextTextView);
         AppSession.settle(1000);
-        PaymentQrScanFragment scan = (PaymentQrScanFragment) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), PaymentQrScanFragment.class);
-        scan.getScanCallback().barcodeResult(new BarcodeResult(new Result("12AB", null, null, BarcodeFormat.QR_CODE), null));
+        DeviceHostOwner scan = (DeviceHostOwner) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), DeviceHostOwner.class);
+        new PopupResultHandler(scan, 0).barcodeResult(new BarcodeResult(new Result("12AB", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.texts(main).contains("The customer's payment code is invalid or has expired."), 5000);
         tapInDialog("OK");
-        scan.getScanCallback().barcodeResult(new BarcodeResult(new Result("100000000000000888", null, null, BarcodeFormat.QR_CODE), null));
+        new PopupResultHandler(scan, 0).barcodeResult(new BarcodeResult(new Result("100000000000000888", null, null, BarcodeFormat.QR_CODE), null));
         AppSession.settleUntil(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.paymentCompleteFragment, 8000);
         AppSession.settle(500);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 120"));
+    }
+
+    /** Over what the merchant (EPI, NT$ 50,000 a day) may still take today, the payment is refused by the limit: the over-limit dialog. */
+    @Test
+    public void aPaymentOverTheLimitShowsTheOverLimitDialog() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        int zero = R.id.paymentKey0TextView;
+        Activity main = amountTyped(R.id.paymentKey6TextView, zero, zero, zero, zero);
+        AppSession.tap(main, R.id.paymentNextTextView);
+        AppSession.settle(1000);
+        DeviceHostOwner scan = (DeviceHostOwner) shown(((FragmentActivity) main).getSupportFragmentManager().getFragments(), DeviceHostOwner.class);
+        new PopupResultHandler(scan, 0).barcodeResult(new BarcodeResult(new Result("100000000000000889", null, null, BarcodeFormat.QR_CODE), null));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_refund_over_limit_title)), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(
+            main.getString(R.string.pos_pay_limit_alert_desc) + main.getString(R.string.pos_pay_limit_alert_desc2)));
+        assertEquals(R.id.paymentRequestTabContainerFragment, AppSession.nav(main).getCurrentDestination().getId());
     }
 
     @Test
