@@ -12,10 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import com.beltavik.tw.apppos.R
-import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment
-import com.beltavik.tw.apppos.common.push.TransactionPushMessage
 import kotlinx.coroutines.launch
 
 /**
@@ -62,27 +59,9 @@ class ComponentFragmentHost : InjectableBaseFragment2() {
         countdownTextView = null
     }
 
-    /** A push of the shown transaction: completion opens the complete screen, a cancel or failure the alert. */
+    /** A push of the shown transaction: completion opens the complete screen, a cancel or failure the alert (QrPushPaymentHandler). */
     override fun handlePushEvent(event: PushMessage) {
-        val message = event as? TransactionPushMessage ?: return
-        if (model.transactionId == null || model.transactionId != message.transactionId) return
-        model.resetTimer()
-        when (message.pushType) {
-            NotificationType2.PAYMENT_COMPLETE -> {
-                val container = parentFragment as? PaymentRequestTabContainerFragment ?: return
-                container.findNavController().navigate(
-                    R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment,
-                    Bundle().apply { putString("paymentAmountString", model.paymentLabel) }
-                )
-            }
-            NotificationType2.PAYMENT_REQUEST_CANCEL, NotificationType2.PAYMENT_REQUEST_FAILED ->
-                model.resultState.value = AlertDialogData(
-                    null, null, null, com.beltavik.tw.apppos.common.helper.Text.Resource(R.string.pos_payment_failed_alert),
-                    null, null, null, com.beltavik.tw.apppos.common.helper.Text.Resource(R.string.pos_general_ok),
-                    null, null, null, null, null, false, null, 2096111
-                )
-            else -> {}
-        }
+        PaymentStateFlowStarter(this, event).invoke()
     }
 
     companion object {

@@ -52,6 +52,26 @@ public final class NavigationInvoker implements Function0 {
                 return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopProductDetailFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
             case 6:
                 return androidx.navigation.fragment.NavHostFragment.findNavController((PayShopTabContainerFragment) fragment).getBackStackEntry(R.id.payShopNavigation);
+            case 7:
+                // Navigates to payment complete with "paymentAmountString" only when the parent is
+                // the payment request tab container and a controller is found. Otherwise it does
+                // nothing, and both paths return Unit.INSTANCE.
+                ComponentFragmentHost componentFragmentHost = (ComponentFragmentHost) fragment;
+                Fragment parentFragment = componentFragmentHost.getParentFragment();
+                PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = null;
+                if (parentFragment instanceof PaymentRequestTabContainerFragment) {
+                    paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) parentFragment;
+                }
+                if (paymentRequestTabContainerFragment != null) {
+                    String str = componentFragmentHost.getViewModel().paymentLabel;
+                    // paymentLabel must be non-null here, or this throws before navigating.
+                    str.getClass();
+                    NavController navController = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
+                    if (navController != null) {
+                        NavControllerUtils.navigateSafely(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
+                    }
+                }
+                return Unit.INSTANCE;
             case 8:
                 return androidx.navigation.fragment.NavHostFragment.findNavController((PaymentVoucherCodeInputFragment) fragment).getBackStackEntry(R.id.qrScanNavigation);
             case 9:

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts the payment view model's state flow work (split whole from ViewModelLambdaFactory, where it was case 10).
+ * Starts the QR page's handling of a push (QrPushPaymentHandler) (split whole from ViewModelLambdaFactory, where it was case 10).
  */
 public final class PaymentStateFlowStarter implements Function0 {
 
@@ -28,9 +31,9 @@ public final class PaymentStateFlowStarter implements Function0 {
                 // the caller.
                 ComponentFragmentHost host = (ComponentFragmentHost)first;
                 PaymentCountDownViewModel viewModel = host.getViewModel();
-                PaymentEvent event = (PaymentEvent)second;
+                PushMessage event = (PushMessage) second;
                 NavigationInvoker navigation = new NavigationInvoker(host, 7);
-                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new QrPushPaymentHandler(event, viewModel, navigation, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrPushPaymentHandler(event, viewModel, navigation, null));
                 return Unit.INSTANCE;
             }
         }

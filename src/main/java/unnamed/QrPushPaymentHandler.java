@@ -46,7 +46,7 @@ public final class QrPushPaymentHandler extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the resume value is rethrown before any work.
         ResultKt.throwOnFailure(o);
-        final Logger2 logger2 = AppLogger.logger;
+        final AppLogger logger2 = AppLogger.INSTANCE;
         final PushMessage pushMessage = this.pushMessage;
         logger2.log("Push from QR: " + pushMessage);
         if (pushMessage instanceof TransactionPushMessage) {
@@ -69,7 +69,7 @@ public final class QrPushPaymentHandler extends SuspendLambda implements Functio
                         // Cancel and failure show the same failure alert with a single OK button.
                         case PAYMENT_REQUEST_CANCEL:
                         case PAYMENT_REQUEST_FAILED: {
-                            viewModel.alertEvent.emit(new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_payment_failed_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                            viewModel.resultState.setValue(new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_payment_failed_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                             break;
                         }
                         // Completion hands control to the navigation callback.
