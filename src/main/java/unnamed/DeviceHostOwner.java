@@ -98,6 +98,18 @@ public final class DeviceHostOwner extends HiltBaseFragment12 {
         return show(host, data);
     }
 
+    /**
+     * The view model's loading gives back its retain (FragmentObserver): with none left, the loading
+     * that PopupResultHandler showed for the scanned code goes.
+     */
+    @Override
+    public void releaseRetain() {
+        setRetainCount(getRetainCount() - 1);
+        if (getRetainCount() == 0) {
+            hideLoading();
+        }
+    }
+
     /** The over-limit dialog closed: scanning goes on. */
     public void onLimitPopupClosed() {
         startPreview();
