@@ -83,8 +83,9 @@ final class HomeRoutes {
         if (m != null) keys.add("payshop");
         if (!epi) keys.add("epiApplication");
         keys.addAll(List.of("tutorial", "setting", "customerService"));
-        // A group login (its center is no merchant) lists its merchants.
-        if (m == null) keys.add("merchantList");
+        // A group login (its center is no merchant) lists its merchants; the app's menu acts on the entry only for an
+        // EPI session, which a LINE login's merchant choice makes (a password login stays TSP), so only it is offered.
+        if (m == null && "LINE".equals(s.kind)) keys.add("merchantList");
         List<Object> buttons = new ArrayList<>();
         for (String key : keys)
             buttons.add(obj("buttonSequence", buttons.size() + 1, "imageUrl", c.base() + "/web/menu-" + key + ".png", "linkType", "APP",

@@ -165,8 +165,9 @@ final class SettingRoutes {
         for (Map<String, Object> r : of(c.st).requests) {
             LocalDate day = Instant.ofEpochMilli(Json.num(r, "at").longValue()).atZone(State.ZONE).toLocalDate();
             if (!s.centerId.equals(str(r, "merchantId")) || day.isBefore(from) || day.isAfter(to)) continue;
-            if (all || wanted.contains(str(r, "processStatus"))) out.add(0, summary(r));   // newest first
+            if (all || wanted.contains(str(r, "processStatus"))) out.add(summary(r));
         }
+        out.sort((a, b) -> str((Map<String, Object>) b, "requestDate").compareTo(str((Map<String, Object>) a, "requestDate")));   // newest first
         return obj("requestList", out);
     }
 

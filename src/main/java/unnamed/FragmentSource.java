@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The request filter sheet's actions: kind 0 gives the sheet itself (its view model's owner), 1
+ * The request filter sheet's actions: kind 0 gives the request list the sheet is shown on (its view
+ * model's owner, so that the list hears the applied filter), 1
  * applies the filter, 2 and 3 open the picker for the start or the end date.
  */
 public final class FragmentSource implements Function0 {
@@ -20,7 +21,7 @@ public final class FragmentSource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment;
+                return this.fragment.requireParentFragment();
             case 1:
                 this.fragment.getViewModel().requestFilter(true);
                 return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.insertHeaderItem
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -26,9 +28,10 @@ class SettlementFlowLambda(
         } else {
             query as RequestListInput
         }
-        // The summary comes as one page, so the page size only sets the first load.
+        // The summary comes as one page, so the page size only sets the first load. RequestListAdapter
+        // shows its filter header at position 0 in place of that position's item: a blank row heads the list.
         collector.emitAll(Pager(PagingConfig(pageSize = 20)) {
             RequestSummaryUseCase(repository, input, timeZones)
-        }.flow)
+        }.flow.map { it.insertHeaderItem(item = RequestSummaryItem("", "", ProcessingState.PROCESSING, "")) })
     }
 }

@@ -32,7 +32,7 @@ import kotlin.Lazy;
  * Bottom sheet for picking a merchant search field and keyword. Its state lives in argument-backed
  * delegates, and every DialogHost call is forwarded to dialogDelegate.
  */
-public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment implements DialogHost, TokenSource, FragmentObserverBinder {
+public final class SearchKeywordBottomSheetFragment extends HiltSearchKeywordBottomSheetFragment implements DialogHost, TokenSource, FragmentObserverBinder {
 
     // Property references for the argument-backed state delegates below.
     public static final KProperty[] $$delegatedProperties;

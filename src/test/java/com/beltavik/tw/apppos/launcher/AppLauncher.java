@@ -223,6 +223,10 @@ public class AppLauncher {
             case "type":
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
+            case "enter":
+                // The keyboard's enter key released on the field (a search field searches).
+                find(words[1]).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+                break;
             case "back":
                 top().onBackPressed();
                 break;

@@ -146,6 +146,24 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("M0001"));
     }
 
+    /**
+     * R9's filter: the list heads its rows with the filter row (the month's two requests both show); the row opens the
+     * filter sheet, whose applied status narrows the list to the processing request.
+     */
+    @Test
+    public void requestFilterSheetNarrowsTheList() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://myRequestList").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("STORE_INFO"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("1 month", "DEPOSIT_ACCOUNT")));
+        AppSession.tap(main, R.id.filterView);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.processingButton) != null, 3000);
+        AppSession.tap(main, R.id.processingButton);
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> !AppSession.texts(main).contains("STORE_INFO"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("DEPOSIT_ACCOUNT"));
+    }
+
     /** R11: the sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
     @Test
     public void soundSettingsShowTheNotificationRows() {
@@ -285,6 +303,16 @@ public class SettingJobsTest {
         AppSession.tap(main, R.id.merchantDetailButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("24536801"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Formosa Tea Taipei Ltd.", "02-2711-0001")));
+    }
+
+    /** R5's search: the search icon opens the keyword sheet (an injected sheet), whose keyword field opens the brand search. */
+    @Test
+    public void merchantSearchSheetOpensTheKeywordSearch() {
+        Activity main = groupMerchantList();
+        AppSession.tap(main, R.id.searchImage);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.radioCompanyName) != null, 3000);
+        AppSession.tap(main, R.id.searchKeyword);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Search by brand"), 3000);
     }
 
     /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
