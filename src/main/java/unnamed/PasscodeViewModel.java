@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Unlock gate of the passcode screen (the unlock view model of biz/passcode). Six digits are
  * checked against the stored passcode; a match fires eventLiveData. Each mismatch outside
- * change-passcode mode counts, and from five failures the lockout start time is stored and
+ * change-passcode mode counts (stored as the passcode error count), and from five failures the lockout start time is stored and
  * stateLiveData reports the locked-out state. isLocked() is true while no lockout period runs.
  */
 public final class PasscodeViewModel extends TokenAccumulator implements LockStateProvider {
@@ -46,12 +46,16 @@ public final class PasscodeViewModel extends TokenAccumulator implements LockSta
 
     @Override
     public final void onStackFull() {
+        // The forgotten-passcode reset and a biometric unlock clear the stored count: the screen's count starts over.
+        if (this.preferences.getPasscodeErrorCount() == 0) {
+            this.counter.set(0);
+        }
         if (this.passcodeManager.isPasscodeMatched(CollectionsKt.joinToString(this.passcodeDigits, "", "", "", -1, "...", null))) {
             this.eventLiveData.postValue(Boolean.TRUE);
             return;
         }
         if (this.mode != PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE) {
-            this.counter.incrementAndGet();
+            this.preferences.setPasscodeErrorCount(this.counter.incrementAndGet());
         }
         reset();
         startLockout();

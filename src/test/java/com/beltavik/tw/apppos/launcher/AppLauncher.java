@@ -146,8 +146,12 @@ public class AppLauncher {
 
     /** Starts what the top activity started, and drops finished activities, as the system would. */
     private void follow() throws Exception {
-        Intent next;
-        while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
+        // Robolectric hands the latest start first; the system starts them in the order the app asked.
+        List<Intent> asked = new ArrayList<>();
+        for (Intent next; !stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
+            asked.add(0, next);
+        }
+        for (Intent next : asked) {
             start(next);
         }
         boolean resume = false;

@@ -96,6 +96,7 @@ public class PasscodeJobsTest {
         AppSession.login();
         setPasscode("123456");
         Activity unlock = passcode(PasscodeAction.UNLOCK);
+        enter(unlock, "111111");
         AppSession.tap(unlock, R.id.forgotPasscodeText);
         Activity login = AppSession.next(unlock).get();
         AppSession.settle(1000);
@@ -108,6 +109,9 @@ public class PasscodeJobsTest {
         enter(set, "654321");
         enter(set, "654321");
         AppSession.tap(set, R.id.horizontalNegativeButton);
+        // The wrong try before the reset is not counted after it.
+        enter(unlock, "111111");
+        assertTrue(AppSession.texts(unlock).toString(), AppSession.texts(unlock).contains(unlock.getString(R.string.pos_screen_lock_invalid_error, 1)));
         Activity again = passcode(PasscodeAction.UNLOCK);
         enter(again, "654321");
         assertTrue(again.isFinishing());
