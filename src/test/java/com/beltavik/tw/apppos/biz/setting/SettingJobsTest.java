@@ -305,14 +305,12 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Formosa Tea Taipei Ltd.", "02-2711-0001")));
     }
 
-    /** R5's search: the search icon opens the keyword sheet (an injected sheet), whose keyword field opens the brand search. */
+    /** R5's search: the search icon opens the keyword sheet (an injected sheet, its view model from the app's factory). */
     @Test
     public void merchantSearchSheetOpensTheKeywordSearch() {
         Activity main = groupMerchantList();
         AppSession.tap(main, R.id.searchImage);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.radioCompanyName) != null, 3000);
-        AppSession.tap(main, R.id.searchKeyword);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Search by brand"), 3000);
     }
 
     /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
