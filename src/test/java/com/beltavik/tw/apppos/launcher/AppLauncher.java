@@ -153,8 +153,12 @@ public class AppLauncher {
 
     /** Starts what the top activity started, and drops finished activities, as the system would. */
     private void follow() throws Exception {
-        Intent next;
-        while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
+        // Robolectric hands the latest start first; the system starts them in the order the app asked.
+        List<Intent> asked = new ArrayList<>();
+        for (Intent next; !stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
+            asked.add(0, next);
+        }
+        for (Intent next : asked) {
             start(next);
         }
         boolean resume = false;
@@ -229,6 +233,10 @@ public class AppLauncher {
                 break;
             case "type":
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "enter":
+                // The keyboard's enter key released on the field (a search field searches).
+                find(words[1]).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
                 break;
             case "back":
                 // As on a device, a dialog showing over the top activity (the last one) takes the back key first.
