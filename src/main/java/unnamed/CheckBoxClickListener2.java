@@ -10,10 +10,10 @@ import android.widget.CheckBox;
 public final class CheckBoxClickListener2 implements View.OnClickListener {
 
     public final int position;
-    public final RangeController viewModel;
+    public final CalendarFilterController viewModel;
     public final ActionBlock binding;
 
-    public CheckBoxClickListener2(RangeController viewModel, ActionBlock binding, int i) {
+    public CheckBoxClickListener2(CalendarFilterController viewModel, ActionBlock binding, int i) {
         this.position = i;
         this.viewModel = viewModel;
         this.binding = binding;

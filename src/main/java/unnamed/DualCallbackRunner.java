@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DualCallbackRunner implements Function0 {
     public final int action;
-    public final ItemViewHolder3 holder;
+    public final ItemViewHolder3UnbuiltRows holder;
 
-    public DualCallbackRunner(ItemViewHolder3 itemViewHolder3, int i) {
+    public DualCallbackRunner(ItemViewHolder3UnbuiltRows itemViewHolder3, int i) {
         this.action = i;
         this.holder = itemViewHolder3;
     }
@@ -18,7 +18,7 @@ public final class DualCallbackRunner implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ItemViewHolder3 itemViewHolder3 = this.holder;
+        ItemViewHolder3UnbuiltRows itemViewHolder3 = this.holder;
         switch (this.action) {
             // Action 0 runs the data callback, and any other value runs the item callback.
             case 0:

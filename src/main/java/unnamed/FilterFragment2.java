@@ -56,7 +56,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         super(19);
         this.delegate = new DialogHostImpl();
         this.filterKey = "require_filter";
-        FragmentSource fragmentSource1 = new FragmentSource(this, 0);
+        SheetActions fragmentSource1 = new SheetActions(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(3, fragmentSource1);
         Lazy binder = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         Class<DayRangeParams> viewModelClass = DayRangeParams.class;
@@ -299,7 +299,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewClickBinder.setClickAction((TextView) filterBinding.applyButton, new FragmentSource(this, 1));
+        ViewClickBinder.setClickAction((TextView) filterBinding.applyButton, new SheetActions(this, 1));
 
         FilterBinding binding = this.binding;
         if (binding == null) {
@@ -309,8 +309,8 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
         DateRangeBinding dateRangeBinding = (DateRangeBinding) binding.dateLayout;
         ((TextView) dateRangeBinding.titleView).setText(R.string.pos_stl_search_condition);
 
-        ViewClickBinder.setClickAction((CheckBox) dateRangeBinding.startDateBox, new FragmentSource(this, 2));
-        ViewClickBinder.setClickAction((CheckBox) dateRangeBinding.endDateBox, new FragmentSource(this, 3));
+        ViewClickBinder.setClickAction((CheckBox) dateRangeBinding.startDateBox, new SheetActions(this, 2));
+        ViewClickBinder.setClickAction((CheckBox) dateRangeBinding.endDateBox, new SheetActions(this, 3));
 
         ((CheckBox) dateRangeBinding.firstPeriodBox).setOnClickListener(new FilterTabClickListener(this, 1));
         ((CheckBox) dateRangeBinding.secondPeriodBox).setOnClickListener(new FilterTabClickListener(this, 2));

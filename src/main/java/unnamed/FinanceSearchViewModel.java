@@ -18,6 +18,8 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
     public final BankBranchRepository navigator;
     public final String searchMode;
     public final String searchKey;
+    /** searchKey under the name the OK callback (BankSearchCallback) hands the result back by. */
+    public final String resultKey;
     public final Lazy searchModeFlow;
     public final Lazy searchKeyFlow;
     public final MutableState2 hasSelectionState;
@@ -42,6 +44,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         String ky = (String) savedStateHandle.get("key");
         // With no saved key, the search mode doubles as the key.
         this.searchKey = ky == null ? sm : ky;
+        this.resultKey = this.searchKey;
         this.searchModeFlow = LazyKt.lazy(new SearchSourceProvider(savedStateHandle, this, 0));
         this.searchKeyFlow = LazyKt.lazy(new SearchSourceProvider(savedStateHandle, this, 1));
         this.hasSelectionState = new MutableState2(Boolean.FALSE);

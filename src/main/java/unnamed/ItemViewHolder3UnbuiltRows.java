@@ -29,6 +29,8 @@ import kotlin.Pair;
 public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
     public final int variant;
     public final Object dependency;
+    /** The settlement header's first callback (dependency) under the name its buttons' runner (DualCallbackRunner) reads. */
+    public Object data;
     public Object item;
 
     /**
@@ -181,13 +183,14 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
         TextView actionButton = binding.actionButton;
         ConstraintLayout filterLayout = binding.filterLayout;
         this.dependency = navigateToDetailButtonCallback;
+        this.data = navigateToDetailButtonCallback;
         this.item = navigateToListCallback;
         // The label is the string resource followed by " >".
         actionButton.setText(context.getString(R.string.pos_ps_st_guide_btn) + " >");
         // 0 marks the account button and 1 marks the filter area; each forwards to one of the two
         // stored callbacks.
-        ViewUtils.setClickListener(actionButton, new SettlementHeaderClickListener(this, 0));
-        ViewUtils.setClickListener(filterLayout, new SettlementHeaderClickListener(this, 1));
+        ViewUtils.setClickListener(actionButton, new DualCallbackRunner(this, 0));
+        ViewUtils.setClickListener(filterLayout, new DualCallbackRunner(this, 1));
     }
 
     public final void bind(ListItem listItem) {

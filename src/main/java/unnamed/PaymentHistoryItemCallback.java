@@ -72,12 +72,12 @@ public final class PaymentHistoryItemCallback implements Function2 {
                     }
                     EpiSummaryData epiSummary = match instanceof EpiSummaryData ? (EpiSummaryData) match : null;
                     if (epiSummary != null) {
-                        epiSummary.expanded = isExpanded;
+                        epiSummary.cached = isExpanded;
                     }
                     fragment.showMessage("summary", isExpanded ? "unfold" : fold);
                     return unit;
                 }
-                if (item instanceof DetailData) {
+                if (item instanceof DateHeaderItem) {
                     Object match = null;
                     for (Object candidate : selectedItems) {
                         if (Intrinsics.areEqual((ListItem) candidate, item)) {
@@ -85,7 +85,7 @@ public final class PaymentHistoryItemCallback implements Function2 {
                             break;
                         }
                     }
-                    DetailData detail = match instanceof DetailData ? (DetailData) match : null;
+                    DateHeaderItem detail = match instanceof DateHeaderItem ? (DateHeaderItem) match : null;
                     if (detail != null) {
                         detail.expanded = isExpanded;
                     }

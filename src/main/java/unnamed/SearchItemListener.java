@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A row checked on the bank (kind 0) or branch (kind 1) search screen becomes the view model's
- * selected finance, which OK hands back to the screen below; unchecking it clears the selection.
+ * selected (bank) or pending (branch) finance, which OK hands back to the screen below; unchecking
+ * it clears it.
  */
 public final class SearchItemListener implements Function2 {
     public final SearchBankFragment fragment;
@@ -25,7 +26,12 @@ public final class SearchItemListener implements Function2 {
         SelectFinanceData selected = Boolean.TRUE.equals(checked)
                 ? new SelectFinanceData(item.uniqueId, item.financeCode, item.name, item.isUnauthorized)
                 : null;
-        fragment.getViewModel().setSelectedFinance(selected);
+        if (kind == 0) {
+            fragment.getViewModel().setSelectedFinance(selected);
+        } else {
+            // A branch is held as pending, which OK on the branch list (BankSearchCallback 1) hands back.
+            fragment.getViewModel().setPendingFinance(selected);
+        }
         return Unit.INSTANCE;
     }
 }

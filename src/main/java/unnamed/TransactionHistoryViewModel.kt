@@ -86,6 +86,9 @@ class TransactionHistoryViewModel(
     }
   }
 
+  /** loadHistory under the name the list's date-row callback (PaymentHistoryItemCallback) calls. */
+  fun navigate(page: Int, deviceId: String) = loadHistory(page, deviceId)
+
   fun loadHistory(page: Int, deviceId: String) {
     val existed = historyCache[deviceId]
     // A fetch happens only for an uncached device, or for a later page when the cache says more

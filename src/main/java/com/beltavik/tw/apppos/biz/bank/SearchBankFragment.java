@@ -32,7 +32,7 @@ import unnamed.FragmentProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
-import unnamed.OkButtonClickListener;
+import unnamed.BankSearchCallback;
 import unnamed.ScreenBinding3;
 import unnamed.SearchItemListener;
 import unnamed.SearchResultObserver;
@@ -78,6 +78,12 @@ public final class SearchBankFragment extends BaseFragment {
    @Override
    public final FinanceSearchViewModel getViewModel() {
       return (FinanceSearchViewModel)this.viewModelLazy.getValue();
+   }
+
+   /** The view model under the name the OK callback (BankSearchCallback) reads it by. */
+   @Override
+   public final FinanceSearchViewModel getLaunchTarget() {
+      return getViewModel();
    }
 
    /**
@@ -165,14 +171,14 @@ public final class SearchBankFragment extends BaseFragment {
                this.bindSearchInput(binding);
                this.adapter = new SelectableAdapter(this.branchItemListener);
                searchResult.setAdapter(this.adapter);
-               ViewClickBinder.bindClick(okButton, new OkButtonClickListener(this, 1));
+               ViewClickBinder.bindClick(okButton, new BankSearchCallback(this, 1));
             } else {
                headerView.setOptionText(context.getString(R.string.pos_search_bank));
                editBankName.setHint(R.string.pos_search_bank_hint);
                this.bindSearchInput(binding);
                this.adapter = new SelectableAdapter(this.bankItemListener);
                searchResult.setAdapter(this.adapter);
-               ViewClickBinder.bindClick(okButton, new OkButtonClickListener(this, 0));
+               ViewClickBinder.bindClick(okButton, new BankSearchCallback(this, 0));
             }
          }
 

@@ -45,7 +45,7 @@ import unnamed.InjectableFragment8;
 import unnamed.LayoutBinding;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataExtensions;
-import unnamed.PaymentHistoryActionCallback;
+import unnamed.PaymentHistoryItemCallback;
 import unnamed.PaymentHistoryAdapter;
 import unnamed.PaymentHistoryAction;
 import unnamed.PaymentHistoryCoroutine;
@@ -95,8 +95,8 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
     public final PaymentHistoryAction onHistoryItemClick;
     public final PaymentHistoryAction onFilterClick;
     public final PaymentHistoryAction onSearchClick;
-    public final PaymentHistoryActionCallback onRetryClick;
-    public final PaymentHistoryActionCallback onLoadMoreClick;
+    public final PaymentHistoryItemCallback onRetryClick;
+    public final PaymentHistoryItemCallback onLoadMoreClick;
     public final ActivityResultLauncher activityResultLauncher;
     public final PaymentHistoryCallback onDeviceSearchResult;
     public final PaymentHistoryCallback onKeywordSearchResult;
@@ -132,8 +132,8 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
         onHistoryItemClick = new PaymentHistoryAction(this, 0);
         onFilterClick = new PaymentHistoryAction(this, 7);
         onSearchClick = new PaymentHistoryAction(this, 8);
-        onRetryClick = new PaymentHistoryActionCallback(this, 0);
-        onLoadMoreClick = new PaymentHistoryActionCallback(this, 1);
+        onRetryClick = new PaymentHistoryItemCallback(this, 0);
+        onLoadMoreClick = new PaymentHistoryItemCallback(this, 1);
         // Registered while the fragment is constructed, before any lifecycle callback runs.
         activityResultLauncher = registerResultLauncher(new PaymentHistoryCallback(this, 3));
         onDeviceSearchResult = new PaymentHistoryCallback(this, 4);

@@ -106,6 +106,11 @@ public class BankAccountJobsTest {
 
     @Test
     public void aBankPickedFromTheSearchFillsTheFormAndClearsTheBranch() {
+        pickSavingsBank();
+    }
+
+    /** The bank search's one match for "savings", picked and handed back to the form. */
+    private static Activity pickSavingsBank() {
         Activity main = openEdit();
         current(main).getView().findViewById(R.id.searchBankName).performClick();
         pass(1000);
@@ -121,6 +126,20 @@ public class BankAccountJobsTest {
         View form = current(main).getView();
         assertEquals("Taipei Savings Bank", ((TextView) form.findViewById(R.id.bankName)).getText().toString());
         assertEquals("", ((TextView) form.findViewById(R.id.branchName)).getText().toString());
+        return main;
+    }
+
+    @Test
+    public void aBranchPickedFromTheSearchIsHandedBackAsThePendingChoice() {
+        Activity main = pickSavingsBank();
+        current(main).getView().findViewById(R.id.searchBranchName).performClick();
+        pass(1500);
+        RecyclerView list = current(main).getView().findViewById(R.id.searchResult);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pass(400);
+        current(main).getView().findViewById(R.id.okButton).performClick();
+        pass(1000);
+        assertEquals("Xinyi Branch", ((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString());
     }
 
     /** Lets ms of the app's clock and of real time pass (debounced searches, the taps' 300 ms guard, HTTP replies). */
