@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
  * to the ActionDelegate.
  */
-public final class FilterFragment2 extends BottomSheetDialogFragment implements DialogHost, TokenSource {
+public final class FilterFragment2 extends BaseBottomSheet implements DialogHost, TokenSource {
     public final DialogHostImpl delegate;
     public final String filterKey;
     public FilterBinding binding;

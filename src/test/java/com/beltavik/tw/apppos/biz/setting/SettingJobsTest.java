@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
+import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
 import com.beltavik.tw.apppos.testing.AppSession;
 
 import java.util.Collections;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FeatureToggle;
+import unnamed.FilterFragment2;
 import unnamed.PosPreferences;
 
 /** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */
@@ -144,6 +146,33 @@ public class SettingJobsTest {
         AppSession.tap(main, R.id.requestTitle);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bank of Taiwan"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("M0001"));
+    }
+
+    /** R9: the list's filter row opens the filter sheet on the list's own view model (the parent owns it), and its Apply reloads that list. */
+    @Test
+    public void theRequestFilterWorksOnTheListsViewModel() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://myRequestList").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("DEPOSIT_ACCOUNT"), 8000);
+        AppSession.tap(main, R.id.filterView);
+        AppSession.settleUntil(() -> requestList(main) != null
+                && requestList(main).getChildFragmentManager().findFragmentByTag("require_filter") != null, 3000);
+        SettingRequestListFragment list = requestList(main);
+        FilterFragment2 sheet = (FilterFragment2) list.getChildFragmentManager().findFragmentByTag("require_filter");
+        assertTrue(sheet.getViewModel() == list.requestViewModel$delegate.getValue());
+    }
+
+    private static SettingRequestListFragment requestList(Activity main) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments());
+        while (!open.isEmpty()) {
+            androidx.fragment.app.Fragment fragment = open.poll();
+            if (fragment instanceof SettingRequestListFragment) {
+                return (SettingRequestListFragment) fragment;
+            }
+            open.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return null;
     }
 
     /** R11: the sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
