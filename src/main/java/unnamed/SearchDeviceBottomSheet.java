@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment implements DialogHost {
+public final class SearchDeviceBottomSheet extends BaseBottomSheet implements DialogHost {
     public SearchDeviceBottomSheetDialogBinding binding;
     /**
      * Every DialogHost call below forwards to this delegate. getFragment and setFragment read and
