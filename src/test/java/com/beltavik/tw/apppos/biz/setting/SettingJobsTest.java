@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
+import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
 import com.beltavik.tw.apppos.testing.AppSession;
 
 import java.util.Collections;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FeatureToggle;
+import unnamed.FilterFragment2;
 import unnamed.PosPreferences;
 
 /** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */
