@@ -39,9 +39,14 @@ final class HomeRoutes {
             // The configuration and the menu layout share this path; each reader takes its part.
             Map<String, Object> info = config == null ? new LinkedHashMap<>() : Json.map(config.handle(c));
             info.put("menus", menus(c));
+            // The app's remote configuration (a ConfigDto as a JSON string), as the seed gives it.
+            if (c.st.seed.get("configuration") != null) info.put("configuration", Json.write(c.st.seed.get("configuration")));
             return info;
         });
         b.on("GET", "v1/mkt/products", HomeRoutes::products);
+        // Whether a feature (the AI report) is open to the merchant: the seed's featureWhitelists list its merchants.
+        b.on("POST", "v4/merchant/lpgp/whitelist/check", c -> obj("allowed",
+            Json.strings(Json.map(c.st.seed.get("featureWhitelists")), str(c.body, "featureId")).contains(c.merchantSession().centerId)));
     }
 
     static Object banners(BackendServer.Call c) {

@@ -139,6 +139,12 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
         return new SecurityTokenHelper(secureStorageProvider.get());
     }
 
+    /** What the remote settings sync of the main screen's start (RemoteSettingsSyncLambda) works on. */
+    public final BannerItemBinding2 remoteSettings() {
+        return new BannerItemBinding2((PosPreferences) posPreferencesProvider.get(), (MerchantPreferences) merchantPreferencesProvider.get(),
+                new ConfigRepository((ConfigApi) tsp(ConfigApi.class), (ConfigApi) epi(ConfigApi.class), (FeatureToggle) featureToggleProvider.get(), (ApiCallHelper) apiCallHelperProvider.get()));
+    }
+
     public final AuthRepository authRepository() {
         return new AuthRepository((ApiCallHelper) apiCallHelperProvider.get(), (MerchantAuthApi) merchantAuthApiProvider.get(), (FeatureToggle) featureToggleProvider.get(), (AccountRemoteApi) accountRemoteApiProvider.get());
     }

@@ -17,7 +17,7 @@ import java.net.UnknownHostException
 class ConfigRepository(
     private val fallbackApi: ConfigApi,
     private val primaryApi: ConfigApi,
-    private val flags: FeatureFlags,
+    private val flags: FeatureToggle,
     private val contextHolder: ApiCallHelper
 ) {
     /**
@@ -32,8 +32,8 @@ class ConfigRepository(
                 fallbackApi.getConfig()
             }
             val d = res
-            if (!d.isSuccess()) {
-                val code = d.getCode()
+            if (!d.isSuccessful()) {
+                val code = d.getStatus()
                 val message = d.getMessage()
                 AppLogger.logger.logError("ApiError : $message $code ${ConfigResDto::class}")
                 ApiException(res).apply { resourceClass = ConfigResDto::class.toString() }.also { throw it }
@@ -93,7 +93,7 @@ class ConfigRepository(
             if (!noNet) try {
                 // Analytics errors are swallowed so the caller always receives the NETWORK
                 // ApiException.
-                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ex: Throwable) {
             }
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -109,14 +109,14 @@ class ConfigRepository(
                 fallbackApi.getSupportFeature(req)
             }
             val d = res
-            if (!d.isSuccess()) {
-                val code = d.getCode()
+            if (!d.isSuccessful()) {
+                val code = d.getStatus()
                 val message = d.getMessage()
                 AppLogger.logger.logError("ApiError : $message $code ${SupportFeatureResDto::class}")
                 ApiException(res).apply { resourceClass = SupportFeatureResDto::class.toString() }.also { throw it }
             }
             // A missing allowance or allowed value means unsupported, not an error.
-            res.allowance?.allowed ?: false
+            res.info?.allowed ?: false
         } catch (e: HttpException) {
             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
@@ -159,7 +159,7 @@ class ConfigRepository(
                 true
             }
             if (!noNet) try {
-                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ex: Throwable) {
             }
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)

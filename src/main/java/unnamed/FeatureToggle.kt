@@ -12,6 +12,9 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
 
     fun isEpi(): Boolean = isEnabled()
 
+    /** The same switch under the name ConfigRepository asks it by. */
+    fun isPrimaryApiEnabled(): Boolean = isEnabled()
+
     /** The level the login works at (DownloadFileUseCase's mode: agency, group or merchant). */
     fun getMode(): AccountType = getAccountType()
 

@@ -4,6 +4,7 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several call sites: kind picks the body, target is the object it works
@@ -69,7 +70,8 @@ class MultiSuspendLambda(
 
     /**
      * Without a session LoginActivity opens and nothing else runs. With one the settings are
-     * synced and the account info refreshed; the account check's outcome goes to eventLiveData,
+     * synced (the merchant's, then beside the account check the remote ones: configuration and AI
+     * report support) and the account info refreshed; the account check's outcome goes to eventLiveData,
      * and after a passed check statusLiveData lets the launch link be routed.
      */
     private suspend fun startMain(viewModel: NoticeViewModel) {
@@ -89,6 +91,8 @@ class MultiSuspendLambda(
         val outcome = kotlinx.coroutines.coroutineScope {
             val notice = async { BannerLoadTask(viewModel.noticeStore, 3).run() }
             val epiNotice = async { BannerLoadTask(viewModel.noticeStore, 1).run() }
+            val component = (viewModel.noticeStore.appContextHolder.context.applicationContext as com.beltavik.tw.apppos.PosApplication).component
+            launch { RemoteSettingsSyncLambda((component as AppComponent).remoteSettings()).invokeSuspend(this) }
             val checked = try {
                 viewModel.analytics.fetchAccountInfo(true)
                 SuccessOutcome.INSTANCE

@@ -260,4 +260,9 @@ public final class PosPreferences {
         enableEpiApplication = PreferenceFactory.booleanPreference(prefs, "ENABLE_EPI_APPLICATION", false);
         enableEpiMyRequest = PreferenceFactory.booleanPreference(prefs, "ENABLE_EPI_MY_REQUEST", false);
     }
+
+    /** The store under the name the remote settings sync (RemoteSettingsSyncLambda) writes it by. */
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
 }

@@ -150,4 +150,21 @@ public final class SentryConfig {
                 ", attachViewHierarchy=" + attachViewHierarchy +
                 ")";
     }
+
+    /** The flags under the names the remote settings sync (RemoteSettingsSyncLambda) reads. */
+    public boolean getEnableAnrLog() {
+        return enableANR;
+    }
+
+    public boolean getEnableNdkLog() {
+        return enableNDK;
+    }
+
+    public boolean getEnablePerformanceLog() {
+        return enablePerformance;
+    }
+
+    public boolean getAttachScreenshot() {
+        return attachScreenShot;
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body launched by the screens; [id] picks the body and [target] is what it works on.
+ * 0: ask whether the AI report is supported (the remote settings sync).
  * 15: refresh the access token for the web page and post the new token ("" when the refresh
  * fails) to the view model's state.
  * 4: load the settings screen's app info and device allowance.
@@ -18,12 +19,21 @@ class SuspendLambdaDispatch(
     @JvmField val id: Int,
 ) : Function2<Any?, Continuation<*>, Any?> {
 
+    /** The form the remote settings sync (RemoteSettingsSyncLambda) builds its id 0 with. */
+    constructor(target: Any?, id: Int) : this(target, null, id)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Continuation<*>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run(): Any? {
         when (id) {
+            // Whether the merchant may use the AI report; a failed check counts as unsupported.
+            0 -> return try {
+                (target as BannerItemBinding2).configRepository.isAiReportSupported()
+            } catch (e: ApiException) {
+                false
+            }
             4 -> (target as SettingViewModel).checkAppInfo()
             7 -> (target as StaffSessionUpdater).update()
             8 -> {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body for three launch-scoped tasks; [variant] selects which one runs:
  * 0 syncs the merchant settings, 1 stores the remote Sentry and feature settings,
  * 2 verifies a LINE login.
+ * Case 1 stands in RemoteSettingsSyncLambda (split whole from here).
  */
 class VerifyLineLoginSuspendLambda(
     private val variant: Int,
@@ -54,40 +55,6 @@ class VerifyLineLoginSuspendLambda(
                 // Failure3.
                 if (e is ApiException) Failure3(e) else Failure3(ApiException())
             }
-        }
-        1 -> {
-            val source = target as BannerItemBinding2
-            val preferences = source.posPreferences as PosPreferences
-            // Both loads start before either is awaited, so they run concurrently.
-            val aiReportResult = CoroutineLauncher.startAsync(scope, SuspendLambdaDispatch(source, 0))
-            val configResult = CoroutineLauncher.startAsync(scope, ConfigLoadTask(source, 21))
-            val loaded = configResult.resolve() as Pair<*, *>
-            val error = loaded.first as ApiException?
-            val config = loaded.second as SentryConfig?
-            if (config != null) {
-                val sentry = config.sentry
-                // Sentry and feature flags are written in two separate apply batches.
-                val editor = preferences.sharedPreferences.edit()
-                editor.putBoolean("SENTRY_ENABLE_LOG", sentry.enableLog)
-                editor.putBoolean("SENTRY_ENABLE_TRACE_LOG", sentry.enableTraceLog)
-                editor.putInt("SENTRY_SAMPLE_RATIO", sentry.sampleRatio)
-                editor.putInt("SENTRY_TRACE_SAMPLE_RATIO", sentry.traceSampleRatio)
-                editor.putInt("SENTRY_PROFILE_SAMPLE_RATIO", sentry.profileSampleRatio)
-                editor.putBoolean("SENTRY_ENABLE_ANR_LOG", sentry.enableAnrLog)
-                editor.putBoolean("SENTRY_ENABLE_NDK_LOG", sentry.enableNdkLog)
-                editor.putBoolean("SENTRY_ENABLE_PERFORMANCE_LOG", sentry.enablePerformanceLog)
-                editor.putBoolean("SENTRY_ATTACH_SCREENSHOT", sentry.attachScreenshot)
-                editor.putBoolean("SENTRY_ATTACH_VIEW_HIERARCHY", sentry.attachViewHierarchy)
-                editor.apply()
-                val featureEditor = preferences.sharedPreferences.edit()
-                featureEditor.putBoolean("ENABLE_IPASS", config.enableIpass)
-                featureEditor.putBoolean("ENABLE_EPI_APPLICATION", config.enableEpiApplication)
-                featureEditor.putBoolean("ENABLE_EPI_MY_REQUEST", config.enableEpiMyRequest)
-                featureEditor.apply()
-            }
-            val supportAIReport = aiReportResult.resolve() as Boolean
-            (source.merchantPreferences as MerchantPreferences).supportAIReport = supportAIReport
-            Unit
         }
         else -> {
             val navigator = target as Navigator

@@ -79,6 +79,22 @@ public class HomeJobsTest {
         assertFalse(confirm.isEnabled());
     }
 
+    /**
+     * D6, X3 (issue 27): the main screen's start stores the server's configuration, whose
+     * supportEpiApplication lets the menu list the e-payment application of a merchant not yet on it.
+     */
+    @Test
+    public void theStartsConfigurationShowsTheEpiApplicationInTheMenu() {
+        AppSession.login("taichung01", "Taichung#1234", "357913");
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+        main.findViewById(R.id.bottomNavIdMenu).performClick();
+        AppSession.settleUntil(() -> menu(main) != null && menu(main).menuAdapter != null && menu(main).menuAdapter.getItemCount() > 0, 8000);
+        menu(main).binding.menuRecyclerView.requestLayout();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Payment history"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("E-payment application"));
+    }
+
     /** D3, D4: the notice pop-up the start loads shows over home; "Do not show again" keeps its id out from then on. */
     @Test
     public void theStartsNoticePopUpShowsUntilIgnored() {
