@@ -31,13 +31,33 @@ class CoroutineStateMachine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(value: Any?): Any? = when (index) {
         17 -> turnBanners(first as androidx.lifecycle.LifecycleOwner, second as androidx.recyclerview.widget.RecyclerView.ViewHolder)
-        // The device search (FilterStateViewModel.loadData): the keyword becomes the query the device pages follow.
-        21 -> ((second as FilterStateViewModel).valueLazy.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(third)
+        // The search dialog (FilterStateViewModel.loadData): a device keyword becomes the query the device pages follow;
+        // a brand, merchant-ID or company keyword lists the merchants whose field holds it.
+        21 -> if (first == MerchantInfoKey.DEVICE_ID) ((second as FilterStateViewModel).valueLazy.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(third)
+            else searchMerchants(first as MerchantInfoKey, second as FilterStateViewModel, third as String)
         22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
         // A plain update notice of the start's update check (DispatchingCallback), after its interval.
         24 -> showUpdateLater(first as kotlin.jvm.internal.Ref.LongRef, second as NoticeViewModel, third as jp.quatenex.common.android.notice.notification.model.NotificationData)
         28 -> (first as PayshopProductListFragment).productAdapter?.submitData(value as androidx.paging.PagingData<Any>)
         else -> throw IllegalStateException("No coroutine body $index")
+    }
+
+    /**
+     * The merchants of the keyword search, from the settings merchant list's call (its first page of
+     * MERCHANT_SEARCH_PAGE_SIZE) filtered by the chosen field: the dialog's rows (SelectableAdapter kind 1)
+     * are the result header with their count and a card each, or the no-result row.
+     */
+    private suspend fun searchMerchants(key: MerchantInfoKey, viewModel: FilterStateViewModel, keyword: String) = viewModel.execute {
+        val helper = viewModel.dataSource.host
+        val app = dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(helper.context), AppComponent::class.java)
+        val loader = MerchantListLoader(app.friendSource(), app.secondaryFriendSource(), app.featureToggle.get() as FeatureToggle, helper)
+        val merchants = loader.fetchMerchantPage(MerchantListRequest(null, null, null, key, keyword), 1, MERCHANT_SEARCH_PAGE_SIZE).map {
+            val row = MerchantListPagingSource.toModel(it)
+            MerchantCardItem(MerchantInfo2(row.merchantId, row.brandName, row.companyName, row.useStatCode, row.activationDate, false))
+        }
+        val rows = if (merchants.isEmpty()) listOf(PairItem(2, com.beltavik.tw.apppos.R.string.pos_filter_search_no_result, 0))
+            else listOf(FilterData2(merchants.size.toString())) + merchants
+        viewModel.mutableState.postValue(WrappedValue4(rows))
     }
 
     /**
@@ -91,3 +111,6 @@ class CoroutineStateMachine(
 
 /** How long a home banner stays before the next one; the code gives no value, so five seconds. */
 private const val BANNER_INTERVAL_MS = 5000L
+
+/** How many merchants the keyword search lists; the code gives no size, so the device search's 20. */
+private const val MERCHANT_SEARCH_PAGE_SIZE = 20
