@@ -2,6 +2,8 @@ package model
 
 import com.beltavik.tw.apppos.backend.http.dto.request.RequestDetailResDto
 import com.beltavik.tw.apppos.biz.setting.request.viewmodel.RequestDetailContent
+import java.util.TimeZone
+import unnamed.DateAndTextUtils
 
 /**
  * One request as the request detail screen shows it, read from the detail response
@@ -29,17 +31,20 @@ class RequestDetail(val info: Info) {
     class Attachment(val name: String, val isImage: Boolean)
 
     companion object {
-        /** An unknown status counts as PROCESSING, an unknown reject reason as none. */
-        fun from(content: RequestDetailContent): RequestDetail {
+        /**
+         * An unknown status counts as PROCESSING, an unknown reject reason as none; the dates are
+         * shown in timeZone as the request list shows them.
+         */
+        fun from(content: RequestDetailContent, timeZone: TimeZone): RequestDetail {
             val info = content.info
             return RequestDetail(
                 Info(
                     requestType = info.requestType.orEmpty(),
                     subject = info.requestRoute.orEmpty(),
-                    createdTime = info.requestDate.orEmpty(),
+                    createdTime = DateAndTextUtils.formatUtcDateSafe(info.requestDate.orEmpty(), "yyyy-MM-dd HH:mm:ss", timeZone),
                     applicant = info.merchantId.orEmpty(),
                     status = Status.entries.firstOrNull { it.name == info.processStatus } ?: Status.PROCESSING,
-                    note = info.processedDate.orEmpty(),
+                    note = DateAndTextUtils.formatUtcDateSafe(info.processedDate.orEmpty(), "yyyy-MM-dd HH:mm:ss", timeZone),
                     rejectReason = RejectReason.entries.firstOrNull { it.name == info.rejectReason },
                     rejectReasonDetail = info.rejectReasonDetails.orEmpty(),
                     fields = info.requestDetails.orEmpty().filterIsInstance<RequestDetailResDto.Info.DetailDto>()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,6 +147,8 @@ public class SettingJobsTest {
         AppSession.tap(main, R.id.requestTitle);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bank of Taiwan"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("M0001"));
+        // The request date in local time, as the list shows it, not the server's UTC form.
+        assertTrue(((TextView) AppSession.find(main, R.id.createdTimeValue)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /**

@@ -44,7 +44,7 @@ class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: Request
     val uiState: LiveData<UiState> = detail.map { state ->
         when (state) {
             UiState.Idle -> UiState.Init
-            is DetailErrorState -> Loaded((state.data as RequestDetailContent?)?.let(RequestDetail::from))
+            is DetailErrorState -> Loaded((state.data as RequestDetailContent?)?.let { RequestDetail.from(it, timeZoneProvider.getTimeZone()) })
             else -> state
         }
     }
