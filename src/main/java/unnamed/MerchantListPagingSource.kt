@@ -31,13 +31,17 @@ class MerchantListPagingSource(
     }
 
     companion object {
-        /** A row's model: the list's fields; a missing or unknown usage status is TERMINATE, as in the detail. */
+        /**
+         * A row's model: the list's fields; a missing or unknown usage status is TERMINATE, as in the detail.
+         * The list has no manager: the manager's full name is "", as MerchantDetailConverter makes it for no
+         * names (the model's equals reads it unchecked, and the list's diff compares rows by equals).
+         */
         fun toModel(info: MerchantListResDto.MerchantInfo): MerchantDetailModel {
             val status = info.useStatCode?.takeIf { it.isNotEmpty() }
                 ?.let { StringUtils2.fromValue(ServiceUsageStatus::class.java, it) }
                 ?: ServiceUsageStatus.TERMINATE
             return MerchantDetailModel(info.merchantId, info.brandName, info.companyName, status, info.activationDate,
-                null, null, null, null, null, null, null, null)
+                null, null, "", null, null, null, null, null)
         }
     }
 }

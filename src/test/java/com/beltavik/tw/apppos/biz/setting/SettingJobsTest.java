@@ -226,22 +226,7 @@ public class SettingJobsTest {
     @Test
     public void theMenuSheetSwitchesToTheChosenMerchant() throws Exception {
         try {
-            Activity login = AppSession.next(AppSession.startMain().get()).get();
-            AppSession.settle(1500);
-            AppSession.tap(login, R.id.startButtonView);
-            AppSession.tap(login, R.id.agreeCheckBox);
-            AppSession.tap(login, R.id.loginLineAccountView);
-            AppSession.settle(1000);
-            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult();
-            Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
-            org.robolectric.Shadows.shadowOf(login).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(line).getResultCode(), org.robolectric.Shadows.shadowOf(line).getResultIntent());
-            AppSession.settleUntil(() -> AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
-            tapText(login, "Formosa Tea Taichung");
-            AppSession.tap(login, R.id.nextButton);
-            AppSession.settleUntil(login::isFinishing, 5000);
-            Activity main = AppSession.next(login).get();
-            AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
-            main.findViewById(R.id.bottomNavIdMenu).performClick();
+            Activity main = lineLoginMenu("Formosa Tea Taichung");
             AppSession.settleUntil(() -> AppSession.find(main, R.id.moreMerchantImage) != null, 5000);
             assertFalse(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
             AppSession.tap(main, R.id.moreMerchantImage);
@@ -252,6 +237,55 @@ public class SettingJobsTest {
             assertEquals(MainActivity.class, AppSession.next(main).get().getClass());
             assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
         } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** The app started anew, logged in with LINE (the sign-in stand-in's user) to the merchant with this label; the menu tab. */
+    private static Activity lineLoginMenu(String merchant) {
+        Activity login = AppSession.next(AppSession.startMain().get()).get();
+        AppSession.settle(1500);
+        AppSession.tap(login, R.id.startButtonView);
+        AppSession.tap(login, R.id.agreeCheckBox);
+        AppSession.tap(login, R.id.loginLineAccountView);
+        AppSession.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Activity line = org.robolectric.Robolectric.buildActivity(com.linecorp.linesdk.auth.LineLoginStubActivity.class, asked.intent).setup().get();
+        org.robolectric.Shadows.shadowOf(login).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(line).getResultCode(), org.robolectric.Shadows.shadowOf(line).getResultIntent());
+        AppSession.settleUntil(() -> AppSession.texts(login).contains(merchant), 5000);
+        tapText(login, merchant);
+        AppSession.tap(login, R.id.nextButton);
+        AppSession.settleUntil(login::isFinishing, 5000);
+        Activity main = AppSession.next(login).get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+        main.findViewById(R.id.bottomNavIdMenu).performClick();
+        return main;
+    }
+
+    /**
+     * R5's keyword search, for the group's LINE login: the brand chosen in the search dialog and applied
+     * lists that merchant alone, and the loading dialog goes.
+     */
+    @Test
+    public void merchantSearchListsTheChosenMerchantAlone() throws Exception {
+        System.setProperty("line.stub.idToken", "line-id-token-group");
+        try {
+            Activity main = lineLoginMenu("Formosa Tea | Group");
+            AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
+            menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
+            AppSession.tap(main, R.id.searchImage);
+            AppSession.tap(main, R.id.searchKeyword);
+            AppSession.type(main, R.id.editKeyword, "Taichung");
+            AppSession.find(main, R.id.editKeyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("M0002"), 5000);
+            tapText(main, "Formosa Tea Taichung");
+            tapText(main, "Ok");
+            tapText(main, "Apply");
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taichung") && !AppSession.texts(main).contains("Formosa Tea Taipei")
+                    && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()), 5000);
+        } finally {
+            System.clearProperty("line.stub.idToken");
             AppSession.post("stub/reset");
         }
     }
