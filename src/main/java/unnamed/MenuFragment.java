@@ -462,7 +462,6 @@ public final class MenuFragment extends BaseMenuFragment {
 
       RecyclerView recyclerView = (RecyclerView)binding.menuRecyclerView;
       recyclerView.setNestedScrollingEnabled(false);
-      recyclerView.setHasFixedSize(true);
       recyclerView.setAdapter(this.menuAdapter);
       // itemDecoration outlives the view and is replaced by the new decoration below.
       ItemOffsetDecoration oldDecoration = this.itemDecoration;

@@ -68,9 +68,6 @@ public class HomeJobsTest {
         AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
         main.findViewById(R.id.bottomNavIdMenu).performClick();
         AppSession.settleUntil(() -> menu(main) != null && menu(main).menuAdapter != null && menu(main).menuAdapter.getItemCount() > 0, 8000);
-        // The list has a fixed size (setHasFixedSize): it is measured again when the menu banners come
-        // (a new item decoration), and they may come before the buttons.
-        menu(main).binding.menuRecyclerView.requestLayout();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Payment history"), 8000);
         List<String> texts = AppSession.texts(main);
         assertTrue(texts.toString(), texts.contains("Settings"));
@@ -90,9 +87,27 @@ public class HomeJobsTest {
         AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
         main.findViewById(R.id.bottomNavIdMenu).performClick();
         AppSession.settleUntil(() -> menu(main) != null && menu(main).menuAdapter != null && menu(main).menuAdapter.getItemCount() > 0, 8000);
-        menu(main).binding.menuRecyclerView.requestLayout();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Payment history"), 8000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("E-payment application"));
+    }
+
+    /** D6: buttons that come after the menu's list was laid out empty (the banners may lay it out first) show. */
+    @Test
+    public void theMenuButtonsShowWhenTheyComeAfterAnEmptyLayout() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> main.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+        main.findViewById(R.id.bottomNavIdMenu).performClick();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Payment history"), 8000);
+        HomeViewModel viewModel = menu(main).getViewModel();
+        Object loaded = viewModel.bannerState.getValue();
+        viewModel.bannerState.setValue(new ItemsLoadedEvent(List.of()));
+        AppSession.settle(500);
+        menu(main).binding.menuRecyclerView.requestLayout();
+        AppSession.settle(500);
+        viewModel.bannerState.setValue(loaded);
+        AppSession.settle(1000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Settings"));
     }
 
     /** D3, D4: the notice pop-up the start loads shows over home; "Do not show again" keeps its id out from then on. */

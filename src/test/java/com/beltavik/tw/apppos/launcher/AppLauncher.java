@@ -208,6 +208,16 @@ public class AppLauncher {
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
+            case "tap?":
+                // tap? TEXT|@id: taps only a view that is shown (a pop-up the app may show once or twice over).
+                try {
+                    find(line.substring(4).trim());
+                } catch (IllegalStateException notShown) {
+                    System.out.println("(not shown, not tapped)");
+                    break;
+                }
+                step("tap " + line.substring(4).trim());
+                break;
             case "tap":
                 View tapped = find(line.substring(4).trim());
                 // A touch on a view that takes no clicks goes to the nearest ancestor that does (a list
