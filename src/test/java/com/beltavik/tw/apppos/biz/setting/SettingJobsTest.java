@@ -200,7 +200,12 @@ public class SettingJobsTest {
      * menu tab (the handler of the menu's merchant list row).
      */
     private static Activity groupMerchantList() {
-        Activity main = groupMenu();
+        return merchantList(groupMenu());
+    }
+
+    /** The group's merchant list opened from the menu tab shown (the handler of the menu's merchant list row). */
+    private static Activity merchantList(Activity main) {
+        AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
         menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
         return main;
@@ -273,10 +278,7 @@ public class SettingJobsTest {
     public void merchantSearchListsTheChosenMerchantAlone() throws Exception {
         System.setProperty("line.stub.idToken", "line-id-token-group");
         try {
-            Activity main = lineLoginMenu("Formosa Tea | Group");
-            AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
-            menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
-            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
+            Activity main = merchantList(lineLoginMenu("Formosa Tea | Group"));
             AppSession.tap(main, R.id.searchImage);
             AppSession.tap(main, R.id.searchKeyword);
             AppSession.type(main, R.id.editKeyword, "Taichung");
