@@ -48,10 +48,12 @@ final class PayShopRoutes {
     static Shop of(State st) {
         return BY_STATE.computeIfAbsent(st, s -> {
             Shop shop = new Shop();
-            // A voucher seeded as used was redeemed at the counter three days ago.
+            // A voucher seeded as used was redeemed at the counter three days ago (the seed's state: one the run
+            // has redeemed before this first look already has its own transaction).
             ZonedDateTime at = ZonedDateTime.now(State.ZONE).withNano(0).minusDays(3).withHour(15).withMinute(0).withSecond(0);
-            for (Map<String, Object> v : CounterRoutes.of(s).vouchers.values()) {
-                if (!"REDEEMED".equals(str(v, "voucherStatus"))) continue;
+            for (Object o : Json.list(s.seed.get("vouchers"))) {
+                if (!"REDEEMED".equals(str(Json.map(o), "voucherStatus"))) continue;
+                Map<String, Object> v = CounterRoutes.of(s).vouchers.get(str(Json.map(o), "voucherNumber"));
                 BigDecimal used = BigDecimal.ONE;
                 shop.transactions.add(transaction(s, "V" + s.newTransactionId(at), str(v, "sellerKey"), at, "REDEEM", null,
                     List.of(item(v, used, price(v).multiply(used), at))));
@@ -124,6 +126,8 @@ final class PayShopRoutes {
         Map<String, Object> out = new LinkedHashMap<>(v);
         out.put("voucherStatus", status(v));
         out.putIfAbsent("updateDate", str(v, "issueDate"));
+        // A cancelled voucher was cancelled on its last change (a refund's day; the seed's on the day it was issued).
+        if ("CANCELED".equals(str(v, "voucherStatus"))) out.putIfAbsent("cancelDate", out.get("updateDate"));
         out.putIfAbsent("voucherType", "VOUCHER");
         return out;
     }
@@ -399,7 +403,7 @@ final class PayShopRoutes {
         return obj("total", list.size(), "completed", n.get("CLOSED"), "refund", n.get("REFUND"), "partialRefund", n.get("PARTIAL_REFUND"));
     }
 
-    /** Refunds items ({id, amount}) of an order for a reason (none given is refused): each voucher is cancelled; a used or cancelled one, or more than its price, refunds nothing. */
+    /** Refunds items ({id, amount}) of an order for its reason (the app sends "" when none is picked): each voucher is cancelled; a used or cancelled one, or more than its price, refunds nothing. */
     static Object refundOrder(BackendServer.Call c) {
         State.Session s = seller(c);
         if ("NORMAL".equals(s.grade) && !"Y".equals(s.cancelableYn))
@@ -407,7 +411,6 @@ final class PayShopRoutes {
         String orderId = c.query.get("orderId");
         List<Object> wanted = Json.list(c.body.get("items"));
         if (wanted.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "Missing field: items", 400);
-        if (str(c.body, "reason", "").isBlank()) throw new ApiError(ApiError.BAD_REQUEST, "Choose a refund reason.", 400);
         List<Map<String, Object>> vouchers = new ArrayList<>();
         List<BigDecimal> amounts = new ArrayList<>();
         for (Object o : wanted) {

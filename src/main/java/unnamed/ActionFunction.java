@@ -155,7 +155,8 @@ public class ActionFunction implements Function0 {
                 kotlinx.coroutines.flow.Flow stateA = (kotlinx.coroutines.flow.Flow) holder.stateA.getValue();
                 VoucherProductPageFlow src = new VoucherProductPageFlow(null, holder, 14);
                 // Each call builds a new shared flow, scoped to the holder's ViewModel scope.
-                return CachedPagingDataKt.cachedIn(FlowKt.transform(stateA, src),
+                // A new condition replaces the pages of the last one (whose pager flow never ends).
+                return CachedPagingDataKt.cachedIn(FlowKt.transformLatest(stateA, src),
                         ViewModelKt.getViewModelScope(holder));
             }
             case 8: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -8,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * Holder of the settlement list's guide and filter rows. Kind 4 is the deposit account guide
  * (GuideData), kind 3 the group guide (DividerItem) and kind 2 the filter button row (FilterData5);
  * an item of another type leaves the row as it was. Kinds 6 and 5 are the total and merchant rows of
- * the transaction-limit merchant list.
+ * the transaction-limit merchant list, kind 8 the total of a product's voucher list.
  */
 public final class ViewHolderWrapper extends BaseViewHolder {
     public final int kind;
@@ -23,6 +24,13 @@ public final class ViewHolderWrapper extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         this.item = listItem;
         switch (kind) {
+            case 8:
+                // The total row of a product's voucher list (MultiTypeListAdapter).
+                if (listItem instanceof TotalCountData) {
+                    TextView total = ((ItemViewHolder4) this.binding).titleView;
+                    total.setText(((TotalCountData) listItem).count + total.getResources().getString(com.beltavik.tw.apppos.R.string.pos_ps_general_cases));
+                }
+                return;
             case 6:
                 // The total row of the transaction-limit merchant list.
                 if (listItem instanceof TotalCountData) {

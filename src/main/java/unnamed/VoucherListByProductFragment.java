@@ -46,12 +46,13 @@ public final class VoucherListByProductFragment extends BaseFragment {
 
     public final HashSet selectedIds = new HashSet();
 
-    /** The base's fields and this page's price converter (its rows' prices), once from the component. */
+    /** The base's fields, this page's price converter (its rows' prices) and time zone (a tapped product's period), once from the component. */
     @Override
     public void inject() {
         if (!this.injected) {
             super.inject();
             this.priceConverter = ((ApplicationComponent) getComponent()).getPriceConverter();
+            this.timeZoneHelper = (TimeZoneProvider) ((ApplicationComponent) getComponent()).appComponent.timeZoneProvider.get();
         }
     }
 

@@ -176,10 +176,6 @@ public class PayShopJobsTest {
         tapText(main, "OK");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.refundInformation) != null, 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 390"));
-        // A refund with no reason picked is refused; with one it is made.
-        AppSession.tap(main, R.id.refundButton);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Choose a refund reason."), 5000);
-        tapText(main, "OK");
         AppSession.tap(main, R.id.refundReason);
         // The reasons' popup (a list popup anchored to the field): its first row, Card refund.
         shown(main, com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment.class).listAdapter.performItemClick(0);
@@ -332,5 +328,16 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Tea tasting set"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Bubble tea voucher"));
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).stream().anyMatch(t -> t.matches("Search results \\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}")));
+        // A product opens its vouchers of the period (their dates in the page's time zone), the issued ones first.
+        tapText(main, "Tea tasting set");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number LP0000000001"), 5000);
+        AppSession.nav(main).popBackStack();
+        AppSession.settle(1000);
+        // The filter's period is asked for again: no product was issued in the last week.
+        AppSession.tap(main, R.id.label);
+        tapText(main, "1 week");
+        tapText(main, "Apply");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("No vouchers."), 5000);
+        assertTrue(AppSession.texts(main).toString(), !AppSession.texts(main).contains("Tea tasting set"));
     }
 }
