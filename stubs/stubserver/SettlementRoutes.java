@@ -164,12 +164,12 @@ final class SettlementRoutes {
         String provider = str(c.body, "payProviderType");
         Map<String, Object> days = new TreeMap<>(Comparator.reverseOrder());
         for (Map.Entry<LocalDate, BigDecimal[]> e : dayTotals(c, s, PaymentRoutes.date(c.need("startDate"), today), day(c.need("endDate"), today), provider).entrySet())
-            days.put(e.getKey().format(YMD), obj(provider == null ? c.st.providerOf(s.centerId) : provider,
+            days.put(e.getKey().toString(), obj(provider == null ? c.st.providerOf(s.centerId) : provider,
                 obj("totalTransactionAmount", e.getValue()[1].toPlainString(), "totalTransactionAmountString", PaymentRoutes.money(e.getValue()[1]))));
         return obj("transactions", days);
     }
 
-    /** Per transaction day: {count of payments, net amount}. */
+    /** Per transaction day: {count of payments, net amount}. The two transaction calls name a day yyyy-MM-dd (as the app's rows of a day's total read it). */
     static Map<LocalDate, BigDecimal[]> dayTotals(BackendServer.Call c, State.Session s, LocalDate from, LocalDate to, String provider) {
         Map<LocalDate, BigDecimal[]> out = new TreeMap<>();
         for (State.Payment p : PaymentRoutes.select(c, s, from, to)) {
@@ -228,7 +228,7 @@ final class SettlementRoutes {
         List<Object> out = new ArrayList<>();
         Map<LocalDate, BigDecimal[]> days = dayTotals(c, s, PaymentRoutes.date(c.query.get("startDate"), today), day(c.query.get("endDate"), today), null);
         for (Map.Entry<LocalDate, BigDecimal[]> e : days.entrySet())
-            out.add(0, obj("transactionDate", e.getKey().format(YMD), "totalTransactionAmount", e.getValue()[1].toPlainString(),
+            out.add(0, obj("transactionDate", e.getKey().toString(), "totalTransactionAmount", e.getValue()[1].toPlainString(),
                 "totalTransactionAmountString", PaymentRoutes.money(e.getValue()[1])));
         return out;
     }

@@ -5,8 +5,10 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.request.RequestProcessingResDto
+import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
@@ -152,13 +154,17 @@ class SettlementViewModel(private val repository: RequestRepository,
     /**
      * Loads the settlements of searchCondition: a group login gets the group summary, whose
      * settlement dates become the list; any other merchant its own daily or monthly settlements,
-     * with its deposit account.
+     * with its deposit account, or, searched by transaction date, each transaction day's total.
      */
     private suspend fun searchSettlement() {
         refreshingState.postValue(true)
         if (AccountType.GROUP != featureToggle.getAccountType()) {
             finishSelection()
             try {
+                if (FilterDateState.TRANSACTION == searchCondition.merchant) {
+                    headerState.postValue(SettlementInfoWrapper(PeriodUnit.DAILY, searchTransactionDays()))
+                    return
+                }
                 val rows = settlementUseCase.searchMerchantSettlement(searchCondition.title.orEmpty(), searchCondition.query.orEmpty(), PeriodUnit.MONTHLY == searchCondition.period)
                 headerState.postValue(SettlementInfoWrapper(searchCondition.period, rows))
             } catch (e: ApiException) {
@@ -181,6 +187,15 @@ class SettlementViewModel(private val repository: RequestRepository,
             refreshingState.postValue(false)
         }
     }
+
+    /**
+     * The transaction days' totals of the period as daily rows: sequence 0 (a day's payment total), no
+     * completion date or status; a missing date becomes "" and a missing amount zero.
+     */
+    private suspend fun searchTransactionDays() =
+        settlementUseCase.searchSettlementTransactions(searchCondition.title.orEmpty(), searchCondition.query.orEmpty()).map {
+            TspSettlementResDto.Info(0, it.transactionDate ?: "", "", it.totalTransactionAmount ?: BigDecimal.ZERO, it.totalTransactionAmountString.toString(), null)
+        }
 
     /** Loads the merchants of each selected date that has none yet. */
     private suspend fun loadSelectedMonths(selections: HashSet<Month>) {

@@ -140,6 +140,19 @@ public class SettlementJobsTest {
     }
 
     @Test
+    public void byTransactionDateEachDaysPaymentTotalIsListed() {
+        SettlementFragment tab = openTab();
+        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        filter.accountTypeHolder.setValue(unnamed.FilterDateState.TRANSACTION);
+        filter.refresh(true);
+        // Today's seed payments (65 and 130) as the day's payment total: sequence 0, the day its id.
+        String today = LocalDate.now(ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        AppSession.settleUntil(() -> rows(tab).stream().anyMatch(r -> r instanceof SettlementData && ((SettlementData) r).aggregationSequence == 0
+                && today.equals(((SettlementData) r).detailUrlPath) && "NT$ 195".equals(((SettlementData) r).amountString)), 8000);
+        assertTrue(((FilterData5) rows(tab).get(1)).displayText.startsWith("Transaction date"));
+    }
+
+    @Test
     public void aCustomRangeEndingBeforeItStartsIsRefused() {
         SettlementFragment tab = openTab();
         List<Object> before = rows(tab);
