@@ -93,10 +93,10 @@ public final class MasterStaffErrorCallback implements Function1 {
                 // Either of the two already-staff errors posts true. Every other error posts
                 // false.
                 if (errorCodeType == ErrorType.LINE_ALREADY_MASTER_STAFF || errorCodeType == ErrorType.LINE_ALREADY_NORMAL_STAFF) {
-                    presenter.stateValue.postValue(new RegisterResult(true));
+                    presenter._state.postValue(new LoginFinished(true));
                     return Unit.INSTANCE;
                 }
-                presenter.stateValue.postValue(new RegisterResult(false));
+                presenter._state.postValue(new LoginFinished(false));
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * Case 14: after the LINE login of a master staff registration (a screen with a channel), the
  * LINE account is registered as the merchant's master staff and the session's tokens are
  * replaced (RegisterMasterStaffPresenter.onMasterStaffRegistered); the flow then ends
- * (LoginFinished) with whether it went through, a refusal after its error dialog.
+ * (LoginFinished) with whether it went through, a refusal after its error dialog's OK
+ * (MasterStaffErrorCallback: an account already master or staff of the merchant goes on as through).
  */
 class PresenterTask(
     private val presenter: RegisterMasterStaffPresenter,
@@ -22,7 +23,7 @@ class PresenterTask(
             RegisterMasterStaffPresenter.onMasterStaffRegistered(presenter, response)
             presenter._state.postValue(LoginFinished(true))
         } catch (e: ApiException) {
-            presenter.handleError(e) { presenter._state.postValue(LoginFinished(false)) }
+            presenter.reportError(e, MasterStaffErrorCallback(17, e, presenter))
         }
     }
 }

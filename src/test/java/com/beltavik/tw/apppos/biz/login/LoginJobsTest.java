@@ -138,22 +138,43 @@ public class LoginJobsTest {
         AppSession.settle(300);
         assertTrue(AppSession.texts(login).contains(login.getString(R.string.pos_staff_master_add_friend_agree_alert)));
         AppSession.tap(login, R.id.horizontalPositiveButton);
+        register(login);
+        // The seeded LINE user who is master of the group only.
+        System.setProperty("line.stub.idToken", "line-id-token-group");
+        System.setProperty("line.stub.userId", "U00000000000000000000000000000003");
+        try {
+            lineAnswers(login);
+            AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taipei"), 5000);
+        } finally {
+            System.clearProperty("line.stub.idToken");
+            System.clearProperty("line.stub.userId");
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** Register with the box ticked: the e-mail code asked again, then the LINE login. */
+    private static void register(Activity login) {
         AppSession.tap(login, R.id.agreeCheckBoxContainer);
         AppSession.tap(login, R.id.registerButton);
         AppSession.settleUntil(() -> at(login) == R.id.emailVerification, 3000);
         AppSession.tap(login, R.id.codeResendButton);
         AppSession.settle(1000);
         AppSession.type(login, R.id.verificationNumberEditText, AppSession.EMAIL_CODE);
-        // The seeded LINE user who is master of the group only.
-        System.setProperty("line.stub.idToken", "line-id-token-group");
-        System.setProperty("line.stub.userId", "U00000000000000000000000000000003");
+        AppSession.settle(1000);
+    }
+
+    /** B6 refused: the LINE account already master of the merchant (Chen Mei) gets one alert, whose OK offers its merchants. */
+    @Test
+    public void aRefusedMasterRegistrationGoesOnToTheMerchantList() throws Exception {
+        Activity login = loginAt(R.id.masterRegistration);
+        register(login);
         try {
-            AppSession.settle(1000);
             lineAnswers(login);
-            AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taipei"), 5000);
+            AppSession.settleUntil(() -> AppSession.texts(login).contains("This LINE account is already the master of M0001."), 5000);
+            AppSession.tap(login, R.id.horizontalPositiveButton);
+            // Not back to the e-mail step and a new LINE login: the account's merchants.
+            AppSession.settleUntil(() -> at(login) == R.id.merchantList && AppSession.texts(login).contains("Formosa Tea Taichung"), 5000);
         } finally {
-            System.clearProperty("line.stub.idToken");
-            System.clearProperty("line.stub.userId");
             AppSession.post("stub/reset");
         }
     }
