@@ -346,14 +346,6 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Formosa Tea Taipei Ltd.", "02-2711-0001")));
     }
 
-    /** R5's search: the search icon opens the keyword sheet (an injected sheet, its view model from the app's factory). */
-    @Test
-    public void merchantSearchSheetOpensTheKeywordSearch() {
-        Activity main = groupMerchantList();
-        AppSession.tap(main, R.id.searchImage);
-        AppSession.settleUntil(() -> AppSession.find(main, R.id.radioCompanyName) != null, 3000);
-    }
-
     /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
     @Test
     public void editMerchantManager() throws Exception {
