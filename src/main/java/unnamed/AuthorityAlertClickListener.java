@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AuthorityAlertClickListener implements Function1 {
     public final DeviceHostOwner owner;
-    public final int kind;
 
+    /** kind (2 at its one caller) picks nothing: the alert has one button. */
     public AuthorityAlertClickListener(DeviceHostOwner owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

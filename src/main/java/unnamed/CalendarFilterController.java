@@ -40,6 +40,10 @@ public class CalendarFilterController {
         }
     }
 
+    /** This controller and onSelected under the names the four-box range's period boxes' listener (CheckBoxClickListener) reads. */
+    public final CalendarFilterController listener = this;
+    public final Function1 periodResolver;
+
     public static final DateFilterMapper buttonDateFilterMapper;
 
     static {
@@ -65,6 +69,7 @@ public class CalendarFilterController {
         this.onSelected = onSelected;
         this.valueProvider = onDismiss;
         this.rangeForId = onSelected;
+        this.periodResolver = onSelected;
     }
 
     public final void bindDateFilter(CustomDateFilterBinding binding, int titleResId) {
@@ -89,10 +94,10 @@ public class CalendarFilterController {
         ((TextView) binding.titleText).setText(titleResId);
         ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new RangeAction(this, 1));
         ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new RangeAction(this, 2));
-        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 0));
-        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 1));
-        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 2));
-        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 3));
+        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new CheckBoxClickListener(this, binding, 0));
+        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new CheckBoxClickListener(this, binding, 1));
+        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new CheckBoxClickListener(this, binding, 2));
+        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new CheckBoxClickListener(this, binding, 3));
     }
 
     public final void observeDateFilter(LifecycleOwner owner, CustomDateFilterBinding binding) {
@@ -172,12 +177,9 @@ public class CalendarFilterController {
         showDatePicker(edge, unitType);
     }
 
-    /** Chooses the period that box stands for. */
-    public final void selectPeriodOf(android.view.View box) {
-        Object period = this.onSelected.invoke(box.getId());
-        if (period != null) {
-            this.provider.setPeriod((DateFilterType2) period);
-        }
+    /** Chooses period, as a period box does (selectedRange.setValue). */
+    public void onDateSelected(DateFilterType2 period) {
+        selectedRange.setValue(period);
     }
 
     /** Checks the box of the chosen period, and shows the custom dates only for a custom period. */

@@ -10,10 +10,10 @@ import android.widget.CheckBox;
 public final class CheckBoxClickListener implements View.OnClickListener {
 
     public final int index;
-    public final RangeController host;
+    public final CalendarFilterController host;
     public final DateRangeBinding contentBinding;
 
-    public CheckBoxClickListener(RangeController host, DateRangeBinding contentBinding, int index) {
+    public CheckBoxClickListener(CalendarFilterController host, DateRangeBinding contentBinding, int index) {
         this.index = index;
         this.host = host;
         this.contentBinding = contentBinding;

@@ -166,11 +166,6 @@ public final class DayRangeParams extends ViewModel {
      * A custom range that starts after it ends, or spans 365 days or more, sends its event and
      * posts nothing; otherwise the query is posted, then ApplyEvent(forceReload).
      */
-    /** requestFilter under the name the filter sheet's apply (SheetActions 1) calls. */
-    public final void refreshSummary(boolean forceReload) {
-        requestFilter(forceReload);
-    }
-
     public final void requestFilter(boolean forceReload) {
         if (isRange()) {
             Date start = getStart();
@@ -186,5 +181,10 @@ public final class DayRangeParams extends ViewModel {
         }
         this.rangeSelected.setValue(new RequestQuery(getStart(), getEnd(), (List) this.selectedStatuses.getValue()));
         this.events.send(new ApplyEvent(forceReload));
+    }
+
+    /** requestFilter under the name the filter sheet's apply (SheetActions 1) calls. */
+    public final void refreshSummary(boolean forceReload) {
+        requestFilter(forceReload);
     }
 }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltComponentFragment
         extends DimmedDialogFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager, ScreenItem {
     public boolean disableGetContext = false;
     public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -39,11 +39,6 @@ public abstract class HiltComponentFragment
             PaymentOverLimitDialogFragment fragment = (PaymentOverLimitDialogFragment) this;
             fragment.posLoginHelper = (LoginLauncher) ((ApplicationComponent) c).component.loginLauncher.get();
         }
-    }
-
-    /** The screen name the analytics read; the dialog gives its own. */
-    public String getScreenName() {
-        return null;
     }
 
     @Override

@@ -16,17 +16,6 @@ public final class RangeController extends CalendarFilterController {
         super(host, provider, unitType, periodForViewId);
     }
 
-    /** The names the four-box preset listener reads: this controller, and the box-to-period mapping. */
-    public final RangeController listener = this;
-    public final Function1 periodResolver = this.onSelected;
-
-    /** Chooses period, as a preset box does. */
-    public void onDateSelected(DateFilterType2 period) {
-        if (period != null) {
-            this.provider.setPeriod(period);
-        }
-    }
-
     public void bindLabel(CustomDateFilterBinding binding, int titleResId) {
         bindDateFilter(binding, titleResId);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.biz.menu.staff.AccountInfoBottomSheetDialog;
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
 
 /**
  * Builds the arguments bundle for a staff id (split whole from ViewModelLambdaFactory, where it was case 17).
@@ -29,7 +29,7 @@ public final class StaffIdBundleFactory implements Function0 {
                 // String under this key.
                 String argument = staffId == null ? "" : staffId;
                 AccountInfoBottomSheetDialog dialog = new AccountInfoBottomSheetDialog();
-                dialog.setArguments(BundleUtils.bundleOf(new Pair("BUNDLE_EXTRA_STAFF_ID", argument)));
+                dialog.setArguments(BundleUtils.bundleOf(new KeyValuePair("BUNDLE_EXTRA_STAFF_ID", argument)));
                 // The dialog goes to the parent fragment manager under a fixed tag.
                 dialog.show(((StaffAddNormalAccountFragment)second).getParentFragmentManager(),
                         "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG");
