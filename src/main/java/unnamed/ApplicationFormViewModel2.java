@@ -219,7 +219,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     public final MutableLiveData idImageCallback;
     public final ArrayList otherImageFiles;
     public final MutableLiveData otherImageCallback;
-    /* The individual step's issue-date text re-formats one of these when the calendar changes: AD the ARC date, ROC the NID date. */
+    /* The individual step's issue-date text re-formats one of these when the calendar changes: ROC (case 1) the NID date, AD (case 2) the ARC date. */
     public final MutableLiveData primaryDate;
     public final MutableLiveData secondaryDate;
     /* The phone check (IssueOtpCoroutine) sends its result out on channel. */
@@ -511,8 +511,8 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         idImageCallback = listHolder3;
         otherImageFiles = listE;
         otherImageCallback = listHolder4;
-        primaryDate = holder4Alias;
-        secondaryDate = holder3Alias;
+        primaryDate = holder3Alias;
+        secondaryDate = holder4Alias;
         otpIssuedFlow = channel;
         otpRepository = otpIssueRepository;
         newApplicationRepository = bgFactory;

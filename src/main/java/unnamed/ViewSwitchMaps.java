@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Case numbers of the application forms' switches: IssueType INITIAL_ISSUE 1, REISSUE 2, CHANGE 3;
- * CalendarType AD 1, ROC 2. A constant left out keeps 0, which matches no case.
+ * CalendarType ROC 1, AD 2 (ROC goes with an NID, whose issue date is case 1; AD with an ARC, whose expiry date
+ * is case 2). A constant left out keeps 0, which matches no case.
  */
 public abstract class ViewSwitchMaps {
     public static final int[] issueTypeOrdinals;
@@ -15,8 +16,8 @@ public abstract class ViewSwitchMaps {
         issue[IssueType.CHANGE.ordinal()] = 3;
         issueTypeOrdinals = issue;
         int[] calendar = new int[CalendarType.values().length];
-        calendar[CalendarType.AD.ordinal()] = 1;
-        calendar[CalendarType.ROC.ordinal()] = 2;
+        calendar[CalendarType.ROC.ordinal()] = 1;
+        calendar[CalendarType.AD.ordinal()] = 2;
         calendarTypeOrdinals = calendar;
     }
 }

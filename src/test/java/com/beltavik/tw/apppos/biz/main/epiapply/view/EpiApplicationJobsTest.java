@@ -128,6 +128,9 @@ public class EpiApplicationJobsTest {
         idCard(first);
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
+        // A first application adds only passbook photos: the other photo lists and the note show in edit mode alone.
+        assertFalse(current(main).getView().findViewById(R.id.bizRegistrationImageLabel).isShown());
+        assertFalse(current(main).getView().findViewById(R.id.editNote).isShown());
         AppSession.tap(main, R.id.submitButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
         ok(main);
@@ -160,9 +163,14 @@ public class EpiApplicationJobsTest {
         until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
                 && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
         assertEquals("53212539", ((TextView) current(main).getView().findViewById(R.id.regNumber)).getText().toString());
+        // An ID card issue date the form holds before step 2 opens (as a viewed application's does).
+        ((unnamed.ApplicationFormViewModel) ((CorporationStep1Fragment) current(main)).viewModelLazy.getValue()).setIssueDate(java.time.LocalDate.of(2017, 3, 9));
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null
                 && ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).length() > 0, 3000);
+        // The national ID's issue date in the ROC calendar; no stay limit for a national ID holder.
+        assertEquals("106-03-09", ((TextView) current(main).getView().findViewById(R.id.issueDate)).getText().toString());
+        assertFalse(current(main).getView().findViewById(R.id.stayLimit).isShown());
         // The representative's birth date (1985-04-12) in the ROC calendar's year.
         assertEquals("74", ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
