@@ -25,7 +25,7 @@ class PasscodeFinishTask2(
         val intent = Intent()
         intent.putExtra("passcode", true)
         // A null passcodeType stores a null string extra.
-        intent.putExtra("passcodeType", mj.passcodeType?.name)
+        intent.putExtra("passcodeType", mj.mode?.name)
 
         // After the 1.5 s wait the activity may be gone, and then both setResult and finish are
         // skipped.

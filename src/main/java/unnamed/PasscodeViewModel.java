@@ -72,6 +72,10 @@ public final class PasscodeViewModel extends TokenAccumulator implements LockSta
     }
 
     public final void resetInput() {
+        // A count the reset cleared takes the shown wrong-try message with it.
+        if (this.preferences.getPasscodeErrorCount() == 0 && this.counter.getAndSet(0) > 0) {
+            this.output.setValue(new com.beltavik.tw.apppos.common.helper.Text.String(""));
+        }
         reset();
     }
 

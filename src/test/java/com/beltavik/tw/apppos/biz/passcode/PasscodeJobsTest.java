@@ -41,7 +41,7 @@ public class PasscodeJobsTest {
         return AppSession.start(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class).putExtra("EXTRA_MODE", mode)).get();
     }
 
-    private static void enter(Activity screen, String code) {
+    public static void enter(Activity screen, String code) {
         for (char c : code.toCharArray()) {
             AppSession.tap(screen, DIGITS[c - '0']);
         }
@@ -95,7 +95,8 @@ public class PasscodeJobsTest {
     public void aForgottenPasscodeIsResetThroughTheEmailCode() {
         AppSession.login();
         setPasscode("123456");
-        Activity unlock = passcode(PasscodeAction.UNLOCK);
+        org.robolectric.android.controller.ActivityController<? extends Activity> lock = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class).putExtra("EXTRA_MODE", PasscodeAction.UNLOCK));
+        Activity unlock = lock.get();
         enter(unlock, "111111");
         AppSession.tap(unlock, R.id.forgotPasscodeText);
         Activity login = AppSession.next(unlock).get();
@@ -109,7 +110,9 @@ public class PasscodeJobsTest {
         enter(set, "654321");
         enter(set, "654321");
         AppSession.tap(set, R.id.horizontalNegativeButton);
-        // The wrong try before the reset is not counted after it.
+        // Back on the lock screen, the wrong try before the reset is neither shown nor counted (issue 40).
+        lock.pause().resume();
+        assertFalse(AppSession.texts(unlock).toString(), AppSession.texts(unlock).contains(unlock.getString(R.string.pos_screen_lock_invalid_error, 1)));
         enter(unlock, "111111");
         assertTrue(AppSession.texts(unlock).toString(), AppSession.texts(unlock).contains(unlock.getString(R.string.pos_screen_lock_invalid_error, 1)));
         Activity again = passcode(PasscodeAction.UNLOCK);

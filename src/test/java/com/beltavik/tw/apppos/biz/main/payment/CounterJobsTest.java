@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.passcode.PasscodeJobsTest;
 import com.beltavik.tw.apppos.testing.AppSession;
 import unnamed.DeviceHostOwner;
 import unnamed.PopupResultHandler;
@@ -98,6 +99,17 @@ public class CounterJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(
             main.getString(R.string.pos_pay_limit_alert_desc) + main.getString(R.string.pos_pay_limit_alert_desc2)));
         assertEquals(R.id.paymentRequestTabContainerFragment, AppSession.nav(main).getCurrentDestination().getId());
+        // With no passcode yet, Increase limit sets a first one, whose result opens the limits (issue 40).
+        tapInDialog(main.getString(R.string.pos_refund_over_limit_increase));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Activity set = AppSession.start(asked.intent).get();
+        PasscodeJobsTest.enter(set, "777777");
+        PasscodeJobsTest.enter(set, "777777");
+        AppSession.tap(set, R.id.horizontalNegativeButton);
+        AppSession.settleUntil(set::isFinishing, 3000);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(set).getResultCode(), org.robolectric.Shadows.shadowOf(set).getResultIntent());
+        AppSession.settle(500);
+        assertEquals(R.id.epiTransactionLimitManageFragment, AppSession.nav(main).getCurrentDestination().getId());
     }
 
     @Test
