@@ -145,6 +145,24 @@ public class AppLauncher {
                 stack.pop().pause().stop().destroy();
             }
         }
+        // As a device does: a singleTask (or singleInstance) activity that runs, or one started with FLAG_ACTIVITY_CLEAR_TOP,
+        // comes to the front (those above it go) and takes the intent, unless a standard one is started without
+        // FLAG_ACTIVITY_SINGLE_TOP: that one goes too and starts again (the manifest's launchMode).
+        int mode = context.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        ActivityController<? extends Activity> running = stack.stream().filter(c -> c.get().getComponentName().equals(intent.getComponent()) && !c.get().isFinishing()).findFirst().orElse(null);
+        if (running != null && (mode >= android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            while (stack.peek() != running) {
+                stack.pop().pause().stop().destroy();
+            }
+            if (mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                boolean stopped = !((androidx.lifecycle.LifecycleOwner) running.get()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+                (stopped ? running.newIntent(intent).restart() : running.pause().newIntent(intent)).resume();
+                System.out.println("new intent to " + running.get().getClass().getSimpleName());
+                follow();
+                return;
+            }
+            stack.pop().pause().stop().destroy();
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(type, intent).setup());
         System.out.println("started " + type.getSimpleName());
@@ -252,11 +270,7 @@ public class AppLauncher {
                 // As on a device, a dialog showing over the top activity (the last one) takes the back key first.
                 android.app.Dialog dialogShown = null;
                 for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                    android.content.Context owner = dialog.getContext();
-                    while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
-                        owner = ((android.content.ContextWrapper) owner).getBaseContext();
-                    }
-                    dialogShown = dialog.isShowing() && owner == top() ? dialog : dialogShown;
+                    dialogShown = dialog.isShowing() && activityOf(dialog.getContext()) == top() ? dialog : dialogShown;
                 }
                 if (dialogShown != null) {
                     dialogShown.onBackPressed();
@@ -269,6 +283,11 @@ public class AppLauncher {
                 for (long t = Long.parseLong(words[1]); t > 0; t -= 50) { Thread.sleep(50); idle(Duration.ofMillis(50)); }
                 break;
             case "print":
+                if (stack.isEmpty()) {
+                    // The app's last activity finished: the device shows its home screen.
+                    System.out.println("[no activity of the app: the home screen]");
+                    break;
+                }
                 List<String> texts = new ArrayList<>();
                 texts(top().getWindow().getDecorView(), texts);
                 // Every dialog showing, the top one last.
@@ -625,15 +644,23 @@ public class AppLauncher {
         return shown;
     }
 
-    /** The shown dialog's window (steps act on it first), else the top activity's. */
+    /** The top activity's shown dialog's window (steps act on it first: the top window), else the top activity's. */
     private View root() {
         List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == top()) {
                 return dialogs.get(i).getWindow().getDecorView();
             }
         }
         return top().getWindow().getDecorView();
+    }
+
+    /** The activity a dialog's context belongs to. */
+    private static Context activityOf(Context owner) {
+        while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner;
     }
 
     /** The first shown barcode scanner that waits for a code. */
@@ -683,13 +710,15 @@ public class AppLauncher {
         // A pager's own list runs sideways: the lists on its pages are the ones moved.
         boolean sideways = view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager() != null
                 && !((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager().canScrollVertically();
-        if (!sideways && (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
-                || view instanceof androidx.core.widget.NestedScrollView)) {
-            view.scrollBy(0, view.getHeight());
-        } else if (view instanceof ViewGroup) {
+        boolean list = !sideways && view instanceof androidx.recyclerview.widget.RecyclerView;
+        // A list inside a scroll view (one of a fixed height) moves first, as a swipe on it does, then the scroll view.
+        if (!list && view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 scroll(((ViewGroup) view).getChildAt(i));
             }
+        }
+        if (list || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView) {
+            view.scrollBy(0, view.getHeight());
         }
     }
 
