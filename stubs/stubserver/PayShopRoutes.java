@@ -517,6 +517,11 @@ final class PayShopRoutes {
         return v.setScale(0, java.math.RoundingMode.HALF_UP);
     }
 
+    /** The fee with its tax, rounded once to whole NT$ (the tax shown is what the rounded fee leaves of it). */
+    static BigDecimal feeTotal(BigDecimal amount) {
+        return round(amount.multiply(FEE_RATE).multiply(BigDecimal.ONE.add(FEE_TAX)));
+    }
+
     /** One settlement per month with voucher transactions: the net redeemed amount less the fee and its tax, paid on the 10th of the next month. */
     static List<Map<String, Object>> settlements(BackendServer.Call c) {
         return settlements(c.st, seller(c));
@@ -531,7 +536,7 @@ final class PayShopRoutes {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<YearMonth, BigDecimal> e : net.entrySet()) {
-            BigDecimal fee = round(e.getValue().multiply(FEE_RATE)), tax = round(fee.multiply(FEE_TAX));
+            BigDecimal fee = round(e.getValue().multiply(FEE_RATE)), tax = feeTotal(e.getValue()).subtract(fee);
             LocalDate pay = e.getKey().plusMonths(1).atDay(10);
             out.add(obj("settleId", "PS" + e.getKey().toString().replace("-", "") + s.centerId, "sellerKey", s.centerId, "merchantId", s.centerId,
                 "representDate", e.getKey().atDay(1).toString(), "targetSettleDate", pay.toString(), "periodType", "MONTHLY",
@@ -575,7 +580,7 @@ final class PayShopRoutes {
                 Map<String, Object> v = Json.map(o);
                 BigDecimal amount = new BigDecimal(str(v, "transactionAmount"));
                 if (!"REDEEM".equals(str(t, "transactionType"))) amount = amount.negate();
-                BigDecimal fee = round(amount.multiply(FEE_RATE)), tax = round(fee.multiply(FEE_TAX));
+                BigDecimal fee = round(amount.multiply(FEE_RATE)), tax = feeTotal(amount).subtract(fee);
                 out.add(0, obj("targetSettleDate", str(st, "targetSettleDate"), "merchantId", str(t, "merchantId"), "transactionDate", str(t, "transactionDate"),
                     "transactionType", str(t, "transactionType"), "requestTransactionId", str(t, "requestTransactionId"),
                     "originalRequestTransactionId", str(t, "originalRequestTransactionId"), "productName", str(v, "productName"),
