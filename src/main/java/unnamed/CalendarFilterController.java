@@ -113,6 +113,15 @@ public class CalendarFilterController {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeCollector(owner, this, binding, null, 1));
     }
 
+    /** bindDateRange and observeDateRange under the names the PayShop order filter sheet calls them by. */
+    public final void bindTitle(DateRangeBinding binding, int titleResId) {
+        bindDateRange(binding, titleResId);
+    }
+
+    public final void observe(LifecycleOwner owner, DateRangeBinding binding) {
+        observeDateRange(owner, binding);
+    }
+
     /**
      * Only the two mapped positions show a picker. Mapping 1 opens at the start date with pick
      * actions 2 and 3, and mapping 2 opens at the end date with 0 and 1. Any other position

@@ -88,7 +88,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             i = R.id.dateLayout;
             View dateView = ViewBindings.findChildViewById(inflate, R.id.dateLayout);
             if (dateView != null) {
-                CustomDateFilterBinding m = CustomDateFilterBinding.bind(dateView);
+                DateRangeBinding m = DateRangeBinding.bind(dateView);
                 i = R.id.filterTitleText;
                 if ((TextView) ViewBindings.findChildViewById(inflate, R.id.filterTitleText) != null) {
                     i = R.id.statusLayout;
@@ -153,7 +153,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        value.bindDateFilter((CustomDateFilterBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
+        value.bindTitle((DateRangeBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
         FilterBinding filterBinding2 = this.binding;
         if (filterBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +177,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        value2.observeDateFilter(viewLifecycleOwner, (CustomDateFilterBinding) filterBinding4.dateBinding);
+        value2.observe(viewLifecycleOwner, (DateRangeBinding) filterBinding4.dateBinding);
         LiveData resultSource = getViewModel().resultLive;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataKt.observe(resultSource, viewLifecycleOwner2, new OrderFilterResultHandler(this, 0));
