@@ -78,8 +78,7 @@ public final class MasterStaffErrorCallback implements Function1 {
     }
 
     /**
-     * Most branches return Unit.INSTANCE. Case 11, case 24 and unmatched event or mode branches
-     * return null, and case 24 can also return an entry.
+     * Case 17 returns Unit.INSTANCE; any other kind returns null.
      */
     @Override
     public Object invoke(Object arg) {
