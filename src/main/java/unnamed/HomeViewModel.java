@@ -69,7 +69,7 @@ public final class HomeViewModel extends LoadingViewModel {
       // eventStateFlow is set the same way.
       this.bannerStateFlow = this.bannerState;
       // The menu starts from the stored login state.
-      this.menuState = new MutableLiveData(session.getMerchantId());
+      this.menuState = new MutableLiveData(session.getLoginId());
       this.eventState = new MutableLiveData();
       this.eventStateFlow = this.eventState;
       // Each lazy value runs SettingInfoSupplier with its own index on the first getValue.

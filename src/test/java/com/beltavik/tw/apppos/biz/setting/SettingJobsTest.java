@@ -229,7 +229,7 @@ public class SettingJobsTest {
     /**
      * R5's switch (the menu's merchant arrow shows for a LINE login): logged in with LINE to M0002, the
      * sheet lists the LINE user's merchants; the one chosen (M0001, served by EPI) becomes the session's
-     * and the app starts again on it.
+     * and the app starts again on it, its ID on the menu's merchant-ID line.
      */
     @Test
     public void theMenuSheetSwitchesToTheChosenMerchant() throws Exception {
@@ -242,8 +242,13 @@ public class SettingJobsTest {
             tapText(main, "Formosa Tea Taipei");
             AppSession.tap(main, R.id.confirmButton);
             AppSession.settleUntil(main::isFinishing, 5000);
-            assertEquals(MainActivity.class, AppSession.next(main).get().getClass());
+            Activity next = AppSession.next(main).get();
+            assertEquals(MainActivity.class, next.getClass());
             assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+            // D6: the menu's merchant-ID line is the chosen merchant's ID.
+            AppSession.settleUntil(() -> next.findViewById(R.id.bottomNavIdMenu) != null, 8000);
+            next.findViewById(R.id.bottomNavIdMenu).performClick();
+            AppSession.settleUntil(() -> AppSession.texts(next).contains("M0001 (fixed ID)"), 5000);
         } finally {
             AppSession.post("stub/reset");
         }
