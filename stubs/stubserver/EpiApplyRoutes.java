@@ -51,6 +51,9 @@ final class EpiApplyRoutes {
     /** The key pair whose public half e2ee/get serves; made once per run. */
     static KeyPair keys;
     static int fileSeq = 1;
+    /** The document type code (the app's UploadFileType) of each file part of the save. */
+    static final Map<String, String> DOCUMENT_TYPES = Map.of("businessDocFileList", "FILETP003", "idCardFileList", "FILETP001",
+        "verifyBankBookFileList", "FILETP101", "depositBankBookFileList", "FILETP008", "storePhotoFileList", "FILETP039", "otherFileList", "FILETP015");
 
     static final Map<State, Map<String, Application>> DATA = new WeakHashMap<>();
 
@@ -287,7 +290,7 @@ final class EpiApplyRoutes {
         if (app.saved == null) throw new ApiError(ApiError.BAD_REQUEST, "No application was sent yet.");
         Map<String, List<Object>> byType = new LinkedHashMap<>();
         for (Map<String, Object> f : app.files.values()) {
-            String type = String.valueOf(f.get("name")).replace("FileList", "").replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
+            String type = DOCUMENT_TYPES.get(String.valueOf(f.get("name")));
             byType.computeIfAbsent(type, k -> new ArrayList<>()).add(obj("attachedFileSeq", String.valueOf(f.get("seq")), "attachedFileName", f.get("fileName"),
                 "attachedFileType", f.get("contentType"), "attachedFileSize", String.valueOf(((byte[]) f.get("bytes")).length),
                 "attachedFileUrl", c.base() + "/v1/epi-application/file/attach/" + f.get("seq")));

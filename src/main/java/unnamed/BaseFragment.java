@@ -100,10 +100,9 @@ public abstract class BaseFragment extends Fragment
         return getChildFragmentManager();
     }
 
-    /** The host activity's fragment manager, or null while this fragment is not attached. */
+    /** The manager of the dialogs this fragment shows (its child manager), or null before it is added. */
     public final FragmentManager getHostFragmentManager() {
-        FragmentActivity activity = getActivity();
-        return activity != null ? activity.getSupportFragmentManager() : null;
+        return isAdded() ? getChildFragmentManager() : null;
     }
 
     public final WindowStyler2 getHostActivityAs() {

@@ -106,7 +106,7 @@ public class EpiApplicationSubmitTest {
         GetApplicationDataResDto saved = await(GetApplicationDataResDto.class, c -> api.getApplicationData(new CheckEpiReqDto("M0002"), c));
         assertEquals("A123456789", saved.info.merchantApplyRepresentativeApplicant.nid);
         GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto file = saved.info.merchantApplyDocumentList.get(0).attachedFileList.get(0);
-        assertEquals("BUSINESS_DOC", saved.info.merchantApplyDocumentList.get(0).documentTypeCode);
+        assertEquals("FILETP003", saved.info.merchantApplyDocumentList.get(0).documentTypeCode);
         Response<ResponseBody> download = (Response<ResponseBody>) await(Object.class, c -> api.getAttachedFile(file.attachedFileSeq, c));
         assertArrayEquals(image, download.body().bytes());
 

@@ -311,7 +311,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          throw null;
       }
       this.fileChooser = new WebFileChooser(this, passcodeTimeChecker);
-      FragmentManager fragmentManager = findFragmentManager();
+      FragmentManager fragmentManager = getHostFragmentManager();
       if (fragmentManager != null) {
          // The listener is tied to this fragment's lifecycle and is skipped when there is no host
          // fragment manager.

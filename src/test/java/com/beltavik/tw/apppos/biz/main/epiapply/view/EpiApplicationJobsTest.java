@@ -134,15 +134,7 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.submitButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
         ok(main);
-        AppSession.tap(main, R.id.searchBranchName);
-        until(() -> byText(main.getWindow().getDecorView(), "Guancian Branch") != null, 5000);
-        View row = byText(main.getWindow().getDecorView(), "Guancian Branch");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        AppSession.settle(400);
-        AppSession.tap(main, R.id.okButton);
+        search(main, R.id.searchBranchName, "Guancian Branch");
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null
                 && "Guancian Branch".equals(((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString()), 3000);
         AppSession.tap(main, R.id.submitButton);
@@ -155,6 +147,49 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.submitButton);
         until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment
                 && AppSession.texts(main).contains(main.getString(R.string.epi_apply_status_unchecked)), 10000);
+        // M7: the sent photo shows on the viewed application's bank step.
+        showApplication(main, true);
+        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
+        AppSession.tap(main, R.id.bottomAction);
+        until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null
+                && ((androidx.recyclerview.widget.RecyclerView) current(main).getView().findViewById(R.id.depositBankImageRecyclerView)).getChildCount() == 1, 5000);
+    }
+
+    /** M5/M6: an account of another business is sent once its notice is agreed to. */
+    @Test
+    public void anotherBusinesssAccountIsSentAfterItsNotice() {
+        Activity main = agreedTerms("CORPORATION");
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
+        ((unnamed.ApplicationFormViewModel) ((CorporationStep1Fragment) current(main)).viewModelLazy.getValue()).setIssueDate(java.time.LocalDate.of(2019, 7, 22));
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
+        CorporationStep2Fragment step2 = (CorporationStep2Fragment) current(main);
+        AppSession.type(main, R.id.phoneNumber, "0911222333");
+        AppSession.tap(main, R.id.issuePlaceSpinner);
+        step2.placeDialog.performItemClick(0);
+        AppSession.tap(main, R.id.issueStatusSpinner);
+        step2.dateDialog.performItemClick(1);
+        AppSession.settle(300);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.radioDiffBiz);
+        search(main, R.id.searchBranchName, "Guancian Branch");
+        AppSession.type(main, R.id.editAccountHolderName, "Chen Leaf Trading");
+        AppSession.type(main, R.id.editAccountNumber, "004577788899900");
+        AppSession.type(main, R.id.taxID, "24536806");
+        search(main, R.id.searchFinancialBankName, "Bank of Taiwan");
+        search(main, R.id.searchFinancialBranchName, "Da'an Branch");
+        AppSession.type(main, R.id.editFinancialAccountHolderName, "Formosa Tea Taipei Co");
+        AppSession.type(main, R.id.editFinancialAccountNumber, "004512345678901");
+        AppSession.tap(main, R.id.submitButton);
+        View notice = ((androidx.fragment.app.DialogFragment) current(main).getChildFragmentManager().findFragmentByTag("DiffBizNumberNoticeDialogFragment")).requireView();
+        notice.findViewById(R.id.agreeCheckBox).performClick();
+        AppSession.settle(400);
+        notice.findViewById(R.id.submit).performClick();
+        until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment, 10000);
     }
 
     @Test
@@ -227,6 +262,20 @@ public class EpiApplicationJobsTest {
         AppSession.settle(300);
     }
 
+    /** Picks the row of that text in the bank or branch search that the button opens. */
+    private static void search(Activity main, int button, String text) {
+        AppSession.tap(main, button);
+        until(() -> byText(main.getWindow().getDecorView(), text) != null, 5000);
+        View row = byText(main.getWindow().getDecorView(), text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppSession.settle(400);
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settle(300);
+    }
+
     /** OK on the alert showing (after the app's double-tap guard). */
     private static void ok(Activity main) {
         View button = null;
@@ -291,11 +340,15 @@ public class EpiApplicationJobsTest {
         AppSession.login();
         Activity main = AppSession.startMain().get();
         AppSession.settle(1500);
+        showApplication(main, autoShowDetail);
+        return main;
+    }
+
+    private static void showApplication(Activity main, boolean autoShowDetail) {
         android.os.Bundle args = new android.os.Bundle();
         args.putBoolean("isAutoShowDetail", autoShowDetail);
         args.putBoolean("fromPush", false);
         AppSession.nav(main).navigate(R.id.epiApplicationNavigation, args);
-        return main;
     }
 
     /** Lets the app's clock and real time pass until the condition holds (the splash, then the link's route). */
