@@ -38,8 +38,9 @@ public final class SettlementCallback implements Function1, OneArgCallback {
         SettlementFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                // -1 is Activity.RESULT_OK: with the passcode entered, the bank account edit goes on.
-                if (((ActivityResult) value).getResultCode() == -1) {
+                // The passcode screen answers 199 with passcode=true once the passcode is entered: the bank account edit goes on.
+                if (((ActivityResult) value).getResultCode() == 199 && ((ActivityResult) value).getData() != null
+                        && ((ActivityResult) value).getData().getBooleanExtra("passcode", false)) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementDialogLambda(fragment, null));
                 }
                 break;

@@ -254,15 +254,7 @@ public class SettlementJobsTest {
     public void anEpiMerchantShortOfFundsIsShownTheAmountToTopUp() throws Exception {
         AppSession.post("stub/reset");
         try {
-            AppSession.login();
-            // This device has seen the EPI passcode guide already.
-            PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
-            device.isAlreadyShowPasscodePolicy.setValue(PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
-            // M0001 chosen in the merchant list: the stand-in serves it by EPI, so the session turns EPI.
-            FactoryHelper helper = new FactoryHelper(AppSession.component(), new ComponentHolder2(AppSession.component()), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle());
-            VerifyAccountViewModel merchants = (VerifyAccountViewModel) helper.lo2Provider.get();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new LoadSessionTask(merchants, "M0001").invoke(done));
-            assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+            loginEpi();
             // The 1,000 left of the 1,250 payment of three days ago refunded today: the settlements
             // not yet paid out (today's 195 less 1,000, yesterday's 480) fall 325 short.
             String token = ((SecureStorage) AppSession.component().secureStorage.get()).getAccessToken();
@@ -278,6 +270,40 @@ public class SettlementJobsTest {
             AppSession.settle(500);
             Fragment dialog = tab.getChildFragmentManager().findFragmentByTag("SettlementFailureDialogFragment");
             assertEquals("325", dialog.requireArguments().getString("insufficientAmount"));
+        } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** Logs in and chooses M0001 in the merchant list: the stand-in serves it by EPI, so the session turns EPI. */
+    static void loginEpi() throws Exception {
+        AppSession.login();
+        // This device has seen the EPI passcode guide already.
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.isAlreadyShowPasscodePolicy.setValue(PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
+        FactoryHelper helper = new FactoryHelper(AppSession.component(), new ComponentHolder2(AppSession.component()), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle());
+        VerifyAccountViewModel merchants = (VerifyAccountViewModel) helper.lo2Provider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new LoadSessionTask(merchants, "M0001").invoke(done));
+        assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
+    }
+
+    /** I3/K1 (issue 45): an EPI merchant's Edit of the deposit account asks the passcode; entered, the edit goes on. */
+    @Test
+    public void theDepositAccountEditGoesOnAfterThePasscode() throws Exception {
+        AppSession.post("stub/reset");
+        try {
+            loginEpi();
+            ((PosPreferences) AppSession.component().posPreferences.get()).setPasscode(android.util.Base64.encodeToString(unnamed.PasscodeCodec.encode("975310".getBytes()), 2));
+            SettlementFragment tab = showTab();
+            Activity main = tab.requireActivity();
+            ((android.view.View) tab.binding.recyclerView).findViewById(R.id.editBankButton).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+            Activity lock = AppSession.start(asked.intent).get();
+            com.beltavik.tw.apppos.biz.passcode.PasscodeJobsTest.enter(lock, "975310");
+            AppSession.settleUntil(lock::isFinishing, 3000);
+            org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(lock).getResultCode(), org.robolectric.Shadows.shadowOf(lock).getResultIntent());
+            // The processing check finds M0001's pending account change (the seed): its alert asks before the edit.
+            AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_info_edit_check)), 5000);
         } finally {
             AppSession.post("stub/reset");
         }
