@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -38,7 +37,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
  * methods forward to delegate after non-null checks.
  */
-public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
+public final class CancelProductListBottomSheet extends BaseBottomSheet implements DialogHost, LimitHost, FragmentObserverBinder, TokenSource {
 
     public CancelProductListBottomSheetBinding binding;
     public PriceConverter priceConverter;

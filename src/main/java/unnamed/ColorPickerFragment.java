@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelLazy;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -42,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * fragment reference are forwarded to delegate. The LimitHost state and retain count are kept in
  * owner and theme.
  */
-public final class ColorPickerFragment extends BottomSheetDialogFragment
+public final class ColorPickerFragment extends BaseBottomSheet
         implements DialogHost, LimitHost, FragmentObserverBinder {
 
     /**

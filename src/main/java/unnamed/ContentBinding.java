@@ -239,7 +239,8 @@ public final class ContentBinding implements ViewBinding {
             return new MonthRangeValidationError();
         }
         if ((end.getTime() - start.getTime()) / 86400000L >= maxDays) {
-            return new RangeTooLongEvent();
+            // The refusal names the limit: one year, or the sheet's number of days.
+            return maxDays == 365 ? new RangeTooLongEvent() : new DateRangeTooLongEvent(maxDays);
         }
         return new ApplyEvent(apply);
     }

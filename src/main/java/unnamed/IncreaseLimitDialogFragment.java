@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
 import androidx.fragment.app.DialogFragment;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  * EDIT and UNDER_REVIEW, and UNDER_REVIEW makes the form read-only. Dialog operations go through
  * delegate.
  */
-public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment implements DialogHost, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
+public final class IncreaseLimitDialogFragment extends BaseBottomSheet implements DialogHost, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
     public final String screenName;
     public IncreaseLimitType2Binding binding;
     public final ViewModelLazy limitViewModel;

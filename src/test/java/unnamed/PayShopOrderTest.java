@@ -126,6 +126,17 @@ public class PayShopOrderTest {
     }
 
     @Test
+    public void theFilterSheetRefusesMoreThanItsNinetyDaysNamingThem() {
+        Application app = ApplicationProvider.getApplicationContext();
+        TransactionFilterViewModel filter = new TransactionFilterViewModel(new ResourceStrings(app));
+        filter.select(DateFilterType2.DAILY_CUSTOM);
+        filter.setStartDate(java.util.Date.from(today.minusDays(100).atStartOfDay(ZoneId.of("Asia/Taipei")).toInstant()));
+        filter.setEndDate(java.util.Date.from(today.atStartOfDay(ZoneId.of("Asia/Taipei")).toInstant()));
+        filter.refreshSummary(true);
+        assertEquals("You can search up to 90 days at a time.", ((TextHolder) filter.resultLive.getValue()).text.resolve(app));
+    }
+
+    @Test
     public void anOrderOfAnotherSellerIsAnApiError() throws Exception {
         try {
             PayShopVoucherManagementTest.await(c -> client.getOrderInfo("OD0005", c));

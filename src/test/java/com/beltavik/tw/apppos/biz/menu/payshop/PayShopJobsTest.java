@@ -305,6 +305,57 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void aRedemptionOfTwoVouchersIsCanceledInPartFromItsSheet() {
+        // Two vouchers redeemed together at the counter (NT$ 390 each).
+        Activity counter = payShop();
+        org.robolectric.Shadows.shadowOf(counter.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppSession.nav(counter).navigate(R.id.qrScanNavigation);
+        AppSession.settle(500);
+        ((com.google.android.material.tabs.TabLayout) AppSession.find(counter, R.id.tabLayout)).getTabAt(2).select();
+        for (String voucher : new String[] {"LP0000000001", "LP0000000007"}) {
+            AppSession.settleUntil(() -> AppSession.find(counter, R.id.voucherNumberButton) != null, 5000);
+            AppSession.tap(counter, R.id.voucherNumberButton);
+            AppSession.settle(500);
+            AppSession.type(counter, R.id.voucherPinCodeEditText, voucher);
+            AppSession.tap(counter, R.id.voucherSaveTextView);
+            AppSession.settleUntil(() -> AppSession.texts(counter).contains("Total"), 5000);
+            if (voucher.endsWith("1")) AppSession.tap(counter, R.id.addVoucherButton);
+        }
+        AppSession.tap(counter, R.id.okTextView);
+        AppSession.settleUntil(() -> AppSession.texts(counter).contains("NT$ 780"), 5000);
+        Activity main = AppSession.openLink("linepaypartner://payshopMain").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Redemptions"), 8000);
+        tapText(main, "Redemptions");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
+        AppSession.tap(main, R.id.dateText);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
+        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
+        AppSession.tap(main, R.id.transactionIdText);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
+        // Cancel lists the redemption's vouchers in a sheet; one of them is chosen.
+        tapText(main, "Cancel");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number LP0000000007"), 3000);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.productItemNo)).getText().toString().endsWith("LP0000000007")) {
+                rows.getChildAt(i).findViewById(R.id.checkButtonLayout).performClick();
+            }
+        }
+        AppSession.settle(300);
+        AppSession.tap(main, R.id.confirmButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Confirm the cancellation"), 3000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 390"));
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("The redemption has been canceled."), 5000);
+        tapText(main, "OK");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Redemption canceled"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("-NT$ 390", "Voucher number LP0000000007")));
+        assertTrue(AppSession.texts(main).toString(), !AppSession.texts(main).contains("Voucher number LP0000000001"));
+    }
+
+    @Test
     public void theIssueDaysListTheirVouchersAndOneIsShown() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
