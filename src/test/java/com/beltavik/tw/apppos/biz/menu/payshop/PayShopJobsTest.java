@@ -284,14 +284,7 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
         // The seed's one redemption of the last 30 days: its count and amount.
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("1 cases", "NT$ 70")));
-        AppSession.tap(main, R.id.dateText);
-        // The day's rows come below the small screen: the list is moved to its end.
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
-        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
-        AppSession.tap(main, R.id.transactionIdText);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
+        openLastRedemption(main);
         // The voucher's one redemption is confirmed on its own, then reversed.
         tapText(main, "Cancel");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Confirm the cancellation"), 3000);
@@ -327,13 +320,7 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Redemptions"), 8000);
         tapText(main, "Redemptions");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
-        AppSession.tap(main, R.id.dateText);
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
-        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
-        AppSession.tap(main, R.id.transactionIdText);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
+        openLastRedemption(main);
         // Cancel lists the redemption's vouchers in a sheet; one of them is chosen.
         tapText(main, "Cancel");
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Voucher number LP0000000007"), 3000);
@@ -353,6 +340,18 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Redemption canceled"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("-NT$ 390", "Voucher number LP0000000007")));
         assertTrue(AppSession.texts(main).toString(), !AppSession.texts(main).contains("Voucher number LP0000000001"));
+    }
+
+    /** Opens the redemption day's last row from the redemption list: its transaction info. */
+    private static void openLastRedemption(Activity main) {
+        AppSession.tap(main, R.id.dateText);
+        // The day's rows come below the small screen: the list is moved to its end.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
+        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
+        AppSession.tap(main, R.id.transactionIdText);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Transaction info"), 5000);
     }
 
     @Test
