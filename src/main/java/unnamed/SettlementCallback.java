@@ -37,13 +37,15 @@ public final class SettlementCallback implements Function1, OneArgCallback {
     public final Object invoke(Object value) {
         SettlementFragment fragment = this.fragment;
         switch (kind) {
-            case 0:
+            case 0: {
                 // The passcode screen answers 199 with passcode=true once the passcode is entered: the bank account edit goes on.
-                if (((ActivityResult) value).getResultCode() == 199 && ((ActivityResult) value).getData() != null
-                        && ((ActivityResult) value).getData().getBooleanExtra("passcode", false)) {
+                ActivityResult result = (ActivityResult) value;
+                if (result.getResultCode() == 199 && result.getData() != null
+                        && result.getData().getBooleanExtra("passcode", false)) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementDialogLambda(fragment, null));
                 }
                 break;
+            }
             case 2:
                 fragment.getLaunchTarget().applySearchCondition((FilterCriteria) value, value != null);
                 break;
