@@ -78,11 +78,17 @@ final class HistoryRoutes {
             if (!s.centerId.equals(str(o, "merchantId")) && str(m, "companyName", "").equals(str(o, "companyName")))
                 same.add(obj("merchantId", str(o, "merchantId"), "brandName", str(o, "brandName")));
         boolean underReview = request != null && "UNDER_REVIEW".equals(str(request, "limitIncreaseStatusCode"));
+        // Able to ask: no request under review, and a monthly limit below the most that can be asked for.
+        boolean able = !underReview && num(seed, "monthly", "500000").compareTo(num(seed, "maxMonthly", "2000000")) < 0;
+        // Exceeded in six months: one of the merchant's payments was refused by its limit since six months ago.
+        boolean exceeded = false;
+        for (State.Payment p : c.st.payments)
+            exceeded |= s.centerId.equals(p.merchantId) && p.status.endsWith("TRANSACTION_LIMIT_FAILED") && !p.at.toLocalDate().isBefore(today.minusMonths(6));
         return obj("merchantId", s.centerId, "companyTypeCode", str(m, "type", "CORPORATION"), "limitGradeType", str(seed, "grade", "TYPE1"),
             "administratorPhoneNumber", str(m, "phoneNumber"), "administratorEmail", str(m, "emailAddress"),
             "merchantLimitInfo", usage, "limitIncreaseRequest", request,
             "limitIncreaseRequestSummary", obj("underReviewCount", underReview ? 1 : 0, "maxLimitIncreaseMonthlyAmount", num(seed, "maxMonthly", "2000000").toPlainString()),
-            "sameIdMerchantList", same, "isAbleToLimitIncrease", !underReview, "isExceededLimitInSixMonth", false,
+            "sameIdMerchantList", same, "isAbleToLimitIncrease", able, "isExceededLimitInSixMonth", exceeded,
             "transactionMethodCode", str(seed, "method", "NON_DEFERRAL"), "limitRegisterPdfUrl", c.base() + "/web/limit-register");
     }
 

@@ -88,9 +88,12 @@ public abstract class BaseFragment extends Fragment
         return purpose instanceof AuthFlowStep ? (AuthFlowStep) purpose : null;
     }
 
-    /** The fragment manager this fragment is in, or null before it is added. */
+    /**
+     * The manager this fragment shows its dialogs on and hears their results from (its child manager, or null before it
+     * is added): the same as getHostFragmentManager, as the limit page shows its alert on one and listens on the other.
+     */
     public FragmentManager findFragmentManager() {
-        return isAdded() ? getParentFragmentManager() : null;
+        return getHostFragmentManager();
     }
 
     public final FragmentManager getChildManagerIfAdded() {

@@ -229,6 +229,28 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.contains("Request a limit review?") && !texts.contains("Title") && !texts.contains("Horizontal positive"));
     }
 
+    /** H2 after a payment refused by the limit (55,000 of 50,000 a day): Increase limit shows the exceeded alert, whose Increase limit opens the form. */
+    @Test
+    public void aLimitExceededInSixMonthsIsAlertedBeforeTheIncreaseForm() throws Exception {
+        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> AppSession.component().merchantPaymentApi()
+                .requestOneTimeKeyPayment(new com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentReqDto("TWD", "100000000000000551", new java.math.BigDecimal(55000)), c));
+        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits =
+                (com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment)
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
+                        .getChildFragmentManager().getPrimaryNavigationFragment();
+        limits.getViewModel().refresh();
+        AppSession.settleUntil(() -> limits.getViewModel().limitInfo.isExceededLimitInSixMonth, 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 2,000,000"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(main.getString(R.string.pos_limit_exceeded_alert_amount)));
+        AppSession.settle(400);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.horizontalPositiveButton).performClick();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Additional increase"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 750,000"));
+    }
+
     /** A tap on the shown text: the nearest view that takes clicks gets it, as on a screen. */
     private static void tap(android.view.View root, String text) {
         android.view.View v = find(root, text);
