@@ -105,7 +105,10 @@ final class HistoryRoutes {
         out.put(period + "LimitRemainPercent", threshold.signum() == 0 ? "0" : remain.multiply(BigDecimal.valueOf(100)).divide(threshold, 0, RoundingMode.DOWN).toPlainString());
     }
 
-    /** Asks for higher limits; the monthly amount must be above today's limit and at most the maximum. */
+    /**
+     * Asks for higher limits. The type-2 form sends the limits as they stand (a review of them, no amount of its own);
+     * any other request (the type-1 forms) asks for a monthly amount above today's limit and at most the maximum.
+     */
     static Object increase(BackendServer.Call c) {
         State.Session s = c.merchantSession();
         Map<String, Object> seed = Json.map(Json.map(c.st.seed.get("transactionLimits")).get(s.centerId));
@@ -114,7 +117,8 @@ final class HistoryRoutes {
             throw new ApiError(LIMIT_REQUEST_UNDER_REVIEW, "A limit increase request is already under review.");
         String phone = c.need("limitIncreaseRequesterPhoneNumber"), email = c.need("limitIncreaseRequesterEmail"), reason = c.need("limitIncreaseReasonCode");
         BigDecimal monthly = Json.num(c.body, "limitIncreaseMonthlyAmount");
-        if (monthly == null || monthly.compareTo(num(seed, "monthly", "500000")) <= 0 || monthly.compareTo(num(seed, "maxMonthly", "2000000")) > 0)
+        boolean review = standing(c, seed, "Daily", "50000") && standing(c, seed, "Monthly", "500000") && standing(c, seed, "Yearly", "3000000");
+        if (!review && (monthly == null || monthly.compareTo(num(seed, "monthly", "500000")) <= 0 || monthly.compareTo(num(seed, "maxMonthly", "2000000")) > 0))
             throw new ApiError(LIMIT_REQUEST_INVALID, "The monthly amount must be above the current limit and at most " + num(seed, "maxMonthly", "2000000") + ".");
         ZonedDateTime now = ZonedDateTime.now(State.ZONE).withNano(0);
         requests(c.st).put(s.centerId, obj("limitIncreaseRequestSeq", String.valueOf(c.st.seq++), "limitIncreaseStatusCode", "UNDER_REVIEW",
@@ -122,6 +126,12 @@ final class HistoryRoutes {
             "limitIncreaseRequesterPhoneNumber", phone, "limitIncreaseRequesterEmail", email, "limitIncreaseReasonCode", reason,
             "limitIncreaseMonthlyAmount", monthly.toPlainString()));
         return null;
+    }
+
+    /** Whether the request's amount of a period (Daily, Monthly, Yearly) is the merchant's limit as it stands. */
+    static boolean standing(BackendServer.Call c, Map<String, Object> seed, String period, String dflt) {
+        BigDecimal sent = Json.num(c.body, "limitIncrease" + period + "Amount");
+        return sent != null && sent.compareTo(num(seed, period.toLowerCase(), dflt)) == 0;
     }
 
     static Map<String, Map<String, Object>> requests(State st) {

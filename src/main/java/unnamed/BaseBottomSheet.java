@@ -35,6 +35,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
             ((CancelProductListBottomSheet) this).priceConverter = new PriceConverter((MerchantPreferences) app.merchantPreferencesProvider.get());
         } else if (kind == 10) {
             ((IncreaseLimitDialogFragment) this).posLoginHelper = (LoginLauncher) app.loginLauncherProvider.get();
+            ((IncreaseLimitDialogFragment) this).factory = (TimeZoneProvider) app.timeZoneProvider.get();
         } else if (kind == 15) {
             ((PasscodePolicyBottomSheet) this).persistentPreferences = (PosPreferences) app.posPreferencesProvider.get();
         }

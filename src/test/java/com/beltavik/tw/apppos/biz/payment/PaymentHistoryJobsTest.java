@@ -134,14 +134,18 @@ public class PaymentHistoryJobsTest {
      * screen the settings entry opens once the passcode is entered.
      */
     private static Activity epiMerchantOpens(int destination) {
-        AppSession.login();
+        return epiMerchantOpens(AppSession.LOGIN_ID, AppSession.PASSWORD, AppSession.EMAIL_CODE, "M0001", destination);
+    }
+
+    private static Activity epiMerchantOpens(String loginId, String password, String emailCode, String merchantId, int destination) {
+        AppSession.login(loginId, password, emailCode);
         unnamed.PosPreferences device = (unnamed.PosPreferences) AppSession.component().posPreferences.get();
         device.isAlreadyShowPasscodePolicy.setValue(unnamed.PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
         unnamed.AppComponent app = AppSession.component();
         unnamed.VerifyAccountViewModel merchants = (unnamed.VerifyAccountViewModel) new unnamed.FactoryHelper(app, new unnamed.ComponentHolder2(app),
                 new unnamed.ApiLevelCheck(), new unnamed.CommonFactory(10), new androidx.lifecycle.SavedStateHandle()).lo2Provider.get();
         try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> new unnamed.LoadSessionTask(merchants, "M0001").invoke(done));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> new unnamed.LoadSessionTask(merchants, merchantId).invoke(done));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -227,6 +231,29 @@ public class PaymentHistoryJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Request a limit review?"), 5000);
         List<String> texts = AppSession.texts(main);
         assertTrue(texts.toString(), texts.contains("Request a limit review?") && !texts.contains("Title") && !texts.contains("Horizontal positive"));
+    }
+
+    /**
+     * H2 for a type 2 merchant (M0002): the form sends its contact with the limits as they stand, the stand-in keeps the
+     * request under review, and the form opens it again with its date and the contact sent.
+     */
+    @Test
+    public void aType2RequestIsKeptAndOpensAgainInItsForm() {
+        Activity main = epiMerchantOpens("taichung01", "Taichung#1234", "357913", "M0002", R.id.transactionLimitNavigation);
+        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.endsWith(" / 300,000")), 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.editEmail) != null, 5000);
+        AppSession.type(main, R.id.editPhoneNumber, "0499887766");
+        AppSession.type(main, R.id.editEmail, "limits@taichung.example");
+        AppSession.tap(main, R.id.requestBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Submit request"), 5000);
+        AppSession.settle(400);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit request");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.editEmail) == null, 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.startsWith("Requested on ")), 5000);
+        List<String> texts = AppSession.texts(main);
+        assertTrue(texts.toString(), texts.contains("0499887766") && texts.contains("limits@taichung.example"));
     }
 
     /** A tap on the shown text: the nearest view that takes clicks gets it, as on a screen. */
