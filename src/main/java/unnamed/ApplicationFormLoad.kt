@@ -121,6 +121,8 @@ private fun ApplicationFormViewModel.showApplication(record: ApplicationRecord) 
     setDepositHolderNumber(bank.accountNo)
     setTaxID(bank.extraInfo)
     financialVerificationExempt = bank.accountFlag
+    // The radio buttons follow businessChoice: same business (true) or another business's account.
+    businessChoice.postValue(bank.accountFlag)
     initialInfo = record.tspDepositAccount
     remarkList.addAll(record.merchantResubmitCommentList)
     remarkListState.postValue(remarkList)

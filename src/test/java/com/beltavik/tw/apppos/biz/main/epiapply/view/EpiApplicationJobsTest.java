@@ -157,9 +157,9 @@ public class EpiApplicationJobsTest {
                 && ((androidx.recyclerview.widget.RecyclerView) current(main).getView().findViewById(R.id.depositBankImageRecyclerView)).getChildCount() == 1, 5000);
     }
 
-    /** M5/M6: an account of another business is sent once its notice is agreed to. */
+    /** M5/M6: an account of another business is sent once its notice is agreed to; M7: viewed, it is that choice. */
     @Test
-    public void anotherBusinesssAccountIsSentAfterItsNotice() {
+    public void anotherBusinesssAccountIsSentAfterItsNoticeAndViewedAsSent() {
         Activity main = agreedTerms("CORPORATION");
         until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
                 && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
@@ -186,10 +186,20 @@ public class EpiApplicationJobsTest {
         AppSession.type(main, R.id.editFinancialAccountNumber, "004512345678901");
         AppSession.tap(main, R.id.submitButton);
         View notice = ((androidx.fragment.app.DialogFragment) current(main).getChildFragmentManager().findFragmentByTag("DiffBizNumberNoticeDialogFragment")).requireView();
+        assertFalse(notice.findViewById(R.id.submit).isEnabled());
         notice.findViewById(R.id.agreeCheckBox).performClick();
         AppSession.settle(400);
         notice.findViewById(R.id.submit).performClick();
         until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment, 10000);
+        showApplication(main, true);
+        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
+        AppSession.tap(main, R.id.bottomAction);
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
+        assertTrue(((android.widget.RadioButton) current(main).getView().findViewById(R.id.radioDiffBiz)).isChecked());
     }
 
     @Test
