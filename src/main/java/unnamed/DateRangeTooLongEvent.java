@@ -4,7 +4,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 /**
- * A range of maxDays days or more, longer than the account type lets one search cover.
+ * A range of maxDays days or more, longer than the filter that refuses it lets one search cover (the
+ * sheet's limit, or 31 days on an agency's or a group's daily filter); its text names maxDays.
  */
 public final class DateRangeTooLongEvent extends TextHolder {
     public DateRangeTooLongEvent(int maxDays) {

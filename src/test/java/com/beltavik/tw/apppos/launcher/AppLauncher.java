@@ -51,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = AppLauncher.PostingOrder.class)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The speech engines the app made (what "spoken" reads). */
@@ -91,6 +92,22 @@ public class AppLauncher {
                     java.time.LocalDate.now().minusDays(Long.parseLong(day.group(1))).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
             step(line);
             idle(Duration.ZERO);
+        }
+    }
+
+    /**
+     * Robolectric's notification manager, keeping also the order the app posted in (its own list keeps none, and
+     * two posted in one millisecond share their post time).
+     */
+    @org.robolectric.annotation.Implements(android.app.NotificationManager.class)
+    public static class PostingOrder extends org.robolectric.shadows.ShadowNotificationManager {
+        static final List<android.app.Notification> posted = new ArrayList<>();
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void notify(String tag, int id, android.app.Notification notification) {
+            super.notify(tag, id, notification);
+            posted.add(notification);
         }
     }
 
@@ -373,8 +390,9 @@ public class AppLauncher {
             case "open-notification":
                 // The user taps the latest notification: its intent starts.
                 android.app.NotificationManager shown = (android.app.NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
-                List<android.app.Notification> all = shadowOf(shown).getAllNotifications();
-                start(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent());
+                android.app.Notification latest = java.util.Collections.max(shadowOf(shown).getAllNotifications(),
+                        java.util.Comparator.comparingInt(PostingOrder.posted::lastIndexOf));
+                start(shadowOf(latest.contentIntent).getSavedIntent());
                 break;
             case "backend":
                 // backend METHOD PATH: a call to the backend stand-in (its stub/ helpers switch notices,

@@ -213,8 +213,8 @@ public final class PaymentHistoryFragment extends InjectableFragment8 {
     }
 
     /**
-     * Both listeners are on the activity's fragment manager with this fragment as lifecycle owner,
-     * so results stop arriving once it is destroyed. Without an activity manager, no listener is
+     * Both listeners are on this fragment's child manager with this fragment as lifecycle owner,
+     * so results stop arriving once it is destroyed. Unadded or with its state saved, no listener is
      * set.
      */
     @Override
