@@ -183,10 +183,7 @@ public class PaymentHistoryJobsTest {
         AppSession.tap(main, R.id.increaseLimitBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 750,000"), 5000);
         AppSession.tap(main, R.id.requestBtn);
-        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits =
-                (com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment)
-                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
-                        .getChildFragmentManager().getPrimaryNavigationFragment();
+        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits = limitPage(main);
         AppSession.settleUntil(() -> limits.getViewModel().limitInfo.limitStatus != null, 8000);
         assertEquals("UNDER_REVIEW", limits.getViewModel().limitInfo.limitStatus.statusCode.name());
         assertEquals(0, new java.math.BigDecimal(750000).compareTo(limits.getViewModel().limitInfo.limitStatus.monthlyAmount));
@@ -240,10 +237,7 @@ public class PaymentHistoryJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> AppSession.component().merchantPaymentApi()
                 .requestOneTimeKeyPayment(new com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentReqDto("TWD", "100000000000000551", new java.math.BigDecimal(55000)), c));
-        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits =
-                (com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment)
-                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
-                        .getChildFragmentManager().getPrimaryNavigationFragment();
+        com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits = limitPage(main);
         limits.getViewModel().refresh();
         AppSession.settleUntil(() -> limits.getViewModel().limitInfo.isExceededLimitInSixMonth, 8000);
         AppSession.tap(main, R.id.increaseLimitBtn);
@@ -272,10 +266,18 @@ public class PaymentHistoryJobsTest {
         AppSession.settle(400);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit request");
         AppSession.settleUntil(() -> AppSession.find(main, R.id.editEmail) == null, 8000);
+        AppSession.settleUntil(() -> limitPage(main).getViewModel().limitInfo.limitStatus != null, 8000);
         AppSession.tap(main, R.id.increaseLimitBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.startsWith("Requested on ")), 5000);
         List<String> texts = AppSession.texts(main);
         assertTrue(texts.toString(), texts.contains("0499887766") && texts.contains("limits@taichung.example"));
+    }
+
+    /** The limits page the settings entry opened. */
+    private static com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limitPage(Activity main) {
+        return (com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment)
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.hostFragment)
+                        .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** A tap on the shown text: the nearest view that takes clicks gets it, as on a screen. */
