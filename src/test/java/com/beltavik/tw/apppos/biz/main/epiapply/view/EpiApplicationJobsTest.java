@@ -148,9 +148,7 @@ public class EpiApplicationJobsTest {
         until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment
                 && AppSession.texts(main).contains(main.getString(R.string.epi_apply_status_unchecked)), 10000);
         // M7: the sent photo shows on the viewed application's bank step.
-        showApplication(main, true);
-        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
-        AppSession.tap(main, R.id.bottomAction);
+        viewSentApplication(main);
         until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null
@@ -191,9 +189,7 @@ public class EpiApplicationJobsTest {
         AppSession.settle(400);
         notice.findViewById(R.id.submit).performClick();
         until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment, 10000);
-        showApplication(main, true);
-        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
-        AppSession.tap(main, R.id.bottomAction);
+        viewSentApplication(main);
         until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
@@ -352,6 +348,13 @@ public class EpiApplicationJobsTest {
         AppSession.settle(1500);
         showApplication(main, autoShowDetail);
         return main;
+    }
+
+    /** The sent application's detail, then its View: the steps open to read. */
+    private static void viewSentApplication(Activity main) {
+        showApplication(main, true);
+        until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment && current(main).getView().findViewById(R.id.bottomAction).isShown(), 5000);
+        AppSession.tap(main, R.id.bottomAction);
     }
 
     private static void showApplication(Activity main, boolean autoShowDetail) {
