@@ -211,6 +211,9 @@ public final class AppSession {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(guard));
         }
         view.performClick();
+        // The guard's 300 ms pass on the looper's clock too, however slow the machine, so a row that
+        // a test then clicks directly is not taken for a second tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         settle(300);
     }
 
