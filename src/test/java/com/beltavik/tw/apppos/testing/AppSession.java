@@ -204,17 +204,25 @@ public final class AppSession {
         while (!view.isClickable() && view.getParent() instanceof android.view.View) {
             view = (android.view.View) view.getParent();
         }
-        forgetEarlierTests();
-        // A person does not tap twice within the app's double-tap guard (SingleClickListener, 300 ms).
-        long guard = unnamed.ViewUtils.lastClickTime + 300 - android.os.SystemClock.elapsedRealtime();
-        if (guard > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(guard));
-        }
+        waitOutTapGuard();
         view.performClick();
         // The guard's 300 ms pass on the looper's clock too, however slow the machine, so a row that
         // a test then clicks directly is not taken for a second tap.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         settle(300);
+    }
+
+    /**
+     * A person does not tap twice within the app's double-tap guard (SingleClickListener, 300 ms): the looper's clock
+     * passes what is left of it since the last accepted tap, so a view a test clicks directly next is not refused as
+     * a second tap, however slow the machine (settle moves that clock by less on a slower one).
+     */
+    public static void waitOutTapGuard() {
+        forgetEarlierTests();
+        long guard = unnamed.ViewUtils.lastClickTime + 300 - android.os.SystemClock.elapsedRealtime();
+        if (guard > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(guard));
+        }
     }
 
     /** Types into a shown text field. */

@@ -122,6 +122,7 @@ public class PaymentHistoryJobsTest {
         tap(sheet.getWindow().getDecorView(), "Credit card");
         // The apply button, like every button, takes no second click within 300 ms.
         AppSession.settle(400);
+        AppSession.waitOutTapGuard();
         sheet.findViewById(R.id.applyButton).performClick();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("1 case"), 5000);
         assertTrue(!sheet.isShowing());

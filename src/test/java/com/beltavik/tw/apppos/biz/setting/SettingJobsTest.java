@@ -71,6 +71,7 @@ public class SettingJobsTest {
             View row = list.getChildAt(i);
             if (row.findViewById(R.id.labelText) instanceof android.widget.TextView
                     && label.contentEquals(((android.widget.TextView) row.findViewById(R.id.labelText)).getText())) {
+                AppSession.waitOutTapGuard();
                 row.performClick();
                 AppSession.settle(500);
                 return;
@@ -312,6 +313,7 @@ public class SettingJobsTest {
 
     /** Taps the shown text, through the nearest view that takes clicks. */
     private static void tapText(Activity main, String text) {
+        AppSession.waitOutTapGuard();
         boolean tapped = false;
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             tapped = tapped || dialog.isShowing() && tapText(dialog.getWindow().getDecorView(), text);

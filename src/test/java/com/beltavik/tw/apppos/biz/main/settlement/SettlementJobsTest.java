@@ -235,6 +235,7 @@ public class SettlementJobsTest {
         sheet.requireView().findViewById(R.id.secondConditionCheck).performClick();
         AppSession.settle(300);
         sheet.requireView().findViewById(R.id.fake_firstOptionButton).performClick();
+        AppSession.waitOutTapGuard();
         sheet.requireView().findViewById(R.id.applyButton).performClick();
         AppSession.settleUntil(() -> rows(tab).toString().contains("3 months"), 8000);
         GidAmountData summary = null;

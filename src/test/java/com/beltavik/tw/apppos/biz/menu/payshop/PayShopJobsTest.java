@@ -40,11 +40,7 @@ public class PayShopJobsTest {
         if (view == null) {
             view = com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.byText(main.getWindow().getDecorView(), text);
         }
-        // A person does not tap twice within the app's double-tap guard (300 ms), as AppSession.tap waits it out.
-        long guard = unnamed.ViewUtils.lastClickTime + 300 - android.os.SystemClock.elapsedRealtime();
-        if (guard > 0) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(guard));
-        }
+        AppSession.waitOutTapGuard();
         while (!view.isClickable()) {
             if (view.getParent() instanceof android.widget.AdapterView) {
                 // A row of a dialog's choice list: the list clicks that item.

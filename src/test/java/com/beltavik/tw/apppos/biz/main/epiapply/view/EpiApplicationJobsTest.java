@@ -336,6 +336,7 @@ public class EpiApplicationJobsTest {
         until(() -> current(main) instanceof EpiApplicationGuideFragment
                 && ((TextView) current(main).getView().findViewById(R.id.button)).length() > 0, 5000);
         current(main).getView().findViewById(R.id.button).performClick();
+        AppSession.waitOutTapGuard();
         until(() -> current(main) instanceof EpiApplicationTosFragment
                 && current(main).getView().findViewById(R.id.agreeCheckBox1).isShown(), 5000);
         return current(main).getView();
