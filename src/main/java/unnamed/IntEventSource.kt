@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -21,10 +20,13 @@ class IntEventSource(
 
     val staffCount: Flow<Int> get() = valueChannel
 
-    /** Built on first use; every later read gives the same flow. */
+    /**
+     * Built on first use; every later read gives the same flow. Each collection loads the list anew:
+     * the list's collector collects again whenever its view starts, e.g. back from a deleted member.
+     */
     @Suppress("UNCHECKED_CAST")
     val pagingDataFlow: Lazy<Flow<PagingData<Any>>> = lazy {
-        (TransactionFlowSupplier(this, 0).invoke() as Flow<PagingData<Any>>).cachedIn(viewModelScope)
+        (TransactionFlowSupplier(this, 0).invoke() as Flow<PagingData<Any>>)
     }
 
     /** Reads the account info again, e.g. after the login registered as master staff. */

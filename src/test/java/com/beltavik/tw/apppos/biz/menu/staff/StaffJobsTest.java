@@ -142,14 +142,27 @@ public class StaffJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals("Chen Mei")));
     }
 
-    /** P2: Add shows the merchant's name and a QR code; once the code is opened the new member is on the list. */
+    /**
+     * P2: Add shows the merchant's name and a QR code; once the code is opened the new member is on the list.
+     * P3: the member's Delete account, confirmed, closes the detail back to the list, loaded again without the member.
+     */
     @Test
-    public void invitedMemberJoinsTheList() throws Exception {
+    public void invitedMemberJoinsTheListAndLeavesItWhenDeleted() throws Exception {
         Activity main = inviteScreen();
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Formosa Tea Taipei"));
         AppSession.settleUntil(() -> ((ImageView) AppSession.find(main, R.id.qrImageView)).getDrawable() != null, 5000);
         accept(main, "Ho Jia");
-        staffList("Ho Jia");
+        Activity detail = memberDetail("Ho Jia");
+        AppSession.tap(detail, R.id.deleteAccountButton);
+        AppSession.settleUntil(() -> AppSession.find(detail, R.id.horizontalPositiveButton) != null
+                || AppSession.find(detail, R.id.verticalPositiveButton) != null, 3000);
+        AppSession.tap(detail, AppSession.find(detail, R.id.horizontalPositiveButton) != null ? R.id.horizontalPositiveButton : R.id.verticalPositiveButton);
+        try {
+            AppSession.settleUntil(() -> shownScreen(detail) instanceof StaffListFragment && AppSession.texts(detail).contains("2 staff members")
+                    && AppSession.texts(detail).stream().noneMatch(t -> t.trim().equals("Ho Jia")), 8000);
+        } catch (AssertionError e) {
+            throw new AssertionError("after the delete: " + AppSession.texts(detail), e);
+        }
     }
 
     /** P2: a code left unused until it expires is told; Retry hides the notice and brings a new code. */
