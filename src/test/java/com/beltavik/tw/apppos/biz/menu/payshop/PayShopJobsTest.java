@@ -247,7 +247,7 @@ public class PayShopJobsTest {
         // The seller's one redemption (NT$ 70) less the 2% fee, paid the next month.
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
         tapText(main, "NT$ 69");
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Subject amount"), 5000);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Amount subject to settlement"), 5000);
         assertTrue(AppSession.texts(main).containsAll(java.util.List.of("NT$ 70", "NT$ 1", "NT$ 69")));
         // The history lists the month's days with their settled lines, asked for by each day's start and end.
         AppSession.tap(main, R.id.detailHistoryBtn);
