@@ -31,7 +31,7 @@ class SettlementRepository2(
         context: MappingContext,
         forceDaily: Boolean
     ): Pair<SettlementSummary?, Boolean> {
-        val couponMethods = filters.couponMethods
+        val couponMethods = filters.getCouponMethods()
         // EPI wins when both providers are selected. A null or otherwise unmatched set means all
         // providers, which also enables the placeholder entries below.
         val (service, isAll) = when {
@@ -159,7 +159,7 @@ class SettlementRepository2(
         context: MappingContext,
         forceDaily: Boolean
     ): MerchantSettlementGroup? {
-        val couponMethods = filters.couponMethods
+        val couponMethods = filters.getCouponMethods()
         val (service, isAll) = when {
             couponMethods == null -> null to true
             TransferType.EPI in couponMethods -> TransferType.EPI to false

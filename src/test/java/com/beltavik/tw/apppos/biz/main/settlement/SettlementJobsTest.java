@@ -223,32 +223,42 @@ public class SettlementJobsTest {
     }
 
     @Test
-    public void aGroupsFilterSheetAppliesAMonthlyPeriod() {
+    public void aGroupsFilterSheetAppliesAMonthlyPeriodAndAProvider() {
         PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
         device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, java.util.Collections.singleton("group01"));
         AppSession.login("group01", "Group#1234", null);
         SettlementFragment tab = showTab();
         tab.requireView().findViewById(R.id.filterLayout).performClick();
         AppSession.settle(500);
-        // The group's sheet shares the tab's filter: monthly, 3 months (the first monthly box), applied.
+        // The group's sheet shares the tab's filter: monthly, 3 months (the first monthly box), electronic payment, applied.
         unnamed.FilterBottomSheetFragment sheet = (unnamed.FilterBottomSheetFragment) tab.getChildFragmentManager().findFragmentByTag(SettlementFragment.class.getName());
         sheet.requireView().findViewById(R.id.secondConditionCheck).performClick();
         AppSession.settle(300);
         sheet.requireView().findViewById(R.id.fake_firstOptionButton).performClick();
         AppSession.waitOutTapGuard();
+        sheet.requireView().findViewById(R.id.epiButton).performClick();
+        AppSession.waitOutTapGuard();
         sheet.requireView().findViewById(R.id.applyButton).performClick();
         AppSession.settleUntil(() -> rows(tab).toString().contains("3 months"), 8000);
         GidAmountData summary = null;
         java.math.BigDecimal months = java.math.BigDecimal.ZERO;
+        List<String> merchants = new ArrayList<>();
         for (Object row : rows(tab)) {
             if (row instanceof GidAmountData) {
                 summary = (GidAmountData) row;
             } else if (row instanceof DateData3) {
                 months = months.add(((DateData3) row).amount);
+            } else if (row instanceof ExpandableHeaderItem) {
+                merchants.add(((ExpandableHeaderItem) row).subtitle);
+            } else if (row instanceof SettlementData) {
+                // Electronic payment (the provider ticked) alone: view type 1.
+                assertEquals(row.toString(), 1, ((SettlementData) row).viewType);
             }
         }
         assertEquals(DateFilterType2.THREE_MONTH, tab.getSearchViewModel().getCurrentPeriodHolder().getValue());
         assertEquals(0, summary.totalAmount.compareTo(months));
+        // The provider is sent: the group's e-payment merchants are listed, not its TSP merchant M0002.
+        assertTrue(merchants.toString(), merchants.contains("M0001") && !merchants.contains("M0002"));
     }
 
     @Test
