@@ -91,6 +91,7 @@ public abstract class BaseFragment extends Fragment
     /**
      * The manager this fragment shows its dialogs on and hears their results from (its child manager, or null before it
      * is added): the same as getHostFragmentManager, as the limit page shows its alert on one and listens on the other.
+     * FragmentHost (the web page) keeps its own, its parent manager, where it shows the speech player.
      */
     public FragmentManager findFragmentManager() {
         return getHostFragmentManager();

@@ -11,7 +11,9 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 internal suspend fun SpeechPlaybackViewModel.dispatch(action: AudioPlayerAction) {
-    val channel = commandFlow
+    // Commands go to the speech service's collector (SuspendLambdaDispatch 8); commandFlow carries the
+    // player's low-volume message to the sheet.
+    val channel = playbackStateFlow
     // A stopped player is restarted with the current playlist before other actions.
     if (playbackStatus == PlaybackMode.STOPPED && action is JumpPosition) {
         channel.emit(StartPlaybackAction(sentences.toList(), false))

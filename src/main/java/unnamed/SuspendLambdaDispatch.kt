@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.media.AudioManager
 import com.beltavik.tw.apppos.speech.TextToSpeechService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -40,9 +42,18 @@ class SuspendLambdaDispatch(
                 // The speech player's commands drive its bound speech service while the sheet is
                 // shown (the audio branch of DispatchingHandler, which stays out of the build).
                 val hub = target as ComponentHub
-                (hub.tertiary as SpeechPlaybackViewModel).commandState.collect { action ->
+                val viewModel = hub.tertiary as SpeechPlaybackViewModel
+                viewModel.playbackState.collect { action ->
                     val service = hub.quinary as TextToSpeechService? ?: return@collect
                     when (action) {
+                        // Before a start or resume: a music volume below a tenth of its maximum
+                        // gets the sheet's message (commandFlow, collected by SpeechPlayerFragment).
+                        PreparePlaybackAction -> {
+                            val audio = service.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+                            if (audio != null && audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 10 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) < 1) {
+                                viewModel.commandFlow.emit(Unit)
+                            }
+                        }
                         is StartPlaybackAction -> service.enqueue(action.texts, action.autoPlay)
                         PausePlaybackAction -> {
                             service.speakRequested = false

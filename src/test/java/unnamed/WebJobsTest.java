@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 import android.webkit.WebView;
 
@@ -155,6 +157,20 @@ public class WebJobsTest {
         AppSession.settle(500);
         assertEquals(java.util.Arrays.asList("Two payments today.", "NT$195 in total."), shadowOf(engine).getSpokenTextList());
         assertTrue(script(page).contains("\\\"playing\\\":true"));
+        // A play or a pause shows no message over the player; a play at a low volume says so.
+        String lowVolume = page.getString(com.beltavik.tw.apppos.R.string.pos_insight_audio_toast);
+        assertFalse(AppSession.texts(page.requireActivity()).contains(lowVolume));
+        AppSession.waitOutTapGuard();
+        player.findViewById(com.beltavik.tw.apppos.R.id.playPauseButton).performClick();
+        AppSession.settle(500);
+        assertTrue(script(page).contains("\\\"playing\\\":false"));
+        assertFalse(AppSession.texts(page.requireActivity()).contains(lowVolume));
+        volume(0f);
+        AppSession.waitOutTapGuard();
+        player.findViewById(com.beltavik.tw.apppos.R.id.playPauseButton).performClick();
+        AppSession.settle(500);
+        assertTrue(script(page).contains("\\\"playing\\\":true"));
+        assertTrue(AppSession.texts(page.requireActivity()).contains(lowVolume));
     }
 
     @Test
@@ -178,9 +194,13 @@ public class WebJobsTest {
         assertEquals(0.5f, (Float) prefs.speechRate.getValue(prefs, PosPreferences.PROPERTIES[26]), 0f);
     }
 
-    /** The device's part: the speech service starts when bound, its engine ready with the device's voices. */
+    /**
+     * The device's part: the speech service starts when bound, its engine ready with the device's voices, the music
+     * volume at half (Robolectric's starts at 0).
+     */
     private static TextToSpeech speechService() {
         Context context = RuntimeEnvironment.getApplication();
+        volume(0.5f);
         for (String tag : new String[] {"en", "en-US", "zh", "zh-TW"}) {
             ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(tag));
         }
@@ -189,5 +209,10 @@ public class WebJobsTest {
         shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
         return service.textToSpeech;
+    }
+
+    private static void volume(float part) {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * part), 0);
     }
 }

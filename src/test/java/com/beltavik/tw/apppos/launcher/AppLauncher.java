@@ -113,9 +113,12 @@ public class AppLauncher {
 
     /**
      * The device's speech: the app's speech service starts when it is bound (Robolectric connects
-     * no service by itself), and its engine starts with the device's voices.
+     * no service by itself), and its engine starts with the device's voices; the music volume is at
+     * half (Robolectric's starts at 0).
      */
     private void speechService(Context context) throws Exception {
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) / 2, 0);
         for (String tag : new String[] {"en", "en-US", "zh", "zh-TW"}) {
             org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag(tag));
         }
