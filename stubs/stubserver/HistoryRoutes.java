@@ -113,7 +113,10 @@ final class HistoryRoutes {
 
     /**
      * Asks for higher limits. The type-2 form sends the limits as they stand (a review of them, no amount of its own);
-     * any other request (the type-1 forms) asks for a monthly amount above today's limit and at most the maximum.
+     * any other request (the type-1 forms) asks for a monthly amount above today's limit and at most the maximum. The
+     * instant tab asks for exactly the monthly limit grown by half (LimitViewModel.derivedAmount), which is granted at
+     * once: the monthly and yearly limits become the ones sent and no request is kept. The additional tab must ask for
+     * more than that, and its request is kept under review.
      */
     static Object increase(BackendServer.Call c) {
         State.Session s = c.merchantSession();
@@ -126,6 +129,11 @@ final class HistoryRoutes {
         boolean review = standing(c, seed, "Daily", "50000") && standing(c, seed, "Monthly", "500000") && standing(c, seed, "Yearly", "3000000");
         if (!review && (monthly == null || monthly.compareTo(num(seed, "monthly", "500000")) <= 0 || monthly.compareTo(num(seed, "maxMonthly", "2000000")) > 0))
             throw new ApiError(LIMIT_REQUEST_INVALID, "The monthly amount must be above the current limit and at most " + num(seed, "maxMonthly", "2000000") + ".");
+        if (!review && monthly.compareTo(num(seed, "monthly", "500000").multiply(new BigDecimal("1.5")).setScale(0, RoundingMode.HALF_UP)) == 0) {
+            seed.put("monthly", monthly.toPlainString());
+            seed.put("yearly", Json.num(c.body, "limitIncreaseYearlyAmount").toPlainString());
+            return null;
+        }
         ZonedDateTime now = ZonedDateTime.now(State.ZONE).withNano(0);
         requests(c.st).put(s.centerId, obj("limitIncreaseRequestSeq", String.valueOf(c.st.seq++), "limitIncreaseStatusCode", "UNDER_REVIEW",
             "limitIncreaseRequestYmdt", now.withZoneSameInstant(ZoneOffset.UTC).format(PaymentRoutes.UTC),

@@ -9,8 +9,8 @@ import android.view.View;
  * Kind 1 (campaign application form: hint view, fragment) and kind 5 (limit amount: input, hint
  * view) show the hint only while the input is empty, and kind 1's typing enables the form's Apply; kind 4 (bank search: binding, fragment) searches
  * for each keyword; kind 0 (additional limit increase: fragment, binding) takes the monthly amount
- * asked for and shows the yearly one, twelve times it. Kind 2 belongs to the limit screens and is not
- * written yet.
+ * asked for and shows the yearly one, twelve times it; kind 2 (type-1 increase form: fragment, binding) does
+ * the same for the form's amount, typed or filled in from a sent request, which its Save sends again.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
@@ -54,6 +54,16 @@ public final class TextWatcherAdapter implements TextWatcher {
                 android.widget.TextView yearly = ((FragmentAdditionalIncreaseTransactionLimitBinding) this.second).increaseYearAmountDescription;
                 yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
                         PriceConverter.format(fragment.priceConverter, fragment.increaseAmount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
+                return;
+            }
+            case 2: {
+                TransactionLimitIncreaseFragment form = (TransactionLimitIncreaseFragment) this.first;
+                // A filled-in amount is the request's BigDecimal text: its whole units are kept.
+                String digits = s == null ? "" : s.toString().replaceAll("\\..*|[^0-9]", "");
+                form.increaseAmount = digits.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(digits);
+                android.widget.TextView yearly = ((IncreaseLimitType1Binding) this.second).increaseYearAmountDescription;
+                yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
+                        PriceConverter.format(form.priceConverter, form.increaseAmount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
                 return;
             }
             case 4: {

@@ -176,7 +176,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" / 500,000")) && texts.stream().anyMatch(t -> t.endsWith(" / 3,000,000")));
     }
 
-    /** H2: the instant increase asks for the monthly limit grown by half (500,000 to 750,000); the stand-in keeps it under review. */
+    /** H2: the instant increase asks for the monthly limit grown by half (500,000 to 750,000), granted at once: no request is kept. */
     @Test
     public void anInstantIncreaseAsksForHalfAgainTheMonthlyLimit() {
         Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
@@ -185,9 +185,9 @@ public class PaymentHistoryJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 750,000"), 5000);
         AppSession.tap(main, R.id.requestBtn);
         com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits = limitPage(main);
-        AppSession.settleUntil(() -> limits.getViewModel().limitInfo.limitStatus != null, 8000);
-        assertEquals("UNDER_REVIEW", limits.getViewModel().limitInfo.limitStatus.statusCode.name());
-        assertEquals(0, new java.math.BigDecimal(750000).compareTo(limits.getViewModel().limitInfo.limitStatus.monthlyAmount));
+        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.endsWith(" / 750,000")), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).stream().anyMatch(t -> t.endsWith(" / 9,000,000")));
+        assertEquals(null, limits.getViewModel().limitInfo.limitStatus);
     }
 
     /** H2's rules: an additional increase must ask for more than the instant increase gives (here 600,000 of 750,000). */
@@ -231,16 +231,31 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.contains("Request a limit review?") && !texts.contains("Title") && !texts.contains("Horizontal positive"));
     }
 
-    /** H2 after a payment refused by the limit (55,000 of 50,000 a day): Increase limit shows the exceeded alert, whose Increase limit opens the form. */
+    /**
+     * H2 after a payment refused by the limit (55,000 of 50,000 a day, paid at the counter): Increase limit shows the
+     * exceeded alert, whose Increase limit opens the form; the additional request sent (1,200,000 a month) opens again
+     * in the type-1 form with its amount, yearly limit and contact.
+     */
     @Test
     public void aLimitExceededInSixMonthsIsAlertedBeforeTheIncreaseForm() throws Exception {
-        Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 195 / 50,000"), 8000);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> AppSession.component().merchantPaymentApi()
-                .requestOneTimeKeyPayment(new com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentReqDto("TWD", "100000000000000551", new java.math.BigDecimal(55000)), c));
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity main = epiMerchantOpens(R.id.qrScanNavigation);
+        AppSession.settle(1000);
+        for (int key : new int[] {R.id.paymentKey5TextView, R.id.paymentKey5TextView, R.id.paymentKey0TextView, R.id.paymentKey0TextView, R.id.paymentKey0TextView}) {
+            AppSession.tap(main, key);
+        }
+        AppSession.tap(main, R.id.paymentNextTextView);
+        AppSession.settle(1000);
+        unnamed.DeviceHostOwner scan = (unnamed.DeviceHostOwner) com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.shown(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments(), unnamed.DeviceHostOwner.class);
+        new unnamed.PopupResultHandler(scan, 0).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result("100000000000000552", null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_refund_over_limit_title)), 8000);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close");
+        AppSession.nav(main).navigate(R.id.transactionLimitNavigation);
+        AppSession.settle(500);
         com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment limits = limitPage(main);
-        limits.getViewModel().refresh();
-        AppSession.settleUntil(() -> limits.getViewModel().limitInfo.isExceededLimitInSixMonth, 8000);
+        AppSession.settleUntil(() -> limits.getViewModel().limitInfo != null && limits.getViewModel().limitInfo.isExceededLimitInSixMonth, 8000);
         AppSession.tap(main, R.id.increaseLimitBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 2,000,000"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(main.getString(R.string.pos_limit_exceeded_alert_amount)));
@@ -248,6 +263,21 @@ public class PaymentHistoryJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.horizontalPositiveButton).performClick();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Additional increase"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 750,000"));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Additional increase");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.increaseMonthAmount) != null, 5000);
+        AppSession.type(main, R.id.increaseMonthAmount, "1200000");
+        ((android.widget.TextView) AppSession.find(main, R.id.increaseReason)).setText("New shop opening");
+        AppSession.type(main, R.id.editPhoneNumber, "0287654321");
+        AppSession.type(main, R.id.editEmail, "owner@taipei-tea.example");
+        AppSession.tap(main, R.id.requestBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Request a limit review?"), 5000);
+        AppSession.settle(400);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Request");
+        AppSession.settleUntil(() -> limits.getViewModel().limitInfo.limitStatus != null, 8000);
+        AppSession.tap(main, R.id.increaseLimitBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.startsWith("Requested on ")), 5000);
+        List<String> texts = AppSession.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("1200000", "Yearly limit after the increase: 14,400,000", "0287654321", "owner@taipei-tea.example")));
     }
 
     /**

@@ -221,7 +221,7 @@ public class CounterJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Bubble tea voucher", "NT$ 70")));
     }
 
-    static Fragment shown(java.util.List<Fragment> fragments, Class<?> type) {
+    public static Fragment shown(java.util.List<Fragment> fragments, Class<?> type) {
         for (Fragment fragment : fragments) {
             if (type.isInstance(fragment) && fragment.isResumed()) {
                 return fragment;
