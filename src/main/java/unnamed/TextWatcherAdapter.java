@@ -49,21 +49,13 @@ public final class TextWatcherAdapter implements TextWatcher {
                 return;
             case 0: {
                 LimitFragment fragment = (LimitFragment) this.first;
-                String digits = s == null ? "" : s.toString().replaceAll("[^0-9]", "");
-                fragment.increaseAmount = digits.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(digits);
-                android.widget.TextView yearly = ((FragmentAdditionalIncreaseTransactionLimitBinding) this.second).increaseYearAmountDescription;
-                yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
-                        PriceConverter.format(fragment.priceConverter, fragment.increaseAmount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
+                fragment.increaseAmount = showYearly(s, fragment.priceConverter,
+                        ((FragmentAdditionalIncreaseTransactionLimitBinding) this.second).increaseYearAmountDescription);
                 return;
             }
             case 2: {
                 TransactionLimitIncreaseFragment form = (TransactionLimitIncreaseFragment) this.first;
-                // A filled-in amount is the request's BigDecimal text: its whole units are kept.
-                String digits = s == null ? "" : s.toString().replaceAll("\\..*|[^0-9]", "");
-                form.increaseAmount = digits.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(digits);
-                android.widget.TextView yearly = ((IncreaseLimitType1Binding) this.second).increaseYearAmountDescription;
-                yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
-                        PriceConverter.format(form.priceConverter, form.increaseAmount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
+                form.increaseAmount = showYearly(s, form.priceConverter, ((IncreaseLimitType1Binding) this.second).increaseYearAmountDescription);
                 return;
             }
             case 4: {
@@ -76,5 +68,17 @@ public final class TextWatcherAdapter implements TextWatcher {
             default:
                 throw new IllegalArgumentException("no case " + this.kind);
         }
+    }
+
+    /**
+     * The monthly amount in the field (typed, or a sent request's BigDecimal text, whose whole units are kept), shown
+     * as the yearly amount, twelve times it.
+     */
+    private static java.math.BigDecimal showYearly(CharSequence s, PriceConverter converter, android.widget.TextView yearly) {
+        String digits = s == null ? "" : s.toString().replaceAll("\\..*|[^0-9]", "");
+        java.math.BigDecimal amount = digits.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(digits);
+        yearly.setText(yearly.getContext().getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly,
+                PriceConverter.format(converter, amount.multiply(LimitViewModel.YEAR_MULTIPLIER), null, "", 2)));
+        return amount;
     }
 }
