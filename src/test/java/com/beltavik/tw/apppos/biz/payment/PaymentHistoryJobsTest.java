@@ -234,7 +234,7 @@ public class PaymentHistoryJobsTest {
     /**
      * H2 after a payment refused by the limit (55,000 of 50,000 a day, paid at the counter): Increase limit shows the
      * exceeded alert, whose Increase limit opens the form; the additional request sent (1,200,000 a month) opens again
-     * in the type-1 form with its amount, yearly limit and contact.
+     * in the type-1 form with its amount, yearly limit and contact, and no "Reason" label over the reason field it hides.
      */
     @Test
     public void aLimitExceededInSixMonthsIsAlertedBeforeTheIncreaseForm() throws Exception {
@@ -277,7 +277,8 @@ public class PaymentHistoryJobsTest {
         AppSession.tap(main, R.id.increaseLimitBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).stream().anyMatch(t -> t.startsWith("Requested on ")), 5000);
         List<String> texts = AppSession.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(List.of("1200000", "Yearly limit after the increase: 14,400,000", "0287654321", "owner@taipei-tea.example")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("1200000", "Yearly limit after the increase: 14,400,000", "0287654321", "owner@taipei-tea.example"))
+                && !texts.contains("Reason"));
     }
 
     /**
