@@ -69,7 +69,7 @@ import unnamed.TimeZoneProvider;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.Closeables;
 import unnamed.StepObserver;
-import unnamed.CharacterFilter;
+import unnamed.NoOpFilter;
 import unnamed.SwitchingTextWatcher;
 import unnamed.IndividualStep2ClickHandler;
 import kotlin.Lazy;
@@ -553,7 +553,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                 StepObserver branchObserver = new StepObserver(this, binding, 3);
                 searchBranchState.observe(viewLifecycleOwner1, new ObserverFunctionAdapter(19, branchObserver));
-                ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
+                ViewUtils2.addInputFilter(editAccountHolderName, new NoOpFilter());
                 MutableLiveData depositHolderNameState = getViewModel().depositHolderNameState;
                 ApplicationFormViewModel2 viewModel = getViewModel();
                 // Typed text goes to setDepositHolderName on the view model, and the account

@@ -471,7 +471,8 @@ public final class PrivateBusinessStep3Fragment extends HiltPrivateBusinessStep3
             ViewClickBinder.setClickAction(branchName, searchBranchAction);
             ViewClickBinder.setClickAction(binding.searchBranchName, searchBranchAction);
             this.getViewModel().accountNumberData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 0)));
-            // Only the account holder name gets PlainInputFilter. The account number is bound
+            // Only the account holder name gets a filter (PlainInputFilter, read as CharacterFilter mode 1:
+            // letters, digits, hyphen, underscore and space). The account number is bound
             // below without an input filter.
             ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
             MutableState2 holderNameData = this.getViewModel().holderNameData;

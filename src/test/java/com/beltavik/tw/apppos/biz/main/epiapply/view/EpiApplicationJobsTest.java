@@ -119,6 +119,9 @@ public class EpiApplicationJobsTest {
         assertEquals("104-06-01", ((TextView) form.findViewById(R.id.issueDate)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
+        // M4: the bank step's holder field is not filtered (NoOpFilter): a comma and a period are kept.
+        AppSession.type(main, R.id.editAccountHolderName, "Hsu Chengyi, Esq.");
+        assertEquals("Hsu Chengyi, Esq.", ((TextView) AppSession.find(main, R.id.editAccountHolderName)).getText().toString());
     }
 
     @Test
