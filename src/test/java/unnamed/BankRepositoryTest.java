@@ -67,7 +67,7 @@ public class BankRepositoryTest {
         assertEquals(1, banks.size());
         assertEquals("812", banks.get(0).bankCode);
         // An empty keyword matches every bank; a code matches too.
-        assertEquals(3, search(c -> repository.searchBanks("", c)).size());
+        assertEquals(5, search(c -> repository.searchBanks("", c)).size());
         List<BranchListResDto.BranchListDto.BranchDto> branches = (List<BranchListResDto.BranchListDto.BranchDto>) search(c -> repository.searchBranches("004", "0059", c));
         assertEquals(1, branches.size());
         assertEquals("Da'an Branch", branches.get(0).bankBranchName);
