@@ -40,19 +40,21 @@ fun AccountBankMapper.toModel(dto: AccountBankDetailDto): EditableAccountBankMod
 )
 
 /**
- * The edit's detail load, as BankDetailLoader does it (which stays out of the build: it names the
- * Java model's constructor arguments): the loaded account is kept as the baseline (pendingState) and
- * as a separate current state, then AccountBankLoaded is posted on the loading flow.
+ * The Java model built by its fields' names, as BankDetailLoader builds it (Kotlin names no Java
+ * constructor's arguments); businessType leads, so that this is not the constructor's signature.
  */
+fun EditableAccountBankModel(
+    businessType: OwnerType, bankId: String, bankFinanceName: String, bankBranchId: String, branchFinanceName: String,
+    accountNumber: String, accountHolder: String, holderCheck: Boolean,
+    holderSocialSecurityNumberType: AccountCategory, holderSocialSecurityNumber: String,
+): EditableAccountBankModel = EditableAccountBankModel(
+    bankId, bankFinanceName, bankBranchId, branchFinanceName, accountNumber,
+    accountHolder, businessType, holderCheck, holderSocialSecurityNumberType, holderSocialSecurityNumber,
+)
+
+/** Starts the edit's detail load (BankDetailLoader) when its view model is made; an error shows its dialog. */
 object AccountBankDetailLoad {
-    /** Loads the registered account into the edit form, with the loading shown; an error shows its dialog. */
     @JvmStatic
     fun start(viewModel: StateViewModel): Job =
-        LoadingViewModel.launchWithLoading(viewModel, viewModel.viewModelScope) {
-            val info = viewModel.apiGateway.fetchAccountBankInfo() ?: throw ApiException()
-            viewModel.pendingState = AccountBankMapper.toModel(info)
-            val model = AccountBankMapper.toModel(info)
-            viewModel.updateState(model)
-            viewModel.loadingFlow.postValue(AccountBankLoaded(model))
-        }
+        viewModel.launchSafely(viewModel.viewModelScope) { BankDetailLoader(viewModel).loadWithLoading() }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class BankDetailLoader(
-    private val viewModel: AccountBankViewModel,
+    private val viewModel: StateViewModel,
 ) {
     suspend fun load() {
         // A null response becomes an ApiException, so neither the editable model nor the state is
@@ -12,7 +12,7 @@ internal class BankDetailLoader(
 
         // The editable model and the posted state are two separate instances built from the same
         // mapped values.
-        viewModel.editableModel = EditableAccountBankModel(
+        viewModel.pendingState = EditableAccountBankModel(
             bankId = model.bankId,
             bankFinanceName = model.bankFinanceName,
             bankBranchId = model.bankBranchId,
