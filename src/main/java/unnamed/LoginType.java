@@ -4,8 +4,8 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
- * How the user logged in: with a merchant login id and password, or with LINE. It shared the name
- * AccountType2 (AccountType2.2.java) with another enum.
+ * How the user logged in: with a merchant login id and password, or with LINE;
+ * it stood as a second enum under the name AccountType2.
  */
 public enum LoginType {
     MERCHANT,
@@ -15,4 +15,8 @@ public enum LoginType {
      * Entries follow declaration order: MERCHANT, then LINE.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private LoginType() {
+    }
+
 }
