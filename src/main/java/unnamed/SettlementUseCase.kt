@@ -16,7 +16,9 @@ import retrofit2.HttpException
  * The settlements of a merchant for a period (dates as yyyyMMdd), daily or monthly, and the
  * transaction totals they come from. An EPI merchant asks the EPI settlement calls and gets one row
  * per provider and date; a TSP merchant asks the legacy ones. Rows come newest first in the TSP
- * form either way. Failures come out as ApiException.
+ * form either way; the EPI calls carry the statuses (PaymentStatus names) and the provider
+ * (TransferType name) that narrow them, which the legacy ones have no field for. Failures come out
+ * as ApiException.
  */
 class SettlementUseCase(
     private val tspApi: TspSettlementApi,
@@ -26,13 +28,13 @@ class SettlementUseCase(
     private val mappingContext: MappingContext,
     private val apiCallHelper: ApiCallHelper,
 ) {
-    suspend fun searchMerchantSettlement(startDate: String, endDate: String, monthly: Boolean): List<TspSettlementResDto.Info> {
+    suspend fun searchMerchantSettlement(startDate: String, endDate: String, monthly: Boolean, statuses: List<String>?, provider: String?): List<TspSettlementResDto.Info> {
         if (!featureToggle.isEnabled()) {
             return call(TspSettlementResDto::class.toString()) {
                 tspApi.searchSettlement(startDate, endDate, if (monthly) PeriodUnit.MONTHLY else PeriodUnit.DAILY)
             }.info.orEmpty()
         }
-        val request = EpiSearchSettlementReqDto(startDate, endDate, null)
+        val request = EpiSearchSettlementReqDto(startDate, endDate, statuses, provider)
         val statements: Map<String, List<SettlementInfoDto?>>? = if (monthly) {
             call(EpiSettlementMonthlyResDto::class.toString()) { epiApi.searchMonthlySettlement(request) }.info?.statements
                 ?.mapValues { listOf(it.value.epi, it.value.tsp) }
@@ -46,12 +48,12 @@ class SettlementUseCase(
             .flatMap { it.value.filterNotNull().map(::toRow) }
     }
 
-    suspend fun searchSettlementTransactions(startDate: String, endDate: String): List<TspSettlementTransactionResDto.Info> {
+    suspend fun searchSettlementTransactions(startDate: String, endDate: String, provider: String?): List<TspSettlementTransactionResDto.Info> {
         if (!featureToggle.isEnabled()) {
             return call(TspSettlementTransactionResDto::class.toString()) { tspApi.searchSettlementTransactions(startDate, endDate) }.info.orEmpty()
         }
         val days = call(EpiSettlementTransactionResDto::class.toString()) {
-            epiApi.searchSettlementTransactions(EpiSearchSettlementTransactionReqDto(startDate, endDate, null))
+            epiApi.searchSettlementTransactions(EpiSearchSettlementTransactionReqDto(startDate, endDate, provider))
         }.info?.transactions.orEmpty()
         return days.entries.sortedByDescending { it.key }.flatMap { (date, summary) ->
             listOfNotNull(summary.epi, summary.tsp).map {

@@ -154,7 +154,9 @@ class SettlementViewModel(private val repository: RequestRepository,
     /**
      * Loads the settlements of searchCondition: a group login gets the group summary, whose
      * settlement dates become the list; any other merchant its own daily or monthly settlements,
-     * with its deposit account, or, searched by transaction date, each transaction day's total.
+     * with its deposit account, or, searched by transaction date, each transaction day's total. The
+     * statuses and the provider ticked (the sheet's provider boxes are single-choice) go with the
+     * EPI calls.
      */
     private suspend fun searchSettlement() {
         refreshingState.postValue(true)
@@ -165,7 +167,8 @@ class SettlementViewModel(private val repository: RequestRepository,
                     headerState.postValue(SettlementInfoWrapper(PeriodUnit.DAILY, searchTransactionDays()))
                     return
                 }
-                val rows = settlementUseCase.searchMerchantSettlement(searchCondition.title.orEmpty(), searchCondition.query.orEmpty(), PeriodUnit.MONTHLY == searchCondition.period)
+                val rows = settlementUseCase.searchMerchantSettlement(searchCondition.title.orEmpty(), searchCondition.query.orEmpty(), PeriodUnit.MONTHLY == searchCondition.period,
+                    searchCondition.getTypeFilters()?.map { it.name }, searchCondition.getCouponMethods()?.firstOrNull()?.name)
                 headerState.postValue(SettlementInfoWrapper(searchCondition.period, rows))
             } catch (e: ApiException) {
                 showErrorAlert(e)
@@ -193,7 +196,7 @@ class SettlementViewModel(private val repository: RequestRepository,
      * completion date or status; a missing date becomes "" and a missing amount zero.
      */
     private suspend fun searchTransactionDays() =
-        settlementUseCase.searchSettlementTransactions(searchCondition.title.orEmpty(), searchCondition.query.orEmpty()).map {
+        settlementUseCase.searchSettlementTransactions(searchCondition.title.orEmpty(), searchCondition.query.orEmpty(), searchCondition.getCouponMethods()?.firstOrNull()?.name).map {
             TspSettlementResDto.Info(0, it.transactionDate ?: "", "", it.totalTransactionAmount ?: BigDecimal.ZERO, it.totalTransactionAmountString.toString(), null)
         }
 

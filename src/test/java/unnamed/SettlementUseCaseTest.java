@@ -60,7 +60,7 @@ public class SettlementUseCaseTest {
     @SuppressWarnings("unchecked")
     private <T> T settlements(boolean monthly) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> useCase.searchMerchantSettlement(day(-10), day(5), monthly, (Continuation) c));
+                (scope, c) -> useCase.searchMerchantSettlement(day(-10), day(5), monthly, null, null, (Continuation) c));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class SettlementUseCaseTest {
 
         List<TspSettlementResDto.Info> rows = settlements(false);
         List<TspSettlementTransactionResDto.Info> totals = (List<TspSettlementTransactionResDto.Info>) BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.searchSettlementTransactions(day(-10), day(0), (Continuation) c));
+                EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.searchSettlementTransactions(day(-10), day(0), null, (Continuation) c));
 
         // M0003: 95 today, 540 two days ago, 210 four days ago.
         assertEquals(3, rows.size());

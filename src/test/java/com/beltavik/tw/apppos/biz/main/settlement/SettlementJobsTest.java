@@ -286,6 +286,38 @@ public class SettlementJobsTest {
         }
     }
 
+    /** I1 (issue 57): an EPI merchant's filter sheet sends the status and the provider ticked, and the list follows. */
+    @Test
+    public void anEpiMerchantsFilterSheetSendsTheStatusAndTheProvider() throws Exception {
+        AppSession.post("stub/reset");
+        try {
+            loginEpi();
+            SettlementFragment tab = showTab();
+            assertTrue(amounts(tab).toString(), amounts(tab).contains("NT$ 90"));
+            // Scheduled, Electronic payment: this month's settlements up to today are all paid out, so none is left.
+            applyFilter(tab, R.id.waitButton, R.id.epiButton, () -> amounts(tab).isEmpty());
+            // All statuses: they are back; Third-party payment: none, M0001 is paid by e-payment alone.
+            applyFilter(tab, R.id.allButton, R.id.epiButton, () -> amounts(tab).contains("NT$ 90"));
+            applyFilter(tab, R.id.allButton, R.id.tspButton, () -> amounts(tab).isEmpty());
+            assertTrue(rows(tab).get(1).toString(), ((FilterData5) rows(tab).get(1)).displayText.contains(tab.getString(R.string.pos_service_provider_tsp)));
+        } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** Opens the merchant's filter sheet, ticks a status and a provider, applies it and waits until the list is as expected. */
+    static void applyFilter(SettlementFragment tab, int status, int provider, java.util.function.BooleanSupplier listed) {
+        tab.requireView().findViewById(R.id.filterLayout).performClick();
+        AppSession.settle(500);
+        android.view.View sheet = tab.getChildFragmentManager().findFragmentByTag(SettlementFragment.class.getName()).requireView();
+        sheet.findViewById(R.id.payStatusLayout).findViewById(status).performClick();
+        AppSession.waitOutTapGuard();
+        sheet.findViewById(R.id.payProviderLayout).findViewById(provider).performClick();
+        AppSession.waitOutTapGuard();
+        sheet.findViewById(R.id.applyButton).performClick();
+        AppSession.settleUntil(listed, 8000);
+    }
+
     /** Logs in and chooses M0001 in the merchant list: the stand-in serves it by EPI, so the session turns EPI. */
     static void loginEpi() throws Exception {
         AppSession.login();
