@@ -208,7 +208,7 @@ final class SettingRoutes {
     static Object merchantDetail(BackendServer.Call c) {
         State.Session s = c.merchantSession();
         Map<String, Object> m = merchantFor(c, s), mgr = manager(c.st, m);
-        // Contract lines from seed "contracts" by payment method; TSP merchants have no point payments.
+        // Contract lines from seed "contracts" by contract type; TSP merchants have no point payments.
         Map<String, Object> contracts = new LinkedHashMap<>();
         for (Object o : Json.list(c.st.seed.get("contracts"))) {
             Map<String, Object> k = new LinkedHashMap<>(Json.map(o));

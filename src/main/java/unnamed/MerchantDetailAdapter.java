@@ -77,7 +77,7 @@ public final class MerchantDetailAdapter extends androidx.recyclerview.widget.Li
                 View view = BundleUtils.inflate(viewGroup, R.layout.merchant_list_item_seperate, viewGroup, false);
                 View separateView = ViewBindings.findChildViewById(view, R.id.separateView);
                 if (separateView != null) {
-                    MerchantListItemSeparateBinding binding = new MerchantListItemSeparateBinding((ConstraintLayout) view, separateView);
+                    ContentBinding2 binding = new ContentBinding2((ConstraintLayout) view, separateView);
                     return new ItemBinderViewHolder(binding, 12);
                 }
                 // The error names the missing view by its resource name instead of a bare numeric
@@ -108,7 +108,7 @@ public final class MerchantDetailAdapter extends androidx.recyclerview.widget.Li
                 }
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                MerchantDetailTableGroupBinding binding = new MerchantDetailTableGroupBinding((ConstraintLayout) view, expandIcon, payTitle, paymentMethodTable);
+                ImageTableItemBinding binding = new ImageTableItemBinding((ConstraintLayout) view, expandIcon, payTitle, paymentMethodTable);
                 return new FeeRateRowBinder(binding);
             }
             ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -250,7 +250,7 @@ public final class MerchantDetailAdapter extends androidx.recyclerview.widget.Li
             }
             // All fourteen views are TextViews apart from the Group. The argument order must match
             // the binding constructor, or fields bind to the wrong views without any error.
-            MerchantDetailInfoGroupBinding binding = new MerchantDetailInfoGroupBinding((ConstraintLayout) view, activationDateValue, agreementInfoTitle, brandNameValue, businessRegNoValue, contactNumberValue, corporationNameValue, editLink, emailValue, groupAreaData, merchantIdValue, nameValue, noContactView, usageDivisionValue, websiteValue);
+            VoucherSummaryBinding binding = new VoucherSummaryBinding((ConstraintLayout) view, merchantIdValue, brandNameValue, corporationNameValue, businessRegNoValue, emailValue, usageDivisionValue, editLink, nameValue, groupAreaData, noContactView, contactNumberValue, agreementInfoTitle, activationDateValue, websiteValue);
             // The holder gets the same observer that was passed to this adapter.
             return new PosAgreementViewHolder(binding, this.listener);
         }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.UiState
-import model.MerchantDetailResponse
 import unnamed.ApiException
 import unnamed.LoadingViewModel
+import unnamed.MerchantDetailModel
 import unnamed.MerchantDetailRepository
 
 /**
@@ -22,7 +22,7 @@ class MerchantDetailViewModel(private val merchantDetailRepository: MerchantDeta
             runWithLoading {
                 try {
                     val detail = merchantDetailRepository.getMerchantDetail(merchantId)
-                    mutableUiState.postValue(DetailLoaded(detail?.let(MerchantDetailResponse.Merchant::from)))
+                    mutableUiState.postValue(DetailLoaded(detail))
                 } catch (e: ApiException) {
                     mutableUiState.postValue(UiState.Error(null))
                     throw e
@@ -32,5 +32,5 @@ class MerchantDetailViewModel(private val merchantDetailRepository: MerchantDeta
     }
 
     /** The loaded merchant; null when the response held none. */
-    class DetailLoaded(override val data: MerchantDetailResponse.Merchant?) : UiState()
+    class DetailLoaded(override val data: MerchantDetailModel?) : UiState()
 }

@@ -343,14 +343,27 @@ public class SettingJobsTest {
         return false;
     }
 
-    /** R5 and R6: the group's merchant list from the menu; a merchant's detail button shows its company data. */
+    /**
+     * R5 and R6: the group's merchant list from the menu; a merchant's detail button shows its labelled data
+     * (the manager's phone masked) and one fee table per contract type, the first one open.
+     */
     @Test
     public void groupMerchantListAndDetail() {
         Activity main = groupMerchantList();
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("M0001", "In service")));
         AppSession.tap(main, R.id.merchantDetailButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("24536801"), 5000);
-        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Formosa Tea Taipei Ltd.", "02-2711-0001")));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Merchant info", "Company name",
+                "Formosa Tea Taipei Ltd.", "Business number", "Admin info", "Phone", "02-2711-****", "Agreement info")));
+        View list = AppSession.find(main, R.id.editLink);
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(3);
+        AppSession.settle(500);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Wallet payment", "Settlement cycle",
+                "Credit card", "2.8%+0.0", "Prepaid wallet payment")));
+        assertFalse(AppSession.texts(main).contains("3.0%+5.0"));
     }
 
     /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
@@ -360,8 +373,8 @@ public class SettingJobsTest {
             Activity main = groupMerchantList();
             AppSession.tap(main, R.id.merchantDetailButton);
             AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei Ltd."), 5000);
-            tapText(main, "Formosa Tea Taipei Ltd.");
-            AppSession.settleUntil(() -> AppSession.find(main, R.id.emailValue) != null, 3000);
+            AppSession.tap(main, R.id.editLink);
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 3000);
             assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Wang", "lihua.wang@formosatea.example")));
             AppSession.type(main, R.id.emailValue, "boss@");
             assertFalse(AppSession.find(main, R.id.saveButton).isEnabled());
@@ -369,9 +382,9 @@ public class SettingJobsTest {
             AppSession.type(main, R.id.emailValue, "boss@formosatea.example");
             AppSession.tap(main, R.id.saveButton);
             // After the saved toast the screen goes back to the detail, which loads again.
-            AppSession.settleUntil(() -> AppSession.find(main, R.id.emailValue) == null, 6000);
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) == null, 6000);
             AppSession.settle(1000);
-            tapText(main, "Formosa Tea Taipei Ltd.");
+            AppSession.tap(main, R.id.editLink);
             AppSession.settleUntil(() -> AppSession.texts(main).contains("boss@formosatea.example"), 5000);
         } finally {
             AppSession.post("stub/reset");

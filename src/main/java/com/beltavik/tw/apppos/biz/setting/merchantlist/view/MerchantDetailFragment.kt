@@ -10,7 +10,7 @@ import databinding.FragmentMerchantDetailBinding
 import delegate.argument
 import epi.EpiInfo
 import manager.EpiManager
-import model.MerchantDetailResponse
+import unnamed.MerchantDetailModel
 import navigation.getNavigationResult
 import navigation.navigateSafely
 import com.beltavik.tw.apppos.R
@@ -19,6 +19,12 @@ import ui.ScreenNameProvider
 import base.UiState
 import viewmodel.MerchantDetailViewModel
 import javax.inject.Inject
+import unnamed.ContractDetailModel
+import unnamed.LastSeparatorItem
+import unnamed.MerchantDetailAdapter
+import unnamed.MerchantDetailObserver
+import unnamed.MerchantItem
+import unnamed.PaymentData
 
 class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsumer<FragmentMerchantDetailBinding> {
 
@@ -34,7 +40,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
 
     private val requestId: String by argument("merchantId")
 
-    private val onItemClick: (MerchantDetailAdapter.MerchantItem) -> Unit = { merchantData ->
+    private val onItemClick: (MerchantItem) -> Unit = { merchantData ->
         val navController = NavControllerUtils.findNavController(this)
         navController?.let {
             // Null merchant fields are passed as empty strings. If no nav controller is found, the
@@ -42,11 +48,11 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
             navigateSafely(
                 it,
                 MerchantDetailFragmentDirections.actionToMerchantInfo(
-                    merchantData.merchant.merchantId ?: "",
-                    merchantData.merchant.lastName ?: "",
-                    merchantData.merchant.firstName ?: "",
-                    merchantData.merchant.email ?: "",
-                    merchantData.merchant.tel ?: ""
+                    merchantData.merchantData.merchantId ?: "",
+                    merchantData.merchantData.lastName ?: "",
+                    merchantData.merchantData.firstName ?: "",
+                    merchantData.merchantData.managerEmail ?: "",
+                    merchantData.merchantData.managerTelNumber ?: ""
                 )
             )
         }
@@ -79,7 +85,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding().recyclerView.adapter = MerchantDetailAdapter(onItemClick)
+        requireBinding().recyclerView.adapter = MerchantDetailAdapter(MerchantDetailObserver(this, 1))
         setupBackButton()
         observeViewModel()
     }
@@ -108,35 +114,35 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
                 // Null data keeps the loading mask visible, so the screen stays covered until a
                 // merchant arrives.
                 requireBinding().loadingMask.visibility = state.data?.let { View.GONE } ?: run { View.VISIBLE }
-                bindMerchantData(state.data as MerchantDetailResponse.Merchant?)
+                bindMerchantData(state.data as MerchantDetailModel?)
             }
 
             else -> {}
         }
     }
 
-    private fun bindMerchantData(merchantData: MerchantDetailResponse.Merchant?) {
+    private fun bindMerchantData(merchantData: MerchantDetailModel?) {
         showMerchantData(merchantData)
     }
 
-    private fun showMerchantData(merchantData: MerchantDetailResponse.Merchant?) {
+    private fun showMerchantData(merchantData: MerchantDetailModel?) {
         // Null data leaves the current list as it is.
         merchantData?.let {
-            // Row order is the merchant row, then each sub-merchant, then the footer.
+            // Row order is the merchant row, then each contract's fee table, then the last separator.
             val items = mutableListOf<Any>().apply {
                 add(
-                    MerchantDetailAdapter.MerchantItem(
+                    MerchantItem(
                         merchantData,
                         EpiInfo.MerchantType.GROUP == epiManager.merchantType
                     )
                 )
-                // Only the sub-merchant at index 0 gets isFirst true; every other one is reset to
-                // false. A null list leaves just the merchant row and the footer.
-                it.subMerchants?.forEachIndexed { index, item ->
-                    item.isFirst = index == 0
-                    add(MerchantDetailAdapter.SubMerchantItem(item))
+                // Only the contract at index 0 is selected (its table open); every other one is reset to
+                // false. A null list leaves just the merchant row and the separator.
+                (it.contractDetails as List<ContractDetailModel>?)?.forEachIndexed { index, item ->
+                    item.selected = index == 0
+                    add(PaymentData(item))
                 }
-                add(MerchantDetailAdapter.FooterItem(R.string.term_end))
+                add(LastSeparatorItem())
             }
             (requireBinding().recyclerView.adapter as? MerchantDetailAdapter)?.submitList(items)
         }
