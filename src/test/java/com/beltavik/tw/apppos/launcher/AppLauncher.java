@@ -43,8 +43,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
  * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
  * again from its icon), restart (the process ends and the app starts again, application first), stored PREFS KEY=VALUE
- * (an entry of the app's stored preferences), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe (the shown pagers move to their next
- * page), pick FILE (the gallery hands back FILE), date YYYY-MM-DD (on the shown calendar the month of that day is paged to
+ * (an entry of the app's stored preferences), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe [back] (the shown pagers move to their next
+ * page, or previous one), pick FILE (the gallery hands back FILE), date YYYY-MM-DD (on the shown calendar the month of that day is paged to
  * and the day tapped)
  * ('#' starts a comment).
  * Without -Dsteps it does nothing (it is not one of the tests).
@@ -459,8 +459,8 @@ public class AppLauncher {
                 idle(Duration.ZERO);
                 break;
             case "swipe":
-                // swipe: the shown pagers move on to their next page (a swipe to the left).
-                swipe(root());
+                // swipe: the shown pagers move on to their next page (a swipe to the left); swipe back: to their previous one.
+                swipe(root(), words.length > 1 && words[1].equals("back") ? -1 : 1);
                 idle(Duration.ZERO);
                 break;
             case "pick":
@@ -743,16 +743,16 @@ public class AppLauncher {
         }
     }
 
-    private static void swipe(View view) {
+    private static void swipe(View view, int by) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof androidx.viewpager2.widget.ViewPager2) {
             androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view;
-            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            pager.setCurrentItem(pager.getCurrentItem() + by, false);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                swipe(((ViewGroup) view).getChildAt(i));
+                swipe(((ViewGroup) view).getChildAt(i), by);
             }
         }
     }

@@ -263,6 +263,12 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
         // The header row opens the sheet over the list, which shares the list's period.
         AppSession.tap(main, R.id.filterLayout);
+        // A custom period's month picker shows its pagers and Select, not the calendar's arrows, which page another month.
+        tapText(main, "Select dates");
+        AppSession.tap(main, R.id.customStartDateText);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.yearPicker) != null, 3000);
+        assertTrue(AppSession.find(main, R.id.leftArrowButton) == null);
+        AppSession.tap(main, R.id.selectButton);
         tapText(main, "12 months");
         tapText(main, "Apply");
         java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM");
