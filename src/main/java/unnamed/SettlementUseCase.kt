@@ -17,8 +17,8 @@ import retrofit2.HttpException
  * transaction totals they come from. An EPI merchant asks the EPI settlement calls and gets one row
  * per provider and date; a TSP merchant asks the legacy ones. Rows come newest first in the TSP
  * form either way; the EPI calls carry the statuses (PaymentStatus names) and the provider
- * (TransferType name) that narrow them, which the legacy ones have no field for. Failures come out
- * as ApiException.
+ * (TransferType name) that narrow them, the legacy list the statuses alone (a TSP session's sheet
+ * offers no provider). Failures come out as ApiException.
  */
 class SettlementUseCase(
     private val tspApi: TspSettlementApi,
@@ -31,7 +31,7 @@ class SettlementUseCase(
     suspend fun searchMerchantSettlement(startDate: String, endDate: String, monthly: Boolean, statuses: List<String>?, provider: String?): List<TspSettlementResDto.Info> {
         if (!featureToggle.isEnabled()) {
             return call(TspSettlementResDto::class.toString()) {
-                tspApi.searchSettlement(startDate, endDate, if (monthly) PeriodUnit.MONTHLY else PeriodUnit.DAILY)
+                tspApi.searchSettlement(startDate, endDate, if (monthly) PeriodUnit.MONTHLY else PeriodUnit.DAILY, statuses)
             }.info.orEmpty()
         }
         val request = EpiSearchSettlementReqDto(startDate, endDate, statuses, provider)

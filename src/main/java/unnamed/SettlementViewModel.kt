@@ -156,7 +156,7 @@ class SettlementViewModel(private val repository: RequestRepository,
      * settlement dates become the list; any other merchant its own daily or monthly settlements,
      * with its deposit account, or, searched by transaction date, each transaction day's total. The
      * statuses and the provider ticked (the sheet's provider boxes are single-choice) go with the
-     * EPI calls.
+     * EPI calls, the statuses with the legacy list too.
      */
     private suspend fun searchSettlement() {
         refreshingState.postValue(true)

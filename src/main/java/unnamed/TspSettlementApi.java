@@ -4,6 +4,8 @@ import com.beltavik.tw.apppos.backend.http.dto.settlement.TspDepositAccountResDt
 import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto;
 import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
 
@@ -15,7 +17,7 @@ public interface TspSettlementApi {
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v3/settlements")
     Object searchSettlement(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("searchType") PeriodUnit searchType,
-            Continuation<? super TspSettlementResDto> continuation);
+            @Query("status") List<String> statuses, Continuation<? super TspSettlementResDto> continuation);
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v3/settlements/transactions")

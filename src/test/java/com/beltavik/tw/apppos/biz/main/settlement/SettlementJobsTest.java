@@ -305,15 +305,26 @@ public class SettlementJobsTest {
         }
     }
 
-    /** Opens the merchant's filter sheet, ticks a status and a provider, applies it and waits until the list is as expected. */
+    /** I1 (issue 61): a TSP session's sheet, which shows no provider, sends the status ticked, and the list follows. */
+    @Test
+    public void aTspMerchantsFilterSheetSendsTheStatus() {
+        SettlementFragment tab = openTab();
+        // Scheduled: this month's settlements up to today are all paid out, so none is left; Paid: the 90 is back.
+        applyFilter(tab, R.id.waitButton, 0, () -> amounts(tab).isEmpty());
+        applyFilter(tab, R.id.paidButton, 0, () -> amounts(tab).contains("NT$ 90"));
+    }
+
+    /** Opens the merchant's filter sheet, ticks a status and a provider (0: none), applies it and waits until the list is as expected. */
     static void applyFilter(SettlementFragment tab, int status, int provider, java.util.function.BooleanSupplier listed) {
         tab.requireView().findViewById(R.id.filterLayout).performClick();
         AppSession.settle(500);
         android.view.View sheet = tab.getChildFragmentManager().findFragmentByTag(SettlementFragment.class.getName()).requireView();
         sheet.findViewById(R.id.payStatusLayout).findViewById(status).performClick();
         AppSession.waitOutTapGuard();
-        sheet.findViewById(R.id.payProviderLayout).findViewById(provider).performClick();
-        AppSession.waitOutTapGuard();
+        if (provider != 0) {
+            sheet.findViewById(R.id.payProviderLayout).findViewById(provider).performClick();
+            AppSession.waitOutTapGuard();
+        }
         sheet.findViewById(R.id.applyButton).performClick();
         AppSession.settleUntil(listed, 8000);
     }
