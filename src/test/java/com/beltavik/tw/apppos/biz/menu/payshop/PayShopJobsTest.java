@@ -263,12 +263,18 @@ public class PayShopJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
         // The header row opens the sheet over the list, which shares the list's period.
         AppSession.tap(main, R.id.filterLayout);
-        // A custom period's month picker shows its pagers and Select, not the calendar's arrows, which page another month.
+        // A custom period's month picker shows its month title, its pagers and Select, not the calendar's arrows, which page another month.
         tapText(main, "Select dates");
         AppSession.tap(main, R.id.customStartDateText);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.yearPicker) != null, 3000);
-        assertTrue(AppSession.find(main, R.id.leftArrowButton) == null);
+        assertTrue(AppSession.find(main, R.id.leftArrowButton) == null && AppSession.find(main, R.id.yearMonthTextView) != null);
+        // A start a year earlier makes thirteen months with the end's: refused, the alert naming the twelve its check allows.
+        androidx.viewpager2.widget.ViewPager2 years = (androidx.viewpager2.widget.ViewPager2) AppSession.find(main, R.id.yearPicker);
+        years.setCurrentItem(years.getCurrentItem() - 1, false);
         AppSession.tap(main, R.id.selectButton);
+        tapText(main, "Apply");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("You can search up to 12 months at a time."), 3000);
+        tapText(main, "OK");
         tapText(main, "12 months");
         tapText(main, "Apply");
         java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM");

@@ -132,7 +132,9 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
         // A first application adds only passbook photos: the other photo lists and the note show in edit mode alone.
+        // An individual's form has no private business's lines.
         assertFalse(current(main).getView().findViewById(R.id.bizRegistrationImageLabel).isShown());
+        assertFalse(AppSession.texts(main).contains(main.getString(R.string.epi_step_private1)));
         assertFalse(current(main).getView().findViewById(R.id.editNote).isShown());
         AppSession.tap(main, R.id.submitButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
