@@ -16,6 +16,8 @@ public enum LoginType {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
+    public static final LoginTypeCompanion Companion = new LoginTypeCompanion();
+
     private LoginType() {
     }
 

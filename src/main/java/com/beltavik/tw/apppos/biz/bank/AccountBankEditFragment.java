@@ -50,7 +50,7 @@ import unnamed.HiltInjectedFragment3;
 import unnamed.IdInputFilter;
 import unnamed.LimitAdapterHolder;
 import unnamed.MultiHelper;
-import fg.InputFiltersKt;
+import unnamed.NameInputFilter;
 import unnamed.NavControllerUtils;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerType;
@@ -262,7 +262,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         ViewUtils.setOnClick(binding.searchBranchName, branchClickAction);
         // The filter is added before the watcher, so the watcher only sees text the filter has let
         // through.
-        ViewUtils2.addInputFilter(binding.editAccountHolderName, InputFiltersKt.NameInputFilter());
+        ViewUtils2.addInputFilter(binding.editAccountHolderName, new NameInputFilter());
         binding.editAccountHolderName.addTextChangedListener(new BankEditTextWatcher(this, 0));
         binding.editAccountNumber.addTextChangedListener(new BankEditTextWatcher(this, 1));
         binding.customAccountInfo.setOnCheckedChangeListener(new BindingListener(0, this, binding));

@@ -59,7 +59,7 @@ import unnamed.NoticeCallback;
 import unnamed.BranchModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.BusinessStep3Callbacks;
-import unnamed.CharacterFilter;
+import unnamed.PlainInputFilter;
 import unnamed.PrivateBusinessStep3Binding;
 import unnamed.RegexMatcher;
 import unnamed.SelectableAdapter;
@@ -471,10 +471,9 @@ public final class PrivateBusinessStep3Fragment extends HiltPrivateBusinessStep3
             ViewClickBinder.setClickAction(branchName, searchBranchAction);
             ViewClickBinder.setClickAction(binding.searchBranchName, searchBranchAction);
             this.getViewModel().accountNumberData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 0)));
-            // Only the account holder name gets a filter (PlainInputFilter, read as CharacterFilter mode 1:
-            // letters, digits, hyphen, underscore and space). The account number is bound
+            // Only the account holder name gets PlainInputFilter. The account number is bound
             // below without an input filter.
-            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
+            ViewUtils2.addInputFilter(editAccountHolderName, new PlainInputFilter());
             MutableState2 holderNameData = this.getViewModel().holderNameData;
             ApplicationFormViewModel formViewModel = this.getViewModel();
             // Holder name edits reach the view model through setDepositHolderName, and account

@@ -161,20 +161,7 @@ public class EpiApplicationJobsTest {
     /** M5/M6: an account of another business is sent once its notice is agreed to; M7: viewed, it is that choice. */
     @Test
     public void anotherBusinesssAccountIsSentAfterItsNoticeAndViewedAsSent() {
-        Activity main = agreedTerms("CORPORATION");
-        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
-                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
-        ((unnamed.ApplicationFormViewModel) ((CorporationStep1Fragment) current(main)).viewModelLazy.getValue()).setIssueDate(java.time.LocalDate.of(2019, 7, 22));
-        AppSession.tap(main, R.id.nextButton);
-        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
-        CorporationStep2Fragment step2 = (CorporationStep2Fragment) current(main);
-        AppSession.type(main, R.id.phoneNumber, "0911222333");
-        AppSession.tap(main, R.id.issuePlaceSpinner);
-        step2.placeDialog.performItemClick(0);
-        AppSession.tap(main, R.id.issueStatusSpinner);
-        step2.dateDialog.performItemClick(1);
-        AppSession.settle(300);
-        AppSession.tap(main, R.id.nextButton);
+        Activity main = bankStep("CORPORATION");
         until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.radioDiffBiz);
         search(main, R.id.searchBranchName, "Guancian Branch");
@@ -199,6 +186,15 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
         assertTrue(((android.widget.RadioButton) current(main).getView().findViewById(R.id.radioDiffBiz)).isChecked());
+    }
+
+    /** M4, a private business's bank step: its holder field (PlainInputFilter) keeps every typed char. */
+    @Test
+    public void aPrivateBusinesssHolderStandsAsTyped() {
+        Activity main = bankStep("PRIVATE_BIZ");
+        until(() -> current(main) instanceof PrivateBusinessStep3Fragment && current(main).getView() != null, 3000);
+        AppSession.type(main, R.id.editAccountHolderName, "Wu Oolong Shop, Ltd.");
+        assertEquals("Wu Oolong Shop, Ltd.", ((TextView) AppSession.find(main, R.id.editAccountHolderName)).getText().toString());
     }
 
     @Test
@@ -237,6 +233,25 @@ public class EpiApplicationJobsTest {
         assertEquals(tos.getContext().getString(R.string.pwSimpleError), desc.getText().toString());
         ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Zz#1234x");
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
+    }
+
+    /** A company of this type through steps 1 and 2 (the ID card's issue date, place and type, a phone) to its bank step. */
+    private static Activity bankStep(String type) {
+        Activity main = agreedTerms(type);
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
+        ((unnamed.ApplicationFormViewModel) ((CorporationStep1Fragment) current(main)).viewModelLazy.getValue()).setIssueDate(java.time.LocalDate.of(2019, 7, 22));
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
+        CorporationStep2Fragment step2 = (CorporationStep2Fragment) current(main);
+        AppSession.type(main, R.id.phoneNumber, "0911222333");
+        AppSession.tap(main, R.id.issuePlaceSpinner);
+        step2.placeDialog.performItemClick(0);
+        AppSession.tap(main, R.id.issueStatusSpinner);
+        step2.dateDialog.performItemClick(1);
+        AppSession.settle(300);
+        AppSession.tap(main, R.id.nextButton);
+        return main;
     }
 
     /** The first step after the terms, its owner's phone checked by the code the stand-in sent. */
