@@ -49,9 +49,10 @@ public final class BankEditCallback implements Function1 {
             }
             default:
                 if (arg instanceof AccountBankLoaded) {
-                    // The loaded account fills the form; the rest of the form follows the state.
+                    // The form is filled from the state, which holds the loaded account and what has been typed and
+                    // picked since: the event comes again each time the view is made, as on return from a search.
                     fragment.hideLoading();
-                    EditableAccountBankModel model = ((AccountBankLoaded) arg).model;
+                    EditableAccountBankModel model = fragment.getLaunchTarget().currentState;
                     FormBinding2 form = fragment.binding;
                     if (form == null) break;
                     form.bankName.setText(model.bankFinanceName);

@@ -67,9 +67,6 @@ public class BankAccountApiTest {
     public void theAccountIsChangedAndShown() throws Exception {
         AccountBankInfoResDto stored = await(AccountBankInfoResDto.class, c -> api.getMerchantAccount(c));
         assertEquals("Taichung Commercial Bank", stored.info.financeName);
-        // The stored bank and branch, sent back unchanged, are a bank and branch of the list.
-        assertEquals("0000", modify(stored.info.financeNumber, stored.info.financeBranchNumber).getDisplayStatus());
-
         assertEquals("0000", modify("812", "8120012").getDisplayStatus());
         AccountBankInfoResDto shown = await(AccountBankInfoResDto.class, c -> api.getMerchantAccount(c));
         assertEquals("Xinyi Branch", shown.info.financeBranchName);

@@ -109,9 +109,11 @@ public class BankAccountJobsTest {
         pickSavingsBank();
     }
 
-    /** The bank search's one match for "savings", picked and handed back to the form. */
+    /** The bank search's one match for "savings", picked and handed back to the form, with a holder and number typed first. */
     private static Activity pickSavingsBank() {
         Activity main = openEdit();
+        ((EditText) current(main).getView().findViewById(R.id.editAccountHolderName)).setText("Lin Mei Hua");
+        ((EditText) current(main).getView().findViewById(R.id.editAccountNumber)).setText("081200002222333");
         current(main).getView().findViewById(R.id.searchBankName).performClick();
         pass(1000);
         View search = current(main).getView();
@@ -130,16 +132,32 @@ public class BankAccountJobsTest {
     }
 
     @Test
-    public void aBranchPickedFromTheSearchIsHandedBackAsThePendingChoice() {
-        Activity main = pickSavingsBank();
-        current(main).getView().findViewById(R.id.searchBranchName).performClick();
-        pass(1500);
-        RecyclerView list = current(main).getView().findViewById(R.id.searchResult);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pass(400);
-        current(main).getView().findViewById(R.id.okButton).performClick();
-        pass(1000);
-        assertEquals("Xinyi Branch", ((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString());
+    public void aBranchPickedFromTheSearchIsShownAndSavedWithWhatWasTyped() throws Exception {
+        try {
+            Activity main = pickSavingsBank();
+            current(main).getView().findViewById(R.id.searchBranchName).performClick();
+            pass(1500);
+            RecyclerView list = current(main).getView().findViewById(R.id.searchResult);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            pass(400);
+            current(main).getView().findViewById(R.id.okButton).performClick();
+            pass(1000);
+            List<String> shown = java.util.Arrays.asList("Taipei Savings Bank", "Xinyi Branch", "Lin Mei Hua", "081200002222333");
+            assertTrue(texts(current(main).getView()).toString(), texts(current(main).getView()).containsAll(shown));
+
+            // Saved with its passbook photo, the account opened again is the one the form showed.
+            ((AccountBankEditFragment) current(main)).getLaunchTarget().items.add(new FileEntry("passbook.jpg", 3, new byte[] {1, 2, 3}));
+            pass(400);
+            current(main).getView().findViewById(R.id.okButton).performClick();
+            until(() -> !dialogTexts().isEmpty(), 5000);
+            ShadowDialog.getLatestDialog().dismiss();
+            AppSession.nav(main).popBackStack();
+            AppSession.nav(main).navigate(R.id.editAccountBankNavigationGraph);
+            AppSession.settleUntil(() -> texts(main.getWindow().getDecorView()).contains("Xinyi Branch"), 5000);
+            assertTrue(texts(current(main).getView()).toString(), texts(current(main).getView()).containsAll(shown));
+        } finally {
+            AppSession.post("stub/reset");
+        }
     }
 
     /** Lets ms of the app's clock and of real time pass (debounced searches, the taps' 300 ms guard, HTTP replies). */
