@@ -366,7 +366,7 @@ public class SettingJobsTest {
         assertFalse(AppSession.texts(main).contains("3.0%+5.0"));
     }
 
-    /** R7: the manager's data open for editing; a bad e-mail keeps Save off, a good one is saved and read back. */
+    /** R7: the manager's data open for editing under the screen's title; a short name or a bad e-mail keeps Save off, a good one is saved and read back. */
     @Test
     public void editMerchantManager() throws Exception {
         try {
@@ -375,7 +375,16 @@ public class SettingJobsTest {
             AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei Ltd."), 5000);
             AppSession.tap(main, R.id.editLink);
             AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 3000);
-            assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Wang", "lihua.wang@formosatea.example")));
+            assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Edit admin info", "Wang", "lihua.wang@formosatea.example")));
+            // Both names cut short: each field's two-character line shows under that field's own name, and Save is off.
+            AppSession.type(main, R.id.lastNameValue, "");
+            AppSession.type(main, R.id.firstNameValue, "L");
+            List<String> texts = AppSession.texts(main);
+            assertEquals(texts.toString(), List.of("Last name", "Enter at least 2 characters", "First name", "L", "Enter at least 2 characters", "E-mail"),
+                    texts.subList(texts.indexOf("Last name"), texts.indexOf("E-mail") + 1));
+            assertFalse(AppSession.find(main, R.id.saveButton).isEnabled());
+            AppSession.type(main, R.id.lastNameValue, "Wang");
+            AppSession.type(main, R.id.firstNameValue, "Li-Hua");
             AppSession.type(main, R.id.emailValue, "boss@");
             assertFalse(AppSession.find(main, R.id.saveButton).isEnabled());
             assertTrue(AppSession.texts(main).contains("Enter a valid e-mail address"));
