@@ -484,12 +484,14 @@ public class AppLauncher {
                 shadowOf(top()).receiveResult(wanted.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
                 break;
             case "date":
-                // date YYYY-MM-DD: the user pages the shown calendar to that day's month and taps the day.
+                // date YYYY-MM-DD (or yyyyMMdd, as {today-N} gives it): the user pages the shown calendar to that day's month
+                // and taps the day.
                 com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = shownOf(root(), com.prolificinteractive.materialcalendarview.MaterialCalendarView.class);
                 if (calendar == null) {
                     throw new IllegalStateException("No calendar shown");
                 }
-                com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(java.time.LocalDate.parse(words[1]));
+                com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(java.time.LocalDate.parse(words[1],
+                        words[1].contains("-") ? java.time.format.DateTimeFormatter.ISO_LOCAL_DATE : java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
                 calendar.setCurrentDate(day, false);
                 idle(Duration.ZERO);
                 calendar.onDateClicked(day, true);
@@ -605,7 +607,7 @@ public class AppLauncher {
         View found;
         if (target.startsWith("@")) {
             int id = top().getResources().getIdentifier(target.substring(1), "id", top().getPackageName());
-            found = id == 0 ? null : root.findViewById(id);
+            found = id == 0 ? null : shownById(root, id);
         } else {
             found = byText(root, target);
         }
@@ -613,6 +615,22 @@ public class AppLauncher {
             throw new IllegalStateException("No view shown for " + target);
         }
         return found;
+    }
+
+    /** The first shown view of that id (a sheet may hold a hidden section with the same ids). */
+    private static View shownById(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
