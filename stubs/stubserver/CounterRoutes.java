@@ -50,10 +50,11 @@ final class CounterRoutes {
             for (Object o : Json.list(s.seed.get("vouchers"))) {
                 Map<String, Object> v = new LinkedHashMap<>(Json.map(o));
                 LocalDate today = LocalDate.now(State.ZONE);
-                v.put("issueDate", today.minusDays(20).toString());
-                v.put("startDate", today.minusDays(20).toString());
+                v.put("issueDate", today.minusDays(Json.integer(v, "issuedDaysAgo", 20)).toString());
+                v.put("startDate", v.get("issueDate"));
                 v.put("expireDate", today.plusDays(Json.integer(v, "expiresInDays", 60)).toString());
                 v.remove("expiresInDays");
+                v.remove("issuedDaysAgo");
                 v.remove("_comment");
                 c.vouchers.put(str(v, "voucherNumber"), v);
             }

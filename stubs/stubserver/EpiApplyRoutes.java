@@ -325,12 +325,10 @@ final class EpiApplyRoutes {
     static Object tspInfo(BackendServer.Call c) {
         String merchantId = c.merchantSession().centerId;
         Map<String, Object> m = c.st.merchants.get(merchantId);
-        Map<String, Object> deposit = Json.map(m.get("depositAccount"));
         // The owner (chief) on the contract: name, birth date (yyyy-MM-dd) and ID number; the address is the merchant's.
         Map<String, Object> chief = Json.map(m.get("chief"));
-        String bankCode = null;
-        for (Object o : Json.list(c.st.seed.get("banks")))
-            if (deposit != null && Json.map(o).get("bankName").equals(deposit.get("bankName"))) bankCode = str(Json.map(o), "bankCode");
+        // The stored account as its detail shows it: the bank's and the branch's codes found from their names.
+        Map<String, Object> stored = Json.map(BankRoutes.detail(c));
         return obj("nationCode", str(m, "nationCode"), "clientApplyRouteCode", "APP",
             "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", str(m, "taxId"), "brandName", str(m, "brandName"),
                 "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
@@ -338,7 +336,7 @@ final class EpiApplyRoutes {
             "ceo", chief == null ? null : obj("lastName", chief.get("lastName"), "firstName", chief.get("firstName"), "birthDate", chief.get("birthDate"),
                 "nationalityCode", str(m, "nationCode"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
                 "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode"), "nid", chief.get("nid"), "arcno", null),
-            "account", deposit == null ? null : obj("bankCode", bankCode, "branchCode", null, "holderName", deposit.get("holder"),
-                "number", deposit.get("accountNumber"), "einvoiceEmail", str(m, "emailAddress"), "taxId", null));
+            "account", stored.isEmpty() ? null : obj("bankCode", stored.get("financeNumber"), "branchCode", stored.get("financeBranchNumber"),
+                "holderName", stored.get("accountHolder"), "number", stored.get("account"), "einvoiceEmail", str(m, "emailAddress"), "taxId", null));
     }
 }

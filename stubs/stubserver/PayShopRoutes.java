@@ -48,11 +48,11 @@ final class PayShopRoutes {
     static Shop of(State st) {
         return BY_STATE.computeIfAbsent(st, s -> {
             Shop shop = new Shop();
-            // A voucher seeded as used was redeemed at the counter three days ago (the seed's state: one the run
-            // has redeemed before this first look already has its own transaction).
-            ZonedDateTime at = ZonedDateTime.now(State.ZONE).withNano(0).minusDays(3).withHour(15).withMinute(0).withSecond(0);
+            // A voucher seeded as used was redeemed at the counter redeemedDaysAgo days ago, else three (the seed's state: one
+            // the run has redeemed before this first look already has its own transaction).
             for (Object o : Json.list(s.seed.get("vouchers"))) {
                 if (!"REDEEMED".equals(str(Json.map(o), "voucherStatus"))) continue;
+                ZonedDateTime at = ZonedDateTime.now(State.ZONE).withNano(0).minusDays(Json.integer(Json.map(o), "redeemedDaysAgo", 3)).withHour(15).withMinute(0).withSecond(0);
                 Map<String, Object> v = CounterRoutes.of(s).vouchers.get(str(Json.map(o), "voucherNumber"));
                 BigDecimal used = BigDecimal.ONE;
                 shop.transactions.add(transaction(s, "V" + s.newTransactionId(at), str(v, "sellerKey"), at, "REDEEM", null,
@@ -89,8 +89,11 @@ final class PayShopRoutes {
         b.on("GET", "v1/payshop/v1/products/{key}", c -> one(products(c).stream().filter(p -> p.get("key").equals(c.query.get("key"))).toList()));
         b.on("GET", "v1/payshop/v1/settlements", PayShopRoutes::settlementList);
         b.on("GET", "v1/payshop/v1/settlements/transactions", PayShopRoutes::settlementTransactions);
-        b.on("GET", "v1/payshop/v1/settlements/{couponId}/download-link", c -> obj("url", c.base() + "/web/file/payshop-settlement/"
-            + settlement(c, c.query.get("couponId")).get("settleId") + "?token=" + c.header("x-lpos-access-token"), "contentType", "text/csv"));
+        // a settlement's key links its lines, its fee invoice's file name the invoice
+        b.on("GET", "v1/payshop/v1/settlements/{couponId}/download-link", c -> {
+            settlement(c, c.query.get("couponId"));
+            return obj("url", c.base() + "/web/file/payshop-settlement/" + c.query.get("couponId") + "?token=" + c.header("x-lpos-access-token"), "contentType", "text/csv");
+        });
         b.on("GET", "v3/merchant/payshop/info", PayShopRoutes::applicationInfo);
         b.on("POST", "v3/merchant/payshop/regist", PayShopRoutes::apply);
         // test helper: the merchant's application is put in a state (REVIEW, or REJECTED with ?reasonCode&reason), as applied
@@ -538,11 +541,14 @@ final class PayShopRoutes {
         for (Map.Entry<YearMonth, BigDecimal> e : net.entrySet()) {
             BigDecimal fee = round(e.getValue().multiply(FEE_RATE)), tax = feeTotal(e.getValue()).subtract(fee);
             LocalDate pay = e.getKey().plusMonths(1).atDay(10);
+            boolean settled = !pay.isAfter(LocalDate.now(State.ZONE));
             out.add(obj("settleId", "PS" + e.getKey().toString().replace("-", "") + s.centerId, "sellerKey", s.centerId, "merchantId", s.centerId,
                 "representDate", e.getKey().atDay(1).toString(), "targetSettleDate", pay.toString(), "periodType", "MONTHLY",
                 "transactionAmount", e.getValue().toPlainString(), "feeAmount", fee.toPlainString(), "feeTax", tax.toPlainString(),
                 "feeTotal", fee.add(tax).toPlainString(), "settleAmount", e.getValue().subtract(fee).subtract(tax).toPlainString(),
-                "status", pay.isAfter(LocalDate.now(State.ZONE)) ? "SCHEDULED" : "SETTLED", "timezone", State.ZONE.getId()));
+                "status", settled ? "SETTLED" : "SCHEDULED", "timezone", State.ZONE.getId(),
+                // a settled month has its fee invoice, downloaded by this name
+                "settleInvoiceFileName", settled ? "FI" + e.getKey().toString().replace("-", "") + s.centerId + ".csv" : null));
         }
         return out;
     }
@@ -566,8 +572,9 @@ final class PayShopRoutes {
         return settlement(settlements(c), settleId);
     }
 
-    static Map<String, Object> settlement(List<Map<String, Object>> all, String settleId) {
-        for (Map<String, Object> st : all) if (st.get("settleId").equals(settleId)) return st;
+    /** The settlement of that key or fee invoice file name. */
+    static Map<String, Object> settlement(List<Map<String, Object>> all, String key) {
+        for (Map<String, Object> st : all) if (st.get("settleId").equals(key) || key.equals(st.get("settleInvoiceFileName"))) return st;
         throw new ApiError(NOT_FOUND, "No such settlement of this seller.");
     }
 
@@ -619,8 +626,8 @@ final class PayShopRoutes {
         }
     }
 
-    /** GET web/file/payshop-settlement/{settleId}?token=: the settlement's lines as CSV (the download link's file). */
-    static boolean settlementFile(BackendServer b, com.sun.net.httpserver.HttpExchange ex, String settleId) throws java.io.IOException {
+    /** GET web/file/payshop-settlement/{settleId or invoice file name}?token=: the settlement's lines, or its fee invoice, as CSV (the download link's file). */
+    static boolean settlementFile(BackendServer b, com.sun.net.httpserver.HttpExchange ex, String key) throws java.io.IOException {
         StringBuilder csv = new StringBuilder("transactionDate,transactionType,requestTransactionId,voucherNumber,productName,transactionAmount,feeTotal,settleAmount\n");
         int status = 200;
         synchronized (BackendServer.LOCK) {
@@ -629,7 +636,11 @@ final class PayShopRoutes {
             try {
                 if (s == null || s.centerId == null) throw new ApiError(ApiError.REFRESH_TOKEN_EXPIRED, "Sign in again to download.", 401);
                 CounterRoutes.seller(b.st, s);
-                for (Map<String, Object> r : settlementRows(b.st, settlement(settlements(b.st, s), settleId)))
+                Map<String, Object> st = settlement(settlements(b.st, s), key);
+                if (key.equals(st.get("settleInvoiceFileName")))
+                    csv = new StringBuilder("settleId,representDate,transactionAmount,feeAmount,feeTax,feeTotal\n").append(String.join(",", str(st, "settleId"),
+                        str(st, "representDate"), str(st, "transactionAmount"), str(st, "feeAmount"), str(st, "feeTax"), str(st, "feeTotal"))).append('\n');
+                else for (Map<String, Object> r : settlementRows(b.st, st))
                     csv.append(String.join(",", str(r, "transactionDate"), str(r, "transactionType"), str(r, "requestTransactionId"), str(r, "voucherNumber"),
                         str(r, "productName"), str(r, "transactionAmount"), str(r, "feeTotal"), str(r, "settleAmount"))).append('\n');
             } catch (ApiError e) {
@@ -638,7 +649,7 @@ final class PayShopRoutes {
             }
         }
         ex.getResponseHeaders().set("Content-Type", "text/csv; charset=utf-8");
-        ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + settleId + ".csv\"");
+        ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + (key.endsWith(".csv") ? key : key + ".csv") + "\"");
         BackendServer.send(ex, status, csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return true;
     }

@@ -220,7 +220,7 @@ final class SettingRoutes {
         }
         return obj("merchantId", str(m, "merchantId"), "brandName", str(m, "brandName"), "companyName", str(m, "companyName"),
             "useStatCode", str(m, "useStatCode", "USE"), "activationDate", str(m, "activationDate"),
-            "businessNumber", str(m, "businessNumber", str(c.st.group, "businessNumber")), "homePage", str(c.st.group, "homePageUrl"),
+            "businessNumber", str(m, "taxId"), "homePage", str(c.st.group, "homePageUrl"),
             "managerName", str(mgr, "lastName") + " " + str(mgr, "firstName"), "lastName", str(mgr, "lastName"),
             "firstName", str(mgr, "firstName"), "managerEmail", str(mgr, "email"), "managerTelNumber", str(mgr, "tel"),
             "contractInfo", contracts);

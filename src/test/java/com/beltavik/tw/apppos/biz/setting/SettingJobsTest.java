@@ -352,7 +352,8 @@ public class SettingJobsTest {
         Activity main = groupMerchantList();
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("M0001", "In service")));
         AppSession.tap(main, R.id.merchantDetailButton);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("24536801"), 5000);
+        // The merchant's own business number, not its group's (24536801).
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("53212539"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Merchant info", "Company name",
                 "Formosa Tea Taipei Ltd.", "Business number", "Admin info", "Phone", "02-2711-****", "Agreement info")));
         View list = AppSession.find(main, R.id.editLink);

@@ -1,6 +1,7 @@
 package com.beltavik.tw.apppos.biz.menu.payshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -253,6 +254,25 @@ public class PayShopJobsTest {
         AppSession.tap(main, R.id.detailHistoryBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("70.00", "1.00", "69.00", "Redeemed")));
+    }
+
+    /** O13: a settled month's settlement is approved: no guide line, and Download fee invoice saves its invoice under the invoice's name. */
+    @Test
+    public void anApprovedSettlementDownloadsItsFeeInvoice() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Settlement");
+        // The seed's redemption of 45 days ago (NT$ 120) less the fee and its tax, paid on the 10th of the month after.
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 117"), 5000);
+        tapText(main, "NT$ 117");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 120"), 5000);
+        assertFalse(main.findViewById(R.id.downloadFeeGuide).isShown());
+        assertTrue(AppSession.find(main, R.id.downloadFeeInvoiceBtn).isEnabled());
+        AppSession.tap(main, R.id.downloadFeeInvoiceBtn);
+        java.time.YearMonth month = java.time.YearMonth.from(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Taipei")).minusDays(45));
+        String name = "FI" + month.toString().replace("-", "") + "M0003.csv";
+        AppSession.settleUntil(() -> org.robolectric.Shadows.shadowOf(main.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(insert -> name.equals(insert.getContentValues().getAsString("_display_name"))), 5000);
     }
 
     @Test

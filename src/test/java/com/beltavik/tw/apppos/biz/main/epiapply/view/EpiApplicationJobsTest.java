@@ -119,6 +119,9 @@ public class EpiApplicationJobsTest {
         assertEquals("104-06-01", ((TextView) form.findViewById(R.id.issueDate)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
+        // M4: the bank step opens on the contract's stored account, its branch found by the code the contract gives.
+        assertEquals("Bank of Taiwan", ((TextView) AppSession.find(main, R.id.bankName)).getText().toString());
+        assertEquals("Guancian Branch", ((TextView) AppSession.find(main, R.id.branchName)).getText().toString());
         // M4: the bank step's holder field is not filtered (NoOpFilter): a comma and a period are kept.
         AppSession.type(main, R.id.editAccountHolderName, "Hsu Chengyi, Esq.");
         assertEquals("Hsu Chengyi, Esq.", ((TextView) AppSession.find(main, R.id.editAccountHolderName)).getText().toString());
@@ -134,12 +137,14 @@ public class EpiApplicationJobsTest {
         // A first application adds only passbook photos: the other photo lists and the note show in edit mode alone.
         assertFalse(current(main).getView().findViewById(R.id.bizRegistrationImageLabel).isShown());
         assertFalse(current(main).getView().findViewById(R.id.editNote).isShown());
+        // Another bank than the stored one: its branch is still to be picked.
+        search(main, R.id.searchBankName, "Taipei Savings Bank");
         AppSession.tap(main, R.id.submitButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
         ok(main);
-        search(main, R.id.searchBranchName, "Guancian Branch");
+        search(main, R.id.searchBranchName, "Xinyi Branch");
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null
-                && "Guancian Branch".equals(((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString()), 3000);
+                && "Xinyi Branch".equals(((TextView) current(main).getView().findViewById(R.id.branchName)).getText().toString()), 3000);
         AppSession.tap(main, R.id.submitButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_settle_alert)));
         ok(main);
