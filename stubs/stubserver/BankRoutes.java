@@ -2,7 +2,8 @@
  * Stand-in for the app's merchant backend (not part of the app): the merchant's settlement bank
  * account (job K1) and the bank and branch search of its edit form (K2). The account starts as the
  * seed merchant's "depositAccount"; a change (multipart, with passbook images) is checked against
- * the seed's "banks" and the holder's ID number and then shown by the account detail.
+ * the seed's "banks" and the holder's ID number, then becomes the merchant's account (the account
+ * detail and the settlement tab's summary show it) and a DEPOSIT_ACCOUNT request under review.
  * Field names follow the app's DTO JSON adapters.
  */
 package stubserver;
@@ -78,9 +79,10 @@ final class BankRoutes {
         boolean other = "true".equals(str(request, "holderCheck"));
         boolean idOk = !other || ("SSNTP003".equals(idType) ? id != null && id.matches("\\d{8}") : EpiApplyRoutes.validNid(id));
         if (!idOk) throw new ApiError(ApiError.BAD_REQUEST, "The holder's ID number is not valid.");
-        boolean image = false;
-        for (Object o : Json.list(c.body.get("_files"))) image |= ((byte[]) Json.map(o).get("bytes")).length > 0;
-        if (!image) throw new ApiError(ApiError.BAD_REQUEST, "Add a photo of the passbook.");
+        List<Object> files = new ArrayList<>();
+        for (Object o : Json.list(c.body.get("_files")))
+            if (((byte[]) Json.map(o).get("bytes")).length > 0) files.add(obj("fileName", Json.map(o).get("fileName"), "hasImage", true));
+        if (files.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "Add a photo of the passbook.");
         Map<String, Object> saved = new LinkedHashMap<>(request);
         saved.put("financeNumber", bank.get("bankCode"));
         saved.put("financeName", bank.get("bankName"));
@@ -88,6 +90,14 @@ final class BankRoutes {
         saved.put("financeBranchName", branch.get("bankBranchName"));
         saved.put("holderSocialSecurityNumber", other ? id.substring(0, 3) + "*****" + id.substring(id.length() - 2) : null);
         ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).put(merchantId, saved);
+        // The merchant's one account is the one sent (the settlement tab's summary reads it); the change is kept as
+        // the merchant's request under review, which My requests lists and the settlement tab's Edit asks about.
+        Map<String, Object> deposit = obj("bankName", bank.get("bankName"), "branchName", branch.get("bankBranchName"), "holder", holder, "accountNumber", account);
+        Json.map(c.st.merchants.get(merchantId)).put("depositAccount", deposit);
+        List<Map<String, Object>> requests = SettingRoutes.of(c.st).requests;
+        requests.add(obj("requestSeq", String.valueOf(requests.size() + 1), "merchantId", merchantId, "requestType", "DEPOSIT_ACCOUNT",
+            "requestRoute", "APP", "processStatus", "PROCESSING", "at", System.currentTimeMillis(), "files", files,
+            "details", deposit.entrySet().stream().map(e -> obj("key", e.getKey(), "value", e.getValue())).toList()));
         // The edit screen reads the change's result code from the envelope's message.
         return new BackendServer.Top(obj("message", "0000"), null);
     }
