@@ -92,11 +92,8 @@ final class BankRoutes {
         ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).put(merchantId, saved);
         // The change is kept as the merchant's request under review, which My requests lists and the settlement tab's
         // Edit asks about.
-        Map<String, Object> deposit = obj("bankName", bank.get("bankName"), "branchName", branch.get("bankBranchName"), "holder", holder, "accountNumber", account);
-        List<Map<String, Object>> requests = SettingRoutes.of(c.st).requests;
-        requests.add(obj("requestSeq", String.valueOf(requests.size() + 1), "merchantId", merchantId, "requestType", "DEPOSIT_ACCOUNT",
-            "requestRoute", "APP", "processStatus", "PROCESSING", "at", System.currentTimeMillis(), "files", files,
-            "details", deposit.entrySet().stream().map(e -> obj("key", e.getKey(), "value", e.getValue())).toList()));
+        SettingRoutes.addRequest(c.st, merchantId, "DEPOSIT_ACCOUNT", "PROCESSING", List.of(obj("key", "bankName", "value", bank.get("bankName")),
+            obj("key", "branchName", "value", branch.get("bankBranchName")), obj("key", "holder", "value", holder), obj("key", "accountNumber", "value", account)), files);
         // The edit screen reads the change's result code from the envelope's message.
         return new BackendServer.Top(obj("message", "0000"), null);
     }

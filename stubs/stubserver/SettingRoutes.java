@@ -243,10 +243,16 @@ final class SettingRoutes {
         List<Object> details = new ArrayList<>();
         for (String k : after.keySet())
             if (!String.valueOf(after.get(k)).equals(String.valueOf(before.get(k)))) details.add(obj("key", k, "value", after.get(k)));
-        long now = System.currentTimeMillis();
-        of(c.st).requests.add(obj("requestSeq", String.valueOf(of(c.st).requests.size() + 1), "merchantId", str(m, "merchantId"),
-            "requestType", "MANAGER_INFO", "requestRoute", "APP", "processStatus", "PROCESSED", "at", now, "processedAt", now,
-            "details", details, "files", new ArrayList<>()));
+        addRequest(c.st, str(m, "merchantId"), "MANAGER_INFO", "PROCESSED", details, new ArrayList<>());
         return null;
+    }
+
+    /** A change the merchant made in the app, kept as its request in My requests (a processed one processed now). */
+    static void addRequest(State st, String merchantId, String type, String status, List<?> details, List<?> files) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> r = obj("requestSeq", String.valueOf(of(st).requests.size() + 1), "merchantId", merchantId,
+            "requestType", type, "requestRoute", "APP", "processStatus", status, "at", now, "details", details, "files", files);
+        if ("PROCESSED".equals(status)) r.put("processedAt", now);
+        of(st).requests.add(r);
     }
 }
