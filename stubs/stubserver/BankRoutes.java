@@ -39,9 +39,13 @@ final class BankRoutes {
     }
 
     static Object detail(BackendServer.Call c) {
+        Map<String, Object> changed = ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).get(c.merchantSession().centerId);
+        return changed != null ? changed : inForce(c);
+    }
+
+    /** The account in force (the seed merchant's "depositAccount"; a saved change is under review), as the settlement tab shows it. */
+    static Object inForce(BackendServer.Call c) {
         String merchantId = c.merchantSession().centerId;
-        Map<String, Object> changed = ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).get(merchantId);
-        if (changed != null) return changed;
         Map<String, Object> m = c.st.merchants.get(merchantId);
         Map<String, Object> deposit = Json.map(m.get("depositAccount"));
         if (deposit == null) return null;
@@ -92,8 +96,8 @@ final class BankRoutes {
         ACCOUNTS.computeIfAbsent(c.st, k -> new LinkedHashMap<>()).put(merchantId, saved);
         // The change is kept as the merchant's request under review, which My requests lists and the settlement tab's
         // Edit asks about.
-        SettingRoutes.addRequest(c.st, merchantId, "DEPOSIT_ACCOUNT", "PROCESSING", List.of(obj("key", "bankName", "value", bank.get("bankName")),
-            obj("key", "branchName", "value", branch.get("bankBranchName")), obj("key", "holder", "value", holder), obj("key", "accountNumber", "value", account)), files);
+        SettingRoutes.addRequest(c.st, merchantId, "DEPOSIT_ACCOUNT", "PROCESSING", List.of(obj("key", "Bank", "value", bank.get("bankName")),
+            obj("key", "Branch", "value", branch.get("bankBranchName")), obj("key", "Account holder", "value", holder), obj("key", "Account number", "value", account)), files);
         // The edit screen reads the change's result code from the envelope's message.
         return new BackendServer.Top(obj("message", "0000"), null);
     }

@@ -327,8 +327,8 @@ final class EpiApplyRoutes {
         Map<String, Object> m = c.st.merchants.get(merchantId);
         // The owner (chief) on the contract: name, birth date (yyyy-MM-dd) and ID number; the address is the merchant's.
         Map<String, Object> chief = Json.map(m.get("chief"));
-        // The stored account as its detail shows it: the bank's and the branch's codes found from their names.
-        Map<String, Object> stored = Json.map(BankRoutes.detail(c));
+        // The account in force as its detail shows it (not a change under review): the bank's and the branch's codes found from their names.
+        Map<String, Object> stored = Json.map(BankRoutes.inForce(c));
         return obj("nationCode", str(m, "nationCode"), "clientApplyRouteCode", "APP",
             "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", str(m, "taxId"), "brandName", str(m, "brandName"),
                 "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,

@@ -29,6 +29,10 @@ final class SettingRoutes {
     static final String REQUEST_NOT_EXIST = "1222";    // chosen: no such request of this merchant
     static final int MAX_DEVICES = 5;                  // chosen: devices one login may keep signed in
     static final String[] STATUSES = {"PROCESSING", "PROCESSED", "REJECTED"};
+    /** Plain names of the codes kept (request types, routes, contact fields), sent where My requests shows them as they come. */
+    static final Map<String, String> NAMES = Map.of("DEPOSIT_ACCOUNT", "Deposit account change", "STORE_INFO", "Store information change",
+        "COMPANY_NAME", "Company name change", "MANAGER_INFO", "Manager contact change", "APP", "Sent in the app", "PORTAL", "Sent on the merchant portal",
+        "lastName", "Last name", "firstName", "First name", "email", "E-mail", "tel", "Phone");
 
     /** What this file keeps beside State: devices per login, requests, edited manager contacts. */
     static final class Settings {
@@ -151,7 +155,7 @@ final class SettingRoutes {
 
     static Map<String, Object> summary(Map<String, Object> r) {
         return obj("requestSeq", str(r, "requestSeq"), "requestDate", utc(Json.num(r, "at").longValue()),
-            "processStatus", str(r, "processStatus"), "requestType", str(r, "requestType"));
+            "processStatus", str(r, "processStatus"), "requestType", NAMES.get(str(r, "requestType")));
     }
 
     static Object requests(BackendServer.Call c) {
@@ -178,7 +182,7 @@ final class SettingRoutes {
             if (!seq.equals(str(r, "requestSeq")) || !s.centerId.equals(str(r, "merchantId"))) continue;
             Object processed = r.get("processedAt");
             return obj("merchantId", str(r, "merchantId"), "requestDate", utc(Json.num(r, "at").longValue()),
-                "requestRoute", str(r, "requestRoute", "APP"), "requestType", str(r, "requestType"), "processStatus", str(r, "processStatus"),
+                "requestRoute", NAMES.get(str(r, "requestRoute", "APP")), "requestType", NAMES.get(str(r, "requestType")), "processStatus", str(r, "processStatus"),
                 "processedDate", processed == null ? null : utc(((Number) processed).longValue()),
                 "rejectReason", str(r, "rejectReason"), "rejectReasonDetails", str(r, "rejectReasonDetails"),
                 "requestDetails", Json.list(r.get("details")), "attachedFile", Json.list(r.get("files")));
@@ -242,7 +246,7 @@ final class SettingRoutes {
         // The change is recorded as a processed request, listing what changed.
         List<Object> details = new ArrayList<>();
         for (String k : after.keySet())
-            if (!String.valueOf(after.get(k)).equals(String.valueOf(before.get(k)))) details.add(obj("key", k, "value", after.get(k)));
+            if (!String.valueOf(after.get(k)).equals(String.valueOf(before.get(k)))) details.add(obj("key", NAMES.get(k), "value", after.get(k)));
         addRequest(c.st, str(m, "merchantId"), "MANAGER_INFO", "PROCESSED", details, new ArrayList<>());
         return null;
     }

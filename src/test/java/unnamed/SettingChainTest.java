@@ -159,7 +159,7 @@ public class SettingChainTest {
 
         RequestSummaryItem item = ((PagingSource.LoadResult.Page<Integer, RequestSummaryItem>) page).getData().get(0);
         assertEquals(ProcessingState.PROCESSING, item.state);
-        assertEquals("DEPOSIT_ACCOUNT", item.title);
+        assertEquals("Deposit account change", item.title);
         // Sent at 10:30 in Taipei; the stand-in answers in UTC and the row shows Taipei time.
         assertTrue(item.time, item.time.endsWith(" 10:30:00"));
     }
@@ -172,8 +172,8 @@ public class SettingChainTest {
 
         RequestDetailResDto detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> requests().getRequestDetail(seq, c));
 
-        assertEquals("DEPOSIT_ACCOUNT", detail.info.requestType);
-        assertEquals("bankName", ((RequestDetailResDto.Info.DetailDto) detail.info.requestDetails.get(0)).key);
+        assertEquals("Deposit account change", detail.info.requestType);
+        assertEquals("Bank", ((RequestDetailResDto.Info.DetailDto) detail.info.requestDetails.get(0)).key);
     }
 
     @Test
@@ -212,7 +212,7 @@ public class SettingChainTest {
         assertEquals("04-2220-9999", detail.managerTelNumber);
         RequestListInput processed = new RequestListInput(List.of(RequestStatusFilter.PROCESSED), "20200101", "20991231");
         RequestSummaryResDto listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> requests().getRequestSummary(processed, c));
-        assertEquals("MANAGER_INFO", listed.info.requestList.get(0).requestType);
+        assertEquals("Manager contact change", listed.info.requestList.get(0).requestType);
     }
 
     @Test

@@ -143,7 +143,7 @@ public class SettingJobsTest {
     public void requestListAndDetail() {
         AppSession.login();
         Activity main = AppSession.openLink("linepaypartner://myRequestList").get();
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("DEPOSIT_ACCOUNT"), 8000);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Deposit account change"), 8000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Processing"));
         AppSession.tap(main, R.id.requestTitle);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bank of Taiwan"), 5000);
@@ -160,14 +160,14 @@ public class SettingJobsTest {
     public void requestFilterSheetNarrowsTheList() {
         AppSession.login();
         Activity main = AppSession.openLink("linepaypartner://myRequestList").get();
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("STORE_INFO"), 8000);
-        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("1 month", "DEPOSIT_ACCOUNT")));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Store information change"), 8000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("1 month", "Deposit account change")));
         AppSession.tap(main, R.id.filterView);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.processingButton) != null, 3000);
         AppSession.tap(main, R.id.processingButton);
         AppSession.tap(main, R.id.applyButton);
-        AppSession.settleUntil(() -> !AppSession.texts(main).contains("STORE_INFO"), 5000);
-        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("DEPOSIT_ACCOUNT"));
+        AppSession.settleUntil(() -> !AppSession.texts(main).contains("Store information change"), 5000);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Deposit account change"));
     }
 
     /** R11: the sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
