@@ -55,6 +55,7 @@ final class CounterRoutes {
                 v.put("expireDate", today.plusDays(Json.integer(v, "expiresInDays", 60)).toString());
                 v.remove("expiresInDays");
                 v.remove("issuedDaysAgo");
+                v.remove("redeemedDaysAgo");
                 v.remove("_comment");
                 c.vouchers.put(str(v, "voucherNumber"), v);
             }

@@ -87,9 +87,9 @@ public class AppLauncher {
             // {base} / {base:enc}: the stand-in's base URL (pos.baseUrl), plain or URL-encoded.
             String base = System.getProperty("pos.baseUrl", "");
             line = line.replace("{base:enc}", java.net.URLEncoder.encode(base, "UTF-8")).replace("{base}", base);
-            // {today-N}: the day N days before today (yyyyMMdd), as date rows and links name days.
-            line = java.util.regex.Pattern.compile("\\{today-(\\d+)}").matcher(line).replaceAll(day ->
-                    java.time.LocalDate.now().minusDays(Long.parseLong(day.group(1))).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+            // {today-N} / {today+N}: the day N days before / after today (yyyyMMdd), as date rows and links name days.
+            line = java.util.regex.Pattern.compile("\\{today([-+]\\d+)}").matcher(line).replaceAll(day ->
+                    java.time.LocalDate.now().plusDays(Long.parseLong(day.group(1))).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
             step(line);
             idle(Duration.ZERO);
         }

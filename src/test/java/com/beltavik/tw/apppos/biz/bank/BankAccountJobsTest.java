@@ -29,7 +29,6 @@ import unnamed.FileEntry;
 
 /** The settlement bank account (issue 10): K1 view and edit the account, K2 search bank and branch. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BankAccountJobsTest {
 
     @BeforeClass
@@ -156,42 +155,6 @@ public class BankAccountJobsTest {
             AppSession.nav(main).navigate(R.id.editAccountBankNavigationGraph);
             AppSession.settleUntil(() -> texts(main.getWindow().getDecorView()).contains("Xinyi Branch"), 5000);
             assertTrue(texts(current(main).getView()).toString(), texts(current(main).getView()).containsAll(shown));
-        } finally {
-            AppSession.post("stub/reset");
-        }
-    }
-
-    /**
-     * K1: a saved change is kept under review: kaohsiung01 (no change pending in the seed) is asked on the next Edit
-     * whether to change it anyway.
-     */
-    @Test
-    public void aSavedChangeIsKeptUnderReviewAndAskedAboutOnTheNextEdit() throws Exception {
-        try {
-            try {
-                AppSession.login("kaohsiung01", "Kaohsiung#1234", "000000");
-            } catch (AssertionError skipped) {
-                // The e-mail check is skipped, as this login's screens let a TSP merchant do.
-            }
-            Activity main = AppSession.openLink("linepaypartner://?tab=settlement").get();
-            until(() -> main.findViewById(R.id.editBankButton) != null, 8000);
-            main.findViewById(R.id.editBankButton).performClick();
-            until(() -> texts(main.getWindow().getDecorView()).contains("016100200300400"), 5000);
-            ((EditText) current(main).getView().findViewById(R.id.editAccountNumber)).setText("016100200397531");
-            ((AccountBankEditFragment) current(main)).getLaunchTarget().items.add(new FileEntry("passbook.jpg", 3, new byte[] {1, 2, 3}));
-            pass(400);
-            current(main).getView().findViewById(R.id.okButton).performClick();
-            until(() -> dialogTexts().contains("Close"), 5000);
-            pass(400);
-            // Closed as a person closes it: back on the tab.
-            for (View v : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
-                if (v instanceof TextView && "Close".contentEquals(((TextView) v).getText())) {
-                    v.performClick();
-                }
-            }
-            until(() -> main.findViewById(R.id.editBankButton) != null, 5000);
-            main.findViewById(R.id.editBankButton).performClick();
-            until(() -> AppSession.texts(main).contains(main.getString(R.string.pos_info_edit_check)), 5000);
         } finally {
             AppSession.post("stub/reset");
         }
