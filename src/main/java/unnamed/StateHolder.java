@@ -1,7 +1,5 @@
 package unnamed;
 
-import base.UiState.Idle;
-
 /**
  * Holds the state starting at Idle; readOnlyStateFlow is the same object as state.
  */
@@ -12,7 +10,7 @@ public final class StateHolder extends LoadingViewModel {
 
 	public StateHolder(SettlementUseCase2 viewModel) {
 		this.settlementUseCase = viewModel;
-		this.state = new MutableState2(Idle.INSTANCE);
+		this.state = new MutableState2(EmptyState.INSTANCE);
 		this.readOnlyStateFlow = this.state;
 	}
 }

@@ -132,6 +132,22 @@ public class PayShopJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("lihua.wang@formosatea.example"));
     }
 
+    /** Issue 66 item 2: the application screen scrolls to its end, past the comparison table and the partner pager, whose pages fill it. */
+    @Test
+    public void theApplicationScreenScrollsToItsEnd() {
+        AppSession.login();
+        Activity main = AppSession.openLink("linepaypartner://payshopApplication").get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Why open an online shop?"), 8000);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.recyclerView);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppSession.settle(100);
+            seen.addAll(AppSession.texts(main));
+        }
+        assertTrue(seen.toString(), seen.containsAll(java.util.List.of("In-store only", "Customers anywhere", "Partner", "Start selling")));
+    }
+
     @Test
     public void aRejectedApplicationIsLoadedAtTheStartAndShowsItsReason() throws Exception {
         // Rejected before the login, which then stores payShopApplyYn Y: only then does the screen load the application.
@@ -254,6 +270,21 @@ public class PayShopJobsTest {
         AppSession.tap(main, R.id.detailHistoryBtn);
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher"), 5000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("70.00", "1.00", "69.00", "Redeemed")));
+    }
+
+    /** Issue 66 item 1: the settlement list's guide opens the deposit-account dialog, which loads the seller's account from its start state. */
+    @Test
+    public void theSettlementGuideShowsTheSellersDepositAccount() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Settlement");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
+        AppSession.tap(main, R.id.settlementAccountBtn);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Chen Kai"), 5000);
+        java.util.List<String> texts = AppSession.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Settlement account", "Kaohsiung Bank", "Xinxing Branch", "OK")));
+        // The number is masked, its last four digits shown.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("0400") && t.contains("*")));
     }
 
     /** O13: a settled month's settlement is approved: no guide line, and Download fee invoice saves its invoice under the invoice's name. */
