@@ -150,8 +150,9 @@ final class PaymentRoutes {
         List<Object> latest = new ArrayList<>();
         if (!dates.isEmpty()) {
             List<Object> contents = new ArrayList<>();
-            for (State.Payment p : rows) if (p.at.toLocalDate().format(YMD).equals(dates.first()) && contents.size() < 10) contents.add(transaction(p));
-            latest.add(obj("contents", contents, "pageSize", 10, "page", 1, "nextPageNo", 1, "hasNext", false));
+            int day = 0;   // the latest day's payments, of which the first page (20, as the app asks for a day) is given
+            for (State.Payment p : rows) if (p.at.toLocalDate().format(YMD).equals(dates.first()) && day++ < 20) contents.add(transaction(p));
+            latest.add(obj("contents", contents, "pageSize", 20, "page", 1, "nextPageNo", day > 20 ? 2 : 1, "hasNext", day > 20));
         }
         return obj("transactionDates", new ArrayList<>(dates), "latestTransactionHistory", latest);
     }
