@@ -13,6 +13,14 @@ public final class CharacterFilter implements InputFilter {
     public final int mode;
     public final Set allowedChars, disallowedChars;
 
+    /**
+     * The corporation bank step's holder filter: mode 0's set, which keeps what a company's registered
+     * name holds, such as "Formosa Tea Taipei Ltd." (letters, digits, - _ + @ . and space).
+     */
+    public CharacterFilter() {
+        this(0);
+    }
+
     public CharacterFilter(int mode) {
         this.mode = mode;
         // Mode 1 allows only hyphen, underscore and space as symbols. Any other mode also allows

@@ -208,7 +208,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
                case 1:
                case 2:
                case 3:
-                  ViewUtils2.addInputFilter(input, new CharacterFilter(2));
+                  ViewUtils2.addInputFilter(input, new KeywordInputFilter(2));
                   break;
                default:
                   break;

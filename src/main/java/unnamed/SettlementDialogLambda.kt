@@ -65,7 +65,7 @@ class SettlementDialogLambda(@JvmField val kind: SettlementFragment, continuatio
             NavControllerUtils.navigateSafely(NavControllerUtil.findNavController(kind), R.id.editAccountBankNavigationGraph, null, null, false, 30)
             Unit
         }
-        val alertdd = AlertDialogData(null, null, title, msgs, null, "exampleapp://myRequestList", closeOnly, yes, editAnyway, no, closeOnly, null, null, false, null, 753731)
+        val alertdd = AlertDialogData(null, null, title, null, msgs, "linepaypartner://myRequestList", closeOnly, yes, editAnyway, no, closeOnly, null, null, false, null, 753667)
         kind.showAlertDialog(kind, alertdd)
         return Unit
     }

@@ -137,7 +137,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Text.Resource closeResource = new Text.Resource(R.string.pos_general_close);
                     BankEditCallback dialogClickListener2 = new BankEditCallback(fragment, 1);
                     BankEditCallback dialogClickListener3 = new BankEditCallback(fragment, 2);
-                    fragment.showAlertDialog(fragment, new AlertDialogData(null, null, null, alertResource, requestResource, "partnerapp://myRequestList", dialogClickListener2, closeResource, dialogClickListener3, null, null, null, null, false, null, 913967));
+                    fragment.showAlertDialog(fragment, new AlertDialogData(null, null, null, alertResource, requestResource, "linepaypartner://myRequestList", dialogClickListener2, closeResource, dialogClickListener3, null, null, null, null, false, null, 913967));
                 } else if (Intrinsics.areEqual((String) value, "invalidBank")) {
                     // All field codes share one message but each anchors it to a different input.
                     // The bank image code uses a second message.

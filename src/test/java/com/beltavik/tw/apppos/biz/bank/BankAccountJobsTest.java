@@ -105,6 +105,39 @@ public class BankAccountJobsTest {
         assertFalse(dialogTexts().contains(main.getString(R.string.pos_account_edit_alert2)));
     }
 
+    /**
+     * K1 (issue 65): "Requests" opens My requests from the question on Edit (taipei01's change under review, the seed's)
+     * and from the dialog of a change just sent.
+     */
+    @Test
+    public void requestsInTheReviewDialogsOpensMyRequests() throws Exception {
+        try {
+            AppSession.login();
+            Activity main = AppSession.openLink("linepaypartner://?tab=settlement").get();
+            until(() -> main.findViewById(R.id.editBankButton) != null, 8000);
+            main.findViewById(R.id.editBankButton).performClick();
+            until(() -> dialogTexts().contains(main.getString(R.string.pos_info_edit_check)), 5000);
+            tapRequests(main);
+
+            AppSession.nav(main).navigate(R.id.editAccountBankNavigationGraph);
+            until(() -> texts(main.getWindow().getDecorView()).contains("004512345678901"), 5000);
+            ((AccountBankEditFragment) current(main)).getLaunchTarget().items.add(new FileEntry("passbook.jpg", 3, new byte[] {1, 2, 3}));
+            pass(400);
+            current(main).getView().findViewById(R.id.okButton).performClick();
+            until(() -> dialogTexts().contains(main.getString(R.string.pos_info_edit_alert)), 5000);
+            tapRequests(main);
+        } finally {
+            AppSession.post("stub/reset");
+        }
+    }
+
+    /** Taps the shown dialog's "Requests" link: My requests is the screen shown. */
+    private static void tapRequests(Activity main) {
+        pass(400);
+        ShadowDialog.getLatestDialog().findViewById(R.id.linkTextView).performClick();
+        until(() -> AppSession.nav(main).getCurrentDestination().getId() == R.id.myRequestListFragment, 5000);
+    }
+
     @Test
     public void aBankPickedFromTheSearchFillsTheFormAndClearsTheBranch() {
         pickSavingsBank();

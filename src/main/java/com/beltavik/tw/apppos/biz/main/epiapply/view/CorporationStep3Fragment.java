@@ -718,7 +718,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             resultObserver = new ResultObserver(binding, 0);
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
             // Both holder name fields get the same CharacterFilter.
-            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter(1));
+            ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter());
             MutableLiveData textData = getViewModel().depositHolderName;
             ApplicationFormViewModel viewModel = getViewModel();
             bindEditText(editAccountHolderName, textData,
@@ -752,7 +752,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             owner = getViewLifecycleOwner();
             resultObserver = new ResultObserver(binding, 4);
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
-            ViewUtils2.addInputFilter(editFinancialAccountHolderName, new CharacterFilter(1));
+            ViewUtils2.addInputFilter(editFinancialAccountHolderName, new CharacterFilter());
             textData = getViewModel().financialHolderName;
             viewModel = getViewModel();
             bindEditText(editFinancialAccountHolderName, textData,

@@ -165,7 +165,10 @@ public class EpiApplicationJobsTest {
                 && ((androidx.recyclerview.widget.RecyclerView) current(main).getView().findViewById(R.id.depositBankImageRecyclerView)).getChildCount() == 1, 5000);
     }
 
-    /** M5/M6: an account of another business is sent once its notice is agreed to; M7: viewed, it is that choice. */
+    /**
+     * M5/M6: an account of another business is sent once its notice is agreed to, the company's registered name as its
+     * verification account's holder (CharacterFilter()); M7: viewed, it is that choice.
+     */
     @Test
     public void anotherBusinesssAccountIsSentAfterItsNoticeAndViewedAsSent() {
         Activity main = bankStep("CORPORATION");
@@ -177,7 +180,7 @@ public class EpiApplicationJobsTest {
         AppSession.type(main, R.id.taxID, "24536806");
         search(main, R.id.searchFinancialBankName, "Bank of Taiwan");
         search(main, R.id.searchFinancialBranchName, "Da'an Branch");
-        AppSession.type(main, R.id.editFinancialAccountHolderName, "Formosa Tea Taipei Co");
+        AppSession.type(main, R.id.editFinancialAccountHolderName, "Formosa Tea Taipei Ltd.");
         AppSession.type(main, R.id.editFinancialAccountNumber, "004512345678901");
         AppSession.tap(main, R.id.submitButton);
         View notice = ((androidx.fragment.app.DialogFragment) current(main).getChildFragmentManager().findFragmentByTag("DiffBizNumberNoticeDialogFragment")).requireView();
