@@ -29,6 +29,7 @@ import unnamed.FileEntry;
 
 /** The settlement bank account (issue 10): K1 view and edit the account, K2 search bank and branch. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BankAccountJobsTest {
 
     @BeforeClass
