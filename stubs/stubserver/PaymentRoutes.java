@@ -110,12 +110,17 @@ final class PaymentRoutes {
         State.Session s = c.merchantSession();
         LocalDate day = date(str(c.body, "transactionDate"), LocalDate.now(State.ZONE));
         List<State.Payment> rows = select(c, s, day, day);
-        int size = Math.max(1, Json.integer(c.body, "size", 10)), page = Math.max(1, Json.integer(c.body, "page", 1));
+        Map<String, Object> result = page(rows, Math.max(1, Json.integer(c.body, "size", 10)), Math.max(1, Json.integer(c.body, "page", 1)));
+        result.put("totalCount", rows.size());
+        return result;
+    }
+
+    /** One page of a day's payments, as a day's list and the summary's latest day give it. */
+    static Map<String, Object> page(List<State.Payment> rows, int size, int page) {
         List<Object> contents = new ArrayList<>();
         for (int k = (page - 1) * size; k < Math.min(rows.size(), page * size); k++) contents.add(transaction(rows.get(k)));
         boolean more = rows.size() > page * size;
-        return obj("contents", contents, "pageSize", size, "page", page, "nextPageNo", more ? page + 1 : page, "hasNext", more,
-            "totalCount", rows.size());
+        return obj("contents", contents, "pageSize", size, "page", page, "nextPageNo", more ? page + 1 : page, "hasNext", more);
     }
 
     static Object aggregate(BackendServer.Call c) {
@@ -149,10 +154,9 @@ final class PaymentRoutes {
         for (State.Payment p : rows) dates.add(p.at.toLocalDate().format(YMD));
         List<Object> latest = new ArrayList<>();
         if (!dates.isEmpty()) {
-            List<Object> contents = new ArrayList<>();
-            int day = 0;   // the latest day's payments, of which the first page (20, as the app asks for a day) is given
-            for (State.Payment p : rows) if (p.at.toLocalDate().format(YMD).equals(dates.first()) && day++ < 20) contents.add(transaction(p));
-            latest.add(obj("contents", contents, "pageSize", 20, "page", 1, "nextPageNo", day > 20 ? 2 : 1, "hasNext", day > 20));
+            List<State.Payment> day = new ArrayList<>();
+            for (State.Payment p : rows) if (p.at.toLocalDate().format(YMD).equals(dates.first())) day.add(p);
+            latest.add(page(day, 20, 1));   // the latest day's first page (20, as the app asks for a day)
         }
         return obj("transactionDates", new ArrayList<>(dates), "latestTransactionHistory", latest);
     }
