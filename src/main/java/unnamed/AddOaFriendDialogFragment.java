@@ -126,12 +126,6 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
         resultCode = code;
     }
 
-    /** The window of the app's other dialogs (DimmedDialogFragment): as wide as the screen. */
-    @Override
-    public final int getTheme() {
-        return R.style.DynamicBackgroundDialogStyle;
-    }
-
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.fragment.app.DialogFragment;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +12,7 @@ import android.view.LayoutInflater;
  * Gives TransactionLimitDialogFragment its injected fields. It also hands out a wrapped context
  * that carries this fragment's component.
  */
-public abstract class BaseHiltFragment extends DialogFragment implements SerializableMarker {
+public abstract class BaseHiltFragment extends DialogBase2 implements SerializableMarker {
     public InflaterContextWrapper componentManager;
     public boolean hasParentContext = false;
     public volatile FragmentComponentManager generatedComponentHolder;

@@ -51,7 +51,7 @@ import kotlin.reflect.KProperty;
  * place of the calendar. Options are read through delegates keyed by the bundle.extra.* names. The
  * chosen start and end days go into the fragment arguments.
  */
-public final class CommonCalendarDialogFragment extends DialogFragment implements DialogHost {
+public final class CommonCalendarDialogFragment extends DialogBase2 implements DialogHost {
     /**
      * Every getValue call below indexes this array, so the order must stay as listed: 0 selection
      * mode, 1 min date, 2 max date, 3 back key, 4 outside touch, 5 disabled dates, 6 start day, 7

@@ -145,12 +145,6 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         return null;
     }
 
-    /** The window of the app's other dialogs (DimmedDialogFragment): as wide as the screen. */
-    @Override
-    public final int getTheme() {
-        return R.style.DynamicBackgroundDialogStyle;
-    }
-
     @Override
     public final void onStart() {
         super.onStart();

@@ -2,8 +2,6 @@ package unnamed;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.fragment.app.DialogFragment;
-
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +12,7 @@ import android.view.LayoutInflater;
  * Dialog base that wraps its context for component injection and injects dependencies only on the
  * first attach.
  */
-public abstract class HiltBaseFragment7 extends DialogFragment implements SerializableMarker {
+public abstract class HiltBaseFragment7 extends DialogBase2 implements SerializableMarker {
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock;
    public boolean injected;

@@ -2,8 +2,6 @@ package unnamed;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.fragment.app.DialogFragment;
-
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +11,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that builds its component lazily and injects it once, on the first attach.
  */
-public abstract class HiltFragmentBase extends DialogFragment implements SerializableMarker {
+public abstract class HiltFragmentBase extends DialogBase2 implements SerializableMarker {
    public InflaterContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public boolean contextAvailable = false;

@@ -2,15 +2,13 @@ package unnamed;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.fragment.app.DialogFragment;
-
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase4 extends DialogFragment implements SerializableMarker {
+public abstract class HiltFragmentBase4 extends DialogBase2 implements SerializableMarker {
     public boolean contextReady = false;
     public InflaterContextWrapper componentContext;
     public final Object componentLock = new Object();

@@ -2,8 +2,6 @@ package unnamed;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.fragment.app.DialogFragment;
-
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +12,7 @@ import android.view.LayoutInflater;
  * Injection base for RefundChargingConfirmSheet; inject() casts this to that type, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltFragmentBase6 extends DialogFragment implements SerializableMarker {
+public abstract class HiltFragmentBase6 extends DialogBase2 implements SerializableMarker {
     public volatile FragmentComponentManager componentManagerCache;
     public InflaterContextWrapper componentManager = null;
     public boolean hasInjectedContext = false;

@@ -243,12 +243,6 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         return null;
     }
 
-    /** The window of the app's other dialogs (DimmedDialogFragment): as wide as the screen. */
-    @Override
-    public final int getTheme() {
-        return R.style.DynamicBackgroundDialogStyle;
-    }
-
     @Override
     public final void onStart() {
         super.onStart();
