@@ -97,8 +97,8 @@ public class BankAccountJobsTest {
         View screen = current(main).getView();
         ((android.widget.CheckBox) screen.findViewById(R.id.customAccountInfo)).setChecked(true);
         pass(300);
-        // The seed merchant's account is a private business's: the individual ID field is asked for.
-        assertTrue(screen.findViewById(R.id.editIndividualSocialId).isShown());
+        // The seed merchant (taipei01) is a company with a corporate account: the holder's company tax ID is asked for.
+        assertTrue(screen.findViewById(R.id.editCorporationNumber).isShown());
         screen.findViewById(R.id.okButton).performClick();
         // The missing ID is named before the missing passbook photo.
         until(() -> dialogTexts().contains(main.getString(R.string.pos_account_edit_alert)), 3000);
