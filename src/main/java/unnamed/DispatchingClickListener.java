@@ -28,7 +28,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         
         switch (invertedCase) {
             case 4: {
-                PasscodeFragment passcodeFragment2 = (PasscodeFragment) subMeta;
+                PasscodeFragment2 passcodeFragment2 = (PasscodeFragment2) subMeta;
 
                 PasscodeFragmentFactory companion = PasscodeFragment.Companion;
 

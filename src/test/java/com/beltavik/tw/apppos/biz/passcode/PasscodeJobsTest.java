@@ -80,6 +80,21 @@ public class PasscodeJobsTest {
     }
 
     @Test
+    public void theDeleteKeyTakesBackTheLastDigitOnBothScreens() {
+        AppSession.login();
+        setPasscode("123456");
+        // The set screen (issue 71 item 2: the delete key threw ClassCastException there) and the unlock screen.
+        for (PasscodeAction mode : new PasscodeAction[] {PasscodeAction.SET, PasscodeAction.UNLOCK}) {
+            Activity screen = passcode(mode);
+            enter(screen, "12");
+            AppSession.tap(screen, R.id.deletionImageButton);
+            assertTrue(screen.findViewById(R.id.mask1Image).isSelected());
+            assertFalse(screen.findViewById(R.id.mask2Image).isSelected());
+            screen.finish();
+        }
+    }
+
+    @Test
     public void theRightPasscodeUnlocksAndAWrongOneIsCounted() {
         AppSession.login();
         setPasscode("123456");
