@@ -125,6 +125,11 @@ final class State {
         for (Map.Entry<String, Object> e : Json.map(seed.get("oneTimeKeys")).entrySet())
             specialKeys.put(e.getKey(), String.valueOf(e.getValue()));
         LocalDate today = LocalDate.now(ZONE);
+        // Before today's last seeded time (early in the day) today's seeded day is squeezed into the hours gone by,
+        // each time of day in proportion: no payment lies in the future, and today's payments keep the seed's order
+        // at any hour (moving each one to a few minutes before now put the first seeded last).
+        long now = LocalTime.now(ZONE).toSecondOfDay(), last = Json.list(seed.get("payments")).stream().map(Json::map)
+            .filter(m -> Json.integer(m, "daysAgo", 0) == 0).mapToLong(m -> LocalTime.parse(Json.str(m, "time", "12:00")).toSecondOfDay()).max().orElse(0);
         for (Object o : Json.list(seed.get("payments"))) {
             Map<String, Object> m = Json.map(o);
             Payment p = new Payment();
@@ -139,11 +144,7 @@ final class State {
             p.amount = Json.num(m, "amount");
             LocalDate day = today.minusDays(Json.integer(m, "daysAgo", 0));
             p.at = ZonedDateTime.of(day, LocalTime.parse(Json.str(m, "time", "12:00")), ZONE);
-            // A seeded time later today than now is moved into the past, so no payment lies in the future.
-            if (p.at.isAfter(ZonedDateTime.now(ZONE))) {
-                ZonedDateTime earlier = ZonedDateTime.now(ZONE).withNano(0).minusMinutes(5L * (payments.size() + 1));
-                p.at = earlier.toLocalDate().equals(day) ? earlier : day.atStartOfDay(ZONE);
-            }
+            if (day.equals(today) && last > now) p.at = day.atStartOfDay(ZONE).plusSeconds(p.at.toLocalTime().toSecondOfDay() * now / last);
             p.id = Json.str(m, "id", newTransactionId(p.at));
             p.orderNo = "ORD" + p.id;
             payments.add(p);
