@@ -208,7 +208,10 @@ public class SettingJobsTest {
     private static Activity merchantList(Activity main) {
         AppSession.settleUntil(() -> menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()) != null, 5000);
         menu(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).selectMenu(unnamed.MerchantMenu.MERCHANT_LIST);
-        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 8000);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("M0001"), 8000);
+        // The rows start folded (the merchant ID and the arrow): the first one's arrow unfolds it.
+        AppSession.tap(main, R.id.icon);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taipei"), 5000);
         return main;
     }
 
@@ -293,7 +296,7 @@ public class SettingJobsTest {
             tapText(main, "Formosa Tea Taichung");
             tapText(main, "Ok");
             tapText(main, "Apply");
-            AppSession.settleUntil(() -> AppSession.texts(main).contains("Formosa Tea Taichung") && !AppSession.texts(main).contains("Formosa Tea Taipei")
+            AppSession.settleUntil(() -> AppSession.texts(main).contains("M0002") && !AppSession.texts(main).contains("M0001")
                     && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()), 5000);
         } finally {
             System.clearProperty("line.stub.idToken");
