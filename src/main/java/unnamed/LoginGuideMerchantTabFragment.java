@@ -248,9 +248,9 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
 
             BannerPagerAdapter adapter = new BannerPagerAdapter(bannerViewPager);
             bannerViewPager.setAdapter(adapter);
-            // The pager starts on the last banner, so three banners give page 2. An empty banner
+            // The pager keeps the other banners laid out, so three banners give 2. An empty banner
             // list would give -1.
-            bannerViewPager.setCurrentItem(BannerPagerAdapter.items.size() - 1
+            bannerViewPager.setOffscreenPageLimit(BannerPagerAdapter.items.size() - 1
             );
             this.bannerAdapter = adapter;
             // The mediator is built and attached only after the pager has its adapter.

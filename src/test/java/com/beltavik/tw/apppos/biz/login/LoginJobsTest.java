@@ -119,6 +119,36 @@ public class LoginJobsTest {
         AppSession.settleUntil(() -> at(login) == R.id.masterRegistration, 5000);
     }
 
+    /** Issue 75: "Step N" is the login's own step; the e-mail code asked again for master registration goes without it. */
+    @Test
+    public void onlyTheLoginsEmailStepShowsItsStep() {
+        Activity login = loginAt(R.id.emailVerification);
+        String step = login.getString(R.string.pos_merchant_first_login_step, 1);
+        assertTrue(AppSession.texts(login).contains(step));
+        AppSession.tap(login, R.id.sendCodeButton);
+        AppSession.settle(1000);
+        AppSession.type(login, R.id.verificationNumberEditText, AppSession.EMAIL_CODE);
+        AppSession.settleUntil(() -> at(login) == R.id.masterRegistration, 5000);
+        AppSession.tap(login, R.id.agreeCheckBoxContainer);
+        AppSession.tap(login, R.id.registerButton);
+        AppSession.settleUntil(() -> at(login) == R.id.emailVerification, 3000);
+        assertFalse(AppSession.texts(login).contains(step));
+    }
+
+    /** Issue 75: the login guide's merchant tab opens on its first banner, and its arrows turn the banners. */
+    @Test
+    public void theLoginGuideOpensOnItsFirstBannerAndItsArrowsTurnIt() {
+        Activity login = loginAt(R.id.loginMain);
+        AppSession.tap(login, R.id.firstTimeLabel);
+        AppSession.settle(1000);
+        androidx.viewpager2.widget.ViewPager2 banners = (androidx.viewpager2.widget.ViewPager2) AppSession.find(login, R.id.bannerViewPager);
+        assertEquals(0, banners.getCurrentItem());
+        AppSession.tap(login, R.id.turnRight);
+        assertEquals(1, banners.getCurrentItem());
+        AppSession.tap(login, R.id.turnLeft);
+        assertEquals(0, banners.getCurrentItem());
+    }
+
     @Test
     public void skippingTheMasterAccountStepCompletesTheLogin() {
         Activity login = loginAt(R.id.masterRegistration);
