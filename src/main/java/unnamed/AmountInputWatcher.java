@@ -11,8 +11,9 @@ import java.math.BigDecimal;
 import kotlin.text.StringsKt;
 
 /**
- * Keeps an amount field of the refund settings screen as "NT$ " and a grouped number: kind 0 the
- * minimum amount (thirdInput), kind 1 the notification amount (firstInput).
+ * Keeps an amount field of the refund settings screen as a grouped number, as the screen fills it
+ * (its "NT$" stands in the label beside it): kind 0 the minimum amount (thirdInput), kind 1 the
+ * notification amount (firstInput).
  */
 public final class AmountInputWatcher implements TextWatcher {
     public final EpiRefundSettingFragment fragment;
@@ -29,13 +30,11 @@ public final class AmountInputWatcher implements TextWatcher {
         if (binding == null) return;
         EditText editText = kind == 0 ? binding.thirdInput : binding.firstInput;
         String input = String.valueOf(editable);
-        String text = "NT$ ";
-        if (StringMatcher.startsWith(input, false, "NT$ ")) {
-            String digits = StringsKt.trim((CharSequence) DateAndTextUtils.stripCommas(StringMatcher.replace(input, "NT$ ", ""))).toString();
-            BigDecimal amount = AmountParser.parse(digits);
-            if (digits.length() != 0) {
-                text = "NT$ ".concat(PriceConverter.format(fragment.getPriceConverter(), amount == null ? BigDecimal.ZERO : amount, null, "", 2));
-            }
+        String text = "";
+        String digits = StringsKt.trim((CharSequence) DateAndTextUtils.stripCommas(input)).toString();
+        BigDecimal amount = AmountParser.parse(digits);
+        if (digits.length() != 0) {
+            text = PriceConverter.format(fragment.getPriceConverter(), amount == null ? BigDecimal.ZERO : amount, null, "", 2);
         }
         if (text.equals(input)) return;
         // Detached while the text is replaced, so the new text does not come back here.

@@ -183,18 +183,25 @@ public class CampaignJobsTest {
         assertEquals(null, AppSession.find(main, R.id.accountNumber));
     }
 
-    @Test
-    public void autoChargeSettingsNeedTheirAmountsAndAreStored() {
+    /** The reserve's settings, as stored: the seed's notice and automatic charge both off. */
+    private static Activity openSettings() {
         Activity main = openReserve();
         AppSession.tap(main, R.id.settingButton);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.saveButton) != null, 5000);
+        return main;
+    }
+
+    @Test
+    public void autoChargeSettingsNeedTheirAmountsAndAreStored() {
+        Activity main = openSettings();
+        AppSession.tap(main, R.id.notificationSwitch);
         AppSession.tap(main, R.id.autoChargeSwitch);
         AppSession.tap(main, R.id.saveButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_refud_setting_noti_alert)), 3000);
 
         ((CheckBox) AppSession.find(main, R.id.agreeCheckBoxEmail)).setChecked(true);
-        AppSession.type(main, R.id.editNotificationAmount, "NT$ 500");
-        AppSession.type(main, R.id.minAmountEditText, "NT$ 1000");
+        AppSession.type(main, R.id.editNotificationAmount, "500");
+        AppSession.type(main, R.id.minAmountEditText, "1000");
         AppSession.type(main, R.id.fixOrRatioValueEditText, "NT$ 2000");
         AppSession.tap(main, R.id.saveButton);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.reserveChargeButton) != null, 8000);
@@ -205,6 +212,59 @@ public class CampaignJobsTest {
         assertEquals("1,000", ((EditText) AppSession.find(main, R.id.minAmountEditText)).getText().toString());
         assertTrue(((CheckBox) AppSession.find(main, R.id.agreeCheckBoxEmail)).isChecked());
         assertEquals("NT$ 2,000", ((EditText) AppSession.find(main, R.id.fixOrRatioValueEditText)).getText().toString());
+    }
+
+    @Test
+    public void eachSwitchShowsAndHidesItsOwnFields() {
+        Activity main = openSettings();
+        assertEquals(null, AppSession.find(main, R.id.editNotificationAmount));
+        assertEquals(null, AppSession.find(main, R.id.minAmountEditText));
+        AppSession.tap(main, R.id.notificationSwitch);
+        assertTrue(AppSession.find(main, R.id.editNotificationAmount) != null && AppSession.find(main, R.id.agreeCheckBoxEmail) != null);
+        assertEquals(null, AppSession.find(main, R.id.fixOrRatioValueEditText));
+        AppSession.tap(main, R.id.autoChargeSwitch);
+        assertTrue(AppSession.find(main, R.id.minAmountEditText) != null && AppSession.find(main, R.id.fixOrRatioValueEditText) != null);
+        AppSession.tap(main, R.id.notificationSwitch);
+        assertEquals(null, AppSession.find(main, R.id.editNotificationAmount));
+    }
+
+    @Test
+    public void anAmountFieldHoldsItsNumberAndAKeyEditsIt() {
+        Activity main = openSettings();
+        AppSession.tap(main, R.id.autoChargeSwitch);
+        AppSession.type(main, R.id.minAmountEditText, "750");
+        EditText trigger = (EditText) AppSession.find(main, R.id.minAmountEditText);
+        trigger.getText().append("1");
+        assertEquals("7,501", trigger.getText().toString());
+    }
+
+    @Test
+    public void eachRefusalNamesWhatItsCheckFound() {
+        Activity main = openSettings();
+        AppSession.tap(main, R.id.notificationSwitch);
+        AppSession.tap(main, R.id.autoChargeSwitch);
+        AppSession.tap(main, R.id.agreeCheckBoxEmail);
+        assertEquals("Please enter the balance that sends the low balance notice (above 0).", refusal(main));
+        AppSession.type(main, R.id.editNotificationAmount, "1200");
+        AppSession.tap(main, R.id.agreeCheckBoxEmail);
+        assertEquals("Please choose who gets the low balance notice.", refusal(main));
+        AppSession.tap(main, R.id.agreeCheckBoxEmail);
+        AppSession.type(main, R.id.minAmountEditText, "750");
+        AppSession.type(main, R.id.fixOrRatioValueEditText, "NT$ ");
+        assertEquals("Please enter how much to charge.", refusal(main));
+        AppSession.tap(main, R.id.radio_option_Ratio);
+        AppSession.type(main, R.id.fixOrRatioValueEditText, "0");
+        assertEquals("The amount or ratio to charge must be more than 0.", refusal(main));
+    }
+
+    /** Save refused: the alert's message, then its OK. */
+    private static String refusal(Activity main) {
+        AppSession.tap(main, R.id.saveButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.messageTextView) != null, 3000);
+        String message = ((TextView) AppSession.find(main, R.id.messageTextView)).getText().toString();
+        AppSession.tap(main, AppSession.find(main, R.id.horizontalPositiveButton) != null ? R.id.horizontalPositiveButton : R.id.verticalPositiveButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.messageTextView) == null, 3000);
+        return message;
     }
 
     @Test
