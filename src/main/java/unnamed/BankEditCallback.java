@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
 
@@ -60,9 +61,12 @@ public final class BankEditCallback implements Function1 {
                     form.editAccountHolderName.setText(model.accountHolder);
                     form.editAccountNumber.setText(model.accountNumber);
                     form.customAccountInfo.setChecked(model.holderCheck);
-                    (model.businessType != OwnerType.CORPORATION ? form.editIndividualSocialId
+                    // The made-again view gives each ID field its own text back, and their watchers all write the one
+                    // holder ID (the hidden, empty fields last): the holder type's field keeps what was typed.
+                    EditText idField = model.businessType != OwnerType.CORPORATION ? form.editIndividualSocialId
                             : model.holderSocialSecurityNumberType == AccountCategory.CORPORATE ? form.editCorporationNumber
-                            : form.editCorporationPrivateId).setText(model.holderSocialSecurityNumber);
+                            : form.editCorporationPrivateId;
+                    idField.setText(idField.length() > 0 ? idField.getText().toString() : model.holderSocialSecurityNumber);
                 } else if (arg instanceof EmptyState) fragment.hideLoading();
                 else fragment.showLoading();
         }

@@ -143,11 +143,27 @@ public class BankAccountJobsTest {
         pickSavingsBank();
     }
 
+    /** K1 (issue 75): another holder's company tax ID, typed before a bank search, stays and is what Save sends. */
+    @Test
+    public void aHoldersTaxIdTypedBeforeABankSearchStays() {
+        Activity main = openEdit();
+        ((android.widget.CheckBox) current(main).getView().findViewById(R.id.customAccountInfo)).setChecked(true);
+        ((EditText) current(main).getView().findViewById(R.id.editCorporationNumber)).setText("24681357");
+        searchSavingsBank(main);
+        assertEquals("24681357", ((EditText) current(main).getView().findViewById(R.id.editCorporationNumber)).getText().toString());
+        // The state that Save sends holds it too.
+        assertEquals("24681357", ((AccountBankEditFragment) current(main)).getLaunchTarget().currentState.holderSocialSecurityNumber);
+    }
+
     /** The bank search's one match for "savings", picked and handed back to the form, with a holder and number typed first. */
     private static Activity pickSavingsBank() {
         Activity main = openEdit();
         ((EditText) current(main).getView().findViewById(R.id.editAccountHolderName)).setText("Lin Mei Hua");
         ((EditText) current(main).getView().findViewById(R.id.editAccountNumber)).setText("081200002222333");
+        return searchSavingsBank(main);
+    }
+
+    private static Activity searchSavingsBank(Activity main) {
         current(main).getView().findViewById(R.id.searchBankName).performClick();
         pass(1000);
         View search = current(main).getView();
