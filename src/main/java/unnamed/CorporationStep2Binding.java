@@ -79,9 +79,9 @@ public final class CorporationStep2Binding implements ViewBinding {
     public final TextView issueMonthField;
     public final TextView issueDayField;
     /*
-     * The ID type observer (CorporationStep2Callback2 case 3): in the NID section the issue place
-     * and issue status hints are re-hidden while their fields are empty; the ARC section also
-     * shows the stay-limit hint.
+     * The ID type observer (CorporationStep2Callback2 case 3): in the NID section the clear marks
+     * of the issue place and issue status are hidden while their fields are empty; the ARC section
+     * also shows the stay-limit hint.
      */
     public final TextView firstIdInput;
     public final View firstClearIcon;
@@ -152,9 +152,9 @@ public final class CorporationStep2Binding implements ViewBinding {
         this.issueMonthField = ceoBirthMonthSpinner;
         this.issueDayField = ceoBirthDateSpinner;
         this.firstIdInput = issuePlaceSpinner;
-        this.firstClearIcon = issuePlaceHint;
+        this.firstClearIcon = root.findViewById(com.beltavik.tw.apppos.R.id.issuePlaceClear);
         this.secondIdInput = issueStatusSpinner;
-        this.secondClearIcon = issueStatusHint;
+        this.secondClearIcon = root.findViewById(com.beltavik.tw.apppos.R.id.issueStatusClear);
         this.arcExtraSection = stayLimitHint;
     }
 

@@ -174,6 +174,10 @@ public class EpiApplicationJobsTest {
         Activity main = bankStep("CORPORATION");
         until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.radioDiffBiz);
+        // The notes under the first one fold out on its arrow's tap (issue 75).
+        assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        AppSession.tap(main, R.id.diffBizDescriptionArrow);
+        assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         search(main, R.id.searchBranchName, "Guancian Branch");
         AppSession.type(main, R.id.editAccountHolderName, "Chen Leaf Trading");
         AppSession.type(main, R.id.editAccountNumber, "004577788899900");
@@ -221,6 +225,9 @@ public class EpiApplicationJobsTest {
         // The national ID's issue date in the ROC calendar; no stay limit for a national ID holder.
         assertEquals("106-03-09", ((TextView) current(main).getView().findViewById(R.id.issueDate)).getText().toString());
         assertFalse(current(main).getView().findViewById(R.id.stayLimit).isShown());
+        // The ID card's issue place and type, not chosen yet, stand under their labels (issue 75).
+        assertTrue(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
+        assertTrue(current(main).getView().findViewById(R.id.issueStatusHint).isShown());
         // The representative's birth date (1985-04-12) in the ROC calendar's year.
         assertEquals("74", ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
