@@ -152,7 +152,7 @@ public final class ActionDispatcher2 implements Function0 {
         // state.
         kotlinx.coroutines.flow.Flow stateFlow = (kotlinx.coroutines.flow.Flow) filterStateViewModel.valueLazy.getValue();
         PagingSuspendLambda pagingSuspendLambda = new PagingSuspendLambda(null, filterStateViewModel, 7);
-        return CachedPagingDataKt.cachedIn(FlowKt.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
+        return CachedPagingDataKt.cachedIn(FlowKt.transformLatest(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
       case 25:
         AppSchemaResultLauncher screenHolder = (AppSchemaResultLauncher) obj;
         NavigationInfo navigationInfo = (NavigationInfo) screenHolder.tertiary;

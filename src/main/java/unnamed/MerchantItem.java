@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MerchantItem extends ListItem {
     public final MerchantDetailModel merchantData;
     public final boolean isGroupMerchant;
-    /** Whether the merchant list row shows its details (toggled by the row's arrow); not part of equals. */
+    /** Whether the merchant list row shows its details (toggled by the row's arrow). */
     public boolean expanded;
 
     public MerchantItem(MerchantDetailModel merchantDetailModel, boolean z) {
@@ -25,9 +25,9 @@ public final class MerchantItem extends ListItem {
             return false;
         }
         MerchantItem merchantItem = (MerchantItem) obj;
-        // Items are equal only when the merchant data and the group flag both match. hashCode
-        // combines the same two fields.
-        return Intrinsics.areEqual(this.merchantData, merchantItem.merchantData) && this.isGroupMerchant == merchantItem.isGroupMerchant;
+        // Items are equal only when the merchant data, the group flag and the fold all match, so a
+        // reloaded row is drawn as its new item is. hashCode combines the first two.
+        return Intrinsics.areEqual(this.merchantData, merchantItem.merchantData) && this.isGroupMerchant == merchantItem.isGroupMerchant && this.expanded == merchantItem.expanded;
     }
 
     @Override

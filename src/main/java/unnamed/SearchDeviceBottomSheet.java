@@ -102,7 +102,7 @@ public final class SearchDeviceBottomSheet extends BaseBottomSheet implements Di
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        dismiss();
+        setCancelable(false);
         View inflate = layoutInflater.inflate(R.layout.search_device_bottom_sheet_dialog, viewGroup, false);
         // i follows the ID being looked up, so the error names the first missing view.
         int i = R.id.applyButton;

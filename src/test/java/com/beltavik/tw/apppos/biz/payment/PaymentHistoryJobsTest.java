@@ -167,6 +167,29 @@ public class PaymentHistoryJobsTest {
         AppSession.post("stub/reset");
     }
 
+    /**
+     * Issue 75 item 2: a QR-code-payment merchant's search mark (EPI session) opens the device sheet, which stays open; the
+     * device searched there (device-2 finds seed-device-2 alone), chosen and applied narrows the history to its payment
+     * (NT$ 130, not the 65 of the seed's other device).
+     */
+    @Test
+    public void aDeviceSearchedInItsSheetNarrowsTheHistory() throws Exception {
+        AppSession.post("stub/merchants/M0001/type/QRCODEPAYMENT");
+        Activity main = epiMerchantOpens(R.id.paymentHistoryFragment);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.searchDeviceId) != null && AppSession.texts(main).contains("NT$ 65"), 8000);
+        AppSession.tap(main, R.id.searchDeviceId);
+        assertTrue(AppSession.find(main, R.id.applyButton) != null);
+        AppSession.tap(main, R.id.searchDeviceId);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.editKeyword) != null, 5000);
+        AppSession.type(main, R.id.editKeyword, "device-2");
+        AppSession.find(main, R.id.editKeyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("seed-device-2") && !AppSession.texts(main).contains("seed-device"), 5000);
+        tap(AppSession.find(main, R.id.searchResult), "seed-device-2");
+        AppSession.tap(main, R.id.okButton);
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 130") && !AppSession.texts(main).contains("NT$ 65"), 8000);
+    }
+
     /** H1: the limits screen shows each period's usage (today's 65 + 130) against M0001's seeded limits. */
     @Test
     public void limitsShowEachPeriodsUsageAgainstItsLimit() {

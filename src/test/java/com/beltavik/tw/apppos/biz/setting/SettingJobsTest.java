@@ -294,7 +294,7 @@ public class SettingJobsTest {
             AppSession.find(main, R.id.editKeyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
             AppSession.settleUntil(() -> AppSession.texts(main).contains("M0002"), 5000);
             tapText(main, "Formosa Tea Taichung");
-            tapText(main, "Ok");
+            AppSession.tap(main, R.id.okButton);
             tapText(main, "Apply");
             AppSession.settleUntil(() -> AppSession.texts(main).contains("M0002") && !AppSession.texts(main).contains("M0001")
                     && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()), 5000);
@@ -368,6 +368,18 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Wallet payment", "Settlement cycle",
                 "Credit card", "2.8%+0.0", "Prepaid wallet payment")));
         assertFalse(AppSession.texts(main).contains("3.0%+5.0"));
+    }
+
+    /** Issue 75 item 8: the first row unfolded, a new search (the filter's In service) draws it folded, as its new item is; its arrow's first tap unfolds it. */
+    @Test
+    public void aReloadedMerchantRowIsDrawnAsItsItem() {
+        Activity main = groupMerchantList();
+        AppSession.tap(main, R.id.filterLayout);
+        tapText(main, "In service");
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("M0001") && !AppSession.texts(main).contains("Formosa Tea Taipei Ltd."), 8000);
+        AppSession.tap(main, R.id.icon);
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Formosa Tea Taipei Ltd."));
     }
 
     /** R7: the manager's data open for editing under the screen's title; a short name or a bad e-mail keeps Save off, a good one is saved and read back. */
