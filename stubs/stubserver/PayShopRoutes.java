@@ -112,7 +112,8 @@ final class PayShopRoutes {
         State.Session s = seller(c);
         Map<String, Object> m = c.st.merchants.get(s.centerId);
         Map<String, Object> sw = obj("giftEnabled", true, "dynamicVoucherCodeEnabled", !"N".equals(str(m, "dynamicVoucherYn")));
-        return obj("merchantId", s.centerId, "sellerType", "MERCHANT", "servicesList", List.of(obj("serviceId", c.header("X-PS-SERVICE-ID"), "sellerServiceSwitch", sw)));
+        // A seller merchant sells under its own brand (the app's BranchType BRAND, offered orders and vouchers).
+        return obj("merchantId", s.centerId, "sellerType", "BRAND", "servicesList", List.of(obj("serviceId", c.header("X-PS-SERVICE-ID"), "sellerServiceSwitch", sw)));
     }
 
     static BigDecimal price(Map<String, Object> v) {

@@ -107,6 +107,8 @@ public class PayShopJobsTest {
     public void theMoreSheetOpensOrderManagement() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
+        // The seller's type offers vouchers too (a branch's sheet hides both).
+        assertTrue(AppSession.find(main, R.id.voucherManagementTextView) != null);
         AppSession.tap(main, R.id.orderManagementTextView);
         AppSession.settle(1000);
         assertEquals(R.id.orderManagementFragment, AppSession.nav(main).getCurrentDestination().getId());
