@@ -42,6 +42,8 @@ public final class NumberPickerController {
         }
         monthAdapter.range = new NumberRange(first, last, 1);
         monthAdapter.notifyDataSetChanged();
-        monthPicker.setCurrentItem(monthAdapter.positionOf(Math.max(first, Math.min(last, month))), false);
+        // Scrolled to, as the dialog's sync does: a jump is placed by the next layout, whose first measure of the dialog's
+        // window (at most the screen's width, its pages narrower) leaves a later month between pages.
+        monthPicker.setCurrentItem(monthAdapter.positionOf(Math.max(first, Math.min(last, month))), true);
     }
 }

@@ -462,6 +462,8 @@ public class AppLauncher {
                 // swipe: the shown pagers move on to their next page (a swipe to the left); swipe back: to their previous one.
                 swipe(root(), words.length > 1 && words[1].equals("back") ? -1 : 1);
                 idle(Duration.ZERO);
+                // A drag transforms the pages as they move; the jump lays the new page out after the last transform.
+                swipe(root(), 0);
                 break;
             case "pick":
                 // pick FILE: the gallery is another app; the file chosen there goes back to the activity that asked for content.
@@ -767,7 +769,8 @@ public class AppLauncher {
         }
         if (view instanceof androidx.viewpager2.widget.ViewPager2) {
             androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view;
-            pager.setCurrentItem(pager.getCurrentItem() + by, false);
+            if (by == 0) pager.requestTransform();
+            else pager.setCurrentItem(pager.getCurrentItem() + by, false);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 swipe(((ViewGroup) view).getChildAt(i), by);

@@ -339,6 +339,30 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void aYearSwipeTurnsTheMonthPagerToTheMonthItKeeps() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Settlement");
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 69"), 5000);
+        AppSession.tap(main, R.id.filterLayout);
+        tapText(main, "Select dates");
+        // The end month's first year (its months from this month on), then, opened again, the next year: this month stays.
+        for (int year = 0; year < 2; year++) {
+            AppSession.tap(main, R.id.customEndDateText);
+            AppSession.settleUntil(() -> AppSession.find(main, R.id.yearPicker) != null, 3000);
+            ((androidx.viewpager2.widget.ViewPager2) AppSession.find(main, R.id.yearPicker)).setCurrentItem(year, false);
+            AppSession.settle(500);
+            if (year == 0) AppSession.tap(main, R.id.selectButton);
+        }
+        androidx.viewpager2.widget.ViewPager2 months = (androidx.viewpager2.widget.ViewPager2) AppSession.find(main, R.id.monthPicker);
+        // The month read is the one centred, not a page half turned.
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) months.getChildAt(0)).findViewHolderForAdapterPosition(months.getCurrentItem()).itemView.getLeft());
+        AppSession.tap(main, R.id.selectButton);
+        String month = java.time.YearMonth.now().minusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM"));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(month));
+    }
+
+    @Test
     public void aRedemptionIsCanceledFromItsDetail() {
         Activity main = payShop();
         tapText(main, "Redemptions");
