@@ -296,7 +296,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
          typeLive.setValue(CollectionsKt.listOf(type));
       } else {
          List current = (List)typeLive.getValue();
-         Iterable combined = CollectionsKt.plus(current == null ? EmptyList.INSTANCE : current, type);
+         Iterable combined = ViewUtils2.withElement(current == null ? EmptyList.INSTANCE : current, type);
          List kept = new ArrayList();
 
          for (Object item : combined) {

@@ -131,6 +131,11 @@ public abstract class ViewUtils2 {
         return CollectionsKt.toList(new LinkedHashSet(result));
     }
 
+    /** The merchant filter's name for toggleListItem (DateRangeFilterViewModel.toggleType). */
+    public static final List withElement(List list, Object element) {
+        return toggleListItem(list, element);
+    }
+
     static {
         NEGATIVE_ONE = new BigDecimal("-1");
     }

@@ -327,6 +327,8 @@ public class AppLauncher {
             case "shot":
                 View root = root();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+                // A check box's tick animates to its new state, which runs no frames here: drawn as it ends.
+                root.jumpDrawablesToCurrentState();
                 root.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

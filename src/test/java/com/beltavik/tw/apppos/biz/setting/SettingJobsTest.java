@@ -382,6 +382,20 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Formosa Tea Taipei Ltd."));
     }
 
+    /** Issue 79 item 2: the filter's In service tapped twice is unticked again; Apply lists no status twice in the header. */
+    @Test
+    public void aSecondTapUnticksTheMerchantFiltersStatus() {
+        Activity main = groupMerchantList();
+        AppSession.tap(main, R.id.filterLayout);
+        tapText(main, "In service");
+        tapText(main, "In service");
+        AppSession.tap(main, R.id.applyButton);
+        AppSession.settle(2000);
+        List<String> texts = AppSession.texts(main);
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("In service \uff65 In service")));
+        assertTrue(texts.toString(), texts.contains("All"));
+    }
+
     /** R7: the manager's data open for editing under the screen's title; a short name or a bad e-mail keeps Save off, a good one is saved and read back. */
     @Test
     public void editMerchantManager() throws Exception {
