@@ -99,6 +99,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ((TwoTextViewBinding) this.binding).textView.setText(titleData2.title);
                 return;
             case 5:
+                // The device search's count row reads as the other lists' search result rows.
+                if (item instanceof TotalCountWrapper) {
+                    item = new FilterData(String.valueOf(((TotalCountWrapper) item).totalCount));
+                }
                 if (!(item instanceof FilterData)) {
                     return;
                 }

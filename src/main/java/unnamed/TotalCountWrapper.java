@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * Value holder whose equality and hash depend only on totalCount.
+ * Value holder whose equality and hash depend only on totalCount. The device search list's count
+ * row, of view type 0 (ItemBinderViewHolder's case 5 draws it as the search result count).
  */
 public final class TotalCountWrapper extends DeviceSearchItem {
     public final int totalCount;
 
     public TotalCountWrapper(int totalCount) {
+        super(0);
         this.totalCount = totalCount;
     }
 

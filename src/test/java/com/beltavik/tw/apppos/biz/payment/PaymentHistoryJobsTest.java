@@ -190,6 +190,38 @@ public class PaymentHistoryJobsTest {
         AppSession.settleUntil(() -> AppSession.texts(main).contains("NT$ 130") && !AppSession.texts(main).contains("NT$ 65"), 8000);
     }
 
+    /** The device sheet's keyword search (a QR-code-payment merchant's history, EPI session) run for this keyword. */
+    private static Activity deviceKeywordSearched(String keyword) throws Exception {
+        AppSession.post("stub/merchants/M0001/type/QRCODEPAYMENT");
+        Activity main = epiMerchantOpens(R.id.paymentHistoryFragment);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.searchDeviceId) != null && AppSession.texts(main).contains("NT$ 65"), 8000);
+        AppSession.tap(main, R.id.searchDeviceId);
+        AppSession.tap(main, R.id.searchDeviceId);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.editKeyword) != null, 5000);
+        AppSession.type(main, R.id.editKeyword, keyword);
+        AppSession.find(main, R.id.editKeyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        AppSession.settle(2500);
+        return main;
+    }
+
+    /** Issue 79 item 4: the keyword list's first row reads the devices' count, and a tap on it picks no device. */
+    @Test
+    public void theDeviceKeywordListCountsItsDevices() throws Exception {
+        Activity main = deviceKeywordSearched("seed-dev");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.searchResult);
+        assertEquals(3, list.getChildCount());
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Search results 2", "seed-device", "seed-device-2")));
+        list.getChildAt(0).performClick();
+        assertEquals("seed-dev", ((android.widget.TextView) AppSession.find(main, R.id.editKeyword)).getText().toString());
+    }
+
+    /** Issue 79 item 5: a keyword that matches no device lists a zero count and the no-result message. */
+    @Test
+    public void aDeviceKeywordMatchingNothingSaysSo() throws Exception {
+        Activity main = deviceKeywordSearched("kiosk");
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Search results 0", "No results found.")));
+    }
+
     /** H1: the limits screen shows each period's usage (today's 65 + 130) against M0001's seeded limits. */
     @Test
     public void limitsShowEachPeriodsUsageAgainstItsLimit() {
