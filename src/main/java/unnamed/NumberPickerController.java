@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -42,8 +43,12 @@ public final class NumberPickerController {
         }
         monthAdapter.range = new NumberRange(first, last, 1);
         monthAdapter.notifyDataSetChanged();
-        // Scrolled to, as the dialog's sync does: a jump is placed by the next layout, whose first measure of the dialog's
-        // window (at most the screen's width, its pages narrower) leaves a later month between pages.
-        monthPicker.setCurrentItem(monthAdapter.positionOf(Math.max(first, Math.min(last, month))), true);
+        int monthPosition = monthAdapter.positionOf(Math.max(first, Math.min(last, month)));
+        // Jumped to, then scrolled onto: a jump alone is placed by the next layout, whose first measure of the dialog's
+        // window (at most the screen's width, its pages narrower) leaves a later month between pages. The pager's own
+        // scroll to a far page comes in a later message, after the dialog's sync has set the title's month; this
+        // scroll, started now, gives way to any page set after it.
+        monthPicker.setCurrentItem(monthPosition, false);
+        ((RecyclerView) monthPicker.getChildAt(0)).smoothScrollToPosition(monthPosition);
     }
 }

@@ -166,6 +166,33 @@ public class SettlementJobsTest {
         assertEquals(before, rows(tab));
     }
 
+    /**
+     * Issue 79 item 1: the custom start's calendar paged back to January of this year (its year's months reach this month, the
+     * year before's only start there), its title tapped: the month picker opens on January, not on this month.
+     */
+    @Test
+    public void theMonthPickerOpensOnTheCalendarsMonth() {
+        SettlementFragment tab = openTab();
+        Activity main = tab.requireActivity();
+        AppSession.tap(main, R.id.filterLayout);
+        android.view.View custom = com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.byText(
+                tab.getChildFragmentManager().findFragmentByTag(SettlementFragment.class.getName()).requireView(), "Custom");
+        AppSession.waitOutTapGuard();
+        custom.performClick();
+        AppSession.tap(main, R.id.customStartDateText);
+        String month = java.time.YearMonth.now().withMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM"));
+        for (int i = 1; i < java.time.YearMonth.now().getMonthValue(); i++) {
+            AppSession.tap(main, R.id.leftArrowButton);
+        }
+        android.widget.TextView title = (android.widget.TextView) AppSession.find(main, R.id.yearMonthTextView);
+        assertEquals(month, title.getText().toString());
+        AppSession.tap(main, R.id.yearMonthTextView);
+        AppSession.settle(1000);
+        androidx.viewpager2.widget.ViewPager2 months = (androidx.viewpager2.widget.ViewPager2) AppSession.find(main, R.id.monthPicker);
+        assertEquals(month.substring(5), ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) months.getChildAt(0))
+                .findViewHolderForAdapterPosition(months.getCurrentItem()).itemView).getText().toString());
+    }
+
     @Test
     public void aSettlementOpensItsDetailPage() {
         SettlementFragment tab = openTab();
