@@ -247,6 +247,24 @@ class SettlementViewModel(private val repository: RequestRepository,
     /** Loads the merchants of the selected dates (the submit of the load-mode button). */
     suspend fun loadSelection(selections: HashSet<Month>) = loadSelectedMonths(selections)
 
+    /**
+     * Loads a merchant's settlements of a summary date (yyyyMMdd, or yyyyMM when monthly) under its header, once
+     * the header is unfolded and while it has none; the list is drawn again with them.
+     */
+    suspend fun loadMerchantSettlements(merchantId: String, date: String) {
+        val header = expandedHeaders.firstOrNull { it == ExpandableHeaderItem(date, merchantId) } as ExpandableHeaderItem?
+        val group = selectedMonthsBase?.settlementDates?.firstOrNull { it.date == date }?.merchantList
+            ?.firstOrNull { (it as MerchantSettlementGroup).merchantName == merchantId } as MerchantSettlementGroup?
+        if (header?.expanded != true || group == null || group.settlementDataList.isNotEmpty()) return
+        try {
+            val loaded = settlementApi.fetchDailyList(searchCondition, date, merchantId, errorHandler, PeriodUnit.DAILY == searchCondition.period) ?: return
+            group.settlementDataList.addAll(loaded.settlementDataList)
+            headerState.postValue(headerState.value)
+        } catch (e: ApiException) {
+            showErrorAlert(e)
+        }
+    }
+
     /** Loads the insufficient-balance info into amountData; a failed call leaves the last value. */
     suspend fun loadInsufficientInfo() {
         try {

@@ -249,6 +249,33 @@ public class SettlementJobsTest {
         assertEquals(((ExpandableHeaderItem) rows.get(header)).subtitle, merchantText.getText().toString());
     }
 
+    /** Issue 79 item 3: a folded merchant header of the group's list, tapped, loads that merchant's settlements of its day under it. */
+    @Test
+    public void aGroupMerchantsRowLoadsItsSettlementsOfTheDay() {
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, java.util.Collections.singleton("group01"));
+        AppSession.login("group01", "Group#1234", null);
+        SettlementFragment tab = showTab();
+        ExpandableHeaderItem header = null;
+        for (Object row : rows(tab)) {
+            if (header == null && row instanceof ExpandableHeaderItem && "M0002".equals(((ExpandableHeaderItem) row).subtitle)) {
+                header = (ExpandableHeaderItem) row;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) tab.binding.recyclerView;
+        int shown = ((SettlementAdapter) tab.adapterLazy.getValue()).getCurrentList().indexOf(header);
+        list.scrollToPosition(shown);
+        AppSession.settle(300);
+        AppSession.waitOutTapGuard();
+        list.findViewHolderForAdapterPosition(shown).itemView.performClick();
+        // The row under the header: M0002's settlement of that day (its detail names the merchant).
+        ExpandableHeaderItem tapped = header;
+        AppSession.settleUntil(() -> rows(tab).get(rows(tab).indexOf(tapped) + 1) instanceof SettlementData, 8000);
+        SettlementData first = (SettlementData) rows(tab).get(rows(tab).indexOf(tapped) + 1);
+        assertTrue(first.detailUrlPath, first.detailUrlPath.endsWith("merchantId=M0002"));
+        assertTrue(((SettlementAdapter) tab.adapterLazy.getValue()).getCurrentList().contains(first));
+    }
+
     @Test
     public void aGroupsFilterSheetAppliesAMonthlyPeriodAndAProvider() {
         PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
