@@ -166,6 +166,33 @@ public class SettlementJobsTest {
         assertEquals(before, rows(tab));
     }
 
+    /**
+     * Issue 79 item 1: the custom start's calendar paged back to January of this year (its year's months reach this month, the
+     * year before's only start there), its title tapped: the month picker opens on January, not on this month.
+     */
+    @Test
+    public void theMonthPickerOpensOnTheCalendarsMonth() {
+        SettlementFragment tab = openTab();
+        Activity main = tab.requireActivity();
+        AppSession.tap(main, R.id.filterLayout);
+        android.view.View custom = com.beltavik.tw.apppos.biz.main.payment.CounterJobsTest.byText(
+                tab.getChildFragmentManager().findFragmentByTag(SettlementFragment.class.getName()).requireView(), "Custom");
+        AppSession.waitOutTapGuard();
+        custom.performClick();
+        AppSession.tap(main, R.id.customStartDateText);
+        String month = java.time.YearMonth.now().withMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM"));
+        for (int i = 1; i < java.time.YearMonth.now().getMonthValue(); i++) {
+            AppSession.tap(main, R.id.leftArrowButton);
+        }
+        android.widget.TextView title = (android.widget.TextView) AppSession.find(main, R.id.yearMonthTextView);
+        assertEquals(month, title.getText().toString());
+        AppSession.tap(main, R.id.yearMonthTextView);
+        AppSession.settle(1000);
+        androidx.viewpager2.widget.ViewPager2 months = (androidx.viewpager2.widget.ViewPager2) AppSession.find(main, R.id.monthPicker);
+        assertEquals(month.substring(5), ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) months.getChildAt(0))
+                .findViewHolderForAdapterPosition(months.getCurrentItem()).itemView).getText().toString());
+    }
+
     @Test
     public void aSettlementOpensItsDetailPage() {
         SettlementFragment tab = openTab();
@@ -220,6 +247,33 @@ public class SettlementJobsTest {
         AppSession.settle(300);
         android.widget.TextView merchantText = list.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.merchantText);
         assertEquals(((ExpandableHeaderItem) rows.get(header)).subtitle, merchantText.getText().toString());
+    }
+
+    /** Issue 79 item 3: a folded merchant header of the group's list, tapped, loads that merchant's settlements of its day under it. */
+    @Test
+    public void aGroupMerchantsRowLoadsItsSettlementsOfTheDay() {
+        PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
+        device.loginIdList.writePreference(PosPreferences.PROPERTIES[1], device, java.util.Collections.singleton("group01"));
+        AppSession.login("group01", "Group#1234", null);
+        SettlementFragment tab = showTab();
+        ExpandableHeaderItem header = null;
+        for (Object row : rows(tab)) {
+            if (header == null && row instanceof ExpandableHeaderItem && "M0002".equals(((ExpandableHeaderItem) row).subtitle)) {
+                header = (ExpandableHeaderItem) row;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) tab.binding.recyclerView;
+        int shown = ((SettlementAdapter) tab.adapterLazy.getValue()).getCurrentList().indexOf(header);
+        list.scrollToPosition(shown);
+        AppSession.settle(300);
+        AppSession.waitOutTapGuard();
+        list.findViewHolderForAdapterPosition(shown).itemView.performClick();
+        // The row under the header: M0002's settlement of that day (its detail names the merchant).
+        ExpandableHeaderItem tapped = header;
+        AppSession.settleUntil(() -> rows(tab).get(rows(tab).indexOf(tapped) + 1) instanceof SettlementData, 8000);
+        SettlementData first = (SettlementData) rows(tab).get(rows(tab).indexOf(tapped) + 1);
+        assertTrue(first.detailUrlPath, first.detailUrlPath.endsWith("merchantId=M0002"));
+        assertTrue(((SettlementAdapter) tab.adapterLazy.getValue()).getCurrentList().contains(first));
     }
 
     @Test
