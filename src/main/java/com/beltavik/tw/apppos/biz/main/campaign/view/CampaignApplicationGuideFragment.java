@@ -252,11 +252,12 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment2 
     }
 
     /**
-     * Shows the primary group only after the expiry date has passed. Otherwise both groups are
+     * Shows the primary group (the apply buttons) once the apply period has begun, from 00:00 of its
+     * start date. Otherwise both groups are
      * hidden. expiryDate must be non-null, because the getClass check throws outside the try.
      */
     public final void updateInfoVisibility(LayoutBindingFields target) {
-        String expiryDateString = this.getStatusViewModel().applyEndDate;
+        String expiryDateString = this.getStatusViewModel().applyStartDate;
         Locale locale = Locale.getDefault();
         locale.getClass();
         expiryDateString.getClass();

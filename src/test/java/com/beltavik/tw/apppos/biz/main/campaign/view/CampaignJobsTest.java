@@ -69,6 +69,8 @@ public class CampaignJobsTest {
         View view = guide.getView();
         AppSession.settleUntil(() -> view.findViewById(R.id.detailButton).isShown(), 8000);
         assertEquals(main.getString(R.string.pos_cp_bottom_detail_btn), ((TextView) view.findViewById(R.id.detailButton)).getText().toString());
+        // Issue 80 item 2(a): the answered campaign no longer offers Don't apply and Apply (campaignInitGroup).
+        assertFalse(view.findViewById(R.id.cancelButton).isShown() || view.findViewById(R.id.okButton).isShown());
 
         // The answer shows the reason as the merchant picked it.
         AppSession.tap(main, R.id.detailButton);
