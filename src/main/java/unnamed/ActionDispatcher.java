@@ -94,8 +94,8 @@ public final class ActionDispatcher implements Function0 {
                 // The old value picks the new look. Collapsed becomes expanded with the subtitle
                 // VISIBLE (0) and an up arrow; expanded becomes collapsed with it GONE (8) and a
                 // down arrow.
-                boolean expanded = corporationstep3fragment.expanded;
-                corporationstep3fragment.expanded = !expanded;
+                boolean expanded = corporationstep3fragment.isSubmitPending;
+                corporationstep3fragment.isSubmitPending = !expanded;
                 if (!expanded) {
                     binding.subtitleText.setVisibility(0);
                     binding.dropdownImage.setImageResource(R.drawable.icon_arrow_up);

@@ -117,9 +117,11 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     * Reset to false in onDestroyView together with the binding.
     */
    public boolean isViewReady;
+   /**
+    * Whether the other business's notes are unfolded: flipped by their arrow (ActionDispatcher case 4), read
+    * when "another business" is chosen again (CheckedChangeListener case 0).
+    */
    public boolean isSubmitPending;
-   /** Whether the difference description is shown; flipped by its toggle. */
-   public boolean expanded;
    public final ViewModelLazy viewModelLazy;
 
    /**

@@ -178,6 +178,13 @@ public class EpiApplicationJobsTest {
         assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         AppSession.tap(main, R.id.diffBizDescriptionArrow);
         assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        // "This company" hides them; back on another business they stand as the arrow left them, and it folds them (issue 79).
+        AppSession.tap(main, R.id.radioSameBiz);
+        assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        AppSession.tap(main, R.id.radioDiffBiz);
+        assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        AppSession.tap(main, R.id.diffBizDescriptionArrow);
+        assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         search(main, R.id.searchBranchName, "Guancian Branch");
         AppSession.type(main, R.id.editAccountHolderName, "Chen Leaf Trading");
         AppSession.type(main, R.id.editAccountNumber, "004577788899900");
