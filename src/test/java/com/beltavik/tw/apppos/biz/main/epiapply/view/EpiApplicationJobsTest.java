@@ -239,6 +239,14 @@ public class EpiApplicationJobsTest {
         assertEquals("74", ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
+        ok(main);
+        // Another nationality (Andorra, the list's first): a resident certificate, which has no issue place or type (issue 80).
+        AppSession.tap(main, R.id.ceoNation);
+        ((CorporationStep2Fragment) current(main)).statusDialog.performItemClick(0);
+        AppSession.settle(300);
+        assertTrue(current(main).getView().findViewById(R.id.stayLimit).isShown());
+        assertFalse(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
+        assertFalse(current(main).getView().findViewById(R.id.issueStatusSpinner).isShown());
     }
 
     @Test
