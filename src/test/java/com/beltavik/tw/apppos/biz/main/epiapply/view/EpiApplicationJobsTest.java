@@ -178,6 +178,13 @@ public class EpiApplicationJobsTest {
         assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         AppSession.tap(main, R.id.diffBizDescriptionArrow);
         assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        // "This company" hides them; back on another business they stand as the arrow left them, and it folds them (issue 79).
+        AppSession.tap(main, R.id.radioSameBiz);
+        assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        AppSession.tap(main, R.id.radioDiffBiz);
+        assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
+        AppSession.tap(main, R.id.diffBizDescriptionArrow);
+        assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         search(main, R.id.searchBranchName, "Guancian Branch");
         AppSession.type(main, R.id.editAccountHolderName, "Chen Leaf Trading");
         AppSession.type(main, R.id.editAccountNumber, "004577788899900");
@@ -232,6 +239,14 @@ public class EpiApplicationJobsTest {
         assertEquals("74", ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
+        ok(main);
+        // Another nationality (Andorra, the list's first): a resident certificate, which has no issue place or type (issue 80).
+        AppSession.tap(main, R.id.ceoNation);
+        ((CorporationStep2Fragment) current(main)).statusDialog.performItemClick(0);
+        AppSession.settle(300);
+        assertTrue(current(main).getView().findViewById(R.id.stayLimit).isShown());
+        assertFalse(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
+        assertFalse(current(main).getView().findViewById(R.id.issueStatusSpinner).isShown());
     }
 
     @Test
