@@ -179,14 +179,14 @@ public final class ActionDispatcher5 implements Function2 {
                     }
                 }
                 ListItem listItem = (ListItem) match;
-                // Only a stored SummaryData2 equal to the item is updated. The fold or unfold
+                // Only a stored HeaderItem equal to the item is updated. The fold or unfold
                 // event is sent before its pending flag takes the new state.
-                if (listItem instanceof SummaryData2) {
+                if (listItem instanceof HeaderItem) {
                     AnalyticsEventBuilder foldEvent = voucherFragment.createTokenWith(new AnalyticsEvent("summary", 4, unfolded ? "unfold" : "fold"));
                     if (foldEvent != null) {
                         foldEvent.send();
                     }
-                    ((SummaryData2) listItem).pending = unfolded;
+                    ((HeaderItem) listItem).pending = unfolded;
                 }
                 return unit;
             }

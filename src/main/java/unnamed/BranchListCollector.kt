@@ -30,10 +30,10 @@ class BranchListCollector(private val target: Any?) : FlowCollector<Any?> {
     private fun toListItem(fragment: VoucherListByProductFragment, period: String, entry: VoucherListEntry): ListItem =
         when (entry) {
             is SummaryWrapper -> {
-                val summary = SummaryData2(period, entry.summary)
+                val summary = HeaderItem(period, entry.summary)
                 // An equal summary remembered by the screen keeps its folding; a new one starts
                 // unfolded. The row shown is the remembered one, so a toggle reaches it.
-                val previous = fragment.selectedIds.firstOrNull { it == summary } as? SummaryData2
+                val previous = fragment.selectedIds.firstOrNull { it == summary } as? HeaderItem
                 summary.pending = previous?.pending ?: true
                 fragment.selectedIds.remove(summary)
                 fragment.selectedIds.add(summary)

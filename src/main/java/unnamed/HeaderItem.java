@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItem extends ListItem {
     public final String period;
-    public final ResultSummary data;
+    public final VoucherStatisticModel data;
     public boolean pending;
 
-    public HeaderItem(String period, ResultSummary data) {
+    public HeaderItem(String period, VoucherStatisticModel data) {
         // Every header passes the same 9999 to the base class.
         super(9999);
 
@@ -24,7 +24,7 @@ public final class HeaderItem extends ListItem {
      */
     @Override
     public final boolean equals(Object object) {
-        ResultSummary data;
+        VoucherStatisticModel data;
         if (this == object) {
             return true;
         }
@@ -36,7 +36,7 @@ public final class HeaderItem extends ListItem {
             return false;
         }
         data = this.data;
-        ResultSummary summaryData2 = summaryData.data;
+        VoucherStatisticModel summaryData2 = summaryData.data;
         if (!Intrinsics.areEqual(data, summaryData2)) {
             return false;
         }

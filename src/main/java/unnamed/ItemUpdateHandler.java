@@ -88,7 +88,8 @@ public final class ItemUpdateHandler implements Function1 {
                         ManageByDateModel dateModel = (ManageByDateModel) ((ObjectWrapper7) state).value;
                         List items = new ArrayList();
 
-                        String href = instance.getDateViewModel().endDateText;
+                        // The searched period, "start ~ end", heads the summary and the filter row.
+                        String href = instance.getDateViewModel().startDateText + " ~ " + instance.getDateViewModel().endDateText;
 
                         Context context = instance.getContext();
                         // Without a context the filter row text stays empty. Otherwise it is the
@@ -99,7 +100,7 @@ public final class ItemUpdateHandler implements Function1 {
                         if (context != null) {
                             VoucherByDateRequest filterData = instance.getDateViewModel().request;
                             StringBuilder builder = (new StringBuilder()).append(
-                                    instance.getDateViewModel().startDateText
+                                    href
                             );
 
                             for (VoucherStatus voucherStatus : (ArrayList<VoucherStatus>) filterData.statusFilter) {
@@ -143,7 +144,7 @@ public final class ItemUpdateHandler implements Function1 {
                             return unit;
                         }
 
-                        SummaryData2 summaryData = new SummaryData2(href, statisticModel);
+                        HeaderItem summaryData = new HeaderItem(href, statisticModel);
 
                         // Keep the previous state of an equal summary row
                         Object previousSummary = null;
@@ -156,12 +157,12 @@ public final class ItemUpdateHandler implements Function1 {
                             }
                         }
 
-                        if (!(previousSummary instanceof SummaryData2)) {
+                        if (!(previousSummary instanceof HeaderItem)) {
                             previousSummary = null;
                         }
 
                         // A summary with no matching cached row starts with pending set to true.
-                        summaryData.pending = previousSummary != null ? ((SummaryData2) previousSummary).pending : true;
+                        summaryData.pending = previousSummary != null ? ((HeaderItem) previousSummary).pending : true;
                         expandedItems.add(summaryData);
                         items.add(summaryData);
 

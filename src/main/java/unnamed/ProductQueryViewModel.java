@@ -7,7 +7,7 @@ public final class ProductQueryViewModel extends LoadingViewModel {
 
     public final CouponApiClient repository;
     public final TimeZoneProvider timeZoneProvider;
-    /** The product's voucher statistics (ResultSummary) the tab container shows. */
+    /** The product's voucher statistics (VoucherStatisticModel) the tab container shows. */
     public final MutableLiveData productDetail;
     public final String product;
     public final String startDate;

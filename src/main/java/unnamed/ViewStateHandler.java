@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The voucher list by date: the filter row (FilterData, a tap opens the filter), the summary
- * (SummaryData2, a tap folds or unfolds its counts), each date (DateData, a tap folds or unfolds its
+ * (HeaderItem on VoucherItemViewHolder2's summary row, its arrow folds or unfolds the status counts), each date (DateData, a tap folds or unfolds its
  * vouchers), the date's vouchers (VoucherDataWrapper, a tap opens the voucher), a "show more" row
  * (MoreVoucherData, a tap loads the date's next page) and the empty row. Folding is reported to
  * onToggle (item, unfolded), which keeps the state on the screen's remembered rows.
@@ -61,6 +61,22 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
         }
     }
 
+    /**
+     * The summary row's arrow (VoucherItemViewHolder2 type 16, through ViewStateUpdateAction): the shown
+     * row flips, and the screen's remembered equal row takes the same state.
+     */
+    public static void updateState(ViewStateHandler handler, HeaderItem item) {
+        boolean unfolded = !item.pending;
+        // A redraw may have put an equal row in the list after this one was bound: that row folds too.
+        for (Object shown : handler.allItems) {
+            if (item.equals(shown)) {
+                ((HeaderItem) shown).pending = unfolded;
+            }
+        }
+        item.pending = unfolded;
+        handler.toggle(item, unfolded);
+    }
+
     public final void toggle(ListItem item, boolean unfolded) {
         onToggle.invoke(item, unfolded);
         b(allItems);
@@ -85,6 +101,8 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
                 return new VoucherHolder(this, inflater.inflate(R.layout.order_detail_voucher_item_view, parent, false));
             case 5:
                 return new EmptyViewHolder(parent);
+            case 9999:
+                return new VoucherItemViewHolder2(parent, new ViewStateUpdateAction(this), 16);
             default:
                 return new TextRowHolder(this, inflater.inflate(R.layout.order_detail_header_item_view, parent, false));
         }
@@ -95,7 +113,7 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
         holder.bind(getItem(position));
     }
 
-    /** The summary, a date or a "show more" row: one line of text that reacts to a tap. */
+    /** A date or a "show more" row: one line of text that reacts to a tap. */
     public static final class TextRowHolder extends BaseViewHolder {
         public final ViewStateHandler adapter;
         public final TextView titleText;
@@ -109,9 +127,7 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
         }
 
         private void onClick() {
-            if (item instanceof SummaryData2) {
-                adapter.toggle(item, !((SummaryData2) item).pending);
-            } else if (item instanceof DateData) {
+            if (item instanceof DateData) {
                 adapter.toggle(item, !((DateData) item).expanded);
             } else if (item instanceof MoreVoucherData) {
                 MoreVoucherData more = (MoreVoucherData) item;
@@ -122,20 +138,7 @@ public final class ViewStateHandler extends ListAdapter<ListItem, BaseViewHolder
         @Override
         public void bind(ListItem listItem) {
             item = listItem;
-            android.content.res.Resources resources = titleText.getResources();
-            if (listItem instanceof SummaryData2) {
-                SummaryData2 summary = (SummaryData2) listItem;
-                StringBuilder text = new StringBuilder(summary.label).append("  ").append(summary.summary.total);
-                // Unfolded, the summary also shows the count of each status.
-                if (summary.pending) {
-                    VoucherCaseCountModel counts = summary.summary.voucherStatus;
-                    text.append('\n').append(resources.getString(R.string.pos_ps_voucher_status_issued)).append(' ').append(counts.issued)
-                            .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_redeemed)).append(' ').append(counts.redeemed)
-                            .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_expired)).append(' ').append(counts.expired)
-                            .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_canceled)).append(' ').append(counts.canceled);
-                }
-                titleText.setText(text);
-            } else if (listItem instanceof DateData) {
+            if (listItem instanceof DateData) {
                 titleText.setText(((DateData) listItem).data.date);
             } else if (listItem instanceof MoreVoucherData) {
                 titleText.setText(R.string.pos_ps_voucher_more);

@@ -20,7 +20,7 @@ public final class ViewStateUpdateAction implements Function2 {
         Object target = this.payload;
         switch (14) {
             case 14: {
-                ViewStateHandler.updateState((ViewStateHandler) target, (SummaryData2) p2);
+                ViewStateHandler.updateState((ViewStateHandler) target, (HeaderItem) p2);
                 return unit;
             }
         }

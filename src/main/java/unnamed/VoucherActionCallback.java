@@ -125,14 +125,14 @@ public final class VoucherActionCallback implements Function2 {
                 boolean wantExpanded = expanded;
                 // Summaries record the state in pending and dates in expanded. Other item types
                 // are ignored.
-                if (resolved instanceof SummaryData2) {
+                if (resolved instanceof HeaderItem) {
                     String state = expanded ? "unfold" : "fold";
                     AnalyticsEvent event = new AnalyticsEvent("summary", 4, state);
                     AnalyticsEventBuilder builder = fragment.createTokenWith(event);
                     if (builder != null) {
                         builder.send();
                     }
-                    SummaryData2 sum = (SummaryData2) resolved;
+                    HeaderItem sum = (HeaderItem) resolved;
                     sum.pending = wantExpanded;
                 } else if (resolved instanceof DateData) {
                     String state = expanded ? "unfold" : "fold";

@@ -35,7 +35,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ResultSummary statistic = (ResultSummary) obj;
+                VoucherStatisticModel statistic = (VoucherStatisticModel) obj;
                 Context context = fragment.getContext();
                 // Does nothing when the fragment has no context or resources, so a call after
                 // detach draws nothing.

@@ -472,7 +472,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
             case 16:
                 if (item instanceof HeaderItem) {
                     HeaderItem headerItem = (HeaderItem) item;
-                    ResultSummary summary = headerItem.data;
+                    VoucherStatisticModel summary = headerItem.data;
                     this.item = headerItem;
                     boolean expanded = headerItem.pending;
                     // The existing drawable ids pick the arrow by expanded state, the same way as
@@ -488,13 +488,13 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         // string, with no plural handling.
                         posBinding.caseCountText.setText(summary.total + resources.getString(R.string.pos_ps_general_cases));
                         posBinding.detailLayout.issuedLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_issued));
-                        posBinding.detailLayout.issuedLayout.valueText.setText(summary.statusCounts.issued + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.issuedLayout.valueText.setText(summary.voucherStatus.issued + resources.getString(R.string.pos_ps_general_cases));
                         posBinding.detailLayout.redeemedLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_redeemed));
-                        posBinding.detailLayout.redeemedLayout.valueText.setText(summary.statusCounts.redeemed + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.redeemedLayout.valueText.setText(summary.voucherStatus.redeemed + resources.getString(R.string.pos_ps_general_cases));
                         posBinding.detailLayout.expiredLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_expired));
-                        posBinding.detailLayout.expiredLayout.valueText.setText(summary.statusCounts.expired + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.expiredLayout.valueText.setText(summary.voucherStatus.expired + resources.getString(R.string.pos_ps_general_cases));
                         posBinding.detailLayout.canceledLayout.labelText.setText(resources.getString(R.string.pos_ps_voucher_status_canceled));
-                        posBinding.detailLayout.canceledLayout.valueText.setText(summary.statusCounts.canceled + resources.getString(R.string.pos_ps_general_cases));
+                        posBinding.detailLayout.canceledLayout.valueText.setText(summary.voucherStatus.canceled + resources.getString(R.string.pos_ps_general_cases));
                     }
                 }
 

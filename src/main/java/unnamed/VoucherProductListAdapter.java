@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The paged voucher list by product (VoucherListByProductFragment): the filter row (FilterData, a
- * tap opens the filter), the summary (SummaryData2, a tap folds or unfolds its counts), each
+ * tap opens the filter), the summary (HeaderItem on VoucherItemViewHolder2's summary row, its arrow folds or unfolds its counts), each
  * product (ProductItem, a tap opens its vouchers) and the empty row. Folding is reported to
  * onToggle (item, unfolded), which keeps the state on the screen's remembered rows.
  */
@@ -50,8 +50,14 @@ public final class VoucherProductListAdapter extends PagingDataAdapter<ListItem,
                 holder.itemView.setOnClickListener(v -> onFilterClick.invoke());
                 return holder;
             }
-            case 1:
-                return new SummaryHolder(this, inflater.inflate(R.layout.order_detail_header_item_view, parent, false));
+            case 9999:
+                return new VoucherItemViewHolder2(parent, (position, item) -> {
+                    HeaderItem summary = (HeaderItem) item;
+                    summary.pending = !summary.pending;
+                    notifyItemChanged((Integer) position);
+                    onToggle.invoke(summary, summary.pending);
+                    return kotlin.Unit.INSTANCE;
+                }, 16);
             case 5:
                 return new EmptyViewHolder(parent);
             default:
@@ -68,40 +74,6 @@ public final class VoucherProductListAdapter extends PagingDataAdapter<ListItem,
             }
         } else if (item != null) {
             ((BaseViewHolder) holder).bind(item);
-        }
-    }
-
-    /** The summary: the period and the total; unfolded, also the count of each status. */
-    public static final class SummaryHolder extends BaseViewHolder {
-        public final VoucherProductListAdapter adapter;
-        public final TextView titleText;
-        public SummaryData2 item;
-
-        public SummaryHolder(VoucherProductListAdapter adapter, View view) {
-            super(() -> view);
-            this.adapter = adapter;
-            this.titleText = view.findViewById(R.id.titleText);
-            view.setOnClickListener(v -> {
-                if (item != null) {
-                    adapter.onToggle.invoke(item, !item.pending);
-                    adapter.notifyItemChanged(getBindingAdapterPosition());
-                }
-            });
-        }
-
-        @Override
-        public void bind(ListItem listItem) {
-            item = (SummaryData2) listItem;
-            android.content.res.Resources resources = titleText.getResources();
-            StringBuilder text = new StringBuilder(item.label).append("  ").append(item.summary.total);
-            if (item.pending) {
-                VoucherCaseCountModel counts = item.summary.voucherStatus;
-                text.append('\n').append(resources.getString(R.string.pos_ps_voucher_status_issued)).append(' ').append(counts.issued)
-                        .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_redeemed)).append(' ').append(counts.redeemed)
-                        .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_expired)).append(' ').append(counts.expired)
-                        .append('\n').append(resources.getString(R.string.pos_ps_voucher_status_canceled)).append(' ').append(counts.canceled);
-            }
-            titleText.setText(text);
         }
     }
 }

@@ -452,6 +452,26 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void theVoucherSummaryReadsTheSearchedPeriodAndItsArrowFoldsTheStatuses() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher management");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.periodText) != null, 5000);
+        // The summary row (HeaderItem on VoucherItemViewHolder2's summary layout): the whole period, as the filter row reads it.
+        String period = ((android.widget.TextView) AppSession.find(main, R.id.periodText)).getText().toString();
+        assertTrue(period, period.matches("\\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}"));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Search results " + period, "7 cases")));
+        android.view.View issued = AppSession.find(main, R.id.issuedLayout);
+        assertEquals("Issued", ((android.widget.TextView) issued.findViewById(R.id.labelText)).getText().toString());
+        assertEquals("4 cases", ((android.widget.TextView) issued.findViewById(R.id.valueText)).getText().toString());
+        // The arrow folds the status blocks, shown at first.
+        assertTrue(AppSession.find(main, R.id.aggregateDetailLayout) != null);
+        AppSession.tap(main, R.id.guideImage);
+        AppSession.settle(500);
+        assertTrue(AppSession.find(main, R.id.aggregateDetailLayout) == null);
+    }
+
+    @Test
     public void theVouchersByProductListTheProductsIssuedInThePeriod() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
@@ -461,6 +481,9 @@ public class PayShopJobsTest {
         // The period goes to the list as its issue dates (not as product and seller ids): the seller's products issued then,
         // under the period's days.
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Tea tasting set"), 5000);
+        // The summary's statuses folded by its arrow: the products stand on the small screen.
+        AppSession.tap(main, R.id.guideImage);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher"), 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Bubble tea voucher"));
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).stream().anyMatch(t -> t.matches("Search results \\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}")));
         // A product opens its vouchers of the period (their dates in the page's time zone), the issued ones first.
