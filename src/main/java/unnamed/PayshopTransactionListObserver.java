@@ -47,9 +47,11 @@ final class PayshopTransactionListObserver {
     }
 
     /**
-     * Lays the list out again: the filter row, the e-mail alert row, then with data the summary
+     * Lays the list out again: the e-mail alert row, then with data the summary
      * and each date with its loaded transactions and, while more are left, a load-more row. The
-     * adapter shows a date's rows only while that date is unfolded.
+     * adapter shows a date's rows only while that date is unfolded. The filter row is the screen's own
+     * filterLayout above the list (PayshopTransactionListFragment gives it the filter's tap), so the list
+     * takes no filter row (PlainItem) of its own: one filter row shows.
      */
     static void rebuild(PayshopTransactionListFragment fragment) {
         TransactionListAdapter adapter = fragment.adapter;
@@ -61,7 +63,6 @@ final class PayshopTransactionListObserver {
         String filterSummary = fragment.buildSubtitle();
         binding.filterText.setText(filterSummary);
         ArrayList items = new ArrayList();
-        items.add(new PlainItem(filterSummary));
         items.add(new InfoItem(Boolean.TRUE.equals(viewModel.listCoordinator.pagingLive.getValue())));
         Object state = viewModel.statisticsFlow.getValue();
         TransactionData data = state instanceof ValueWrapper2 ? (TransactionData) ((ValueWrapper2) state).value : null;

@@ -427,12 +427,23 @@ public class PayShopJobsTest {
         assertTrue(AppSession.texts(main).toString(), !AppSession.texts(main).contains("Voucher number LP0000000001"));
     }
 
+    @Test
+    public void theRedemptionsShowOneFilterRow() {
+        Activity main = payShop();
+        tapText(main, "Redemptions");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
+        // The screen's own filter row (filterLayout, whose tap opens the filter); the list draws none of its own.
+        String filter = ((android.widget.TextView) AppSession.find(main, R.id.filterLayout).findViewById(R.id.filterText)).getText().toString();
+        assertTrue(filter, filter.matches("\\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2} \uff65 All"));
+        assertEquals(AppSession.texts(main).toString(), 1, AppSession.texts(main).stream().filter(filter::equals).count());
+    }
+
     /** Opens the redemption day's last row from the redemption list: its transaction info. */
     private static void openLastRedemption(Activity main) {
         AppSession.tap(main, R.id.dateText);
         // The day's rows come below the small screen: the list is moved to its end.
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
-        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
+        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 3, 5000);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
         AppSession.tap(main, R.id.transactionIdText);
