@@ -427,12 +427,23 @@ public class PayShopJobsTest {
         assertTrue(AppSession.texts(main).toString(), !AppSession.texts(main).contains("Voucher number LP0000000001"));
     }
 
+    @Test
+    public void theRedemptionsShowOneFilterRow() {
+        Activity main = payShop();
+        tapText(main, "Redemptions");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.dateText) != null, 5000);
+        // The screen's own filter row (filterLayout, whose tap opens the filter); the list draws none of its own.
+        String filter = ((android.widget.TextView) AppSession.find(main, R.id.filterLayout).findViewById(R.id.filterText)).getText().toString();
+        assertTrue(filter, filter.matches("\\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2} \uff65 All"));
+        assertEquals(AppSession.texts(main).toString(), 1, AppSession.texts(main).stream().filter(filter::equals).count());
+    }
+
     /** Opens the redemption day's last row from the redemption list: its transaction info. */
     private static void openLastRedemption(Activity main) {
         AppSession.tap(main, R.id.dateText);
         // The day's rows come below the small screen: the list is moved to its end.
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppSession.find(main, R.id.voucherRecyclerView);
-        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 4, 5000);
+        AppSession.settleUntil(() -> list.getAdapter().getItemCount() > 3, 5000);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppSession.settleUntil(() -> AppSession.find(main, R.id.transactionIdText) != null, 3000);
         AppSession.tap(main, R.id.transactionIdText);
@@ -452,6 +463,26 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void theVoucherSummaryReadsTheSearchedPeriodAndItsArrowFoldsTheStatuses() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        tapText(main, "Voucher management");
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.periodText) != null, 5000);
+        // The summary row (HeaderItem on VoucherItemViewHolder2's summary layout): the whole period, as the filter row reads it.
+        String period = ((android.widget.TextView) AppSession.find(main, R.id.periodText)).getText().toString();
+        assertTrue(period, period.matches("\\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}"));
+        assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("Search results " + period, "7 cases")));
+        android.view.View issued = AppSession.find(main, R.id.issuedLayout);
+        assertEquals("Issued", ((android.widget.TextView) issued.findViewById(R.id.labelText)).getText().toString());
+        assertEquals("4 cases", ((android.widget.TextView) issued.findViewById(R.id.valueText)).getText().toString());
+        // The arrow folds the status blocks, shown at first.
+        assertTrue(AppSession.find(main, R.id.aggregateDetailLayout) != null);
+        AppSession.tap(main, R.id.guideImage);
+        AppSession.settle(500);
+        assertTrue(AppSession.find(main, R.id.aggregateDetailLayout) == null);
+    }
+
+    @Test
     public void theVouchersByProductListTheProductsIssuedInThePeriod() {
         Activity main = payShop();
         AppSession.tap(main, R.id.customButtonView);
@@ -461,6 +492,9 @@ public class PayShopJobsTest {
         // The period goes to the list as its issue dates (not as product and seller ids): the seller's products issued then,
         // under the period's days.
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Tea tasting set"), 5000);
+        // The summary's statuses folded by its arrow: the products stand on the small screen.
+        AppSession.tap(main, R.id.guideImage);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("Bubble tea voucher"), 3000);
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Bubble tea voucher"));
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).stream().anyMatch(t -> t.matches("Search results \\d{4}\\.\\d{2}\\.\\d{2} ~ \\d{4}\\.\\d{2}\\.\\d{2}")));
         // A product opens its vouchers of the period (their dates in the page's time zone), the issued ones first.
