@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Picks of the corporation CEO step: 0 the ID issue date and 2 the stay limit (both from a
- * calendar), 1 the nationality and 3 the ID issue type (both by list position).
+ * Picks of the corporation CEO step: 0 the ID card's date (a national ID's issue date, a resident
+ * certificate's expiry date) and 2 the stay limit (both from a calendar), 1 the nationality and 3 the ID issue type (both by list position).
  */
 public final class PickerClickListener implements Function1 {
     public final CorporationStep2Fragment fragment;
@@ -28,8 +28,13 @@ public final class PickerClickListener implements Function1 {
         switch (this.kind) {
             case 0: {
                 LocalDate date = toDate((CalendarDay) value);
-                viewModel.issueDate = date;
-                viewModel.issueDateState.setValue(date);
+                if (viewModel.idType == IdentifierType.ARC_NO) {
+                    viewModel.expiryDate = date;
+                    viewModel.expiryDateState.setValue(date);
+                } else {
+                    viewModel.issueDate = date;
+                    viewModel.issueDateState.setValue(date);
+                }
                 break;
             }
             case 1: {

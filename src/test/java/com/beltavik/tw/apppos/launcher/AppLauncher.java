@@ -498,6 +498,10 @@ public class AppLauncher {
                         words[1].contains("-") ? java.time.format.DateTimeFormatter.ISO_LOCAL_DATE : java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
                 calendar.setCurrentDate(day, false);
                 idle(Duration.ZERO);
+                if (!calendar.adapter.isEnabled(day)) {
+                    // A day out of the calendar's range (or in a disabled range) is shown disabled: a tap takes nothing.
+                    System.out.println("  (" + words[1] + " is not a day this calendar offers: not taken)");
+                }
                 calendar.onDateClicked(day, true);
                 break;
             default:

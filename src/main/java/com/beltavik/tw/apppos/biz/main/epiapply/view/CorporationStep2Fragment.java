@@ -640,7 +640,7 @@ public final class CorporationStep2Fragment extends HiltCorporationStep2Fragment
                 LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
                 CorporationStep2Lambda issueDateObserver = new CorporationStep2Lambda(this, issueDate, 2);
                 issueDateData.observe(viewLifecycleOwner5, new ObserverFunctionAdapter(11, issueDateObserver));
-                LiveData issueDateStateData = getViewModel().issueDateState;
+                LiveData issueDateStateData = getViewModel().expiryDateState;
                 LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                 CorporationStep2Lambda issueDateStateObserver = new CorporationStep2Lambda(this, issueDate, 3);
                 issueDateStateData.observe(viewLifecycleOwner6, new ObserverFunctionAdapter(11, issueDateStateObserver));

@@ -171,7 +171,7 @@ class EpiApplicationGuideFragment : BaseFragment(), BindingFragment<FragmentEpiA
                 }
             }
 
-            // No application yet: the label is hidden and a black button starts a new application.
+            // No application yet: the label is hidden and a black-outlined button starts a new application.
             null -> {
                 requireBinding.epiStatus.visibility = View.GONE
                 requireBinding.button.apply {

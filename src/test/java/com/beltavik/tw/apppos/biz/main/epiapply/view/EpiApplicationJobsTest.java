@@ -247,6 +247,11 @@ public class EpiApplicationJobsTest {
         assertTrue(current(main).getView().findViewById(R.id.stayLimit).isShown());
         assertFalse(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
         assertFalse(current(main).getView().findViewById(R.id.issueStatusSpinner).isShown());
+        // Its date picked on the ID card's calendar stands in the row and goes in the submission (issue 83).
+        AppSession.tap(main, R.id.issueDate);
+        pickDay(main, java.time.LocalDate.of(2025, 5, 31));
+        assertEquals("2025-05-31", ((TextView) current(main).getView().findViewById(R.id.issueDate)).getText().toString());
+        assertEquals(java.time.LocalDate.of(2025, 5, 31), unnamed.ApplicationFormViewModel.buildSubmitData(((CorporationStep2Fragment) current(main)).getViewModel()).idIssueYmd);
     }
 
     @Test
@@ -305,16 +310,22 @@ public class EpiApplicationJobsTest {
     private static void idCard(IndividualStep1Fragment step) {
         Activity main = step.requireActivity();
         AppSession.tap(main, R.id.issueDate);
-        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
-                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) AppSession.find(main, R.id.calendarView);
-        com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(java.time.LocalDate.of(2015, 6, 1));
-        calendar.setCurrentDate(day, false);
-        calendar.onDateClicked(day, true);
-        AppSession.tap(main, R.id.selectButton);
+        pickDay(main, java.time.LocalDate.of(2015, 6, 1));
         AppSession.tap(main, R.id.issuePlaceSpinner);
         step.statusDialog.performItemClick(0);
         AppSession.tap(main, R.id.issueStatusSpinner);
         step.pendingDialog.performItemClick(1);
+        AppSession.settle(300);
+    }
+
+    /** The day tapped on the shown calendar, then Select. */
+    private static void pickDay(Activity main, java.time.LocalDate date) {
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) AppSession.find(main, R.id.calendarView);
+        com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(date);
+        calendar.setCurrentDate(day, false);
+        calendar.onDateClicked(day, true);
+        AppSession.tap(main, R.id.selectButton);
         AppSession.settle(300);
     }
 
