@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Picks of the corporation CEO step: 0 the ID card's date (a national ID's issue date, a resident
- * certificate's expiry date) and 2 the stay limit (both from a calendar), 1 the nationality and 3 the ID issue type (both by list position).
+ * certificate's expiry date) and 2 the stay limit (both from a calendar), 1 the nationality and 3
+ * the ID issue type (both by list position).
  */
 public final class PickerClickListener implements Function1 {
     public final CorporationStep2Fragment fragment;
