@@ -81,6 +81,15 @@ final class EpiApplyRoutes {
             c.st.merchants.get(c.query.get("merchantId")).put("type", c.query.get("type"));
             return obj("merchantId", c.query.get("merchantId"), "type", c.query.get("type"));
         });
+        // test helper: the contract's owner (the seed merchant's chief) is of this nationality (?nationalityCode=JP) and holds
+        // this resident certificate (?arcno=), as tsp/info/get then gives them
+        b.on("POST", "stub/merchants/{merchantId}/owner", c -> {
+            Map<String, Object> chief = Json.map(c.st.merchants.getOrDefault(c.query.get("merchantId"), Map.of()).get("chief"));
+            if (chief.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "Unknown merchant or no owner on its contract", 400);
+            chief.put("nationalityCode", c.query.get("nationalityCode"));
+            chief.put("arcno", c.query.get("arcno"));
+            return chief;
+        });
     }
 
     static Object status(BackendServer.Call c) {
@@ -325,7 +334,8 @@ final class EpiApplyRoutes {
     static Object tspInfo(BackendServer.Call c) {
         String merchantId = c.merchantSession().centerId;
         Map<String, Object> m = c.st.merchants.get(merchantId);
-        // The owner (chief) on the contract: name, birth date (yyyy-MM-dd) and ID number; the address is the merchant's.
+        // The owner (chief) on the contract: name, birth date (yyyy-MM-dd), ID number, nationality (the merchant's unless set) and
+        // resident certificate number; the address is the merchant's.
         Map<String, Object> chief = Json.map(m.get("chief"));
         // The account in force as its detail shows it (not a change under review): the bank's and the branch's codes found from their names.
         Map<String, Object> stored = Json.map(BankRoutes.inForce(c));
@@ -334,8 +344,8 @@ final class EpiApplyRoutes {
                 "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
                 "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode")),
             "ceo", chief == null ? null : obj("lastName", chief.get("lastName"), "firstName", chief.get("firstName"), "birthDate", chief.get("birthDate"),
-                "nationalityCode", str(m, "nationCode"), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
-                "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode"), "nid", chief.get("nid"), "arcno", null),
+                "nationalityCode", str(chief, "nationalityCode", str(m, "nationCode")), "cityCode", LocationRoutes.cityCode(c.st, str(m, "addrCity")), "districtCode", null,
+                "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode"), "nid", chief.get("nid"), "arcno", chief.get("arcno")),
             "account", stored.isEmpty() ? null : obj("bankCode", stored.get("financeNumber"), "branchCode", stored.get("financeBranchNumber"),
                 "holderName", stored.get("accountHolder"), "number", stored.get("account"), "einvoiceEmail", str(m, "emailAddress"), "taxId", null));
     }

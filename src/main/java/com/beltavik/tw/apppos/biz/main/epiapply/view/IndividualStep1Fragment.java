@@ -730,6 +730,7 @@ public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment i
                 permanentCheck.setEnabled(!this.getViewModel().isViewMode());
                 permanentCheck.setOnCheckedChangeListener(new CheckedChangeHandler(4, this));
                 ViewClickBinder.setClickAction(b.stayLimit, new IndividualStep1Callbacks(this, 1));
+                this.getViewModel().holder6.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new TextUpdater(this, b.stayLimit, 4)));
                 this.getViewModel().ceoCity.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(b, this, 1)));
                 this.getViewModel().ceoDistrict.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(this, b, 2)));
                 // This is the second observer of issueDateEnabled; the first was attached during

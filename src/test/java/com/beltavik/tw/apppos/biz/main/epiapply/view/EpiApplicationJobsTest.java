@@ -127,6 +127,17 @@ public class EpiApplicationJobsTest {
         assertEquals("Hsu Chengyi, Esq.", ((TextView) AppSession.find(main, R.id.editAccountHolderName)).getText().toString());
     }
 
+    /** Issue 86 item 3: a resident certificate holder's stay limit picked on its calendar stands in its row and is sent. */
+    @Test
+    public void aResidentCertificateHoldersStayLimitStandsInItsRowAndIsSent() throws Exception {
+        AppSession.post("stub/merchants/M0001/owner?nationalityCode=JP&arcno=A800000014");
+        IndividualStep1Fragment step = verifiedFirstStep();
+        AppSession.tap(step.requireActivity(), R.id.stayLimit);
+        pickDay(step.requireActivity(), java.time.LocalDate.of(2029, 7, 31));
+        assertEquals("2029-07-31", ((TextView) step.getView().findViewById(R.id.stayLimit)).getText().toString());
+        assertEquals(java.time.LocalDate.of(2029, 7, 31), unnamed.ApplicationFormViewModel2.createSnapshot(step.getViewModel()).stayingLimitationYmd);
+    }
+
     @Test
     public void theBankStepWantsABranchAndAPassbookPhotoThenSubmitsTheApplication() {
         IndividualStep1Fragment first = verifiedFirstStep();
