@@ -1162,7 +1162,7 @@ public final class ApplicationFormViewModel extends LoadingViewModel {
         return isViewMode();
     }
 
-    /** The CEO ID card's issue date, as the step-2 year, month and day pickers set it. An equal date posts nothing. */
+    /** The CEO ID card's issue date, as a stored application loads it. An equal date posts nothing. */
     public final void setIssueDate(LocalDate date) {
         if (Intrinsics.areEqual(this.issueDate, date)) return;
         this.issueDate = date;

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Serves four actions of the step-2 form, chosen by kind. 0 is the next button. 1, 2 and any other
- * value open the issue year, month and day pickers.
+ * value open the birth year, month and day pickers.
  */
 public final class CorporationStep2Callback implements Function0 {
   public final int kind;
@@ -189,9 +189,9 @@ public final class CorporationStep2Callback implements Function0 {
               break;
             }
           }
-          LocalDate date2 = fragment.getViewModel().issueDate;
+          LocalDate date2 = fragment.getViewModel().birthDate;
           int year = era.toGregorian(date2.getYear());
-          // If the stored issue year is not in the list, the popup opens at the first entry.
+          // If the stored birth year is not in the list, the popup opens at the first entry.
           int indexOf = list.indexOf(year);
           androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueYearField, list, indexOf > -1 ? indexOf : 0, new LanguageSelectCallback(list, fragment, era, 2));
           
@@ -207,13 +207,13 @@ public final class CorporationStep2Callback implements Function0 {
           LocalDate date = LocalDate.now();
           List months;
           // Months after the current one are not offered in the current year
-          if (fragment.getViewModel().issueDate.getYear() != date.getYear()) {
+          if (fragment.getViewModel().birthDate.getYear() != date.getYear()) {
             months = CollectionsKt.toList(new kotlin.ranges.IntRange(1, 12));
           } else {
             // For example, in April of the current year only months 1 to 4 are offered.
             months = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getMonthValue()));
           }
-          int indexOf = months.indexOf(fragment.getViewModel().issueDate.getMonthValue());
+          int indexOf = months.indexOf(fragment.getViewModel().birthDate.getMonthValue());
           androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueMonthField, months, indexOf, new PickerSelectionListener(months, fragment, 0));
           
           
@@ -227,7 +227,7 @@ public final class CorporationStep2Callback implements Function0 {
         issueTypes = CorporationStep2Fragment.issueTypes;
         if (!fragment.getViewModel().isLocked()) {
           LocalDate date = LocalDate.now();
-          LocalDate date2 = fragment.getViewModel().issueDate;
+          LocalDate date2 = fragment.getViewModel().birthDate;
  
           List days; 
           // Days after today are not offered in the current month
@@ -238,7 +238,7 @@ public final class CorporationStep2Callback implements Function0 {
           } else {
             days = CollectionsKt.toList(new kotlin.ranges.IntRange(1, date.getDayOfMonth()));
           }
-          int indexOf = days.indexOf(fragment.getViewModel().issueDate.getDayOfMonth());
+          int indexOf = days.indexOf(fragment.getViewModel().birthDate.getDayOfMonth());
           androidx.appcompat.widget.ListPopupWindow dialog = ViewUtils.showListPopup(binding.issueDayField, days, indexOf, new PickerSelectionListener(days, fragment, 4));
           
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * List popups of the corporation form; the row picked (its position) names an item of the list the
  * popup shows. Kind 0 is the company district and 1 the company city (step 1): the item goes into
- * the form and focus moves on to the address field. Kind 2 is the CEO step's issue year, shown in
- * the chosen era and turned back into a Gregorian year for the issue date. A position outside the
+ * the form and focus moves on to the address field. Kind 2 is the CEO step's birth year, shown in
+ * the chosen era and turned back into a Gregorian year for the birth date. A position outside the
  * list changes nothing.
  */
 public final class LanguageSelectCallback implements Function1 {
@@ -58,9 +58,9 @@ public final class LanguageSelectCallback implements Function1 {
                 break;
             default: {
                 ApplicationFormViewModel viewModel = ((CorporationStep2Fragment) this.fragment).getViewModel();
-                LocalDate issueDate = viewModel.issueDate;
+                LocalDate birthDate = viewModel.birthDate;
                 // withYear keeps 29 February only in a leap year, else takes the 28th.
-                viewModel.setIssueDate(issueDate.withYear(this.era.fromDisplayYear(((Number) item).intValue())));
+                viewModel.setBirthDate(birthDate.withYear(this.era.fromDisplayYear(((Number) item).intValue())));
                 break;
             }
         }

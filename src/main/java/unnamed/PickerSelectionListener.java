@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The corporation CEO step's list popups: the row picked (its position) names an item of the list
  * the popup shows, and that item goes into the form. Kind 3 is the CEO city, 2 the district, 1 the
- * ID-card issue place, 0 the issue month and 4 the issue day. A position outside the list changes
+ * ID-card issue place, 0 the birth month and 4 the birth day. A position outside the list changes
  * nothing.
  */
 public final class PickerSelectionListener implements Function1 {
@@ -33,7 +33,7 @@ public final class PickerSelectionListener implements Function1 {
             return Unit.INSTANCE;
         }
         ApplicationFormViewModel viewModel = this.fragment.getViewModel();
-        LocalDate issueDate = viewModel.issueDate;
+        LocalDate birthDate = viewModel.birthDate;
         switch (this.kind) {
             case 3:
                 viewModel.setBillingAddress((CountryItem) item);
@@ -46,10 +46,10 @@ public final class PickerSelectionListener implements Function1 {
                 break;
             case 0:
                 // withMonth keeps the day where the new month has it, else takes its last day.
-                viewModel.setIssueDate(issueDate.withMonth(((Number) item).intValue()));
+                viewModel.setBirthDate(birthDate.withMonth(((Number) item).intValue()));
                 break;
             default:
-                viewModel.setIssueDate(issueDate.withDayOfMonth(((Number) item).intValue()));
+                viewModel.setBirthDate(birthDate.withDayOfMonth(((Number) item).intValue()));
                 break;
         }
         return Unit.INSTANCE;

@@ -254,6 +254,29 @@ public class EpiApplicationJobsTest {
         assertEquals(java.time.LocalDate.of(2025, 5, 31), unnamed.ApplicationFormViewModel.buildSubmitData(((CorporationStep2Fragment) current(main)).getViewModel()).idIssueYmd);
     }
 
+    /** M5: the representative's birth date picked from its year, month and day lists (ROC 112-10-05) stands in its rows
+     * and goes in the submission; the ID card's issue date (110-08-09) stays (issue 86). */
+    @Test
+    public void theRepresentativesBirthListsSetItsBirthDateAndLeaveTheIdCardsDate() {
+        Activity main = agreedTerms("CORPORATION");
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
+        ((unnamed.ApplicationFormViewModel) ((CorporationStep1Fragment) current(main)).viewModelLazy.getValue()).setIssueDate(java.time.LocalDate.of(2021, 8, 9));
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.ceoBirthYearSpinner)).length() > 0, 3000);
+        listRow(main, R.id.ceoBirthYearSpinner, "112");
+        listRow(main, R.id.ceoBirthMonthSpinner, "10");
+        listRow(main, R.id.ceoBirthDateSpinner, "5");
+        View step = current(main).getView();
+        assertEquals("112-10-5", ((TextView) step.findViewById(R.id.ceoBirthYearSpinner)).getText() + "-"
+                + ((TextView) step.findViewById(R.id.ceoBirthMonthSpinner)).getText() + "-" + ((TextView) step.findViewById(R.id.ceoBirthDateSpinner)).getText());
+        assertEquals("110-08-09", ((TextView) step.findViewById(R.id.issueDate)).getText().toString());
+        unnamed.MerchantCeoModel sent = unnamed.ApplicationFormViewModel.buildSubmitData(((CorporationStep2Fragment) current(main)).getViewModel());
+        assertEquals(java.time.LocalDate.of(2023, 10, 5), sent.birthdayYmd);
+        assertEquals(java.time.LocalDate.of(2021, 8, 9), sent.idIssueYmd);
+    }
+
     @Test
     public void aWeakPasswordIsRefusedWithItsReason() {
         View tos = openTerms("INDIVIDUAL");
@@ -326,6 +349,18 @@ public class EpiApplicationJobsTest {
         calendar.setCurrentDate(day, false);
         calendar.onDateClicked(day, true);
         AppSession.tap(main, R.id.selectButton);
+        AppSession.settle(300);
+    }
+
+    /** The row of that text in the list popup the view opens. */
+    private static void listRow(Activity main, int view, String text) {
+        AppSession.tap(main, view);
+        android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(null, i, i);
+            }
+        }
         AppSession.settle(300);
     }
 
