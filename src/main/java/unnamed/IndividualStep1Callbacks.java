@@ -59,9 +59,9 @@ public final class IndividualStep1Callbacks implements Function0 {
             if (!owner.getViewModel().isViewMode()) {
                androidx.fragment.app.FragmentManager fragMgr2 = owner.getChildManagerIfAdded();
                // The visibility check keeps a second tap from opening the picker twice. The picker
-               // starts at the stored expiry date, or today when none is set.
+               // starts at the stored stay limit, or today when none is set.
                if (fragMgr2 != null && !owner.getExpiryDatePicker().isVisible()) {
-                  LocalDate date = (LocalDate) owner.getViewModel().holder4.getValue();
+                  LocalDate date = (LocalDate) owner.getViewModel().holder6.getValue();
                   if (date == null) {
                      date = LocalDate.now();
                   }

@@ -59,8 +59,10 @@ public final class LanguageSelectCallback implements Function1 {
             default: {
                 ApplicationFormViewModel viewModel = ((CorporationStep2Fragment) this.fragment).getViewModel();
                 LocalDate birthDate = viewModel.birthDate;
-                // withYear keeps 29 February only in a leap year, else takes the 28th.
-                viewModel.setBirthDate(birthDate.withYear(this.era.fromDisplayYear(((Number) item).intValue())));
+                // withYear keeps 29 February only in a leap year, else takes the 28th. As the lists
+                // offer nothing after today, a later day gives today.
+                LocalDate picked = birthDate.withYear(this.era.fromDisplayYear(((Number) item).intValue()));
+                viewModel.setBirthDate(picked.isAfter(LocalDate.now()) ? LocalDate.now() : picked);
                 break;
             }
         }

@@ -45,8 +45,10 @@ public final class PickerSelectionListener implements Function1 {
                 viewModel.setIssuePlace((IdentityDocument) item);
                 break;
             case 0:
-                // withMonth keeps the day where the new month has it, else takes its last day.
-                viewModel.setBirthDate(birthDate.withMonth(((Number) item).intValue()));
+                // withMonth keeps the day where the new month has it, else takes its last day. As the
+                // lists offer nothing after today, a later day gives today.
+                LocalDate picked = birthDate.withMonth(((Number) item).intValue());
+                viewModel.setBirthDate(picked.isAfter(LocalDate.now()) ? LocalDate.now() : picked);
                 break;
             default:
                 viewModel.setBirthDate(birthDate.withDayOfMonth(((Number) item).intValue()));
