@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
  * manager fetches what was queued), token TOKEN (a new push token), notifications (those posted), open-notification (the
  * latest one tapped), backend METHOD PATH (a call to the backend stand-in), relaunch (the app closed and opened
  * again from its icon), restart (the process ends and the app starts again, application first), stored PREFS KEY=VALUE
- * (an entry of the app's stored preferences), away MS (the app left for MS, then opened again), scroll (the shown lists move down a screen), swipe [back] (the shown pagers move to their next
+ * (an entry of the app's stored preferences), away MS (the app left for MS, then opened again), scroll [back] (the shown lists move down a screen, or up), swipe [back] (the shown pagers move to their next
  * page, or previous one), pick FILE (the gallery hands back FILE), date YYYY-MM-DD (on the shown calendar the month of that day is paged to
  * and the day tapped)
  * ('#' starts a comment).
@@ -456,8 +456,9 @@ public class AppLauncher {
                 idle(Duration.ofMillis(300));
                 break;
             case "scroll":
-                // scroll: the shown lists and scroll views move down by their own height (a swipe up).
-                scroll(root());
+                // scroll: the shown lists and scroll views move down by their own height (a swipe up); scroll back: up
+                // by it (a swipe down).
+                scroll(root(), words.length > 1 && words[1].equals("back") ? -1 : 1);
                 idle(Duration.ZERO);
                 break;
             case "swipe":
@@ -750,7 +751,7 @@ public class AppLauncher {
         return null;
     }
 
-    private static void scroll(View view) {
+    private static void scroll(View view, int by) {
         if (!view.isShown()) {
             return;
         }
@@ -761,11 +762,11 @@ public class AppLauncher {
         // A list inside a scroll view (one of a fixed height) moves first, as a swipe on it does, then the scroll view.
         if (!list && view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scroll(((ViewGroup) view).getChildAt(i));
+                scroll(((ViewGroup) view).getChildAt(i), by);
             }
         }
         if (list || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView) {
-            view.scrollBy(0, view.getHeight());
+            view.scrollBy(0, by * view.getHeight());
         }
     }
 
