@@ -62,7 +62,8 @@ public final class LanguageSelectCallback implements Function1 {
                 // withYear keeps 29 February only in a leap year, else takes the 28th. As the lists
                 // offer nothing after today, a later day gives today.
                 LocalDate picked = birthDate.withYear(this.era.fromDisplayYear(((Number) item).intValue()));
-                viewModel.setBirthDate(picked.isAfter(LocalDate.now()) ? LocalDate.now() : picked);
+                LocalDate today = LocalDate.now();
+                viewModel.setBirthDate(picked.isAfter(today) ? today : picked);
                 break;
             }
         }

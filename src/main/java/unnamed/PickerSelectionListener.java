@@ -48,7 +48,8 @@ public final class PickerSelectionListener implements Function1 {
                 // withMonth keeps the day where the new month has it, else takes its last day. As the
                 // lists offer nothing after today, a later day gives today.
                 LocalDate picked = birthDate.withMonth(((Number) item).intValue());
-                viewModel.setBirthDate(picked.isAfter(LocalDate.now()) ? LocalDate.now() : picked);
+                LocalDate today = LocalDate.now();
+                viewModel.setBirthDate(picked.isAfter(today) ? today : picked);
                 break;
             default:
                 viewModel.setBirthDate(birthDate.withDayOfMonth(((Number) item).intValue()));
