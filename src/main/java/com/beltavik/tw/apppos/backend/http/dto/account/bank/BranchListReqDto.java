@@ -31,9 +31,8 @@ public final class BranchListReqDto {
 
     @Override
     public final int hashCode() {
-        // bankId is dereferenced directly, so it must be non-null or this throws
-        // NullPointerException.
-        return this.bankId.hashCode();
+        // A null bankId hashes to 0, consistent with equals accepting null.
+        return this.bankId == null ? 0 : this.bankId.hashCode();
     }
 
     @Override
