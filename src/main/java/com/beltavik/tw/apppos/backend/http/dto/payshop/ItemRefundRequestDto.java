@@ -19,16 +19,16 @@ public final class ItemRefundRequestDto {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ItemRefundRequestDto) && Intrinsics.areEqual(this.id, ((ItemRefundRequestDto) obj).id) && this.amount.equals(((ItemRefundRequestDto) obj).amount);
+            return (obj instanceof ItemRefundRequestDto) && Intrinsics.areEqual(this.id, ((ItemRefundRequestDto) obj).id) && Intrinsics.areEqual(this.amount, ((ItemRefundRequestDto) obj).amount);
         }
         return true;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Combines as id.hashCode() * 31 + amount.hashCode(), over the same two fields equals
-        // compares.
-        return this.amount.hashCode() + (this.id.hashCode() * 31);
+        // Combines as id.hashCode() * 31 + amount.hashCode() (0 when amount is null), over the
+        // same two fields equals compares.
+        return (this.amount == null ? 0 : this.amount.hashCode()) + (this.id.hashCode() * 31);
     }
 
     @Override // java.lang.Object
