@@ -244,7 +244,7 @@ class AccountBankEditViewModel(
             validate(model, images)?.let { errorMessage ->
                 // 유효성 검사 실패 시 에러 플로우로 전송
                 errorFlow.emit(errorMessage)
-                return@launchCoroutine
+                return@launchSafely
             }
             execute {
                 val imageUploads = images.map { imageData ->
