@@ -11,6 +11,7 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.RequestChallengeReqDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineLoginResDto
 import com.beltavik.tw.apppos.common.helper.SecurityTokenHelper
 import preferences.PosPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import base.BaseViewModel
@@ -109,7 +110,9 @@ class LoginLineChannelViewModel(
                     mutableState.postValue(LoginEvent.VerifyFailed)
                 }
             } catch (e: Throwable) {
-                // other failures are ignored
+                // other failures are reported as a failed verify
+                if (e is CancellationException) throw e
+                mutableState.postValue(LoginEvent.VerifyFailed)
             }
         }
     }
@@ -133,6 +136,7 @@ class LoginLineChannelViewModel(
                 }
             } catch (npe: NullPointerException) {
                 Logger.error("Request challenge failed with NPE")
+                mutableState.postValue(LoginEvent.ChallengeFailed)
             }
         }
     }
