@@ -116,7 +116,7 @@ class MainViewModel(
 
     suspend fun logout() {
         launchSafely(viewModelScope) {
-            posLoginHelper.login()
+            posLoginHelper.logout()
             posLoginHelper.reset()
         }
     }
