@@ -104,6 +104,8 @@ class MenuViewModel(
                             "APP_POS_MORE".equals(menu.code, ignoreCase = true)
                         }
                         _uiState.value = UiState.Complete(result = allMenus?.items)
+                    } ?: run {
+                        _uiState.value = UiState.Complete(result = null)
                     }
                 }
             } catch(e: ApiException) {
@@ -111,8 +113,6 @@ class MenuViewModel(
                 // no matching menu.
                 _uiState.value = UiState.Complete(result = null)
                 Logger.logError(e)
-                handleError(e)
-
                 handleError(e)
             }
         }
