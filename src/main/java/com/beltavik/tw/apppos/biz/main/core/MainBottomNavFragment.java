@@ -183,7 +183,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         // created in this call has just been given its URL. consume() comes last, so the flag is
         // taken only when the first two conditions hold.
         if (ReportTab.report == qr2Var && !z && getLaunchTarget().aiReportReload.getAndSet(false)) {
-            Fragment fragmentFindFragmentByType4 = findFragmentByType(BottomNavTab.REPORT);
+            Fragment fragmentFindFragmentByType4 = findFragmentByType(ReportTab.report);
             FragmentHost fragmentHost = fragmentFindFragmentByType4 instanceof FragmentHost ? (FragmentHost) fragmentFindFragmentByType4 : null;
             if (fragmentHost != null) {
                 FragmentHost.Companion appRouter = FragmentHost.router;
