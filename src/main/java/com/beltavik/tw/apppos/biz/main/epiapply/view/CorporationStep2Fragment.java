@@ -145,10 +145,10 @@ public final class CorporationStep2Fragment extends HiltCorporationStep2Fragment
         EraConverter converter = (EraConverter) eraFormat.getFirst();
         // Only the year number is replaced. Month and day are kept, and the era year is formatted
         // as if it were an ISO year. withYear turns Feb 29 into Feb 28 when the converted number
-        // is not an ISO leap year, so the printed day can shift. For example, if the converter
-        // turns 2024 into 113, then 2024-02-29 prints as "113-02-28".
+        // is not an ISO leap year, so the day is printed from the original date instead. For
+        // example, if the converter turns 2024 into 113, then 2024-02-29 prints as "113-02-29".
         String formatted = ((DateTimeFormatter) eraFormat.getSecond()).format(date.withYear(converter.toEraYear(date.getYear())));
-        return formatted;
+        return formatted.substring(0, formatted.length() - 2) + DateTimeFormatter.ofPattern("dd").format(date);
     }
 
     /**
