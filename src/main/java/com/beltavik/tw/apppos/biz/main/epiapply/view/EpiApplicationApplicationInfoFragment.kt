@@ -111,6 +111,8 @@ class EpiApplicationApplicationInfoFragment : BaseFragment(), BindingFragment<Ep
         when (application?.status) {
             EpiStatus.UNCHECKED, EpiStatus.SCREENING, EpiStatus.RESUBMISSION_UNCHECKED -> {
                 requireBinding().guideTitle.text = getString(StringResources.epi_apply_guide_title_reviewing)
+                requireBinding().guideTitle.visibility = View.VISIBLE
+                requireBinding().epiStatusValue.visibility = View.VISIBLE
                 requireBinding().epiApplicationGuide1.visibility = View.VISIBLE
                 requireBinding().epiApplicationGuide1.text = getString(StringResources.epi_apply_guide_reviewing)
                 requireBinding().epiApplicationGuide2.visibility = View.VISIBLE
@@ -147,6 +149,8 @@ class EpiApplicationApplicationInfoFragment : BaseFragment(), BindingFragment<Ep
             EpiStatus.RESUBMISSION -> {
                 requireBinding().epiApplicationGuide1.visibility = View.VISIBLE
                 requireBinding().guideTitle.text = getString(StringResources.epi_apply_guide_title_resubmission)
+                requireBinding().guideTitle.visibility = View.VISIBLE
+                requireBinding().epiStatusValue.visibility = View.VISIBLE
                 requireBinding().epiApplicationGuide1.text = getString(StringResources.epi_apply_guide_note)
                 requireBinding().epiApplicationGuide2.visibility = View.GONE
 
@@ -187,6 +191,8 @@ class EpiApplicationApplicationInfoFragment : BaseFragment(), BindingFragment<Ep
             EpiStatus.REJECT, EpiStatus.APPLYING_CANCELED, EpiStatus.ACTIVATION_FAILED -> {
                 requireBinding().epiApplicationGuide1.visibility = View.VISIBLE
                 requireBinding().guideTitle.text = getString(StringResources.epi_apply_guide_title_rejected)
+                requireBinding().guideTitle.visibility = View.VISIBLE
+                requireBinding().epiStatusValue.visibility = View.VISIBLE
                 requireBinding().epiApplicationGuide1.text = getString(StringResources.epi_apply_guide_note)
                 requireBinding().epiApplicationGuide2.visibility = View.GONE
 
