@@ -240,7 +240,7 @@ class EpiApplicationGuideFragment : BaseFragment(), BindingFragment<FragmentEpiA
             }
 
             is UiState.Error -> {
-                binding?.progressBar?.visibility = View.VISIBLE
+                binding?.progressBar?.visibility = View.GONE
             }
 
             is EpiApplyViewModel.EpiApplyLoaded -> {
