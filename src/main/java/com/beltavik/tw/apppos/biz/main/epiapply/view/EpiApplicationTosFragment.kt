@@ -326,12 +326,15 @@ class EpiApplicationTosFragment : BaseFragment(), TrackingScreen {
             pwCancelShown = binding.pwCancelIcon.visibility == View.VISIBLE
             binding.pwValue.backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, ColorResources.colorInvalid))
+            refreshConfirmState()
         }
 
         // Empty input clears the message and icon without marking the field invalid.
         if (text.isEmpty()) {
             binding.pwDesc.visibility = View.GONE
             binding.pwCancelIcon.visibility = View.GONE
+            pwCancelShown = false
+            refreshConfirmState()
             return
         }
 
