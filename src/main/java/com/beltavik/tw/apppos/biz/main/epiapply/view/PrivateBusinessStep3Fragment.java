@@ -126,6 +126,8 @@ public final class PrivateBusinessStep3Fragment extends HiltPrivateBusinessStep3
             int nameIndex = cursor.getColumnIndex("_display_name");
             int sizeIndex = cursor.getColumnIndex("_size");
             cursor.moveToFirst();
+            // A cursor with no rows has nothing to read, so both fields keep their defaults.
+            if (cursor.getCount() == 0) nameIndex = sizeIndex = -1;
             if (nameIndex > -1) {
                displayName = cursor.getString(nameIndex);
             }
