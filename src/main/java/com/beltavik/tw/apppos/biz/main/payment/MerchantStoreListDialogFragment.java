@@ -206,6 +206,18 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
+    /** The activity is known from here (the Hilt base's onAttach is final); values set through the setters are kept. */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity activity = getActivity();
+        LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
+        if (parent != null) {
+            if (this.listener == null) this.listener = parent.getListener();
+            if (this.selectedIndex == 0) this.selectedIndex = parent.getRetainCount();
+        }
+    }
+
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
