@@ -71,6 +71,8 @@ class PaymentQrScanViewModel(
                 handleOutcome(status.oneTimeKey ?: "", txOneTimeKey, outcome ?: PaymentResult.CONFIRM_FAILED)
                 return@launch
             }
+            // No status yet: the payment is still pending, so poll again.
+            if (currentOneTimeKey != null) pollJob = pollPaymentStatus(txOneTimeKey)
         } catch (_: ApiException) {
             // API error during poll: report as confirm failure
             handleOutcome(currentOneTimeKey ?: return@launch, txOneTimeKey, PaymentResult.CONFIRM_FAILED)
