@@ -97,6 +97,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        contentViewPager = null;
     }
 
     @Override
