@@ -84,8 +84,8 @@ class PaymentVoucherCodeInputFragment: BaseFragment() {
     private fun onOkClicked() {
         createTokenWith(AnalyticsEvent("bottom", 4, "ok"))?.send()
 
-        // Surrounding whitespace is trimmed, but the OK button is enabled by the raw length, so
-        // whitespace-only input submits an empty code.
+        // Surrounding whitespace is trimmed; the OK button is enabled only when the trimmed code
+        // is not empty.
         val code = binding!!.pinCodeEditText.getText().toString().trim()
         dismissKeyboard(this)
         // In dynamic mode (the shared holder's flag) the code is looked up as a one-time key.
@@ -108,7 +108,7 @@ class PaymentVoucherCodeInputFragment: BaseFragment() {
         val binding = binding ?: return
         val inputLength = binding.pinCodeEditText.text.length
         val hasInput = inputLength > 0
-        binding.saveTextView.isEnabled = hasInput
+        binding.saveTextView.isEnabled = binding.pinCodeEditText.text.isNotBlank()
         binding.voucherInputLabel.visibility = if (hasInput) View.VISIBLE else View.GONE
     }
 
