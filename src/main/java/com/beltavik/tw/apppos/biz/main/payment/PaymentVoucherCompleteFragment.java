@@ -129,7 +129,7 @@ public final class PaymentVoucherCompleteFragment extends InjectableSheetFragmen
                     // The merchant name shown in the header comes only from the first voucher in
                     // the list.
                     if (voucherInfoBusinessModelList != null && (voucherContentsList = voucherInfoBusinessModelList.voucherInfoList) != null
-                            && (firstItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) voucherContentsList.get(0)) != null) {
+                            && (firstItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) CollectionsKt.getOrNull(voucherContentsList, 0)) != null) {
                         str = firstItem.sellerName;
                     } else {
                         str = null;
