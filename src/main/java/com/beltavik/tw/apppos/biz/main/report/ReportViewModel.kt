@@ -10,7 +10,9 @@ import com.beltavik.tw.apppos.backend.http.dto.Currency
 import com.beltavik.tw.apppos.backend.http.dto.report.GetNearByMerchantResDto
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto
 import preferences.PosPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import base.BaseViewModel
@@ -87,7 +89,8 @@ class ReportViewModel(
             // A fresh SupervisorJob is the parent here, so a failed merchant request does not
             // cancel the outer coroutine or the report request. Its rethrown ApiException goes to
             // the handler above.
-            launch(SupervisorJob() + handler) {
+            val merchantJob = SupervisorJob(coroutineContext[Job])
+            launch(merchantJob + handler) {
                 try {
                     val result = try {
                         reportApis.getNearByMerchant()
@@ -139,6 +142,8 @@ class ReportViewModel(
                 }
             }
 
+            merchantJob.complete()
+
             launch {
                 try {
                     val result = try {
@@ -159,6 +164,8 @@ class ReportViewModel(
                     }
 
                     reportInfo.postValue(result.info)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     errorMessage().postValue(StringResources.loadReportFailed)
                     handleError(e as? ApiException ?: ApiException())
