@@ -137,8 +137,9 @@ class SettlementViewModel(
             } catch (e: ApiException) {
                 handleError(e)
                 postError(e)
-            } finally {
                 _searchState.value = SearchState.ErrorState
+            } finally {
+                if (_searchState.value != SearchState.ErrorState) _searchState.value = SearchState.IdleState
             }
         }
     }
@@ -166,7 +167,7 @@ class SettlementViewModel(
                         // field. A missing date becomes "" and a missing amount becomes zero. A
                         // null response becomes an empty list, which marks the result as empty.
                         buildList {
-                            forEach { item ->
+                            this@run.forEach { item ->
                                 add(
                                     SettlementResDto.Info(
                                         0,
@@ -186,8 +187,9 @@ class SettlementViewModel(
             } catch (e: ApiException) {
                 handleError(e)
                 postError(e)
-            } finally {
                 _searchState.value = SearchState.ErrorState
+            } finally {
+                if (_searchState.value != SearchState.ErrorState) _searchState.value = SearchState.IdleState
             }
         }
     }
