@@ -236,6 +236,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         // Dropping the binding releases the old view hierarchy. After this, computeNonNullValue
         // must not be called until the next onCreateView.
         binding = null;
+        contentViewPager = null;
     }
 
     @Override
