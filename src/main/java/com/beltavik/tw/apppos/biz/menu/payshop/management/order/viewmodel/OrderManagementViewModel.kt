@@ -38,6 +38,8 @@ class OrderManagementViewModel(
 
     private val selectedStatus = mutableListOf<OrderStatus>()
 
+    private val pendingPages = mutableSetOf<Pair<String, Long>>()
+
     private suspend fun fetchDateList(
         startDate: String,
         endDate: String,
@@ -214,6 +216,11 @@ class OrderManagementViewModel(
             }
         }
 
+        val pageKey = date to page
+        if (!pendingPages.add(pageKey)) {
+            return
+        }
+
         viewModelScope.launch {
             runWithLoading {
                 try {
@@ -225,6 +232,8 @@ class OrderManagementViewModel(
                 } catch (e: ApiException) {
                     handleError(e)
                     _state.m(ModelState(null))
+                } finally {
+                    pendingPages.remove(pageKey)
                 }
             }
         }
