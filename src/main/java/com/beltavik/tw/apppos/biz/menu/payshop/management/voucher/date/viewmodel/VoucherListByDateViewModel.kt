@@ -101,9 +101,9 @@ class VoucherListByDateViewModel(
 
     fun loadVoucherListForDate(date: String, page: Long) {
         val total = voucherListMap[date]?.paging?.total
-        // No request is made when the stored paging total is at least the requested page. A date
-        // with no stored page always loads.
-        if (total != null && total >= page) return
+        // No request is made when the items stored for the date already reach the stored paging
+        // total. A date with no stored page always loads.
+        if (total != null && voucherListMap.getValue(date).list.size >= total) return
 
         viewModelScope.launch {
             request {
