@@ -106,6 +106,7 @@ public final class VoucherManagementFragment extends BaseFragment {
         }
 
         this.binding = null;
+        this.tabAdapter = null;
     }
 
     @Override
