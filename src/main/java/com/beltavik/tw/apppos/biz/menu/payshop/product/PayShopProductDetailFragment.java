@@ -61,7 +61,7 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
     public PriceConverter imageLoader;
 
     /**
-     * Null until onCreateView() completes every view lookup. Each reader checks it and throws an
+     * Null until onCreateView() completes every view lookup, and again after onDestroyView(). Each reader checks it and throws an
      * uninitialized-property error naming "binding" instead of dereferencing null.
      */
     public PayShopProductDetailBinding binding;
@@ -408,6 +408,12 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
         // gets its own subscription. That subscription lives only as long as that view, and no
         // stale one keeps running against an old binding.
         loginStatus.observe(viewLifecycleOwner, new ObserverFunctionAdapter(5, p));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     /**
