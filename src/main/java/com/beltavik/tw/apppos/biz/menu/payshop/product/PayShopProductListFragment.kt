@@ -30,7 +30,7 @@ import productlist.ProductDetailArgs
 import res.R
 
 class PayShopProductListFragment : BaseFragment(), ViewBindingOwner<ProductListBinding> {
-    override val screenId: String = "login_device"
+    override val screenId: String = "ps_product"
 
     @Inject
     lateinit var priceConverter: PriceConverter
