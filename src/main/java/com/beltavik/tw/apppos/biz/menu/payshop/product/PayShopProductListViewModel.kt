@@ -22,7 +22,7 @@ class PayShopProductListViewModel(
 
     private val useCase: PayShopProductRetrieveUseCase = retrieveDeviceListUseCase
 
-    private val channel: MutableSharedFlow<PayShopProductRequestFilter> by lazy { MutableSharedFlow() }
+    private val channel: MutableSharedFlow<PayShopProductRequestFilter> by lazy { MutableSharedFlow(replay = 1) }
 
     /**
      * The pager is cached in viewModelScope, so collectors that re-subscribe, for example after a
