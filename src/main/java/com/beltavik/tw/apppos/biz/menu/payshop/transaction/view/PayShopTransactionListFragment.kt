@@ -85,10 +85,10 @@ class PayShopTransactionListFragment : BaseTransactionFragment() {
         super.onResume()
         // Account status is refreshed on every resume, whether or not the list reloads.
         transactionViewModel.refreshAccountStatus()
-        // The flag is only read, not cleared, so every resume reloads while it stays true;
+        // The flag is read and cleared, so only the first resume after it is set reloads;
         // expansion state is reset before that reload.
         val shouldRefresh = NavControllerUtils.findNavController(this)?.currentBackStackEntry?.savedStateHandle
-            ?.get<Boolean>("should_refresh_back_stack") ?: false
+            ?.remove<Boolean>("should_refresh_back_stack") ?: false
 
         if (shouldRefresh) {
             checkedItems.clear()
