@@ -223,12 +223,13 @@ class PayShopTransactionViewModel(
     }
 
     // Loads additional pages for a specific date when user scrolls the list.
-    // Skips the request if the known total for that date already reaches the requested value.
+    // Skips the request if the items already loaded for that date reach the known total.
     fun loadPage(date: String, page: Long) {
-        // Returns without a request when the stored paging total for this date is at least the
-        // requested page. A date not yet in the map always fetches.
-        val totalCount = transactionListMap[date]?.paging?.total
-        if (totalCount != null && totalCount >= page) {
+        // Returns without a request when the items stored for this date already reach the stored
+        // paging total. A date not yet in the map always fetches.
+        val currentList = transactionListMap[date]
+        val totalCount = currentList?.paging?.total
+        if (currentList != null && totalCount != null && currentList.items.size >= totalCount) {
             return
         }
 
