@@ -85,6 +85,7 @@ class StaffListFragment : HiltStaffFragmentBase(), ScreenNamed {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
         countText = null
         loadingView = null
