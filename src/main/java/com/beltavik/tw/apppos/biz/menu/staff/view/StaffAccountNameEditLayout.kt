@@ -63,7 +63,7 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
         accountNameEditText.imeOptions = EditorInfo.IME_ACTION_DONE
         // Sets the raw input type so the keyboard variation changes while the key listener and
         // transformation method stay as they are.
-        accountNameEditText.setRawInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+        accountNameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         accountNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
