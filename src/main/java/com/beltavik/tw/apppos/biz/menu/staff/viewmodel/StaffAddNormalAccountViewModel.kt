@@ -75,6 +75,7 @@ class StaffAddNormalAccountViewModel(
                     countDownTimer.start(timeInSeconds = expirationTimeInSeconds)
                 }
             } catch (e: ApiException) {
+                handleError(e)
             }
         }
     }
