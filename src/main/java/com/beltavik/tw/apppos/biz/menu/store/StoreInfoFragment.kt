@@ -379,6 +379,8 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
+        // A recreated view shows the state kept by the view model until the next load changes it.
+        if (viewModel.registrationState != null) updateViewState()
         observeStoreData()
     }
 
