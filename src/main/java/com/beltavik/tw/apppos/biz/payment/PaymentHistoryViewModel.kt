@@ -133,8 +133,9 @@ class PaymentHistoryViewModel(
 
                     // Pages are fetched with the current filter's statuses and trade types, 20 per
                     // page. The date comes from requestDate, not from the filter.
-                    val statuses = filter.statuses
-                    val tradeTypes = filter.tradeTypes
+                    val requestFilter = filter
+                    val statuses = requestFilter.statuses
+                    val tradeTypes = requestFilter.tradeTypes
 
                     val newHistoryPage = getPagedPaymentListUseCase(
                         localDate, statuses, tradeTypes, pageNumber, 20
@@ -143,9 +144,11 @@ class PaymentHistoryViewModel(
                     // The map is read again after the request returns, because applyFilter may
                     // have replaced it or filled this date while the request was running.
                     val existingPage = transactionListMap[requestDate]
-                    if (existingPage == null) {
+                    if (filter !== requestFilter) {
+                        // The filter changed while the request was running, so this page no longer applies
+                    } else if (existingPage == null) {
                         newHistoryPage?.let { transactionListMap[requestDate] = it }
-                    } else {
+                    } else if (existingPage.currentPage < pageNumber) {
                         // New transactions are appended after the existing ones, and the paging
                         // fields come from the newest page. For example, 20 items on page 1 plus
                         // 20 on page 2 give 40 items with currentPage 2. A null page leaves the
