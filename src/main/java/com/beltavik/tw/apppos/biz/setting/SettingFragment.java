@@ -180,6 +180,12 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         NotificationHelper notificationHelper = this.notificationHelper;
