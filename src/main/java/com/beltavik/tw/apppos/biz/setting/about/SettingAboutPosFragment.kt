@@ -85,7 +85,7 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
             val availableVersion = parseVersionCode(info?.version)
             // The update prompt needs both a higher parsed version and a non-empty market link to
             // open.
-            if (latestVersion < availableVersion && !info?.marketAppLink.isNullOrEmpty()) {
+            if (isNewerVersion("3.10.1", info?.version) && !info?.marketAppLink.isNullOrEmpty()) {
                 showUpdateAvailable(info)
             } else {
                 binding.latestVersionLayout.updateText.visibility = View.GONE
@@ -106,9 +106,11 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
             } catch (e: Exception) {
                 // If no app can handle the market link, startActivity throws and the browser link
                 // is tried instead.
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(info?.marketBrowserLink))
-                )
+                runCatching {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(info?.marketBrowserLink))
+                    )
+                }
             }
         }
     }
@@ -122,6 +124,18 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
      * missing server version never shows an update.
      */
     private fun parseVersionCode(versionName: String?): Int = versionName?.stripNonDigits()?.toIntOrNull() ?: 0
+
+    // Compares dot-separated parts numerically; a null available version is never newer
+    private fun isNewerVersion(current: String, available: String?): Boolean {
+        val a = current.split(".").map { it.stripNonDigits().toIntOrNull() ?: 0 }
+        val b = available?.split(".")?.map { it.stripNonDigits().toIntOrNull() ?: 0 } ?: return false
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return y > x
+        }
+        return false
+    }
 
     // Removes every character except digits and the given extra characters
     private fun String.stripNonDigits(otherChars: CharSequence? = null): String =
