@@ -98,7 +98,7 @@ class WebViewModel(
         runCatching {
             // A null descriptor or any thrown failure is only logged here and never reported to
             // observers.
-            resolver.openFileDescriptor(uri, "w")?.let { pfd ->
+            resolver.openFileDescriptor(uri, "w")?.use { pfd ->
                 copyStreamToDescriptor(pfd, stream)
             }
         }.also {
