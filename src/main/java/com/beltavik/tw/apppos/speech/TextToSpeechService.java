@@ -207,6 +207,12 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         }
 
         this.textToSpeech = null;
+
+        Object systemService = this.getSystemService("audio");
+        if (systemService instanceof AudioManager) {
+            this.audioFocusRequested = false;
+            ((AudioManager) systemService).abandonAudioFocusRequest(this.audioFocusRequest);
+        }
     }
 
     @Override
