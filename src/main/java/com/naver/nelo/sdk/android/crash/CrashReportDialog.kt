@@ -114,6 +114,7 @@ class CrashReportDialog : Activity(), DialogInterface.OnClickListener
             // Touching outside does not dismiss the dialog, so the user closes it through a
             // button.
             alertDialog?.setCanceledOnTouchOutside(false)
+            alertDialog?.setOnCancelListener { onClick(it, DialogInterface.BUTTON_NEGATIVE) }
             alertDialog?.show()
         } catch (e: Exception) {
             SdkUtils.getLogger().warn("creating CrashReportDialog error", e)
