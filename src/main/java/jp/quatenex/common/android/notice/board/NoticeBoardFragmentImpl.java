@@ -142,6 +142,11 @@ public class NoticeBoardFragmentImpl {
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
                 }).setCancelable(true).create().show();
             } catch (Exception e) {
                 // silently ignore exception
@@ -489,6 +494,9 @@ public class NoticeBoardFragmentImpl {
      * Clearing rootView lets the next onCreateView rebuild the views through initView.
      */
     public void onDestroyView() {
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = null;
         rootView = null;
         log.debug("onDestroyView");
