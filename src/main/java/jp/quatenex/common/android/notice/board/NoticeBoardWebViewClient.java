@@ -42,9 +42,9 @@ public class NoticeBoardWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // The result of super is ignored; only nbi decides whether the URL is intercepted.
+        // The result of super is ignored; only nbi decides whether the URL is intercepted, and without nbi it is not.
         super.shouldOverrideUrlLoading(view, url);
-        return nbi.webViewShouldOverrideUrlLoading(view, url);
+        return nbi != null && nbi.webViewShouldOverrideUrlLoading(view, url);
     }
 
     public NoticeBoardWebViewClient() {}
