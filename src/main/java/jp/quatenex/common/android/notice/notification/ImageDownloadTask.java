@@ -85,9 +85,9 @@ public class ImageDownloadTask extends CustomAsyncTask<Void, Void, byte[]>{
             
             output = os.toByteArray();
         } catch (MalformedURLException e) {
-            e.toString();
+            log.info("downloadImage failed imageUrl:" + imageUrl + " error:" + e.toString());
         } catch (IOException e) {
-            e.toString();
+            log.info("downloadImage failed imageUrl:" + imageUrl + " error:" + e.toString());
         } finally {
             // Each close is tried on its own, so one failure skips neither the other close nor the
             // disconnect.
