@@ -20,7 +20,7 @@ public final class AccountItem {
 
     /**
      * Every field except possibly virtualAccountName must be non-null, because equals calls
-     * methods on them. hashCode needs virtualAccountName non-null as well.
+     * methods on them. hashCode also accepts a null virtualAccountName.
      */
     public AccountItem(
             String bankName,
@@ -68,7 +68,7 @@ public final class AccountItem {
         int result = bankName.hashCode();
         result = result * 31 + bankNo.hashCode();
         result = result * 31 + virtualAccountNumber.hashCode();
-        result = result * 31 + virtualAccountName.hashCode();
+        result = result * 31 + (virtualAccountName == null ? 0 : virtualAccountName.hashCode());
         result = result * 31 + amount.hashCode();
         result = result * 31 + expireDate.hashCode();
         result = result * 31 + status.hashCode();
