@@ -111,13 +111,14 @@ public final class ActionDispatcher implements Function0 {
                 // The adapter position can be -1 for a detached holder. Any exception from the
                 // lookup is swallowed, so the click is dropped. Items that are not DeviceDetail
                 // are ignored.
+                DeviceDetail devicedetail = null;
                 try {
                     EntryBase item = (EntryBase) devicelistadapter.peek(itemclickviewholder.getBindingAdapterPosition());
-                    DeviceDetail devicedetail = item instanceof DeviceDetail ? (DeviceDetail) item : null;
-                    if (devicedetail != null) {
-                        devicelistadapter.callbacks.invoke(devicedetail);
-                    }
+                    devicedetail = item instanceof DeviceDetail ? (DeviceDetail) item : null;
                 } catch (Exception ignored) { }
+                if (devicedetail != null) {
+                    devicelistadapter.callbacks.invoke(devicedetail);
+                }
                 return Unit.INSTANCE;
             }
             case 11: {
