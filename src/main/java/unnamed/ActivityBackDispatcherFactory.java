@@ -43,5 +43,6 @@ public final class ActivityBackDispatcherFactory implements Function0 {
 
             return dispatcher;
       }
+      return unit;
    }
 }
