@@ -33,5 +33,6 @@ public final class ActivitySavedStateFactory implements Function0 {
             // A missing intent gives the factory null default arguments instead of extras.
             return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
       }
+      return unit;
    }
 }
