@@ -103,6 +103,7 @@ public abstract class ActivityUtils{
       Uri uri = Uri.parse(key);
       String action = "android.intent.action.VIEW";
       Intent intent = new Intent(action, uri);
+      intent.addFlags(268435456);
       context.startActivity(intent);
     }
     catch(Exception e){}
