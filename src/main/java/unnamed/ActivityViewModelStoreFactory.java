@@ -32,5 +32,6 @@ public final class ActivityViewModelStoreFactory implements Function0 {
          case 1:
             return HostActivityBase.create(activity);
       }
+      return unit;
    }
 }
