@@ -65,8 +65,8 @@ public final class AddressModel {
   public final int hashCode() {
     // Combines the same five fields that equals compares, in order, using multiplier 31.
     int result = addressTypeCode.hashCode();
-    result = (result * 31) + city.hashCode();
-    result = (result * 31) + district.hashCode();
+    result = (result * 31) + (city == null ? 0 : city.hashCode());
+    result = (result * 31) + (district == null ? 0 : district.hashCode());
     result = StringUtils2.hashAppend(postcode, result * 31, 31);
     result = result + addressDetail.hashCode();
     return result;
