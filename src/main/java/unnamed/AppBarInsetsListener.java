@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
@@ -9,10 +11,15 @@ import java.util.Objects;
 /**
  * Keeps an app bar's or sheet's window insets (a copy of material's insets listeners) (split whole from TaggedHolder, where it was its onApplyWindowInsets method).
  */
-public final class AppBarInsetsListener {
+public final class AppBarInsetsListener implements OnApplyWindowInsetsListener {
 	public final Object target;
 
 	public final int kind;
+
+	public AppBarInsetsListener(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
 
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
