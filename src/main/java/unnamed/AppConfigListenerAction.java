@@ -70,6 +70,8 @@ public final class AppConfigListenerAction implements Function0 {
             case 17:
                 ((AppConfigStore) obj).listener.invoke();
                 return unit;
+            default:
+                return unit;
         }
     }
 }
