@@ -64,7 +64,7 @@ class AudioCleanupJob(
             val ok = rows >= 1
             return ok
         } catch (e: Exception) {
-            return true
+            return false
         }
     }
 }
