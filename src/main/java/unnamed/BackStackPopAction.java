@@ -30,7 +30,7 @@ public final class BackStackPopAction implements BackStackOpGenerator {
                 && backStackId < 0
                 && backStackName == null) {
             // A pending pop on the primary navigation fragment's child manager takes precedence.
-            if (currentPrimaryNavigationFragment.getChildFragmentManager().popBackStackImmediate(-1, 0)) {
+            if (currentPrimaryNavigationFragment.getChildFragmentManager().popBackStackImmediate()) {
                 return false;
             }
         }
