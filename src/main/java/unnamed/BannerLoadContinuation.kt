@@ -2,6 +2,7 @@ package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.banner.BannerResDto
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel
+import android.util.Log
 
 // Prefers the EPI home top banner when it applies, otherwise falls back to the top image banner.
 suspend fun BannerLoader.loadBanner() {
@@ -29,6 +30,8 @@ suspend fun BannerLoader.loadBanner() {
         // topImages list posts null.
         bannerState.postValue(if (list != null) ListUtils.firstOrNull(list) else model)
     } catch (e: ApiException) {
+        Log.w("BannerLoader", "Top image banner request failed", e)
+        bannerState.postValue(null)
     }
 }
 
