@@ -38,6 +38,7 @@ public final class BarHighlighter extends AdIdentifiers {
                     (float) pt.y,
                     SnapDirection.CLOSEST
             );
+            PointD.recycle(pt);
 
             // Stacked sets keep the highlight only when an entry is found near the touched value;
             // otherwise the result is null.
