@@ -70,6 +70,7 @@ public final class BarShadowRenderer {
         float entryCount = dataset.entries.size() * barSpace;
 
         float halfWidth = barWidth / 2f;
+        int index = 0;
 
         for (int j = 0; j < entryCount; j++) {
             BarEntry e = (BarEntry) dataset.getEntryForIndex(j);
@@ -89,14 +90,13 @@ public final class BarShadowRenderer {
                     bottom *= barScale;
                 }
 
-                barBuffer[shadowColor++] = left;
-                barBuffer[shadowColor++] = top;
-                barBuffer[shadowColor++] = right;
-                barBuffer[shadowColor++] = bottom;
+                barBuffer[index++] = left;
+                barBuffer[index++] = top;
+                barBuffer[index++] = right;
+                barBuffer[index++] = bottom;
 
             }
         }
-        shadowColor = 0;
     }
 
     /**
