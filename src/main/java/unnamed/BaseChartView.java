@@ -168,7 +168,7 @@ public abstract class BaseChartView extends ViewGroup {
                             MarkerView drawnMarker = this.markerView;
                             float drawX = position[0];
                             float drawY = position[1];
-                            if (canvas == null) {
+                            if (label == null) {
                                 ChartPoint offset = drawnMarker.getOffset();
                                 ChartPoint drawOffset = drawnMarker.drawOffset;
                                 drawOffset.x = offset.x;
