@@ -112,9 +112,11 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
 
     public BaseCoroutine(ChainedContext parentContext, boolean initParentJob) {
         super(initParentJob);
-        // The parent job is taken from parentContext before this object is added to the stored
-        // context.
-        initParentJob((Job) parentContext.get(DefaultCallback.INSTANCE));
+        // When initParentJob is set, the parent job is taken from parentContext before this object
+        // is added to the stored context.
+        if (initParentJob) {
+            initParentJob((Job) parentContext.get(DefaultCallback.INSTANCE));
+        }
         this.context = parentContext.plus(this);
     }
 
