@@ -10,7 +10,11 @@ public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Log.w("MenuBeepHandler", "Failed to beep " + what + ", " + extra);
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            Log.w("MenuBeepHandler", "Player not stoppable in its current state", e);
+        }
         mediaPlayer.reset();
         mediaPlayer.release();
         return true;
