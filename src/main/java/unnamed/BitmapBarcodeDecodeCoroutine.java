@@ -31,7 +31,6 @@ final class BitmapBarcodeDecodeCoroutine extends SuspendLambda implements Functi
             default:
                 return new BitmapBarcodeDecodeCoroutine((Bitmap) this.subject, (QrScannerConfig) this.argument, completion, 2);
         }
-        return null;
     }
 
     @Override
@@ -41,7 +40,6 @@ final class BitmapBarcodeDecodeCoroutine extends SuspendLambda implements Functi
             default:
                 return ((BitmapBarcodeDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
-        return null;
     }
 
     @Override
@@ -92,6 +90,5 @@ final class BitmapBarcodeDecodeCoroutine extends SuspendLambda implements Functi
                 // ret is still null here, so an unreadable image returns null.
                 return barcodeResult != null ? barcodeResult.text : ret;
         }
-        return null;
     }
 }
