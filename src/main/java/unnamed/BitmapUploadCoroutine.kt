@@ -17,7 +17,8 @@ class BitmapUploadCoroutine(val bitmap: Bitmap?, val store: BitmapStore) : suspe
             // A null bitmap leaves the stream empty, so an empty byte array is uploaded.
             bitmap?.compress(Bitmap.CompressFormat.PNG, 100, bos)
         } catch (e: Exception) {
-            // A failed compression still uploads whatever the stream holds
+            // A failed compression uploads nothing and is reported as an error
+            throw ApiException(cause = e)
         }
 
         // If no upload path is set, nothing is uploaded, no URL is stored and uploadResult is not
