@@ -48,6 +48,8 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         switch (this.variant) {
+            case 0:
+                return;
             default:
                 ((BufferSource) this.source).close();
                 return;
