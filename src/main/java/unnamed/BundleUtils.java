@@ -33,6 +33,9 @@ public abstract class BundleUtils {
             String key = (String) it.next();
             Object obj = bundle.get(key);
             Object obj2 = bundle2.get(key);
+            if (obj2 == null && !bundle2.containsKey(key)) {
+                return false;
+            }
             // Identical references or a Intrinsics.areEqual match skip the type-specific checks.
             if (obj != obj2 && !Intrinsics.areEqual(obj, obj2)) {
                 // One side null and the other not means the bundles are unequal.
