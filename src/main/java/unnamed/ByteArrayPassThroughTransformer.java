@@ -23,7 +23,6 @@ public class ByteArrayPassThroughTransformer {
   /**
    * Returns the key unchanged. A key that is not a byte[] throws ClassCastException.
    */
-  @Override
   public Object apply(Object key) {
     byte[] array = (byte[]) key;
     return array;
