@@ -29,7 +29,7 @@ public final class ByteArraySlice extends ByteSequence {
     @Override
     public final byte byteAt(int index) {
         checkIndex(index, length);
-        return byteAtUnchecked(offset + index);
+        return byteAtUnchecked(index);
     }
 
     /**
