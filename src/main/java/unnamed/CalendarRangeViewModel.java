@@ -54,7 +54,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
 
     @Override
     public final FilterEvent createFilter(final int days, final boolean includedOnly) {
-        return this.calendarHelper.createFilter(365, includedOnly);
+        return this.calendarHelper.createFilter(days, includedOnly);
     }
 
     @Override
