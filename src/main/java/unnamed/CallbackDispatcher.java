@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements Function1 {
                             TextView textView = binding2.accountNumberText;
                             // The account number is masked before it is displayed.
                             SpannableString spannableString = DateAndTextUtils.applyAsteriskSpans(DateAndTextUtils.maskSecret(it.accountNumber), context2.getDrawable(R.drawable.bg_2a2a2a_3dp_dot));
-                            textView.setText(spannableString != null ? spannableString.toString() : null);
+                            textView.setText(spannableString);
                         }
                     }
                 }
