@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 public final class CircularClipDrawable extends Drawable {
@@ -49,6 +50,8 @@ public final class CircularClipDrawable extends Drawable {
 		drawable.setBounds(bounds);
 		float left = bounds.exactCenterX();
 		float top = bounds.exactCenterY();
-		clipPath.offset(left, top);
+		RectF current = new RectF();
+		clipPath.computeBounds(current, true);
+		clipPath.offset(left - current.centerX(), top - current.centerY());
 	}
 }
