@@ -23,8 +23,9 @@ public final class ClassLoaderRootsLoader {
     public Object invoke() {
         switch (kind) {
                 case 6: {
+                    try {
                     // Collects classpath roots: plain directories and the jar files holding a manifest.
-                    ClassLoaderFileSystem classLoaderFileSystem = (ClassLoaderFileSystem) obj;
+                    ClassLoaderFileSystem classLoaderFileSystem = (ClassLoaderFileSystem) target;
                     ClassLoader classLoader = classLoaderFileSystem.classLoader;
                     FileSystemBase fileSystemBase = classLoaderFileSystem.delegate;
                     // An empty resource name yields every root the class loader can see. Only
@@ -345,8 +346,16 @@ public final class ClassLoaderRootsLoader {
                     }
                     // Directory roots come before jar roots in the merged list.
                     return ListUtils.merge(arrayList, arrayList2);
+                    } catch (Throwable e) {
+                        throw ClassLoaderRootsLoader.<RuntimeException>rethrow(e);
+                    }
                 }
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
