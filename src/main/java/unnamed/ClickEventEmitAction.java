@@ -70,6 +70,8 @@ public final class ClickEventEmitAction implements Function0 {
             case 13:
                 ((ClickEventSource) obj).events.emit(unit);
                 return unit;
+            default:
+                return unit;
         }
     }
 }
