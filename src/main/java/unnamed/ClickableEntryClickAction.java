@@ -76,5 +76,6 @@ public final class ClickableEntryClickAction implements Function0 {
                 }
                 return unit;
         }
+        return unit;
     }
 }
