@@ -155,8 +155,8 @@ public final class ColorPickerFragment extends BaseBottomSheet
      */
     public ColorPickerFragment() {
         super(14);
-        // Owner and retain count are copied only when the activity implements LimitHost. Otherwise
-        // they stay null and 0.
+        // The activity is not attached yet, so owner and retain count stay null and 0 here.
+        // onAttach copies them when the activity implements LimitHost.
         FragmentActivity activity = getActivity();
         LimitHost p1 = null;
         if(activity instanceof LimitHost) {
@@ -193,6 +193,21 @@ public final class ColorPickerFragment extends BaseBottomSheet
         FragmentViewModelFactoryLambda factory1 = new FragmentViewModelFactoryLambda(this, lazyOwner, 16);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory1, extrasProducer);
         
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof LimitHost) {
+            LimitHost host = (LimitHost) activity;
+            if (this.owner == null) {
+                this.owner = host.getListener();
+            }
+            if (this.theme == 0) {
+                this.theme = host.getRetainCount();
+            }
+        }
     }
 
     @Override
