@@ -40,7 +40,7 @@ public final class ColorStops {
                 // A position before the first stop takes the first color.
                 if (insertionPoint == 0) {
                     interpolatedColor = colors[0];
-                } else if (insertionPoint == colors.length - 1) {
+                } else if (insertionPoint == colors.length) {
                     interpolatedColor = colors[colors.length - 1];
                 } else {
                     // For stops 0.2 and 0.6 and p = 0.3, t = 0.25.
