@@ -19,7 +19,7 @@ import java.io.IOException
  */
 class ComplexColorInflater {
     @JvmField
-    val kind: Int
+    val kind: Int = 0
 
     @JvmField
     var value: Any? = null
