@@ -25,6 +25,13 @@ public final class ComponentRegistryRuntime {
     public int kind;
     public Object target;
     public Object argument;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
+    public Object quinary;
+    public Object senary;
+    public Object auxiliary;
 
     public static final ProviderStub EMPTY_PROVIDER = new ProviderStub(0);
 
@@ -33,7 +40,7 @@ public final class ComponentRegistryRuntime {
      * a single provider, and tertiary maps an interface to a set provider. Quaternary holds the
      * dispatcher names already seen, and senary holds the eager flag.
      */
-    public ComponentHub(Executor executor, ArrayList arrayList, ArrayList arrayList2, RegistrarProcessor registrarProcessor) {
+    public ComponentRegistryRuntime(Executor executor, ArrayList arrayList, ArrayList arrayList2, RegistrarProcessor registrarProcessor) {
         int kind = 0;
         int i2 = 0;
         this.kind = kind;
@@ -137,7 +144,7 @@ public final class ComponentRegistryRuntime {
      * secondary a separate read-only copy, so later changes to the caller's set reach primary
      * only.
      */
-    public ComponentHub(Set set, String str, String str2) {
+    public ComponentRegistryRuntime(Set set, String str, String str2) {
         this.kind = 2;
         if (set == null) {
             set = Collections.emptySet();
@@ -163,7 +170,7 @@ public final class ComponentRegistryRuntime {
      * Forward mapping applies primary, then the zoom matrix, then secondary. Quinary is scratch
      * space for inversion, and senary is a two-float buffer shared by the point mapping.
      */
-    public ComponentHub(ZoomState zoomState) {
+    public ComponentRegistryRuntime(ZoomState zoomState) {
         this.kind = 19;
         this.primary = new Matrix();
         this.secondary = new Matrix();
@@ -175,7 +182,7 @@ public final class ComponentRegistryRuntime {
         this.tertiary = zoomState;
     }
 
-    public ComponentHub(ExecutorServiceWrapper executorServiceWrapper, ExecutorServiceWrapper executorServiceWrapper2, ExecutorServiceWrapper executorServiceWrapper3, ExecutorServiceWrapper executorServiceWrapper4, ResourceEngine resourceEngine, ResourceEngine resourceEngine2) {
+    public ComponentRegistryRuntime(ExecutorServiceWrapper executorServiceWrapper, ExecutorServiceWrapper executorServiceWrapper2, ExecutorServiceWrapper executorServiceWrapper3, ExecutorServiceWrapper executorServiceWrapper4, ResourceEngine resourceEngine, ResourceEngine resourceEngine2) {
         this.kind = 4;
         // The pool is created with size 150.
         this.auxiliary = ObjectPools.create(150, new TaggedHolder(17, this));
@@ -190,7 +197,6 @@ public final class ComponentRegistryRuntime {
     /**
      * An unknown interface gets the shared EMPTY_PROVIDER, never null.
      */
-    @Override
     public synchronized InstanceProvider getProvider(ComponentInterface componentInterface) {
         LazyUnionSet lazyUnionSet = (LazyUnionSet) ((HashMap) this.tertiary).get(componentInterface);
         if (lazyUnionSet != null) {
@@ -203,7 +209,6 @@ public final class ComponentRegistryRuntime {
      * Unlike getProvider, an unknown interface returns null here, and a null interface is
      * rejected.
      */
-    @Override
     public synchronized InstanceProvider getRegisteredProvider(ComponentInterface componentInterface) {
         NullArgChecks.checkNotNull(componentInterface, "Null interface requested.");
         return (InstanceProvider) ((HashMap) this.secondary).get(componentInterface);
