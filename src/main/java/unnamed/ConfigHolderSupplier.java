@@ -33,6 +33,7 @@ public final class ConfigHolderSupplier implements Function0 {
                 case 12:
                     return new ConfigHolder();
             }
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
