@@ -55,7 +55,6 @@ public final class ConfigSyncCallback implements ResultStep, JsonParsable {
                 if (reporter != null) {
                     try {
                         reporter.report(ConfigManager.toExperimentList(experiments));
-                        throw null;
                     } catch (JSONException | ReportException ignored) {
                     }
                 }
@@ -65,9 +64,6 @@ public final class ConfigSyncCallback implements ResultStep, JsonParsable {
                 try {
                     ((ConfigStateHolder) handler.state).update(payload);
                     for (Object listener : (Set) handler.listeners) {
-                        if (listener != null) {
-                            throw new ClassCastException();
-                        }
                         ((Executor) handler.executor).execute(new NotifyRunnable(1));
                     }
                 } catch (ConfigException ignored) {
