@@ -210,7 +210,7 @@ public abstract class ConstraintWidgetLayout implements DependencyListener
             final int maxWidth = widget.maxWidth;
             int clamped = Math.max(widget.minWidth, n);
             if (maxWidth > 0) {
-                clamped = Math.min(maxWidth, n);
+                clamped = Math.min(maxWidth, clamped);
             }
             if (clamped != n) {
                 return clamped;
@@ -220,7 +220,7 @@ public abstract class ConstraintWidgetLayout implements DependencyListener
             final int maxHeight = widget.maxHeight;
             int clamped = Math.max(widget.minHeight, n);
             if (maxHeight > 0) {
-                clamped = Math.min(maxHeight, n);
+                clamped = Math.min(maxHeight, clamped);
             }
             if (clamped != n) {
                 return clamped;
