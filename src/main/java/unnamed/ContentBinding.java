@@ -99,11 +99,11 @@ public final class ContentBinding implements ViewBinding {
     }
 
     /**
-     * A set bit of mask leaves that argument at its default: bit 1 the first period, MONTH; bit 2
-     * the pattern, yyyy.MM.dd; bit 3 the custom period, DAILY_CUSTOM.
+     * A set bit of mask leaves that argument at its default: 2 the pattern, yyyy.MM.dd; 4 the
+     * period, MONTH; 8 the custom period, DAILY_CUSTOM.
      */
     public ContentBinding(ResourceStrings resources, DateFilterType2 period, int mask) {
-        this(resources, null, (mask & 2) != 0 || period == null ? DateFilterType2.MONTH : period,
+        this(resources, null, (mask & 4) != 0 || period == null ? DateFilterType2.MONTH : period,
                 DateFilterType2.DAILY_CUSTOM);
     }
 
