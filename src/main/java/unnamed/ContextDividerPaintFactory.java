@@ -81,6 +81,7 @@ public final class ContextDividerPaintFactory implements Function0 {
                     return paint;
                 }
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
