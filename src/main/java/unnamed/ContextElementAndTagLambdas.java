@@ -13,12 +13,13 @@ public final class ContextElementAndTagLambdas {
     public Object target;
     public Object argument;
 
-  public SwitchLambda(AppSession session) { 
+  public ContextElementAndTagLambdas(AppSession session) { 
     super();
-    caseIndex = 19;
+    kind = 19;
   }
 
     public Object invoke() {
+        Object p0 = argument;
         switch (kind) {
       case 10: {
         zc0.b element = (zc0.b)p0;
