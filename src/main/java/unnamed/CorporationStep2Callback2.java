@@ -116,6 +116,7 @@ public final class CorporationStep2Callback2 implements Function1 {
                      CharSequence secondText = binding.secondIdInput.getText();
                      secondClearIcon.setVisibility(secondText.length() == 0 ? 4 : visible);
                      binding.arcSection.setVisibility(8);
+                     binding.arcExtraSection.setVisibility(8);
                   }
                }
                return unit;
