@@ -131,14 +131,19 @@ public final class CorporationStep2Lambda implements Function1 {
 
                 // A null calendar type keeps NO_MATCH, so the text is left unchanged.
                 if (calendarType != null) {
-                    orderId = ViewSwitchMaps.calendarTypeOrdinals[calendarType.ordinal()];
+                    IdentifierType idType = fragment.getLaunchTarget().idType;
+                    if (IdentifierType.NID == idType) {
+                        orderId = 1;
+                    } else if (IdentifierType.ARC_NO == idType) {
+                        orderId = 2;
+                    }
                 }
                 if (orderId != NO_MATCH) {
                     final int ISSUE_DATE = 1;
                     final int EXPIRATION_DATE = 2;
 
-                    // Table value 1 shows the issue date and value 2 shows the expiration date,
-                    // each formatted in the chosen calendar. Other values change nothing.
+                    // Value 1 (NID) shows the issue date and value 2 (ARC_NO) shows the expiration
+                    // date, each formatted in the chosen calendar. Other values change nothing.
                     if (orderId != ISSUE_DATE) {
                         if (orderId == EXPIRATION_DATE) {
                             date = (LocalDate) fragment.getLaunchTarget().expiryDateStateAlias.getValue();
