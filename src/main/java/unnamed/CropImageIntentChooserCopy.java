@@ -20,12 +20,17 @@ public final class CropImageIntentChooserCopy {
     public int kind;
     public Object target;
     public Object argument;
+    public int viewType;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object provider;
 
     /**
      * Image picker. The getClass() calls fail fast with NullPointerException on a null title or
      * launcher.
      */
-    public ComponentHolder(CropImageActivity activity, ImagePickerCallback callback) {
+    public CropImageIntentChooserCopy(CropImageActivity activity, ImagePickerCallback callback) {
         this.viewType = 3;
         this.primary = callback;
         String string = activity.getString(R.string.pick_image_chooser_title);
