@@ -46,7 +46,7 @@ public abstract class CropResult {
 
     /**
      * Copies the content behind {@code sourceUri} into a temporary file in the cache directory
-     * and returns its path, or null when there is no source URI.
+     * and returns its path, or null when there is no source URI or the copy fails.
      */
     public static String resolveCachedFilePath(CropResult result, FragmentActivity context) {
         try {
@@ -89,7 +89,7 @@ public abstract class CropResult {
             FileOutputStream outputStream = null;
             InputStream inputStream = null;
 
-            // A failure while copying is only printed, and the path is still returned.
+            // A failure while copying is printed, the partial file is deleted and null is returned.
             try {
                 outputStream = new FileOutputStream(targetFile);
                 inputStream = context.getContentResolver().openInputStream(uri);
@@ -104,6 +104,8 @@ public abstract class CropResult {
                 outputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                targetFile.delete();
+                return null;
             } finally {
                 // The streams are closed even after a copy failure. An IOException from closing or
                 // creating the file reaches the outer catch.
