@@ -36,8 +36,8 @@ public final class CropResultBlock extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 2: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((CropImageTask) _this.receiver, (CropResult) _this.argument, completion, 2);
+                CropResultBlock _this = this;
+                CropResultBlock suspendActionLambda = new CropResultBlock((CropImageTask) _this.receiver, (CropResult) _this.argument, completion, 2);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -49,7 +49,7 @@ public final class CropResultBlock extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 2:
-                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((CropResultBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
