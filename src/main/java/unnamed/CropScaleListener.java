@@ -31,7 +31,7 @@ public final class CropScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         // A box that is empty or leaves Q's width or height is ignored. True is still returned, so
         // the event counts as handled.
         if (newLeft >= newRight
-                || newTop > newBottom
+                || newTop >= newBottom
                 || newLeft < 0
                 || newRight > this.cropOverlayView.Q.getWidth()
                 || newTop < 0
