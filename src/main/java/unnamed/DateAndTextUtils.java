@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder;
 
 import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -172,7 +173,8 @@ public abstract class DateAndTextUtils {
     }
 
     /**
-     * Returns the display status, or "" when parsing yields nothing or throws an IOException.
+     * Returns the display status, or "" when parsing yields nothing or throws an IOException or
+     * JsonDataException.
      * That exception is logged.
      */
     public static final String parseErrorMessage(String str) {
@@ -184,7 +186,7 @@ public abstract class DateAndTextUtils {
             if (response != null) {
                 displayStatus = response.getDisplayStatus();
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonDataException e) {
             // Text that is not JSON, or not an envelope, gives "": the failure is logged.
             AppLogger.INSTANCE.error(e);
         }
