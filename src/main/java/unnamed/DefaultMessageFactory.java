@@ -21,6 +21,10 @@ public final class DefaultMessageFactory implements ErrorHandler {
     }
 
     @Override
+    public final void handle(Object arg1, Object arg2) {
+        reject(arg1, arg2);
+    }
+
     public final void reject(Object arg1, Object arg2) {
         // Always throws, so reject never returns normally. arg2 is not used.
         throw StringUtils2.createException(arg1);
