@@ -28,8 +28,8 @@ public final class DeviceListChoiceBlock extends SuspendLambda implements Functi
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 6: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((SettingDeviceListFragment) _this.receiver, (DeviceListAdapter) _this.argument, completion, 6);
+                DeviceListChoiceBlock _this = this;
+                DeviceListChoiceBlock suspendActionLambda = new DeviceListChoiceBlock((SettingDeviceListFragment) _this.receiver, (DeviceListAdapter) _this.argument, completion, 6);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -41,7 +41,7 @@ public final class DeviceListChoiceBlock extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 6:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((DeviceListChoiceBlock) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
