@@ -92,6 +92,7 @@ public final class DeviceListClickAction implements Function0 {
                     return deviceListAdapter;
                 }
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
