@@ -41,6 +41,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // kind decides the target's type; a target of another type throws ClassCastException on
         // the cast.
         switch (this.kind) {
+            case 0:
+            case 1:
+                invoke(dialogInterface);
+                return;
             case 2:
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) this.target;
                 ActivityResultLauncher resultLauncher = imageViewerFragment.galleryLauncher;
