@@ -20,12 +20,12 @@ public final class DiffCallback extends TaskUtils {
             return ((ItemComparator) ((DiffProvider) holder.provider).config.comparator)
                     .areItemsTheSame(oldItem, newItem);
         }
-        // Two nulls count as the same item. Exactly one null fails with AssertionError.
+        // Two nulls count as the same item. Exactly one null is a different item.
         if (oldItem == null && newItem == null) {
             return true;
         } else {
-            // fast fail
-            throw new AssertionError();
+            // a null and a non-null item differ
+            return false;
         }
     }
 
