@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.media.AudioManager
+import android.util.Log
 import android.widget.CheckBox
 
 import androidx.lifecycle.viewModelScope
@@ -165,6 +166,7 @@ class DispatchingHandler(val handlerIndex: Int, val context: Any) : FlowCollecto
                                 }
                             }
                         } catch (e: Exception) {
+                            Log.e("DispatchingHandler", "Audio action failed: $action", e)
                         }
     }
 
