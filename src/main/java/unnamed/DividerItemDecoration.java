@@ -28,7 +28,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Only rect.bottom is written here. Without a LinearLayoutManager the base class decides the
+     * Only rect.bottom or rect.right is written here. Without a LinearLayoutManager the base class decides the
      * offsets.
      */
     @Override
@@ -82,7 +82,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 if (position == -1) {
                     return;
                 }
-                // The offset always goes into rect.bottom. When manager.p is 1 it is
+                // The offset goes into rect.bottom when manager.p is 1 and into rect.right
+                // otherwise. When manager.p is 1 it is
                 // dividerHeight, otherwise dividerWidth. First and last items get 0.
                 if (position != 0 && position != adapter.getItemCount() - 1) {
                     if (manager.getOrientation() != 1) {
@@ -91,7 +92,11 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     n2 = 0;
                 }
-                rect.bottom = n2;
+                if (manager.getOrientation() != 1) {
+                    rect.right = n2;
+                } else {
+                    rect.bottom = n2;
+                }
             }
         }
     }
@@ -125,10 +130,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                         throw new IndexOutOfBoundsException();
                     }
                     int n3 = recyclerView.getChildAdapterPosition(child);
-                    // A position of -1 ends the whole pass with return, so no later child gets a
+                    // A position of -1 skips only this child; later children still get a
                     // divider in this frame.
                     if (n3 == -1) {
-                        return;
+                        continue;
                     }
                     // First and last positions never get a drawn line, even in mode 1, where
                     // getItemOffsets reserves space below the last item.
@@ -165,7 +170,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     }
                     int n9 = recyclerView.getChildAdapterPosition(view);
                     if (n9 == -1) {
-                        return;
+                        continue;
                     }
                     if (n9 == 0 || n9 == adapter.getItemCount() - 1) continue;
                     if (manager.getOrientation() == 1) {
@@ -181,12 +186,12 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                         continue;
                     }
                     // This is a vertical strip right of the child, dividerWidth wide. Its bottom
-                    // is paddingTop + dividerHeight - paddingBottom, so its height comes from
-                    // dividerHeight, not from the child.
+                    // is the list height minus paddingBottom, so it spans the list's content
+                    // height.
                     int n14 = view.getRight();
                     int n15 = recyclerView.getPaddingTop();
                     int n16 = this.dividerWidth + n14;
-                    int n17 = n15 + n2 - recyclerView.getPaddingBottom();
+                    int n17 = recyclerView.getHeight() - recyclerView.getPaddingBottom();
                     if (drawable != null) {
                         drawable.setBounds(new Rect(n14, n15, n16, n17));
                     }
