@@ -74,5 +74,6 @@ public final class DividerPaintFactory1 implements Function0 {
                 paint.setColor(((android.content.ContextWrapper) dividerDecoration.context).getColor(R.color.app_efefef));
                 return paint;
         }
+        return unit;
     }
 }
