@@ -72,6 +72,8 @@ public final class DividerPaintFactory2 implements Function0 {
                 Paint paint3 = new Paint();
                 paint3.setColor(dividerDecoration2.context.getColor(R.color.app_efefef));
                 return paint3;
+            default:
+                return unit;
         }
     }
 }
