@@ -25,24 +25,25 @@ public abstract class EdgeEffectSupport {
     }
 
     /**
-     * Pulls the edge effect by the given distance and returns the part that was not consumed.
-     * If that fails, falls back to {@link EdgeEffect#onPull(float, float)} and returns 0.
+     * Pulls the edge effect by the given distance and returns the part that was consumed.
+     * If that fails, falls back to {@link EdgeEffect#onPull(float, float)} and returns the whole
+     * delta.
      *
      * @param edgeEffect EdgeEffect instance to use
      * @param deltaDistance Change in distance since the last call
      * @param displacement The displacement from the starting side of the effect of the point
      *                     initiating the pull
-     * @return The amount of {@code deltaDistance} that was not used, or 0 on fallback
+     * @return The amount of {@code deltaDistance} that was consumed, or {@code deltaDistance}
+     *         on fallback
      */
     public static float pullEdgeDistance(EdgeEffect edgeEffect, float deltaDistance,
             float displacement) {
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable e) {
-            // The fallback pulls by the whole delta, so returning 0 means all of it counts as
-            // consumed.
+            // The fallback pulls by the whole delta, so all of it is reported as consumed.
             edgeEffect.onPull(deltaDistance, displacement);
-            return 0.0F;
+            return deltaDistance;
         }
     }
 
