@@ -76,12 +76,13 @@ public final class EditableAccountBankModel {
     }
 
     /**
-     * Every field feeds the hash. Reassigning one while the object sits in a hash-based collection
+     * Every field feeds the hash, except the holder ID type and number while holderCheck is off.
+     * Reassigning one while the object sits in a hash-based collection
      * leaves it in the wrong bucket.
      */
     public int hashCode() {
         int iC = StringUtils2.hashStep(this.accountHolder, StringUtils2.hashStep(this.accountNumber, StringUtils2.hashStep(this.branchFinanceName, StringUtils2.hashStep(this.bankBranchId, StringUtils2.hashStep(this.bankFinanceName, this.bankId.hashCode() * 31, 31), 31), 31), 31), 31) + this.businessType.hashCode();
-        return this.holderSocialSecurityNumber.hashCode() + ((this.holderSocialSecurityNumberType.hashCode() + ErrorMapper.hashWithBoolean(iC * 31, 31, this.holderCheck)) * 31);
+        return this.holderCheck ? this.holderSocialSecurityNumber.hashCode() + ((this.holderSocialSecurityNumberType.hashCode() + ErrorMapper.hashWithBoolean(iC * 31, 31, this.holderCheck)) * 31) : ErrorMapper.hashWithBoolean(iC * 31, 31, this.holderCheck);
     }
 
     public String toString() {
