@@ -23,7 +23,6 @@ public class ElapsedRealtimeClock {
   /**
    * Counts from boot and includes deep sleep, so changes to the wall clock do not affect it.
    */
-  @Override
   public long elapsedTime() {
     return SystemClock.elapsedRealtime();
   }
