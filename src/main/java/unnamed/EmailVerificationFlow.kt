@@ -6,6 +6,7 @@ import java.security.KeyPairGenerator
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -72,6 +73,8 @@ class EmailVerificationFlow(
             owner.setStatus(AuthStatus.Done)
         } catch (e: ApiException) {
             reportAndCleanup(owner, e, step, key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (step != AuthFlowStep.PASSCODE_RESET) {
                 SecurityTokenHelper.deleteKeyAlias(SecurityTokenHelper.normalizeAlias(key, false))
