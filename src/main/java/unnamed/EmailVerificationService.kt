@@ -86,7 +86,7 @@ class EmailVerificationService(
                 response.info?.let {
                     EmailOtpModel(
                         it.otpToken ?: "",
-                        it.expiry ?: 5 * 60 * 1000L // Fallback
+                        it.expiry ?: (System.currentTimeMillis() + 5 * 60 * 1000L) // Fallback
                     )
                 }
             }
