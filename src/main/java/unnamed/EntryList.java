@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.enums.EnumEntries;
 
-public final class EnumEntries {
+public final class EntryList {
 
     public final MergePaths source;
     /**
@@ -11,7 +11,7 @@ public final class EnumEntries {
      */
     public final ArrayList items = new ArrayList();
 
-    public EnumEntries(MergePaths source) {
+    public EntryList(MergePaths source) {
         this.source = source;
     }
 }
