@@ -105,6 +105,7 @@ public final class EpiApplicationGuideAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
     /**
      * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.
