@@ -27,6 +27,7 @@ class EpiRefundHistoryFragment : BaseFragment() {
     private val filterViewModel: RefundHistoryViewModel by viewModels()
     private val refreshHost: EpiRefundHost by hiltNavGraphViewModels(R.id.nav_epi_refund_graph)
     private val host: EpiRefundHost by hiltNavGraphViewModels(R.id.refundReserveNavigation)
+    private var filterSheetCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val page = inflater.inflate(R.layout.epi_refund_history_page, container, false)
@@ -43,7 +44,7 @@ class EpiRefundHistoryFragment : BaseFragment() {
             for (item in items) {
                 val row = inflater.inflate(R.layout.epi_refund_history_row, rows, false) as TextView
                 val status = item.status?.iconLabelRes?.let { getString(it) } ?: ""
-                row.text = "${item.date?.let { DateAndTextUtils.formatUtcDateSafe(it, "yyyy-MM-dd HH:mm", timeZone) }}  $status  ${converter.format(item.amount)}"
+                row.text = "${item.date?.let { DateAndTextUtils.formatUtcDateSafe(it, "yyyy-MM-dd HH:mm", timeZone) } ?: ""}  $status  ${converter.format(item.amount)}"
                 row.bindClick {
                     host.transactionPayload = item
                     NavControllerUtils.findNavController(this)?.navigate(R.id.epiRefundDetailFragment)
@@ -55,17 +56,23 @@ class EpiRefundHistoryFragment : BaseFragment() {
         filter.bindClick { RefundFilterBottomSheet().show(childFragmentManager, RefundFilterBottomSheet::class.java.simpleName) }
         // The filter sheet (which shares filterViewModel) sets the period and types and closes itself
         // (its own observer takes the apply signal): when it closes, the list loads for them.
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        filterSheetCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                 if (f is RefundFilterBottomSheet && view != null) {
                     filter.text = filterViewModel.dateRangeText
                     load()
                 }
             }
-        }, false)
+        }.also { childFragmentManager.registerFragmentLifecycleCallbacks(it, false) }
         viewLifecycleOwner.lifecycleScope.launch { refreshHost.refreshEvents.collect { if (it == 1) load() } }
         load()
         return page
+    }
+
+    override fun onDestroyView() {
+        filterSheetCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        filterSheetCallbacks = null
+        super.onDestroyView()
     }
 
     private fun load() = viewModel.loadHistory(filterViewModel.requestDto, 0, true)
