@@ -53,10 +53,10 @@ public final class ErrorDialogFactory {
                     dialog = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refund_charge_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 1965039);
                 } else {
                     AppLogger.INSTANCE.error(errorCode + " is not expected!");
-                    buildDefaultErrorDialog(error, dismissAction);
+                    return buildDefaultErrorDialog(error, dismissAction);
                 }
                 if (dialog != null) {
-                    // Every dialog from this category is copied with a RetryCallback wrapping
+                    // Every dialog built above is copied with a RetryCallback wrapping
                     // dismissAction before it is returned.
                     return AlertDialogData.copy$default(dialog, null, new RetryCallback(0, dismissAction), 2031615);
                 }
