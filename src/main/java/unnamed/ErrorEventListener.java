@@ -20,7 +20,6 @@ import java.util.concurrent.Executor;
 /** (split whole from DayFormatter, where it was its onEvent method) */
 public class ErrorEventListener {
 
-  @Override
   public void onEvent(int eventType, Object eventData) {
     if (eventType == 6 || eventType == 7 || eventType == 8) {
       Throwable throwable = (Throwable) eventData;
