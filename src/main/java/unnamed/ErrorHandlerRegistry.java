@@ -4,7 +4,7 @@ public final class ErrorHandlerRegistry implements ErrorHandler {
   public static final ErrorHandlerRegistry INSTANCE = new ErrorHandlerRegistry();
 
   @Override
-  public final void handleError(Object value, Object seconds) {
+  public final void handle(Object value, Object seconds) {
     // Every value is rejected, because this handler always throws.
     throw StringUtils2.unsupportedValue(value);
   }
