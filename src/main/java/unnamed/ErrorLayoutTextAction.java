@@ -69,6 +69,7 @@ public final class ErrorLayoutTextAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
     /**
      * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.
