@@ -83,6 +83,7 @@ public final class ExpandableHeaderToggleAction implements Function0 {
                     return unit;
                 }
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
