@@ -38,12 +38,13 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         int y = (int) event.getY();
         boolean sendToDelegate = true;
         boolean withinSlop = true;
-        // Only cancel clears pressedInside. A down outside bounds leaves it unchanged.
+        // Cancel clears pressedInside, and so does a down outside bounds.
         switch (event.getAction()) {
         case 0:
             if (this.bounds.contains(x, y)) {
                 this.pressedInside = true;
             } else {
+                this.pressedInside = false;
                 sendToDelegate = false;
             }
             break;
