@@ -41,7 +41,7 @@ public final class FieldElement224 extends FieldElement {
     @Override
     public FieldElement divide(FieldElement element) {
         int[] output = new int[7];
-        FieldArithmetic2.addModular(this.limbs, ((FieldElement224)element).limbs, output);
+        FieldArithmetic2.multiplyModular(this.limbs, fromBigInteger(element.toBigInteger().modInverse(order)), output);
         return new FieldElement224(output);
     }
 
@@ -178,16 +178,14 @@ public final class FieldElement224 extends FieldElement {
     public FieldElement negate() {
         int[] modulusWords = FieldArithmetic2.modulusWords;
         int[] negated = new int[7];
-        if (k27.incrementTo(7, this.limbs, negated) != 0 || negated[6] == -1 && IntArrayArithmetic.gte(negated, modulusWords)) {
-            k27.addDWord(negated, 7, 6803);
-        }
+        negated = fromBigInteger(order.subtract(toBigInteger()).mod(order));
         return new FieldElement224(negated);
     }
 
     @Override
     public FieldElement one() {
         int[] squared = new int[7];
-        FieldArithmetic2.squareModular(this.limbs, squared);
+        squared[0] = 1;
         return new FieldElement224(squared);
     }
 
@@ -204,9 +202,9 @@ public final class FieldElement224 extends FieldElement {
         int[] modulusWords = FieldArithmetic2.modulusWords;
         int[] negatedY = new int[7];
         int[] y  = ((FieldElement224)other0).limbs;
-        FieldSquareOps.square(modulusWords, y, negatedY);
+        negatedY = ((FieldElement224)new FieldElement224(y).negate()).limbs;
         int[] difference = negatedY;
-        FieldArithmetic2.multiplyModular(difference, this.limbs, difference);
+        difference = ((FieldElement224)add(new FieldElement224(difference))).limbs;
         return new FieldElement224(difference);
     }
 
@@ -233,5 +231,14 @@ public final class FieldElement224 extends FieldElement {
             IntArrayArithmetic.addSelfModular(modulusWords, a, sum);
         }
         return new FieldElement224(sum);
+    }
+
+    private static int[] fromBigInteger(BigInteger x) {
+        int[] z = new int[7];
+        for (int i = 0; i < 7; ++i) {
+            z[i] = x.intValue();
+            x = x.shiftRight(32);
+        }
+        return z;
     }
 }
