@@ -596,7 +596,7 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
         this.keyword = kw1 != null ? kw1 : "";
         this.secondKeyword = kw2 != null ? kw2 : "";
         FilterCriteria current = this.currentRequest;
-        FilterCriteria updated = new FilterCriteria(current.merchant, current.title, current.query, current.typeFilters, current.transactionFilters, current.paymentMethods, current.couponMethods, current.period, kw1, kw2, current.sortOrder);
+        FilterCriteria updated = new FilterCriteria(current.merchant, current.title, current.query, current.typeFilters, current.transactionFilters, current.paymentMethods, current.couponMethods, current.period, this.keyword, this.secondKeyword, current.sortOrder);
         this.currentRequest = updated;
         this.requestTrigger.postValue(updated);
     }
