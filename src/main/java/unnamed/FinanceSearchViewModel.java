@@ -68,14 +68,14 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
     public final void setSelectedFinance(SelectFinanceData finance) {
         this.selectedFinance = finance;
         // Both setters write the same flag, so the last call wins: clearing pending after a
-        // selection reports false.
+        // selection still reports the remaining selection.
         Boolean valueOf = finance != null ? true : false;
         this.hasSelectionState.postValue(valueOf);
     }
 
     public final void setPendingFinance(SelectFinanceData finance) {
         this.pendingFinance = finance;
-        Boolean valueOf = finance != null ? true : false;
+        Boolean valueOf = (finance != null || this.selectedFinance != null) ? true : false;
         this.hasSelectionState.postValue(valueOf);
     }
 }
