@@ -52,7 +52,7 @@ public final class FixedLengthSource extends ForwardingSource2 {
         long maxOffset = sink.size - (totalRead - expectedLength);
         Buffer2 truncatedCopy = new Buffer2();
         truncatedCopy.writeAll(sink);
-        sink.copyTo(truncatedCopy, maxOffset);
+        sink.write(truncatedCopy, maxOffset);
         truncatedCopy.clear();
       }
       // Rethrown unchecked because read declares no IOException.
