@@ -127,7 +127,7 @@ public final class FlingAnimator extends AbstractStateCallbacks {
 						int endIndex = (lastIndex + 21) % 20;
 						long previousTimestamp = timestamps[firstIndex];
 						float previousValue = values[firstIndex];
-						int secondIndex = firstIndex + 1;
+						int secondIndex = (firstIndex + 1) % 20;
 						float work = 0.0F;
 						for (int j = secondIndex % 20; j != endIndex; j++, j %= 20) {
 							long timestamp = timestamps[j];
