@@ -80,6 +80,7 @@ public final class FlowPagingFactory implements Function0 {
                     return CachedPagingDataKt.cachedIn(FlowKt.transformLatest((StateFlow) flowViewModel.stateFlow.getValue(), new PagingSuspendLambda(null, flowViewModel, 12)), ViewModelKt.getViewModelScope(flowViewModel));
                 }
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
