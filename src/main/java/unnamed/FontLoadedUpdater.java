@@ -10,6 +10,11 @@ public final class FontLoadedUpdater implements FontLoadCallback {
 
 	public final int kind;
 
+	public FontLoadedUpdater(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	@Override
 	public void onFontLoaded(Typeface typeface) {
 		TextViewHolder textViewHolder = (TextViewHolder) (target);
