@@ -32,7 +32,7 @@ public final class FragmentBackStackNavigator {
         NavigationState backStackState = this.backStackState;
         // Searches the back stack and the in-progress transitions, newest first, for the entry
         // whose id equals the fragment tag.
-        ArrayList entries = CollectionsKt.plus((Collection) backStackState.backStack.state.getValue(), (Iterable) backStackState.transitionsInProgress.state.getValue());
+        List entries = CollectionsKt.plus((Collection) backStackState.backStack.state.getValue(), (Iterable) backStackState.transitionsInProgress.state.getValue());
         ListIterator it = entries.listIterator(entries.size());
         ScreenEntry entry = null;
         while (it.hasPrevious()) {
