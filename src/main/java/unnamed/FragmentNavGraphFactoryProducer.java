@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -27,7 +28,7 @@ public final class FragmentNavGraphFactoryProducer implements Function0 {
                 // All factory cases follow the same pattern. The activity comes from the fragment,
                 // and the factory from the lazily resolved back stack entry. RequireActivity
                 // throws if the fragment is not attached, so invoke only while it is attached.
-                FragmentActivity activity = ((FragmentViewModelFactory)first).requireActivity();
+                FragmentActivity activity = ((Fragment)first).requireActivity();
                 return ViewModelFactories.createHiltViewModelFactory(activity, ((NavBackStackEntry)((Lazy)second).getValue()).getDefaultViewModelProviderFactory());
             }
         }
