@@ -10,6 +10,11 @@ public final class FutureCallAdapter implements CallResultAdapter {
 
 	public final int kind;
 
+	public FutureCallAdapter(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	@Override
 	public Type getType() {
 		return (Type) (target);
