@@ -25,12 +25,13 @@ public abstract class GenericTypes {
     }
 
     public static Type getCollectionItemType(final Type thisOrSubtype) {
-        if (!Collection.class.isAssignableFrom(Collection.class)) {
+        final Class rawType = getRawType2(thisOrSubtype);
+        if (!Collection.class.isAssignableFrom(rawType)) {
             ValueDispatcher.throwEmptyIllegalArgument();
             return null;
         }
-        Type supertype = EmptySets.resolve(thisOrSubtype, Collection.class,
-                EmptySets.getGenericSupertype(thisOrSubtype, Collection.class, Collection.class), new LinkedHashSet());
+        Type supertype = EmptySets.resolve(thisOrSubtype, rawType,
+                EmptySets.getGenericSupertype(thisOrSubtype, rawType, Collection.class), new LinkedHashSet());
         // A wildcard is replaced by its first upper bound. Anything not parameterized, such as a
         // raw List, yields Object.class. List<String> yields String.
         if (supertype instanceof WildcardType) {
