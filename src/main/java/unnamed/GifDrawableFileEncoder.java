@@ -24,7 +24,6 @@ public class GifDrawableFileEncoder {
    * Writes a read-only view of the drawable's buffer, so the write cannot change the source bytes.
    * Any IOException gives false.
    */
-  @Override
   public boolean encode(Object data, File file, Options options) {
     Resource resource = (Resource) data;
     GifDrawable drawable = (GifDrawable) resource.get();
@@ -39,7 +38,6 @@ public class GifDrawableFileEncoder {
     }
   }
 
-  @Override
   public ImageSourceType getSourceType(Options options) {
     return ImageSourceType.SOURCE;
   }
