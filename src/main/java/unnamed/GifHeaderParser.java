@@ -76,7 +76,8 @@ public final class GifHeaderParser
                 gifheader = header;
                 // colorTable always has 256 slots, so any bgIndex from 0 to 255 is in range, even
                 // for a smaller table.
-                gifheader.bgColor = gifheader.colorTable[gifheader.bgIndex];
+                if(!hasError())
+                    gifheader.bgColor = gifheader.colorTable[gifheader.bgIndex];
             }
         }
         if(!hasError())
