@@ -11,6 +11,7 @@ public final class GlideAssetAndProtoWriters {
     public int kind;
     public Object target;
     public Object argument;
+    public Object value;
 
     public void writeMessage(int fieldNumber, ByteChunk bytes) throws IOException {
         ((ProtoOutput) value).writeBytes(fieldNumber, bytes);
@@ -28,18 +29,16 @@ public final class GlideAssetAndProtoWriters {
         output.writeTag(fieldNumber, 4);
     }
 
-    @Override
     public DataFetcher loadFont(AssetManager manager, String path) {
         return new AssetFetcher(manager, path, 1);
     }
 
-    @Override
     public ResourceLoader build(ScreenHolder factory) {
         // Requires an AssetManager value. The loader gets this holder as its font loader.
         return new AssetResourceLoader(0, (AssetManager) value, this);
     }
 
-    public PushMessageHolder(ProtoOutput output) {
+    public GlideAssetAndProtoWriters(ProtoOutput output) {
         this.kind = 11;
         ByteUtils.checkNotNull(output, "output");
         this.value = output;
