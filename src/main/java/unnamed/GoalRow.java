@@ -140,7 +140,7 @@ public final class GoalRow extends sg {
     variables[last] = variable;
     int newSize = last + 1;
     this.size = newSize;
-    if (newSize > 1 && variables[last].L > variable.L) {
+    if (newSize > 1 && variables[last - 1].L > variable.L) {
       for (int index = 0; index < this.size; index++) {
         this.scratchRows[index] = this.rows[index];
       }
