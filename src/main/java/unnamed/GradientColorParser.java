@@ -99,7 +99,7 @@ public final class GradientColorParser implements ValueParser, ResourceLookup {
             float[] opacityStopValues = new float[opacityStops];
             int p = 0;
 
-            for (int i = stopCount * 4; i < array.size(); ++i) {
+            for (int i = stopCount * 4; i < stopCount * 4 + opacityStops * 2; ++i) {
                 // stopCount * 4 is even, so every pair starts at an even index.
                 if (i % 2 == 0) {
                     opacityStopPositions[p] = (float) array.get(i);
