@@ -19,7 +19,7 @@ public final class HomeActionTaskUnbuiltCase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object s;
+        Object s = null;
         Object obj = third;
         Object obj2 = second;
         Object obj3 = first;
