@@ -368,7 +368,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
-                        extras.remove("intent_extra_arc_limit");
+                        intent.removeExtra("intent_extra_arc_limit");
                     }
                 }
             }
@@ -381,7 +381,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                 if (intent2 != null) {
                     Bundle extras4 = intent2.getExtras();
                     if (extras4 != null) {
-                        extras4.remove("intent_extra_transaction_limit");
+                        intent2.removeExtra("intent_extra_transaction_limit");
                     }
                 }
             }
