@@ -24,11 +24,11 @@ class HomeRepository(
      */
     suspend fun getSummary(businessDate: String?) = try {
         // The default date is today, formatted as eight digits (year, month, day) with the
-        // device's default locale.
+        // US locale, so the digits are ASCII and the calendar is Gregorian.
         val req = GetTransactionHomeTopReqDto(
             requestDate = businessDate ?: SimpleDateFormat(
                 "yyyyMMdd",
-                Locale.getDefault()
+                Locale.US
             ).format(Calendar.getInstance().time)
         )
 
