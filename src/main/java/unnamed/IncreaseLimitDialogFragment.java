@@ -100,6 +100,23 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
                 new ViewModelFactoryLambda(parentVmLazy, 17));
     }
 
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The host activity is known only once attached. Values already set through setListener
+        // and setMode are kept.
+        FragmentActivity activity = this.getActivity();
+        if (activity instanceof LimitHost) {
+            LimitHost limitHost = (LimitHost) activity;
+            if (this.listener == null) {
+                this.listener = limitHost.getListener();
+            }
+            if (this.mode == 0) {
+                this.mode = limitHost.getRetainCount();
+            }
+        }
+    }
+
     /**
      * The value is computed by limitTypeLazy and cached. Each call below returns the same
      * FormMode.
