@@ -19,7 +19,7 @@ class InitialRefreshEmitTask2(
     suspend fun invoke(receiver: Any?): Any? = emitInitialRefresh(receiver as FlowCollector<Boolean>)
 
     private suspend fun emitInitialRefresh(collector: FlowCollector<Boolean>) {
-        val trigger: RefreshTrigger? = null
+        val trigger: RefreshTrigger? = target as? RefreshTrigger
         collector.emit(trigger == RefreshTrigger.LAUNCH_INITIAL_REFRESH)
     }
 }
