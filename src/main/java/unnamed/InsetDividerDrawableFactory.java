@@ -76,6 +76,7 @@ public final class InsetDividerDrawableFactory implements Function0 {
                 case 18:
                     return ((Context) ((DrawableContextHolder) obj).context).getDrawable(R.drawable.inset_efefef_1dp);
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
