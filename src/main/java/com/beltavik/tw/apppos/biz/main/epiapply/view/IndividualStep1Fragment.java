@@ -789,12 +789,13 @@ public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment i
                 // instead of text.
                 return null;
         }
-        // Only the year is replaced, and month and day carry over. LocalDate.withYear turns 29
-        // February into 28 February when the resulting year is not a leap year. It throws
+        // Only the year is replaced, and month and day carry over; the day is printed from the
+        // date itself, as withYear turns 29 February into 28 in a year that is not leap. It throws
         // DateTimeException if the converted year is outside LocalDate's supported range.
         EraConverter converter = (EraConverter) eraFormat.getFirst();
         // The year is converted to the selected era before formatting
-        return ((DateTimeFormatter) eraFormat.getSecond()).format(date.withYear(converter.toGregorian(date.getYear())));
+        String formatted = ((DateTimeFormatter) eraFormat.getSecond()).format(date.withYear(converter.toGregorian(date.getYear())));
+        return formatted.substring(0, formatted.length() - 2) + DateTimeFormatter.ofPattern("dd").format(date);
     }
 
     /**
