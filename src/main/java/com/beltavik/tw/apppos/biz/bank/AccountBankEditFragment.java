@@ -530,6 +530,8 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
                 int nameIndex = cursor.getColumnIndex("_display_name");
                 int sizeIndex = cursor.getColumnIndex("_size");
                 cursor.moveToFirst();
+                // A cursor with no rows has nothing to read, so both fields keep their defaults.
+                if (cursor.getCount() == 0) nameIndex = sizeIndex = -1;
 
                 // A column index of -1 means the provider does not supply that column, so the
                 // default is kept.

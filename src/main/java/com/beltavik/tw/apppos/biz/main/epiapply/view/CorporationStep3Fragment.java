@@ -154,6 +154,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             int sizeIndex = cursor.getColumnIndex("_size");
             // Only the first row is read.
             cursor.moveToFirst();
+            // A cursor with no rows has nothing to read, so both fields keep their defaults.
+            if (cursor.getCount() == 0) nameIndex = sizeIndex = -1;
             if (nameIndex > -1) {
                name = cursor.getString(nameIndex);
                // getClass() throws NullPointerException when the column holds null, so a null name

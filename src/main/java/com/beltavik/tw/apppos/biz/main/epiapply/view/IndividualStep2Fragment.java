@@ -133,6 +133,8 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 int nameColumn = cursor.getColumnIndex("_display_name");
                 int sizeColumn = cursor.getColumnIndex("_size");
                 cursor.moveToFirst();
+                // A cursor with no rows has nothing to read, so both fields keep their defaults.
+                if (cursor.getCount() == 0) nameColumn = sizeColumn = -1;
                 // getColumnIndex returns -1 when the provider has no such column, so that field
                 // keeps its default.
                 if (nameColumn > -1) {
