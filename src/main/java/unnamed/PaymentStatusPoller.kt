@@ -48,6 +48,9 @@ class PaymentStatusPoller(
                     statusResponse.paymentRequestStatusType
                 ) as PaymentResult? ?: PaymentResult.CONFIRM_FAILED
                 PaymentViewModel2.onPaymentResult(poller, transactionKey, orderId, status)
+            } else if (poller.pendingTransactionId != null) {
+                // No status yet: the payment is still pending, so poll again.
+                poll()
             }
         } catch (e: ApiException) {
             poller.pendingTransactionId?.let { registerTxId ->
