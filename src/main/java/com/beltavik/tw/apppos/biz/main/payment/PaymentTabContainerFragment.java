@@ -116,6 +116,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
         super.onDestroyView();
 
         binding = null;
+        contentViewPager = null;
     }
 
     @Override
