@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,10 @@ class ReportLoadAction(
         val featureToggle = viewModel.scope
         if (featureToggle.getAccountType() == AccountType.MERCHANT || !featureToggle.isEnabled()) {
             val nearBy = NearByMerchantLambda(viewModel, primaryText, secondaryText, null) as suspend CoroutineScope.() -> Unit
-            scope.launch(SupervisorJob() + ReportErrorHandler(viewModel, showError), block = nearBy)
+            // A child of the load's job, so it is cancelled with the view model's scope.
+            val merchantJob = SupervisorJob(scope.coroutineContext[Job])
+            scope.launch(merchantJob + ReportErrorHandler(viewModel, showError), block = nearBy)
+            merchantJob.complete()
         }
         scope.launch(block = ReportDataLoader(viewModel, null))
     }
