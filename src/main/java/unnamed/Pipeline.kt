@@ -38,6 +38,9 @@ class Pipeline(
 
     private var model: OrderManageModel? = null
 
+    /** The date and page of each fetch under way, so a page asked for twice is fetched once. */
+    private val pendingPages = HashSet<Pair<String, Long>>()
+
     /**
      * Loads one more page (ten orders; the client takes the page, then the page size) of a
      * date and appends it. A page at or below the one
@@ -48,6 +51,10 @@ class Pipeline(
         val groups = LinkedHashMap<String, OrderGroup>(current.orderListMap as Map<String, OrderGroup>)
         val loaded = groups[date]
         if (loaded != null && loaded.pagination.page >= page) {
+            return
+        }
+        val pageKey = date to page
+        if (!pendingPages.add(pageKey)) {
             return
         }
         val orderFilters = orderFilters(items)
@@ -63,6 +70,8 @@ class Pipeline(
                 } catch (e: ApiException) {
                     handleError(e)
                     mutableState.value = WrappedException(null)
+                } finally {
+                    pendingPages.remove(pageKey)
                 }
             }
         }
