@@ -306,6 +306,18 @@ public class EpiApplicationJobsTest {
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
     }
 
+    /** Issue 92: a password made too short after its confirmation matched turns OK off again. */
+    @Test
+    public void aPasswordShortenedAfterItsConfirmationTurnsOkOff() {
+        View tos = openTerms("INDIVIDUAL");
+        tos.findViewById(R.id.selectAllCheckBox).performClick();
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#2468");
+        ((EditText) tos.findViewById(R.id.pwConfirmValue)).setText("Shop#2468");
+        assertTrue(tos.findViewById(R.id.okTextView).isEnabled());
+        ((EditText) tos.findViewById(R.id.pwValue)).setText("Shop#24");
+        assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
+    }
+
     /** A company of this type through steps 1 and 2 (the ID card's issue date, place and type, a phone) to its bank step. */
     private static Activity bankStep(String type) {
         Activity main = agreedTerms(type);
