@@ -318,6 +318,14 @@ public class EpiApplicationJobsTest {
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
     }
 
+    /** Issue 92: a leap day shown in the ROC calendar keeps its day on the owner's and the representative's steps. */
+    @Test
+    public void aLeapDayKeepsItsDayInTheRocCalendar() {
+        java.time.LocalDate leapDay = java.time.LocalDate.of(2024, 2, 29);
+        assertEquals("113-02-29", CorporationStep2Fragment.formatDate(unnamed.CalendarType.ROC, leapDay));
+        assertEquals("113-02-29", IndividualStep1Fragment.formatDate(unnamed.CalendarType.ROC, leapDay));
+    }
+
     /** A company of this type through steps 1 and 2 (the ID card's issue date, place and type, a phone) to its bank step. */
     private static Activity bankStep(String type) {
         Activity main = agreedTerms(type);
