@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 /**
  * 「邀請碼過期更新」協程：
  * - 成功 → 更新 qrUrl 與 countdownTimer
- * - 失敗（ApiException）→ 忽略，不更新任何狀態
+ * - 失敗（ApiException）→ 回報錯誤，不更新任何狀態
  */
 internal class StaffInviteExpiryUpdate(
     private val owner: QrScreenViewModel,
@@ -21,7 +21,7 @@ internal class StaffInviteExpiryUpdate(
                 owner.countdownTimer.start(timeLeft, owner.viewModelScope)
             }
         } catch (e: ApiException) {
-            // 錯誤時不更新狀態
+            owner.reportError(e)
         }
     }
 }
