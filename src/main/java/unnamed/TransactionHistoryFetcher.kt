@@ -9,6 +9,7 @@ internal class TransactionHistoryFetcher {
      */
     suspend fun fetchHistory(resources: TransactionHistoryViewModel, filters: String, page: Int) {
         try {
+            val request = resources.request
             val history = resources.listFlow.fetchPaymentList(
                 filters,
                 resources.request.getTransactionTypes(),
@@ -22,10 +23,12 @@ internal class TransactionHistoryFetcher {
             // The cache is keyed by the raw filter string, not the normalized one.
             val old = resources.historyCache[filters]
 
-            if (old == null) {
+            if (resources.request !== request) {
+                // The filter changed while the request was running, so this page no longer applies
+            } else if (old == null) {
                 // A null response leaves no cache entry for this filter.
                 history?.let { resources.historyCache[filters] = it }
-            } else {
+            } else if (old.page < page) {
                 // Later pages append to the cached items. The paging fields come from the newest
                 // response and fall back to 0 or false when it is null.
                 val content = mutableListOf<Transaction>()
