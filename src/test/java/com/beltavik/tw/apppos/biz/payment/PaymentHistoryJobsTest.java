@@ -81,6 +81,26 @@ public class PaymentHistoryJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 480"));
     }
 
+    /** G1: a day's page asked for twice before it comes (the list scrolled on) shows each of its payments once. */
+    @Test
+    public void aDaysPageAskedForTwiceComesInOnce() {
+        AppSession.login();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Taipei"));
+        String yesterday = today.minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        Activity main = AppSession.openLink("linepaypartner://transactions?transactionDate=" + yesterday + ","
+                + today.format(DateTimeFormatter.BASIC_ISO_DATE)).get();
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(yesterday), 8000);
+        unnamed.TransactionHistoryViewModel history = ((PaymentHistoryFragment) ((androidx.fragment.app.FragmentActivity) main)
+                .getSupportFragmentManager().findFragmentById(R.id.hostFragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).getLaunchTarget();
+        history.navigate(1, yesterday);
+        history.navigate(1, yesterday);
+        AppSession.settleUntil(() -> history.getHistoryCache().containsKey(yesterday), 8000);
+        AppSession.settle(1000);
+        List<?> payments = history.getHistoryCache().get(yesterday).contents;
+        assertEquals(payments.toString(), new java.util.HashSet<>(payments).size(), payments.size());
+    }
+
     /** G4: a payment's cancel opens the cancel page of that payment, after the permission check. */
     @Test
     public void cancelOpensThePaymentsCancelPage() {
