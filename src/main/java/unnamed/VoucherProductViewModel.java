@@ -69,7 +69,7 @@ public final class VoucherProductViewModel extends androidx.lifecycle.ViewModel 
 
     @Override
     public final FilterEvent createFilter(final int days, final boolean includedOnly) {
-        return this.calendarHelper.createFilter(90, includedOnly);
+        return this.calendarHelper.createFilter(days, includedOnly);
     }
 
     @Override
