@@ -96,7 +96,8 @@ public final class TextUpdater implements Function1 {
                 if (calendarType != null) {
                     // Case 1 shows primaryDate and 2 shows secondaryDate, both reformatted for the
                     // chosen calendar; any other value changes nothing.
-                    mapped = IndividualStep1SwitchMaps.$SwitchMap$unnamed$CalendarType[calendarType.ordinal()];
+                    IdentifierType idType = fragment.getViewModel().idType;
+                    mapped = IdentifierType.NID == idType ? 1 : IdentifierType.ARC_NO == idType ? 2 : mapped;
                 }
                 LocalDate date;
                 if (mapped != 1) {
