@@ -124,6 +124,30 @@ public class ApiLayerJobsTest {
         ((FeatureToggle) AppSession.component().featureToggle.get()).setEnabled(false);
     }
 
+    /** Mend DateAndTextUtils.java: an error whose JSON body is no envelope (a gateway's text) is handed back, not thrown. */
+    @Test
+    public void anErrorBodyThatIsNoEnvelopeIsHandedBack() throws Exception {
+        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", ex -> {
+            byte[] body = "\"Service Unavailable\"".getBytes();
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(503, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        gateway.start();
+        try {
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(new unnamed.AccessTokenInterceptor(
+                    org.robolectric.RuntimeEnvironment.getApplication(), (SecureStorage) AppSession.component().secureStorage.get())).build();
+            okhttp3.Response response = client.newCall(new okhttp3.Request.Builder()
+                    .url("http://127.0.0.1:" + gateway.getAddress().getPort() + "/v4/merchant/account-info").build()).execute();
+            assertEquals(503, response.code());
+            assertEquals("\"Service Unavailable\"", response.body().string());
+        } finally {
+            gateway.stop(0);
+        }
+    }
+
     @Test
     public void aWrongPasswordIsTheErrorOfItsCode() throws Exception {
         AppComponent app = AppSession.component();
