@@ -265,6 +265,23 @@ public class EpiApplicationJobsTest {
         assertEquals(java.time.LocalDate.of(2025, 5, 31), unnamed.ApplicationFormViewModel.buildSubmitData(((CorporationStep2Fragment) current(main)).getViewModel()).idIssueYmd);
     }
 
+    /** Mend CorporationStep2Callback2.java: back from a resident certificate to a national ID, the certificate's hint goes too. */
+    @Test
+    public void backOnANationalIdTheResidentCertificatesHintGoes() {
+        Activity main = agreedTerms("CORPORATION");
+        until(() -> current(main) instanceof CorporationStep1Fragment && current(main).getView() != null
+                && ((TextView) current(main).getView().findViewById(R.id.regNumber)).length() > 0, 5000);
+        AppSession.tap(main, R.id.nextButton);
+        until(() -> current(main) instanceof CorporationStep2Fragment && current(main).getView() != null, 3000);
+        AppSession.tap(main, R.id.ceoNation);
+        ((CorporationStep2Fragment) current(main)).statusDialog.performItemClick(0);
+        AppSession.settle(300);
+        assertTrue(current(main).getView().findViewById(R.id.stayLimitHint).isShown());
+        ((CorporationStep2Fragment) current(main)).getViewModel().setLocale(java.util.Locale.TAIWAN);
+        AppSession.settle(300);
+        assertFalse(current(main).getView().findViewById(R.id.stayLimitHint).isShown());
+    }
+
     /** M5: the representative's birth date picked from its year, month and day lists (ROC 112-10-05) stands in its rows
      * and goes in the submission; the ID card's issue date (110-08-09) stays (issue 86). */
     @Test
