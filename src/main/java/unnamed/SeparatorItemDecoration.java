@@ -102,7 +102,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 				final int NO_POSITION = -1;
 				int position = parent.getChildAdapterPosition(child);
 				if (position == NO_POSITION) {
-					return;
+					continue;
 				}
 
 				int viewType = adapter.getItemViewType(position);

@@ -88,13 +88,13 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
             if (this.skipEdgeItems) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
-                    // A missing adapter or a detached child ends drawing for all remaining
-                    // children, not just this one.
+                    // A missing adapter ends drawing for all remaining children; a detached
+                    // child is skipped.
                     return;
                 }
                 int adapterPosition = recyclerView.getChildAdapterPosition(childAt);
                 if (adapterPosition == -1) {
-                    return;
+                    continue;
                 }
                 if (adapterPosition == 0 || adapterPosition == adapter.getItemCount() - 1) {
                     continue;
