@@ -82,8 +82,10 @@ class AccountBankEditViewModel(
             result = 31 * result + accountHolder.hashCode()
             result = 31 * result + businessType.hashCode()
             result = 31 * result + holderCheck.hashCode()
-            result = 31 * result + holderSocialSecurityNumberType.hashCode()
-            result = 31 * result + holderSocialSecurityNumber.hashCode()
+            if (holderCheck) {
+                result = 31 * result + holderSocialSecurityNumberType.hashCode()
+                result = 31 * result + holderSocialSecurityNumber.hashCode()
+            }
             return result
         }
 
