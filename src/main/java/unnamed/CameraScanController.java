@@ -77,7 +77,7 @@ public final class CameraScanController {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          builder.setTitle(activity.getString(R.string.zxing_app_name));
          builder.setMessage(text);
-         builder.setPositiveButton(R.string.zxing_button_ok, new DialogClickHandler(0, this));
+         builder.setPositiveButton(R.string.zxing_button_ok, new ScanCloseClickHandler(this));
          builder.setOnCancelListener(new DialogCancelListener(this));
          builder.show();
       }
