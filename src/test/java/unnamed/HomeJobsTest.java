@@ -159,6 +159,8 @@ public class HomeJobsTest {
         AppSession.login();
         Activity main = AppSession.start(pushOpened("intent_extra_arc_limit", "2027-01-31")).get();
         AppSession.settleUntil(() -> AppSession.texts(main).contains("Your resident certificate expires on 2027-01-31."), 8000);
+        // Warned once: the push leaves the intent, so a recreated home does not warn again.
+        assertEquals(null, BannerController.parseArcLimit(main.getIntent()));
     }
 
     /** G5: a payment made while home shows: its push reloads today's totals (195 + 120). */
