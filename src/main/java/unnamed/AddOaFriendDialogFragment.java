@@ -55,6 +55,21 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     }
 
     @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
+        FragmentActivity parent = getActivity();
+        if (parent instanceof LimitHost h) {
+            if (host == null) {
+                host = h.getListener();
+            }
+            if (resultCode == 0) {
+                resultCode = h.getRetainCount();
+            }
+        }
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // attachToRoot is false because the view is returned to the fragment framework, which

@@ -67,6 +67,22 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
     }
 
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
+        FragmentActivity activity = getActivity();
+        if (activity instanceof LimitHost) {
+            LimitHost activityHost = (LimitHost) activity;
+            if (this.navigationHost == null) {
+                this.navigationHost = activityHost.getListener();
+            }
+            if (this.hostId == 0) {
+                this.hostId = activityHost.getRetainCount();
+            }
+        }
+    }
+
     /** The window insets helper of the app's component, as the other dimmed dialogs get it injected. */
     @Override
     public final EdgeToEdgeApplicator createBackgroundController() {
