@@ -57,16 +57,8 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-        FragmentActivity parent = getActivity();
-        if (parent instanceof LimitHost h) {
-            if (host == null) {
-                host = h.getListener();
-            }
-            if (resultCode == 0) {
-                resultCode = h.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
     @Override

@@ -155,16 +155,7 @@ public abstract class BaseFragment extends Fragment
         super.onAttach(context);
         initComponentContext();
         inject();
-        // The activity is known only once attached; values set through the setters are kept.
-        LimitHost parentCallbacks = getParentCallbacks();
-        if (parentCallbacks != null) {
-            if (this.state == null) {
-                this.state = parentCallbacks.getListener();
-            }
-            if (this.retainCount == 0) {
-                this.retainCount = parentCallbacks.getRetainCount();
-            }
-        }
+        takeFromActivity(getActivity());
     }
 
     @Override 

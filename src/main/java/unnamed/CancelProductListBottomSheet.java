@@ -128,13 +128,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Take the listener and limit from the parent activity once attached
-        FragmentActivity activity = getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost host = (LimitHost) activity;
-            this.setListener(host.getListener());
-            this.setRetainCount(host.getRetainCount());
-        }
+        takeFromActivity(getActivity());
     }
 
     @Override

@@ -198,16 +198,7 @@ public final class ColorPickerFragment extends BaseBottomSheet
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        FragmentActivity activity = getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost host = (LimitHost) activity;
-            if (this.owner == null) {
-                this.owner = host.getListener();
-            }
-            if (this.theme == 0) {
-                this.theme = host.getRetainCount();
-            }
-        }
+        takeFromActivity(getActivity());
     }
 
     @Override

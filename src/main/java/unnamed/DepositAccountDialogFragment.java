@@ -58,16 +58,8 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FragmentActivity activity = getActivity();
-        LimitHost host = activity instanceof LimitHost ? (LimitHost) activity : null;
-        if (host != null) {
-            if (this.callback == null) {
-                this.callback = host.getListener();
-            }
-            if (this.requestCode == 0) {
-                this.requestCode = host.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
     @Override

@@ -103,18 +103,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // The host activity is known only once attached. Values already set through setListener
-        // and setMode are kept.
-        FragmentActivity activity = this.getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost limitHost = (LimitHost) activity;
-            if (this.listener == null) {
-                this.listener = limitHost.getListener();
-            }
-            if (this.mode == 0) {
-                this.mode = limitHost.getRetainCount();
-            }
-        }
+        takeFromActivity(getActivity());
     }
 
     /**

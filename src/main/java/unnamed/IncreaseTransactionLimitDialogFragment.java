@@ -59,17 +59,8 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltIncreaseTr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-        FragmentActivity activity = getActivity();
-        LimitHost activityHost = activity instanceof LimitHost ? (LimitHost) activity : null;
-        if (activityHost != null) {
-            if (host == null) {
-                host = activityHost.getListener();
-            }
-            if (selectedTab == 0) {
-                selectedTab = activityHost.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
 

@@ -24,4 +24,20 @@ public interface LimitHost {
             releaseRetain();
         }
     }
+
+    /**
+     * Copies the activity's listener and retain count when it is a LimitHost, keeping what this host
+     * already holds. A screen calls it once attached: its constructor does not know the activity yet.
+     */
+    default void takeFromActivity(Object activity) {
+        if (activity instanceof LimitHost) {
+            LimitHost host = (LimitHost) activity;
+            if (getListener() == null) {
+                setListener(host.getListener());
+            }
+            if (getRetainCount() == 0) {
+                setRetainCount(host.getRetainCount());
+            }
+        }
+    }
 }

@@ -93,17 +93,7 @@ public final class MerchantListBottomSheet extends HiltMerchantListBottomSheet i
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The activity is known only once attached; values set through the setters are kept.
-        FragmentActivity activity = this.getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost host = (LimitHost) activity;
-            if (this.listener == null) {
-                this.listener = host.getListener();
-            }
-            if (this.index == 0) {
-                this.index = host.getRetainCount();
-            }
-        }
+        takeFromActivity(getActivity());
     }
 
     public final MerchantListViewModel getViewModel() {

@@ -351,16 +351,6 @@ public final class OtpVerifyDialogFragment extends HiltOtpVerifyDialogFragment i
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      // The activity is known only once attached; values set through the setters are kept.
-      androidx.fragment.app.FragmentActivity activity = this.getActivity();
-      if (activity instanceof LimitHost) {
-         LimitHost limitHost = (LimitHost)activity;
-         if (this.host == null) {
-            this.host = limitHost.getListener();
-         }
-         if (this.resultCode == 0) {
-            this.resultCode = limitHost.getRetainCount();
-         }
-      }
+      takeFromActivity(getActivity());
    }
 }

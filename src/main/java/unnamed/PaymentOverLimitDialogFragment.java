@@ -70,17 +70,8 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-        FragmentActivity activity = getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost activityHost = (LimitHost) activity;
-            if (this.navigationHost == null) {
-                this.navigationHost = activityHost.getListener();
-            }
-            if (this.hostId == 0) {
-                this.hostId = activityHost.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
     /** The window insets helper of the app's component, as the other dimmed dialogs get it injected. */

@@ -115,17 +115,8 @@ public final class RefundAccountSuccessDialogFragment extends HiltRefundAccountS
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-      android.content.Context it = (android.content.Context)this.getActivity();
-      if (it instanceof LimitHost) {
-         LimitHost result = (LimitHost)it;
-         if (this.callback == null) {
-            this.callback = result.getListener();
-         }
-         if (this.resultCode == 0) {
-            this.resultCode = result.getRetainCount();
-         }
-      }
+      // The activity is known only from here (the Hilt base's onAttach is final).
+      takeFromActivity(getActivity());
    }
 
    @Override

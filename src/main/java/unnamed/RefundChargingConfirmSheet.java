@@ -90,17 +90,8 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-        FragmentActivity activity = getActivity();
-        LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
-        if (parent != null) {
-            if (this.hostCallbacks == null) {
-                this.hostCallbacks = parent.getListener();
-            }
-            if (this.selectedIndex == 0) {
-                this.selectedIndex = parent.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
     @Override

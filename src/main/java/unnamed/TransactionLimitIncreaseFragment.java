@@ -167,17 +167,8 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The activity is known only from here (the Hilt base's onAttach is final); setter values are kept.
-        androidx.fragment.app.FragmentActivity activity = getActivity();
-        if (activity instanceof LimitHost) {
-            LimitHost listenerHost = (LimitHost) activity;
-            if (hostListener == null) {
-                hostListener = listenerHost.getListener();
-            }
-            if (level == 0) {
-                level = listenerHost.getRetainCount();
-            }
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         // Results posted by child fragments under "confirmIncrease" arrive here. The listener is
         // registered in onCreate, with this fragment as its lifecycle owner, so it is in place

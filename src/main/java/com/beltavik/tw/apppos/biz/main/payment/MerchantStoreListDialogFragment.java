@@ -210,12 +210,8 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentActivity activity = getActivity();
-        LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
-        if (parent != null) {
-            if (this.listener == null) this.listener = parent.getListener();
-            if (this.selectedIndex == 0) this.selectedIndex = parent.getRetainCount();
-        }
+        // The activity is known only from here (the Hilt base's onAttach is final).
+        takeFromActivity(getActivity());
     }
 
     @Override
