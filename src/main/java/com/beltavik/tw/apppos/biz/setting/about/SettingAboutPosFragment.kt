@@ -81,8 +81,6 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
         // Observed with viewLifecycleOwner so delivery stops when the view is destroyed, even
         // though the binding itself is retained.
         viewModel.appInfo.observe(viewLifecycleOwner) { info: AppInfoData? ->
-            val latestVersion = parseVersionCode("3.10.1")
-            val availableVersion = parseVersionCode(info?.version)
             // The update prompt needs both a higher parsed version and a non-empty market link to
             // open.
             if (isNewerVersion("3.10.1", info?.version) && !info?.marketAppLink.isNullOrEmpty()) {
@@ -127,8 +125,8 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
 
     // Compares dot-separated parts numerically; a null available version is never newer
     private fun isNewerVersion(current: String, available: String?): Boolean {
-        val a = current.split(".").map { it.stripNonDigits().toIntOrNull() ?: 0 }
-        val b = available?.split(".")?.map { it.stripNonDigits().toIntOrNull() ?: 0 } ?: return false
+        val a = current.split(".").map(::parseVersionCode)
+        val b = available?.split(".")?.map(::parseVersionCode) ?: return false
         for (i in 0 until maxOf(a.size, b.size)) {
             val x = a.getOrElse(i) { 0 }
             val y = b.getOrElse(i) { 0 }
