@@ -87,7 +87,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
 
    @Override
    public final FilterEvent createEvent(int maxDays, boolean includeAll) {
-      return this.calendarState.createFilter(365, includeAll);
+      return this.calendarState.createFilter(maxDays, includeAll);
    }
 
    @Override
