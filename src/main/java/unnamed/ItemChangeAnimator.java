@@ -11,6 +11,11 @@ public final class ItemChangeAnimator {
 
 	public final int kind;
 
+	public ItemChangeAnimator(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	public void animateChange(
 		androidx.recyclerview.widget.RecyclerView.ViewHolder jVar,
 		ItemPosition thisPos,
