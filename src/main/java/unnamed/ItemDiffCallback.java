@@ -757,7 +757,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             result = oldEntry instanceof ProductItem2 && newEntry instanceof ProductItem2;
             // Pairs that are not ProductItem2 count as unchanged here, though areItemsTheSame
             // never matches them.
-            return result ? ((ProductItem2)oldEntry).data.key.equals(((ProductItem2)newEntry).data.key) : true;
+            return result ? ((ProductItem2)oldEntry).data.equals(((ProductItem2)newEntry).data) : true;
          case 23:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
