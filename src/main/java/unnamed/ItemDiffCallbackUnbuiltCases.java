@@ -125,7 +125,7 @@ public final class ItemDiffCallbackUnbuiltCases {
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       ListItem oldEntry;
       ListItem newEntry;
-      boolean result;
+      boolean result = false;
       switch (this.kind) {
          case 8:
             AccountItem oldAccount = (AccountItem)oldItem;
