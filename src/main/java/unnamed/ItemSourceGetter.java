@@ -36,6 +36,7 @@ public final class ItemSourceGetter implements Function1
         return source.getItem();
       }
     }
+    return unit;
   }
 
   public ItemSourceGetter(int caseIndex) {
