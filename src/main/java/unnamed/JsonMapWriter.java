@@ -19,17 +19,22 @@ public abstract class JsonMapWriter {
             }
             String value = (String) map.get(key);
             sb.append("\"");
-            sb.append(key);
+            appendEscaped(sb, key);
             sb.append("\":");
             if (value == null) {
                 sb.append("null");
             } else {
                 sb.append("\"");
-                sb.append(value);
+                appendEscaped(sb, value);
                 sb.append("\"");
             }
             first = false;
         }
         sb.append("}");
+    }
+
+    private static void appendEscaped(StringBuilder sb, String s) {
+        String quoted = org.json.JSONObject.quote(s);
+        sb.append(quoted, 1, quoted.length() - 1);
     }
 }
