@@ -271,10 +271,11 @@ public final class LandingWebViewClient
             final Intent parseUri;
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the "intent:" form. A malformed
-                // URI is rethrown unchecked out of shouldOverrideUrlLoading.
+                // URI is consumed and ignored.
                 parseUri = Intent.parseUri(string, 1);
             } catch (URISyntaxException e) {
-                throw rethrow(e);
+                AppLogger.logger.warn("malformed intent uri: " + e);
+                return true;
             }
             // Clearing the component and selector and requiring BROWSABLE means a page-supplied
             // intent can reach only activities that accept browsable launches. It cannot target a
