@@ -14,7 +14,8 @@ public final class LazyUnionSet implements ValueProvider4 {
 
     @Override
     public final Object get() {
-        if (this.resolved == null) {
+        // pending is dropped only once resolved is filled, so no caller sees a partial set.
+        if (this.pending != null) {
             synchronized (this) {
                 if (this.resolved == null) {
                     this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
