@@ -61,7 +61,7 @@ public final class LegacyDownloadCoroutine extends SuspendLambda implements Func
             String folderName = downloader.context.getString(R.string.pos_service_name);
             File folder = new File(external, folderName);
             if (!folder.isDirectory()) {
-                folder.deleteOnExit();
+                folder.delete();
             }
             if (!folder.exists()) {
                 // A failed mkdirs is not checked here. It shows up as an exception when
