@@ -12,13 +12,14 @@ public final class LifecycleSavedStateLambdas {
     public Object argument;
 
     public Object invoke() {
+        Object obj = target;
         switch (kind) {
                 case 7:
                     return SavedStateHandleFactoryKt.create((ViewModelStoreOwner) obj);
                 case 8: {
                     LifecycleOwner ownerWithLifecycle = (OwnerWithLifecycle) obj;
                     ownerWithLifecycle.getLifecycle().addObserver(new LifecycleObserverAdapter(0, ownerWithLifecycle));
-                    return unit;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         return null;
