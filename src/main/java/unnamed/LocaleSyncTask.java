@@ -75,7 +75,7 @@ public final class LocaleSyncTask implements Runnable {
                         }
                         // Stored locales are pushed only when the platform holds none, so an
                         // existing platform setting is kept.
-                        if (localeListCompat.wrapper.localeList.isEmpty()) {
+                        if (((LocaleListWrapper) localeListCompat.wrapped).localeList.isEmpty()) {
                             String storedLocales = LocalePersistence.readStoredLocales(context);
                             Object localeService = context.getSystemService("locale");
                             if (localeService != null) {
