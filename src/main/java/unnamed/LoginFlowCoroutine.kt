@@ -219,7 +219,7 @@ suspend fun signAndRegister(
             // The server no longer accepts the stored key: drop it and log in without a signature.
             SecurityTokenHelper.deleteKeyAlias(SecurityTokenHelper.normalizeAlias(userId, false))
             // If this retry fails, its exception propagates and no tokens are saved.
-            manager.loginApi.login(userId, base64, null, null)
+            manager.loginApi.login(userId, legalPayload, null, null)
         }
         manager.securityTokenHelper.saveTokens(result.accessToken, result.refreshToken)
         return result
