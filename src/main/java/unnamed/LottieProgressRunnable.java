@@ -26,9 +26,11 @@ public final class LottieProgressRunnable implements Runnable {
                         // setProgress runs while holding a permit, so it cannot overlap other
                         // holders of the semaphore.
                         semaphore.acquire();
-                        compositionLayer.setProgress(actionTarget.animator.currentValue());
-                        return;
                     } catch (InterruptedException ignored) {
+                        return;
+                    }
+                    try {
+                        compositionLayer.setProgress(actionTarget.animator.currentValue());
                         return;
                     } finally {
                         semaphore.release();
