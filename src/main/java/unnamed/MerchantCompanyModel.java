@@ -47,7 +47,7 @@ public final class MerchantCompanyModel {
         result = StringUtils2.hashStep(brandName, result, 31);
         result = (country.hashCode() + result) * 31;
         result = StringUtils2.hashStep(contactNumber, result, 31);
-        result = (companyAddress.hashCode() + result) * 31;
+        result = StringUtils2.hashStep(companyAddress, result, 31);
         return email.hashCode() + result;
     }
 
