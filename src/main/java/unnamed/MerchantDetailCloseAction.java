@@ -76,6 +76,8 @@ public final class MerchantDetailCloseAction implements Function0 {
                     navController.navigateUp();
                 }
                 return unit;
+            default:
+                return unit;
         }
     }
 }
