@@ -168,7 +168,9 @@ public final class MetricsInputStream extends InputStream {
                 this.timeAtStart = a;
             }
             if (read != -1 || this.timeAtEnd != -1) {
-                addBytesRead(read);
+                if (read != -1) {
+                    addBytesRead(read);
+                }
                 metricBuilder.setPayloadBytes(this.bytesRead);
                 return read;
             }
