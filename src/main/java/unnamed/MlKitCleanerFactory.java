@@ -24,7 +24,6 @@ public class MlKitCleanerFactory {
    * Every call starts a new daemon thread named "MlKitCleaner". A daemon thread does not keep the
    * process alive.
    */
-  @Override
   public Object transform(ComponentHolder holder) {
     ReferenceCleaner referenceCleaner = new ReferenceCleaner();
     ProviderState cleaner = new ProviderState(5);
