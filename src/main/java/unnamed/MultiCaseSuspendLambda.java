@@ -126,7 +126,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 13:
         {
-          MultiCaseSuspendLambda lambda13 = new MultiCaseSuspendLambda((LifecycleOwner) argument, continuation, 13);
+          MultiCaseSuspendLambda lambda13 = new MultiCaseSuspendLambda((LifecycleCoroutineScopeImpl) argument, continuation, 13);
           lambda13.receiver = obj;
           return lambda13;
         }
