@@ -83,7 +83,9 @@ public final class MultiSourceFetcher implements mj0 {
                 return;
             case 2:
                 try {
-                    ((ByteArrayInputStream) data).close();
+                    if (data != null) {
+                        ((ByteArrayInputStream) data).close();
+                    }
                     return;
                 } catch (IOException ignored) {
                     return;
