@@ -109,13 +109,18 @@ class MultiSuspendLambda(
         // Routing the launch link closes the dialog on screen: with a force update found by the
         // start's update check (initialize), the start ends here and its dialog stays.
         val update = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            var observer: androidx.lifecycle.Observer<Any?>? = null
+            try {
             kotlinx.coroutines.suspendCancellableCoroutine<Any?> { done ->
                 viewModel.updateEvents.observeForever(object : androidx.lifecycle.Observer<Any?> {
                     override fun onChanged(value: Any?) {
                         viewModel.updateEvents.removeObserver(this)
                         if (done.isActive) done.resumeWith(Result.success(value))
                     }
-                })
+                }.also { observer = it })
+            }
+            } finally {
+                observer?.let { viewModel.updateEvents.removeObserver(it) }
             }
         }
         if ((update as? jp.quatenex.common.android.notice.notification.model.NotificationData)?.type
