@@ -27,6 +27,7 @@ public final class NavEntryAndHostLoaders {
     public Object argument;
 
     public Object invoke() {
+        Object obj = this.target;
         switch (kind) {
             case 3:
                 ScreenEntryState entryState = ((ScreenEntry) obj).state;
