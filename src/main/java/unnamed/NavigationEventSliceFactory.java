@@ -36,5 +36,6 @@ public final class NavigationEventSliceFactory implements Function0 {
             activity.getNavigationEventDispatcher().a(slice);
             return slice;
       }
+      return unit;
    }
 }
