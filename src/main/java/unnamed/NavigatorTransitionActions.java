@@ -60,7 +60,7 @@ public final class NavigatorTransitionActions {
                         }
                         list.add(item);
                     }
-                    mutablestate.compareAndSet(null, list);
+                    mutablestate.compareAndSet(value, list);
                 }
                 return Unit.INSTANCE;
             }
