@@ -21,7 +21,7 @@ public final class NearByErrorConfig {
          }
 
          NearByErrorConfig config = (NearByErrorConfig)other;
-         if (!Intrinsics.areEqual(this.returnCode, config.returnCode) || !this.returnMessage.equals(config.returnMessage)) {
+         if (!Intrinsics.areEqual(this.returnCode, config.returnCode) || !Intrinsics.areEqual(this.returnMessage, config.returnMessage)) {
             return false;
          }
       }
@@ -33,7 +33,7 @@ public final class NearByErrorConfig {
    public final int hashCode() {
       int codeHash = this.returnCode.hashCode();
       // Combines both hashes, e.g. code hash 2 and message hash 5 give 2 * 31 + 5 = 67.
-      return this.returnMessage.hashCode() + codeHash * 31;
+      return (this.returnMessage == null ? 0 : this.returnMessage.hashCode()) + codeHash * 31;
    }
 
    @Override
