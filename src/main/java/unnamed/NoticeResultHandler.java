@@ -48,7 +48,7 @@ public final class NoticeResultHandler implements LineNoticeCallback {
                     if (documentList != null) {
                         List<DocumentContent> documents = documentList.getDocuments();
                         if (documents != null) {
-                            DocumentContent firstDoc = (DocumentContent) CollectionsKt.first(documents);
+                            DocumentContent firstDoc = (DocumentContent) CollectionsKt.firstOrNull(documents);
                             if (firstDoc != null) {
                                 value2 = firstDoc.getId();
                             }
