@@ -51,10 +51,10 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
          String baseName = ServiceNameFormatter.formatServiceTitle(context, item);
          collection.getClass();
          // This is null when every numbered candidate is taken. The item's title is then used as
-         // it is.
+         // text, not as its resource id.
          Object displayName = this.findUniqueName(collection, baseName);
          if (displayName == null) {
-            displayName = item.getTitle();
+            displayName = context.getString(item.getTitle());
          }
 
          int rawId = item.getRawId();
@@ -119,6 +119,7 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
                input.close();
             }
          } catch (IOException e) {
+            resolver.delete(inserted, null, null);
             inserted = null;
          }
       }
