@@ -202,14 +202,12 @@ public final class OkioByteStringAndLoaderFactories {
         return new lt(vg.h($this$wrapByteArray, 0, length));
     }
 
-    @Override
     public WrappedValue h(RebindHost host, int kind, ReferenceQueue queue) {
         TypedWrapper wrapper = new TypedWrapper(host, kind, queue);
 
         return (WrappedValue)wrapper.value;
     }
 
-    @Override
     public x27 g(Object value) {
         BaseBundle bundle = (Bundle) value;
         int flag = kh4.h;
@@ -220,8 +218,8 @@ public final class OkioByteStringAndLoaderFactories {
         return pp6.g(bundle);
     }
 
-    @Override
     public Object j(ViewModelLazy container) {
+        int type = this.kind;
         switch (type){
             // Only type 17 builds a ServiceSet. Every other type, including 1 to 4, builds an
             // MlKitInstanceIdProvider.
@@ -238,7 +236,6 @@ public final class OkioByteStringAndLoaderFactories {
 
     }
 
-    @Override
     public u23 r(gp4 factory) {
         // Loads a Uri as an AssetFileDescriptor, using variant 0.
         u23 loader = new UriLoader2(factory.f(Uri.class, AssetFileDescriptor.class), 0);
