@@ -105,8 +105,8 @@ public abstract class OneDReader implements BarcodeReader {
             return decodeInternal(source, hints);
         } catch (BarcodeNotFoundException nfe) {
             // Retries on a counter-clockwise rotation only under TRY_HARDER and only when the
-            // source's isCropSupported check passes.
-            if (hints == null || !hints.containsKey(DecodeHintType.TRY_HARDER) || !((LuminanceSource) ((ScreenHolder) source.payload).source).isCropSupported()) {
+            // source's isRotateSupported check passes.
+            if (hints == null || !hints.containsKey(DecodeHintType.TRY_HARDER) || !((LuminanceSource) ((ScreenHolder) source.payload).source).isRotateSupported()) {
                 throw nfe;
             }
             LuminanceSource rotatedSource = ((LuminanceSource) ((ScreenHolder) source.payload).source).rotateCounterClockwise();
