@@ -186,7 +186,7 @@ public class OrderDetailClickHandler implements Function1 {
                             historyItems.add(new DividerItem(3));
                             String historyLabel = resources.getString(R.string.pos_ps_voucher_trx_history_btn);
                             historyLabel.getClass();
-                            Integer count = 10;
+                            Integer count = refunds.size();
                             CheckableOrderItem historyHeader = new CheckableOrderItem(historyLabel, count, true);
                             // Carry over the expanded state of an equal header from the previous list
                             Iterator iterator = selectedOrders.iterator();
