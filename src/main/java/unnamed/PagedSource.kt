@@ -62,7 +62,7 @@ class PagedSource private constructor(
             }
 
             // 20 items per page
-            val loadedCount = (result.pageNo - 1) * 20 + items.size
+            val loadedCount = (page - 1) * 20 + items.size
             // On page 1 this is 0, which maps to no previous key.
             val previous = java.lang.Integer.valueOf(page - 1)
             LoadResult.Page(
@@ -97,7 +97,7 @@ class PagedSource private constructor(
             }
 
             // 20 items per page
-            val loadedCount = (result.pageNo - 1) * 20 + items.size
+            val loadedCount = (page - 1) * 20 + items.size
             val previous = java.lang.Integer.valueOf(page - 1)
             LoadResult.Page(
                 prevKey = if (previous.toInt() < 1) null else previous,
