@@ -122,9 +122,9 @@ class PagingPresenterEventBlock(
                             }
                             6 -> {
                                 ResultChecks.throwOnFailure(result)
-                                // Drop events end in a NullPointerException here.
+                                // Drop events go on to the listeners from here.
                                 primary as DropPageEvent
-                                throw NullPointerException()
+                                return@finish
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
@@ -194,7 +194,7 @@ class PagingPresenterEventBlock(
                 return suspended
             }
             primary as DropPageEvent
-            throw NullPointerException()
+            return@finish
         }
         // Listeners run only for insert, drop and static events, and only after the presenter has
         // applied them.
