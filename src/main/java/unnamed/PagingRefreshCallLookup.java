@@ -78,6 +78,8 @@ public final class PagingRefreshCallLookup implements Function0 {
                     }
                 }
                 return null;
+            default:
+                return unit;
         }
     }
 }
