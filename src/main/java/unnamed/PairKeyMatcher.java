@@ -20,7 +20,7 @@ public final class PairKeyMatcher implements Function1 {
       Unit unitResult = null;
       Unit unit = Unit.INSTANCE;
       Object value = this.captured;
-      boolean result;
+      boolean result = false;
       switch (25) {
          case 25:
             Pair pair = (Pair) arg;
