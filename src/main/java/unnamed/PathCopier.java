@@ -37,7 +37,7 @@ public final class PathCopier extends KeyframeValueCallback {
 
         KeyframeValueCallback innerCallback = this.callback;
         // The text comes from the inner callback's current value, not from the from or to text.
-        String text = (String) (Object) (FloatHolder) innerCallback.value;
+        String text = (String) (Object) innerCallback.value;
 
         // Once the keyframe is complete the end style is used, otherwise the start style.
         TextStyle2 baseStyle = (newValueContext.progress == 1.0f)
