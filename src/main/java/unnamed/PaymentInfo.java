@@ -35,7 +35,7 @@ public final class PaymentInfo {
         }
         PaymentInfo paymentInfo = (PaymentInfo) obj;
         // Status and rejection reason are compared by reference; the remaining fields by value.
-        return this.merchantId.equals(paymentInfo.merchantId) && this.requestRoute.equals(paymentInfo.requestRoute) && this.requestDate.equals(paymentInfo.requestDate) && this.processStatus == paymentInfo.processStatus && this.requestType.equals(paymentInfo.requestType) && this.processedDate.equals(paymentInfo.processedDate) && this.rejectReason == paymentInfo.rejectReason && this.rejectReasonDetails.equals(paymentInfo.rejectReasonDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, paymentInfo.details) && kotlin.jvm.internal.Intrinsics.areEqual(this.attachedFile, paymentInfo.attachedFile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.merchantId, paymentInfo.merchantId) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestRoute, paymentInfo.requestRoute) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestDate, paymentInfo.requestDate) && this.processStatus == paymentInfo.processStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, paymentInfo.requestType) && kotlin.jvm.internal.Intrinsics.areEqual(this.processedDate, paymentInfo.processedDate) && this.rejectReason == paymentInfo.rejectReason && kotlin.jvm.internal.Intrinsics.areEqual(this.rejectReasonDetails, paymentInfo.rejectReasonDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, paymentInfo.details) && kotlin.jvm.internal.Intrinsics.areEqual(this.attachedFile, paymentInfo.attachedFile);
     }
 
     public final int hashCode() {
