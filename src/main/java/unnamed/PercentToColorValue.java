@@ -11,7 +11,7 @@ public final class PercentToColorValue extends ActivityComponentBuilder {
 
     @Override
     public final Object getValue(ValueContext valueContext) {
-        Float value = (Float) (Object) (FloatHolder) this.source.value;
+        Float value = (Float) this.source.getValue(valueContext);
         // A missing source value passes through as null instead of failing.
         if (value == null) {
             return null;
