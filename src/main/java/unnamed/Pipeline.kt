@@ -64,9 +64,14 @@ class Pipeline(
                     val zone = timeZoneProvider.getTimeZone()
                     val dayStart = DateFormatter.toUtcString(date, "yyyy-MM-dd", zone)
                     val dayEnd = DateFormatter.normalizeDate(date, "yyyy-MM-dd", zone)
-                    val next = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, page.toInt(), 10))
-                    groups[date] = if (loaded == null) next else OrderGroup(loaded.orders + next.orders, next.pagination)
-                    publish(OrderManageModel(current.summary, current.dateList, groups))
+                    val next = toGroup(listClient.getOrderList(dayStart, dayEnd, orderFilters, page.toInt(), 10) ?: throw ApiException())
+                    val latest = model ?: current
+                    val fresh = LinkedHashMap<String, OrderGroup>(latest.orderListMap as Map<String, OrderGroup>)
+                    val have = fresh[date]
+                    if (have == null || have.pagination.page < page) {
+                        fresh[date] = if (have == null) next else OrderGroup(have.orders + next.orders, next.pagination)
+                        publish(OrderManageModel(latest.summary, latest.dateList, fresh))
+                    }
                 } catch (e: ApiException) {
                     handleError(e)
                     mutableState.value = WrappedException(null)
