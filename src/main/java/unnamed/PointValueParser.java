@@ -20,7 +20,6 @@ import java.util.concurrent.Executor;
 /** (split whole from DayFormatter, where it was its parse method) */
 public class PointValueParser {
 
-  @Override
   public Object parse(JsonReader reader, float scale) throws CodedOutputStreamException {
     return PointParser.parsePoint(reader, scale);
   }
