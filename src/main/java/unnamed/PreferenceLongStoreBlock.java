@@ -27,8 +27,8 @@ public final class PreferenceLongStoreBlock extends SuspendLambda implements Fun
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 3: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((Utf8String) _this.receiver, (Long) _this.argument, completion, 3);
+                PreferenceLongStoreBlock _this = this;
+                PreferenceLongStoreBlock suspendActionLambda = new PreferenceLongStoreBlock((Utf8String) _this.receiver, (Long) _this.argument, completion, 3);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -40,7 +40,7 @@ public final class PreferenceLongStoreBlock extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 3:
-                ((SuspendActionLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((PreferenceLongStoreBlock) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
