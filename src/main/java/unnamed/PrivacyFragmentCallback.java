@@ -107,7 +107,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 return unit;
             case 1:
                 ((Context) obj).getClass();
-                // This sends the "no" event once. It is sent a second time below, but only when
+                // This sends the "no" event once. The send below is only for when it was not built here, and only when
                 // the fragment still has an activity.
                 AnalyticsEventBuilder createEvent = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "no"));
                 if (createEvent != null) {
@@ -117,7 +117,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 if (activity != null) {
                     activity.startActivity(LoginIntents.createPasscodeResetIntent(activity));
                     AnalyticsEventBuilder createEvent2 = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "no"));
-                    if (createEvent2 != null) {
+                    if (createEvent2 != null && createEvent == null) {
                         createEvent2.send();
                     }
                 }
@@ -174,15 +174,17 @@ public final class PrivacyFragmentCallback implements Function1 {
             default:
                 ((Context) obj).getClass();
                 // getViewLifecycleOwner throws when the fragment has no view. lifecycleOwner then
-                // stays null and the coroutine is skipped, but the logout event is still sent.
+                // is the fragment itself, so the coroutine still runs, and the logout event is sent.
                 LifecycleOwner lifecycleOwner = null;
                 try {
                     lifecycleOwner = settingPrivacyFragment.getViewLifecycleOwner();
                 } catch (IllegalStateException unused) {
                     // the fragment has no view yet
+                    lifecycleOwner = settingPrivacyFragment;
                 }
                 if (lifecycleOwner != null) {
                     // The coroutine is tied to the view's lifecycle, not to the fragment's.
+                    // (With no view, lifecycleOwner is the fragment, see above.)
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3));
                 }
                 AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "logout"));
