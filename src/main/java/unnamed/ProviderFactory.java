@@ -36,7 +36,7 @@ public final class ProviderFactory implements Provider {
             case 0:
                 Context context2 = (Context) this.firstProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) this.secondProvider.get();
-                ApiClient apiClient = (ApiClient) ((ProviderHolder) this.thirdProvider).get();
+                ApiClient apiClient = (ApiClient) this.thirdProvider.get();
                 return new BannerItemBinding2(context2, sessionConfig, apiClient, 2);
         }
     }
