@@ -358,7 +358,8 @@ public final class PushMessageHolder implements UriCursorSource,
                         Object body = response.body();
                         if (body == null) {
                             NullValueException exception = new NullValueException();
-                            throw exception;
+                            deferred.completeExceptionally(exception);
+                            return;
                         }
                         deferred.complete(body);
                     } else {
