@@ -32,6 +32,8 @@ public final class QrScannerConfigSupplier implements Function0 {
             switch (this.type) {
                 case 11:
                     return new QrScannerConfig();
+                default:
+                    throw new IllegalArgumentException(String.valueOf(this.type));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
