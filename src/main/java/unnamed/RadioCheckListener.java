@@ -112,7 +112,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (binding != null) {
                         final TextView amountInput2 = binding.secondInput;
                         final RefundSettingState setting2 = epiRefundSettingFragment.getEpiViewModel().refundState;
-                        String ratioText = null;
+                        String ratioText = BigDecimal.ZERO.toPlainString();
                         if (setting2 != null) {
                             // The ratio is truncated toward zero to a whole number. For example,
                             // 12.9 shows as "12 %".
