@@ -38,6 +38,7 @@ public final class RandomRequestCodeSupplier implements Function0 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+        throw new IllegalStateException("Unknown type: " + this.type);
     }
 
     // Rethrows checked exceptions (such as those from KeyStore) without declaring them.
