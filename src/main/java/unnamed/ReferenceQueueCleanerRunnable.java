@@ -18,7 +18,7 @@ public final class ReferenceQueueCleanerRunnable implements Runnable {
         switch(0) {
             case 0: {
                 ReferenceCleaner cleaner = (ReferenceCleaner)this.target;
-                // This case never returns. It blocks on the reference queue and hands each
+                // This case returns only when the thread is interrupted. It blocks on the reference queue and hands each
                 // reference to the cleaner.
                 while(true) {
                     try {
@@ -28,6 +28,7 @@ public final class ReferenceQueueCleanerRunnable implements Runnable {
                     }
                     catch(InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
