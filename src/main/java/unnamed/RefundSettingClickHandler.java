@@ -95,7 +95,8 @@ public final class RefundSettingClickHandler implements Function0 {
                             // compare equal to zero.
                             if (StringsKt.toBigDecimalOrNull(EpiRefundSettingFragment.readAmountText(binding != null ? binding.thirdInput : null)) != null) {
                                 binding = epiRefundSettingFragment.binding;
-                                hasBaseAmount = !Intrinsics.areEqual(StringsKt.toBigDecimalOrNull(EpiRefundSettingFragment.readAmountText(binding != null ? binding.thirdInput : null)), BigDecimal.ZERO);
+                                BigDecimal baseAmount = StringsKt.toBigDecimalOrNull(EpiRefundSettingFragment.readAmountText(binding != null ? binding.thirdInput : null));
+                                hasBaseAmount = baseAmount != null && baseAmount.compareTo(BigDecimal.ZERO) != 0;
                             }
                             if (!hasBaseAmount) {
                                 epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
