@@ -144,12 +144,15 @@ class RemoteSettingsFetchBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Lines are joined without separators. This is harmless for JSON but
                         // drops newlines inside the body.
                         val builder = StringBuilder()
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
                         }
-                        reader.close()
-                        inputStream.close()
                         val settings = JSONObject(builder.toString())
                         // The success handler is another instance of this class. Its failure
                         // on resume at label 1 is caught and reported like a request failure.
@@ -162,7 +165,7 @@ class RemoteSettingsFetchBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val text = "Bad response code: " + responseCode
                     label = 2
-                    onError.invoke(text, this)
+                    unit = onError.invoke(text, this)
                     if (unit === suspended) {
                         return suspended
                     }
@@ -179,7 +182,7 @@ class RemoteSettingsFetchBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A failure thrown by the error callback itself propagates and is not caught
             // again.
             label = 3
-            onError.invoke(message, this)
+            unit = onError.invoke(message, this)
             if (unit !== suspended) {
                 return unit
             }
