@@ -22,10 +22,10 @@ public final class ReportDescriptionViewHolder extends ReportDescriptionViewHold
     @Override
     public final void bind(Currency currency, GetReportsResDto.Info item) {
         Context context = this.context;
-        averageText = context.getString(R.string.pos_daily_amount);
+        sectionTitle = context.getString(R.string.pos_daily_amount);
 
         // Space-joined, e.g. label, symbol and formatted amount become "label $ 1,200".
-        sectionTitle = String.join(" ", new String[]{context.getString(R.string.pos_daily_average_amount),
+        averageText = String.join(" ", new String[]{context.getString(R.string.pos_daily_average_amount),
                 currency.symbol,
                 currency.formatAmount(item.dailyAverageAmount)});
 
