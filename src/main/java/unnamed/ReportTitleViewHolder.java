@@ -17,8 +17,8 @@ public final class ReportTitleViewHolder extends ReportDescriptionViewHolder2 {
     @Override
     public final void bind(Currency currency, GetReportsResDto.Info item) {
         Context context = this.context;
-        averageText = context.getString(R.string.pos_daily_count);
-        sectionTitle = context.getString(R.string.pos_daily_average_count) + " " + (item.dailyAverageCount == null ? 0L : item.dailyAverageCount);
+        sectionTitle = context.getString(R.string.pos_daily_count);
+        averageText = context.getString(R.string.pos_daily_average_count) + " " + (item.dailyAverageCount == null ? 0L : item.dailyAverageCount);
         totalText = context.getString(R.string.pos_daily_total_count) + " " + (item.dailyTotalCount == null ? 0L : item.dailyTotalCount);
         super.bind(currency, item);
     }
