@@ -77,6 +77,7 @@ public final class RequestFilterClickAction implements Function0 {
                     ((RequestListAdapter) obj).onFilterClick.invoke();
                     return unit;
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
