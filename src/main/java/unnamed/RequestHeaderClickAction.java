@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +22,11 @@ public final class RequestHeaderClickAction implements Function0 {
             case 14: {
                 final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
                 final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
-                requestListAdapter.onHeaderClick.invoke((RequestSummaryItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
+                final int position = requestViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                requestListAdapter.onHeaderClick.invoke((RequestSummaryItem) requestListAdapter.getItem(position));
                 return Unit.INSTANCE;
             }
         }
