@@ -8,6 +8,7 @@ import java.lang.ref.ReferenceQueue
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Image-loading and component helpers of the merged class: bitmap pool, transcoders, loader
@@ -112,11 +113,15 @@ open class ResourceComponentHelper(
 		// an empty string.
 		val token = try {
 			(source as IdentityService).fetchToken().await().token
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			""
 		}
 		val id = try {
 			(source as IdentityService).fetchId().await()
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			""
 		}
