@@ -78,6 +78,8 @@ public final class RetryClickAction implements Function0 {
                 // rather than to this click.
                 CoroutineLauncher.launch(paymentQrViewModel, ViewModelKt.getViewModelScope(paymentQrViewModel), new SuspendActionBlock(paymentQrViewModel, null, 12));
                 return unit;
+            default:
+                return unit;
         }
     }
 }
