@@ -69,6 +69,8 @@ public final class RouteRequestFactory implements Function0 {
         switch (caseIndex) {
             case 4:
                 return new RouteRequest((String) obj, null, null);
+            default:
+                return unit;
         }
     }
 }
