@@ -19,7 +19,7 @@ public final class SameClassFilterMatcher implements Function1 {
       Unit unitResult = null;
       Unit unit = Unit.INSTANCE;
       Object value = this.captured;
-      boolean result;
+      boolean result = false;
       switch (20) {
          case 20:
             InputFilter filter = (InputFilter) value;
