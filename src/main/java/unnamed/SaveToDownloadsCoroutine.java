@@ -99,13 +99,12 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
             }
 
             OutputStream out = resolver.openOutputStream(uri);
-            // Without an output stream, the entry is still published and the call reports
-            // true.
+            // Without an output stream, the entry is removed and the call reports
+            // false.
             if (out == null) {
 
-                ContentValues publishedValues = ContentValuesKt.contentValuesOf(new Pair[]{new Pair("is_pending", BoxingUtils.boxInt(0))});
-                resolver.update(uri, publishedValues, null, null);
-                return BoxingUtils.boxBoolean(true);
+                resolver.delete(uri, null, null);
+                return BoxingUtils.boxBoolean(false);
 
             }
 
@@ -129,6 +128,8 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
                 input.close();
             } catch (Throwable t) {
                 CloseableKt.closeFinally(out, t);
+                // The partial entry is removed, not left pending.
+                resolver.delete(uri, null, null);
                 throw t;
             }
             out.close();
