@@ -63,8 +63,10 @@ public final class SchemeRouter {
             if (context != null) {
                 // CLEAR_TOP closes any activities above an existing MainActivity in the task, so
                 // the extra reaches that instance rather than stacking a new screen.
+                // A context without an Activity needs NEW_TASK to start one.
                 context.startActivity(new Intent(context, MainActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        .addFlags(activity == null ? Intent.FLAG_ACTIVITY_NEW_TASK : 0)
                         .putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", info));
                 return true;
             }
