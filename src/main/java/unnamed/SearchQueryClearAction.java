@@ -71,6 +71,7 @@ public final class SearchQueryClearAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
     /**
      * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.
