@@ -161,6 +161,7 @@ public final class SecureStorage {
      * Copies the non-null access token, refresh token, environment, token id and version into a
      * new default store. That store then becomes current. Does nothing when already on the default
      * type.
+     * The non-null id token and token type are copied as well.
      */
     public final void migrateStorage(Context context) {
         SecurityMode securityMode = this.currentStorageType;
@@ -182,6 +183,14 @@ public final class SecureStorage {
         String str2 = this.refreshToken;
         if (str2 != null) {
             createStorage.refreshToken.writePreference(TokenStore.PROPERTIES[1], createStorage, str2);
+        }
+        String idTok = this.idToken;
+        if (idTok != null) {
+            createStorage.epiAccessToken.writePreference(TokenStore.PROPERTIES[2], createStorage, idTok);
+        }
+        String tokType = this.tokenType;
+        if (tokType != null) {
+            createStorage.epiRefreshToken.writePreference(TokenStore.PROPERTIES[3], createStorage, tokType);
         }
         PermissionLevel permissionLevel = this.environment;
         if (permissionLevel != null) {
@@ -225,7 +234,7 @@ public final class SecureStorage {
      * When the id-token flag is on, only idToken counts; otherwise only accessToken does. Null and
      * blank values both mean no credentials.
      */
-    public final boolean hasCredentials() {
+    public final synchronized boolean hasCredentials() {
         ensureInitialized();
         if (this.flags.isIdTokenEnabled()) {
             String str = this.idToken;
