@@ -205,6 +205,7 @@ public final class SelectableAdapterRefundSelectionCases {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         return viewHolder;
                     }
+                    viewId = R.id.productImage;
                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                     if (imageView3 == null) {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
