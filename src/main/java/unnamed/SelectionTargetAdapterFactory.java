@@ -70,6 +70,8 @@ public final class SelectionTargetAdapterFactory implements Function0 {
             case 6:
                 SelectionTarget selectionTarget = (SelectionTarget) obj;
                 return new SelectionTargetAdapter(selectionTarget);
+            default:
+                return unit;
         }
     }
 }
