@@ -20,6 +20,7 @@ public final class ServiceBindingAndPoolCopies {
     public int kind;
     public Object target;
     public Object argument;
+    public Object value;
 
     /**
      * The map links a caller's connection to the one actually bound. ServiceConnector instances
@@ -107,13 +108,11 @@ public final class ServiceBindingAndPoolCopies {
         return bound;
     }
 
-    @Override
     public Object create() {
         MultiRoleHolder holder = (MultiRoleHolder) value;
         return new CompositeEntry((EntrySource) holder.value, (ConditionLayoutBinding) holder.extra);
     }
 
-    @Override
     public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
         SnackbarHost host = (SnackbarHost) value;
         // The insets are stored and padding is recomputed. They are returned unconsumed, so
@@ -125,7 +124,7 @@ public final class ServiceBindingAndPoolCopies {
         return insets;
     }
 
-    public PushMessageHolder(MapBuilder builder) {
+    public ServiceBindingAndPoolCopies(MapBuilder builder) {
         this.kind = 21;
         // A read-only snapshot. Later changes to the builder do not show here.
         this.value = Collections.unmodifiableMap(new HashMap<>(builder.entries));
