@@ -18,6 +18,11 @@ object SessionCache {
         entry.key as CompositeKey2
         entry.value!!
         io.sentry.j.h()
-        return null
+        map[entry.key] = entry.value
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            map[next.key] = next.value
+        }
+        return map
     }
 }
