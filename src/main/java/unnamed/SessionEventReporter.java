@@ -8,6 +8,11 @@ public final class SessionEventReporter {
 
 	public final int kind;
 
+	public SessionEventReporter(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	public void reportSession(SessionEvent event) {
 		TransportSource source = (TransportSource) ((ValueProvider4) target).get();
 		EncodingName encodingName = new EncodingName("json");
