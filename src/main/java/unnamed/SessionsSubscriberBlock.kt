@@ -101,7 +101,8 @@ class SessionsSubscriberBlock(
         if (!subscribers.isEmpty()) {
             val iterator = subscribers.iterator()
             if (iterator.hasNext()) {
-                throw Failures.fromIterator(iterator)
+                label = 2
+                return runCase13(Unit)
             }
         }
         return Unit
