@@ -77,6 +77,7 @@ public final class SettingLinkClickAction implements Function0 {
                     ((SettingLinkData) obj).onClicked.invoke();
                     return unit;
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
