@@ -101,6 +101,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                         title.setText(menu.getLabel());
                         // enabled is called on every bind, so the switch shows the current value
                         // and not a cached one.
+                        toggle.setOnCheckedChangeListener(null);
                         toggle.setChecked((Boolean) data.enabled.invoke());
                         toggle.setOnCheckedChangeListener(new CheckedChangeHandler(7, data));
                         SettingSoundMenuType pushNotice = SettingSoundMenuType.PUSH_NOTICE;
