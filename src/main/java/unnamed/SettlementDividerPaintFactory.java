@@ -80,6 +80,7 @@ public final class SettlementDividerPaintFactory implements Function0 {
                     return paint2;
                 }
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
