@@ -57,7 +57,7 @@ class SettlementViewModel(private val repository: RequestRepository,
      */
     val uiState = combine(
         monthSelectionSource.map { it.first }.asFlow(),
-        isRefreshingSource.asFlow()
+        refreshingState.asFlow()
     ) { hasSelection, isRefreshing ->
         hasSelection && !isRefreshing
     }
@@ -116,7 +116,7 @@ class SettlementViewModel(private val repository: RequestRepository,
 
     fun loadSettlements() {
         viewModelScope.launch {
-            searchSettlement()
+            reloadSettlements()
         }
     }
 
