@@ -20,7 +20,13 @@ internal class SingleFlightRunner(
     suspend fun run() {
         // getAndSet lets exactly one concurrent caller run refresh; all others wait on channel.
         if (!refreshing.getAndSet(true)) {
-            val result = refresh()
+            val result = try {
+                refresh()
+            } catch (e: Throwable) {
+                refreshing.set(false)
+                channel.emit(false)
+                throw e
+            }
             // This is cleared before emitting, so a caller arriving after this point starts a new
             // refresh instead of waiting.
             refreshing.set(false)
