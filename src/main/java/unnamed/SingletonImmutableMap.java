@@ -15,11 +15,11 @@ import java.util.Set;
 public final class SingletonImmutableMap implements Map, Serializable {
    public final int kind;
    // holds the single key at index 0 and its value at index 1
-   public final transient Object[] table;
+   public final Object[] table;
    /**
     * Views are built on first use and cached. They are declared as AbstractCollection and cast per
     * kind, so a view of the wrong type for the kind fails with ClassCastException. The table and
-    * the views are transient, so default serialization writes only kind.
+    * the kind are written by default serialization; the views are transient.
     */
    public transient AbstractCollection entries;
    public transient AbstractCollection keys;
