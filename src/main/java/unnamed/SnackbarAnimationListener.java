@@ -28,10 +28,11 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         int i = this.mode;
         SnackbarHost snackbarHost = this.host;
-        // Modes 0 and 2 report shown and every other mode reports hidden.
+        // Modes 0, 1 (slide in) and 3 (fade in) report shown and every other mode reports hidden.
         switch (i) {
             case 0:
-            case 2:
+            case 1:
+            case 3:
                 snackbarHost.onShown();
                 return;
             default:
