@@ -74,12 +74,12 @@ public final class SoundSettingCallback implements Function1 {
                 final String permission = (String) pair.getFirst();
                 final PermissionRequestType permissionRequestType = (PermissionRequestType) pair.getSecond();
                 // Order matters. REQUEST_CHECK always opens the settings launcher. Otherwise, when
-                // no rationale should be shown, only a long toast appears. Otherwise
+                // a rationale should be shown, only a long toast appears. Otherwise
                 // REQUEST_INSTALL goes to the storage launcher and anything else to the permission
                 // launcher.
                 if (PermissionRequestType.REQUEST_CHECK == permissionRequestType) {
                     fragment.settingsLauncher.launch(permission);
-                } else if (!fragment.shouldShowRequestPermissionRationale(permission)) {
+                } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
                     Context context = fragment.getContext();
                     Toast.makeText(context, R.string.pos_sound_permission_toast, 1).show();
                 } else if (PermissionRequestType.REQUEST_INSTALL == permissionRequestType) {
