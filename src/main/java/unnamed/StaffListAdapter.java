@@ -45,7 +45,9 @@ public final class StaffListAdapter extends PagingDataAdapter {
             ItemViewBinding4 itemViewBinding4 = bindingViewHolder5.binding;
             Context context = itemViewBinding4.rootLayout.getContext();
             // A null item, an account type without a label, or a null label string leaves the row
-            // exactly as it was last bound.
+            // with no title and no image.
+            itemViewBinding4.title.setText((CharSequence) null);
+            itemViewBinding4.icon.setImageDrawable(null);
             if (staffInfo != null) {
                 PosMode.Companion.getClass();
                 String str = staffInfo.grade;
