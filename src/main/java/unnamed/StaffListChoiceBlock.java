@@ -34,8 +34,8 @@ public final class StaffListChoiceBlock extends SuspendLambda implements Functio
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 7: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((StaffListFragment) _this.receiver, (StaffListAdapter) _this.argument, completion, 7);
+                StaffListChoiceBlock _this = this;
+                StaffListChoiceBlock suspendActionLambda = new StaffListChoiceBlock((StaffListFragment) _this.receiver, (StaffListAdapter) _this.argument, completion, 7);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -47,7 +47,7 @@ public final class StaffListChoiceBlock extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 7:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((StaffListChoiceBlock) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
