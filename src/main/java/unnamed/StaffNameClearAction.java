@@ -77,6 +77,7 @@ public final class StaffNameClearAction implements Function0 {
                     ((EditText) ((StaffAccountNameEditLayout) obj).binding.nameEditText).setText("");
                     return unit;
             }
+            return unit;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
