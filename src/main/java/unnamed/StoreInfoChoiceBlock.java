@@ -29,8 +29,8 @@ public final class StoreInfoChoiceBlock extends SuspendLambda implements Functio
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 8: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((StoreInfoFragment) _this.receiver, (StoreInfoAdapter) _this.argument, completion, 8);
+                StoreInfoChoiceBlock _this = this;
+                StoreInfoChoiceBlock suspendActionLambda = new StoreInfoChoiceBlock((StoreInfoFragment) _this.receiver, (StoreInfoAdapter) _this.argument, completion, 8);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -42,7 +42,7 @@ public final class StoreInfoChoiceBlock extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 8:
-                ((SuspendActionLambda) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((StoreInfoChoiceBlock) create((ChoiceResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
