@@ -61,7 +61,7 @@ public class StreamLoaderRegistry implements StreamOpener, ValueTransformer, Met
                 } catch (IOException e2) {
                 }
             }
-            return response.toString();
+            throw new RuntimeException(e);
         } catch (Throwable th) {
             if (reader != null) {
                 try {
@@ -91,12 +91,17 @@ public class StreamLoaderRegistry implements StreamOpener, ValueTransformer, Met
         HashMap hashMap;
         String response;
         URL url = null;
+        Exception urlError = null;
         try {
            url = new URL(request.urlHost + request.urlPath);
         } catch (Exception e) {
             // url stays null; opening the connection below then fails into the error result
+            urlError = e;
         }
       try {
+            if (url == null) {
+                throw urlError;
+            }
             // Wraps the connection so Firebase Performance Monitoring records this request; the
             // returned object is still used as a plain HttpURLConnection.
             HttpURLConnection conn2 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -160,8 +165,7 @@ public class StreamLoaderRegistry implements StreamOpener, ValueTransformer, Met
                 }
             }
         } catch (Exception e4) {
-            // Also reached when the URL could not be built, because openConnection is then called
-            // on null.
+            // Also reached when the URL could not be built, carrying that construction exception.
             error = new HttpError(e4);
             if (outputStream != null) {
                 try {
