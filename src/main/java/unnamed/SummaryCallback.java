@@ -49,7 +49,7 @@ public final class SummaryCallback implements Function0, Function1 {
     public final Object invoke(Object day) {
         CalendarDay picked = (CalendarDay) day;
         holder.selectedDay = picked;
-        adapter.resourceProvider.invoke(new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(picked.getDate()));
+        adapter.resourceProvider.invoke(String.format(Locale.US, "%04d.%02d.%02d", picked.getYear(), picked.getMonth(), picked.getDay()));
         return Unit.INSTANCE;
     }
 }
