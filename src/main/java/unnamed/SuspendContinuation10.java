@@ -18,7 +18,6 @@ public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit marks this as a resumption, so resumeWithCall continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.callRunner.resumeWithCall(this);
-        return Unit.INSTANCE;
+        return this.callRunner.resumeWithCall(this);
     }
 }
