@@ -136,6 +136,9 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     // Copies the stream into the target document; the result stays null when no descriptor is returned.
                     try {
                         ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(contentUri, "w");
+                        if (parcelFileDescriptor == null && inputStream != null) {
+                            inputStream.close();
+                        }
                         if (parcelFileDescriptor != null) {
                             try {
                                 // A null input stream still opens the target for writing and
@@ -164,6 +167,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                             result = unit;
                         }
                     } catch (Throwable th4) {
+                        CloseableKt.closeFinally(inputStream, th4);
                         // Any failure, including from openFileDescriptor, becomes a ResultFailure
                         // that is only logged and never rethrown.
                         result = ResultKt.createFailure(th4);
@@ -256,6 +260,9 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     InputStream inputStream2 = (InputStream) one;
                     try {
                         ParcelFileDescriptor parcelFileDescriptor2 = contentResolver2.openFileDescriptor(contentUri2, "w");
+                        if (parcelFileDescriptor2 == null && inputStream2 != null) {
+                            inputStream2.close();
+                        }
                         if (parcelFileDescriptor2 != null) {
                             try {
                                 if (inputStream2 != null) {
@@ -282,6 +289,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                             result = unit;
                         }
                     } catch (Throwable th8) {
+                        CloseableKt.closeFinally(inputStream2, th8);
                         result = ResultKt.createFailure(th8);
                     }
                     AppLogger.logger.log("result: ".concat(String.valueOf(result)));
