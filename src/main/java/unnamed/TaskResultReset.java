@@ -8,6 +8,11 @@ public final class TaskResultReset {
 
 	public final int kind;
 
+	public TaskResultReset(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	public void reset() {
 		FetchTask fetchTask = (FetchTask) (((SessionStore) target).current);
 		fetchTask.setResult(null);
