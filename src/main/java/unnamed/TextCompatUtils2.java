@@ -181,11 +181,13 @@ public abstract class TextCompatUtils2 {
         if (Build.VERSION.SDK_INT < 29) {
             precomputedParams = toPrecomputedParams(textView);
             precomputedText.getClass();
-            precomputedParams.a(null);
-            throw null;
+            if (!precomputedParams.a(precomputedText.getParams())) {
+                throw new IllegalArgumentException("Given text can not be applied to TextView.");
+            }
+            textView.setText(precomputedText);
         } else {
             precomputedText.getClass();
-            textView.setText(null);
+            textView.setText(precomputedText.getPrecomputedText());
         }
     }
 
