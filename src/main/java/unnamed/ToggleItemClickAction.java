@@ -74,6 +74,7 @@ public final class ToggleItemClickAction implements Function0 {
                 return unit;
             }
         }
+        return Unit.INSTANCE;
     }
     /**
      * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.
