@@ -92,7 +92,7 @@ public final class TransactionInfoModel {
         result = result * 31 + terminalCode.hashCode();
         // BigDecimal hashing depends on scale, so 1.0 and 1.00 give different hashes.
         // BigDecimal.equals also treats them as unequal, so the two methods stay consistent.
-        result = result * 31 + transactionAmount.hashCode();
+        result = result * 31 + Objects.hashCode(transactionAmount);
         result = result * 31 + transactionType.hashCode();
         result = result * 31 + transactionDate.hashCode();
         result = result * 31 + Boolean.hashCode(canCancel);
