@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment;
 
@@ -70,6 +72,11 @@ public final class TransactionLimitClickHandler implements Function0 {
                         }
                     }
                 } catch (Exception e) {
+                    Log.w("TransactionLimitClickHandler", "Document download failed", e);
+                    Activity failedActivity = this.fragment.getActivity();
+                    if (failedActivity != null) {
+                        Toast.makeText(failedActivity, "Download failed", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 return Unit.INSTANCE;
             }
