@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 
 class TransactionSummaryLoader(
     private val scope: CoroutineScope,
@@ -33,7 +34,12 @@ class TransactionSummaryLoader(
             val deferred = scope.async(
                 block = { AggregateFetcher(nt, resultHolder).fetchAggregate() }
             )
-            val summary: SummaryResDto = viewModel.summaryFlow.fetch(viewModel.request) as SummaryResDto
+            val summary: SummaryResDto = try {
+                viewModel.summaryFlow.fetch(viewModel.request) as SummaryResDto
+            } catch (e: ApiException) {
+                deferred.cancelAndJoin()
+                throw e
+            }
             val info: SummaryResDto.Info? = summary.info
             @Suppress("UNCHECKED_CAST")
             val map = deferred.await() as Map<String, Any?>?
