@@ -79,6 +79,8 @@ public final class TtsBinderFactory implements Function0 {
                     int classInit = TextToSpeechService.initialIndex;
                     return new TtsBinder(textToSpeechService);
                 }
+                default:
+                    return unit;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
