@@ -80,7 +80,7 @@ public final class VerticalRun extends ConstraintWidgetLayout {
                     if (endReady && (!start.resolved || !end.resolved || !dimension.resolved)) {
                         if (!dimension.resolved && dimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT) {
                             ConstraintWidget constraintWidget = this.widget;
-                            if (constraintWidget.horizontalMatchType == 0 && !constraintWidget.isInVirtualLayout()) {
+                            if (constraintWidget.verticalMatchType == 0 && !constraintWidget.isInVirtualLayout()) {
                                 DependencyNode startTarget = (DependencyNode) startTargets.get(0);
                                 DependencyNode endTarget = (DependencyNode) endTargets.get(0);
                                 // Fills the space between the targets; the bottom margin is stored
