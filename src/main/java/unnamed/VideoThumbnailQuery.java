@@ -15,6 +15,11 @@ public final class VideoThumbnailQuery implements UriCursorSource {
 
 	public static final String[] projection = { MediaStore.Video.Thumbnails.DATA };
 
+	public VideoThumbnailQuery(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
 	@Override
 	public Cursor query2(Uri uri) {
 		String lastPathSegment = uri.getLastPathSegment();
