@@ -38,7 +38,7 @@ public final class ViewAnimationGroup {
             ViewAnimatorWrapper next = it.next();
             long j = this.duration;
             if (j >= 0) {
-                next.setDuration(j);
+                next.setDuration2(j);
             }
             Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
