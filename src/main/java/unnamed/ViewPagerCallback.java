@@ -37,7 +37,7 @@ public final class ViewPagerCallback extends BaseListener {
                 // N is written only when the position changes, so repeated positions do not call
                 // f0.y() again.
                 if (vp2.getCurrentItem() != position) {
-                    vp2.getCurrentItem() = position;
+                    vp2.N = position;
                     vp2.f0.y();
                 }
                 return;
