@@ -34,8 +34,8 @@ public final class ViewRefRoleBlock extends SuspendLambda implements Function2<O
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 1: {
-                SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((ViewRef) _this.receiver, (MultiRoleHolder) _this.argument, completion, 1);
+                ViewRefRoleBlock _this = this;
+                ViewRefRoleBlock suspendActionLambda = new ViewRefRoleBlock((ViewRef) _this.receiver, (MultiRoleHolder) _this.argument, completion, 1);
                 suspendActionLambda.value = value;
                 return suspendActionLambda;
             }
@@ -47,7 +47,7 @@ public final class ViewRefRoleBlock extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 1:
-                ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((ViewRefRoleBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return null;
