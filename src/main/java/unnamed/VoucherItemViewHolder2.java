@@ -31,6 +31,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
 
     public final int viewType;
     public Object item;
+    private com.google.android.material.tabs.TabLayoutMediator tabMediator;
 
     /**
      * Wraps a binding that was already inflated. item stays null until bind assigns it.
@@ -323,7 +324,11 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     // The adapter is stored in item before the list is submitted. The submit step
                     // reads it back from item, so this assignment must come first.
                     this.item = adapter;
-                    new com.google.android.material.tabs.TabLayoutMediator(pagerBinding.indicator, pagerBinding.pager, true, new TabConfigurator(13)).attach();
+                    if (this.tabMediator != null) {
+                        this.tabMediator.detach();
+                    }
+                    this.tabMediator = new com.google.android.material.tabs.TabLayoutMediator(pagerBinding.indicator, pagerBinding.pager, true, new TabConfigurator(13));
+                    this.tabMediator.attach();
                     BannerPagerAdapter2 currentAdapter = (ImageListAdapter) this.item;
                     if (currentAdapter != null) {
                         // The list goes to the new adapter last, after visibility and the
@@ -430,6 +435,9 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         // These three rows are shown only for the LP Money variant. Note that they
                         // read the ipass fields of the aggregate.
                         if (summaryData.enableIPass) {
+                            summaryBinding.detailLayout.linePayMoneyTotalLayout.root.setVisibility(View.VISIBLE);
+                            summaryBinding.detailLayout.balanceLayout.root.setVisibility(View.VISIBLE);
+                            summaryBinding.detailLayout.linePayMoneyPointLayout.root.setVisibility(View.VISIBLE);
                             bindAggregateRow(summaryBinding.detailLayout.linePayMoneyTotalLayout, resources, R.string.pos_trx_lp_money_total, aggregateData.lpMoneyTotal, 24);
                             bindAggregateRow(summaryBinding.detailLayout.balanceLayout, resources, R.string.pos_payment_method_balance, aggregateData.lpMoneyBalance, 16);
                             bindAggregateRow(summaryBinding.detailLayout.linePayMoneyPointLayout, resources, R.string.pos_payment_method_point, aggregateData.lpMoneyPoint, 16);
