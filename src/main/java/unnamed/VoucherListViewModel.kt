@@ -171,8 +171,10 @@ class VoucherListViewModel(
     ) {
         try {
             pendingEntries.clear()
-            loadStatistic(startDate, endDate, ticketStatusList, dateType)?.let { pager = it }
-            loadDates(startDate, endDate, ticketStatusList, dateType)?.let { dateSelection = it }
+            pager = loadStatistic(startDate, endDate, ticketStatusList, dateType)
+                ?: VoucherStatisticModel(0L, VoucherCaseCountModel())
+            dateSelection = loadDates(startDate, endDate, ticketStatusList, dateType)
+                ?: VoucherListDateModel(listOf<CacheEntry>())
             stateFlow.postValue(ObjectWrapper7(ManageByDateModel(pager, dateSelection, pendingEntries)))
         } catch (e: ApiException) {
             reportError(e)
