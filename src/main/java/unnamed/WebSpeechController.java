@@ -135,8 +135,13 @@ public final class WebSpeechController {
         }
         CustomWebView view = this.webView;
         if (view != null) {
-            view.getContext().unbindService(this.serviceConnection);
+            try {
+                view.getContext().unbindService(this.serviceConnection);
+            } catch (IllegalArgumentException e) {
+                AppLogger.INSTANCE.d(e);
+            }
         }
+        this.webView = null;
         this.speechService = null;
         this.bound = false;
         this.webViewBridge.webView = null;
