@@ -40,7 +40,7 @@ public class WindowInsetsControllerImpl extends BufferedFlows {
 
     /**
      * value1 is the decor-view visibility bit, used when a window is present. value2 is the
-     * insets-controller appearance bit, used otherwise.
+     * insets-controller appearance bit, which is always applied to the controller.
      */
     public final void setFlags(int value1, int value2, boolean flag) {
         Window mWindow = window;
@@ -53,6 +53,7 @@ public class WindowInsetsControllerImpl extends BufferedFlows {
                 // Only value1 is cleared; every other visibility bit keeps its current state.
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~value1);
             }
+            insetsController.setSystemBarsAppearance(flag ? value2 : 0, value2);
         } else {
             if (flag) {
                 insetsController.setSystemBarsAppearance(value2, value2);
