@@ -49,7 +49,10 @@ public final class FragmentMerchantEditInfoBinding implements ViewBinding {
     }
 
     public static FragmentMerchantEditInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_merchant_edit_info, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_merchant_edit_info, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new FragmentMerchantEditInfoBinding((LinearLayout) view,
                 (TopHeaderView) view.findViewById(R.id.toolbar),
                 (EditText) view.findViewById(R.id.lastNameValue),
