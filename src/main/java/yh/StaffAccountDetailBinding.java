@@ -68,7 +68,10 @@ public final class StaffAccountDetailBinding implements ViewBinding {
     }
 
     public static StaffAccountDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.staff_account_detail, parent, attachToParent);
+        View view = inflater.inflate(R.layout.staff_account_detail, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         return new StaffAccountDetailBinding((ScrollView) view,
                 (TextView) view.findViewById(R.id.loginIdText),
                 (LinearLayout) view.findViewById(R.id.accountNameContainer),
