@@ -30,7 +30,10 @@ public final class StaffAuthorityBinding implements ViewBinding {
     }
 
     public static StaffAuthorityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.staff_authority, parent, attachToParent);
+        View view = inflater.inflate(R.layout.staff_authority, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new StaffAuthorityBinding((ConstraintLayout) view,
                 (ConstraintLayout) view.findViewById(R.id.masterContainer),
                 (ImageView) view.findViewById(R.id.masterCheckButton),
