@@ -29,7 +29,10 @@ public final class StaffEditAccountNameBinding implements ViewBinding {
     }
 
     public static StaffEditAccountNameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.staff_edit_account_name, parent, attachToParent);
+        View view = inflater.inflate(R.layout.staff_edit_account_name, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new StaffEditAccountNameBinding((ConstraintLayout) view,
                 (StaffAccountNameEditLayout) view.findViewById(R.id.accountNameEditor),
                 (TextView) view.findViewById(R.id.saveButton));
