@@ -108,6 +108,13 @@ public class WebJobsTest {
     }
 
     @Test
+    public void anIntentLinkTheSystemCannotParseIsTakenWithoutACrash() {
+        FragmentHost page = open("SETTLEMENT_DETAIL");
+        // An extra of a type the platform does not know ("Z.") fails Intent.parseUri.
+        assertTrue(go(page, "intent:#Intent;package=com.example.shop;Z.size=1;end"));
+    }
+
+    @Test
     public void aDownloadTheSystemEndsIsReportedToThePage() throws Exception {
         FragmentHost page = open("SETTLEMENT_DETAIL");
         String file = base + "web/file/settlement?merchantId=M0001&from=20000101&to=29991231";
