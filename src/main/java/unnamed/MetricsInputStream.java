@@ -106,7 +106,9 @@ public final class MetricsInputStream extends InputStream {
             // Only the first end-of-stream stamps timeAtEnd and finishes the metric. Once
             // timeAtEnd is set, every later call takes the counting branch.
             if (read != -1 || this.timeAtEnd != -1) {
-                addBytesRead(1L);
+                if (read != -1) {
+                    addBytesRead(1L);
+                }
                 metricBuilder.setPayloadBytes(this.bytesRead);
                 return read;
             }
@@ -195,7 +197,9 @@ public final class MetricsInputStream extends InputStream {
                 this.timeAtStart = a;
             }
             if (read != -1 || this.timeAtEnd != -1) {
-                addBytesRead(read);
+                if (read != -1) {
+                    addBytesRead(read);
+                }
                 metricBuilder.setPayloadBytes(this.bytesRead);
                 return read;
             }
