@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import java.util.function.BooleanSupplier;
 import jp.quatenex.common.android.notice.LineNotice;
 import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
+import jp.quatenex.common.android.notice.board.model.DocumentList;
+import jp.quatenex.common.android.notice.model.NoticeCallbackResult;
 import jp.quatenex.common.android.notice.util.NoticePreference;
 import org.junit.After;
 import org.junit.Before;
@@ -85,5 +88,13 @@ public class HomeNoticeTest {
         viewModel.loadNoticeList();
         await(() -> viewModel.documentIdLiveData.getValue() != null);
         assertEquals("N1003", viewModel.documentIdLiveData.getValue());
+    }
+
+    @Test
+    public void anEmptyBoardOffersNoNotice() {
+        viewModel.documentIdLiveData.setValue("N1003");
+        new NoticeResultHandler(viewModel, 1).onResult(true, new NoticeCallbackResult<>(new DocumentList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(viewModel.documentIdLiveData.getValue());
     }
 }
