@@ -118,7 +118,7 @@ public final class RefundSettingClickHandler implements Function0 {
                         binding = epiRefundSettingFragment.binding;
                         if (binding != null && binding.firstSwitch.isChecked()) {
                             binding = epiRefundSettingFragment.binding;
-                            if (Intrinsics.areEqual(epiRefundSettingFragment.parseRefundValue(binding != null ? binding.radioGroup : null), BigDecimal.ZERO)) {
+                            if (epiRefundSettingFragment.parseRefundValue(binding != null ? binding.radioGroup : null).compareTo(BigDecimal.ZERO) == 0) {
                                 epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert3), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                                 return unit;
                             }
