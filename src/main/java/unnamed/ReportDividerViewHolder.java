@@ -17,8 +17,8 @@ public final class ReportDividerViewHolder extends ReportDescriptionViewHolder2 
     @Override
     public final void bind(Currency currency, GetReportsResDto.Info item) {
         Context context = this.context;
-        averageText = context.getString(R.string.pos_monthly_amount);
-        sectionTitle = String.join(" ", context.getString(R.string.pos_monthly_average_amount), currency.symbol,
+        sectionTitle = context.getString(R.string.pos_monthly_amount);
+        averageText = String.join(" ", context.getString(R.string.pos_monthly_average_amount), currency.symbol,
                 currency.formatAmount(item.monthlyAverageAmount));
         totalText = String.join(" ", context.getString(R.string.pos_monthly_total_amount), currency.symbol,
                 currency.formatAmount(item.monthlyTotalAmount));
