@@ -115,6 +115,22 @@ public class PayShopJobsTest {
     }
 
     @Test
+    public void twoDaysOrdersAskedForAtOnceAreBothKept() {
+        Activity main = payShop();
+        AppSession.tap(main, R.id.customButtonView);
+        AppSession.tap(main, R.id.orderManagementTextView);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains("OD0001"), 5000);
+        unnamed.Pipeline orders = (unnamed.Pipeline) shown(main, com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderManagementFragment.class).getViewModel();
+        orders.loadOrderPage("2020-01-01", 0L);
+        orders.loadOrderPage("2020-01-02", 0L);
+        // Each answer is added to the list as it stands then, so the one that comes in first is kept.
+        AppSession.settleUntil(() -> {
+            java.util.Map days = ((unnamed.OrderManageModel) ((unnamed.WrappedException) orders.state.getValue()).value).orderListMap;
+            return days.containsKey("2020-01-01") && days.containsKey("2020-01-02");
+        }, 5000);
+    }
+
+    @Test
     public void anApplicationIsSentOnceTheTermsAreAcceptedAndIsThenUnderReview() {
         AppSession.login();
         Activity main = AppSession.openLink("linepaypartner://payshopApplication").get();
