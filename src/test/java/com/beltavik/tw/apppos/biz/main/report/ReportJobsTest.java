@@ -123,4 +123,16 @@ public class ReportJobsTest {
         assertNotNull(tab.getChildFragmentManager().findFragmentByTag(ReportHelpFragment.class.getName()));
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.report_help_desc3)));
     }
+
+    @Test
+    public void theDailyAmountRowIsHeadedByItsTitle() {
+        AppSession.login();
+        ReportFragment tab = openTab();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.reportRecyclerView);
+        int row = tab.adapter.itemTypes.indexOf(ReportSection.DAILY_AMOUNT_DESCRIPTION);
+        list.scrollToPosition(row);
+        AppSession.settle(300);
+        View item = list.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals(main.getString(R.string.pos_daily_amount), ((android.widget.TextView) item.findViewById(R.id.sectionTitleTextView)).getText().toString());
+    }
 }
