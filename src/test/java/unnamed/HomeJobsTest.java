@@ -186,6 +186,23 @@ public class HomeJobsTest {
         assertEquals(3, home(main).transactionHistoryAdapter.transactions.size());
     }
 
+    /** D1: a day picked in the summary's calendar loads that day's summary. */
+    @Test
+    public void aDayPickedInTheSummaryCalendarLoadsItsSummary() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> home(main) != null && home(main).transactionHistoryAdapter != null
+                && home(main).transactionHistoryAdapter.summary != null, 8000);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) home(main).binding.recyclerView;
+        SummaryAdapter header = (SummaryAdapter) list.findViewHolderForAdapterPosition(0);
+        java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
+        ((CommonCalendarDialogFragment) header.lazyTabs.getValue()).startPicker
+                .invoke(com.prolificinteractive.materialcalendarview.CalendarDay.from(yesterday));
+        String day = yesterday.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        AppSession.settleUntil(() -> day.equals(home(main).transactionHistoryAdapter.summary.requestDate), 8000);
+        assertEquals(day, home(main).transactionHistoryAdapter.dateFilter);
+    }
+
     /** D5: the bell is lit while the board has notices not yet read; tapped, it opens the board on the newest one. */
     @Test
     public void theBellOpensTheNoticeBoardOnItsNewestNotice() {
