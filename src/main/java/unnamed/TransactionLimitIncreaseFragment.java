@@ -391,7 +391,9 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             // EDIT and UNDER_REVIEW they stay read-only.
             amountSymbolView.setEnabled(application == getLimitType());
             amountEdit.setEnabled(application == getLimitType());
-            amountEdit.setOnFocusChangeListener(new FocusActivatedListener(binding, 1));
+            // The box's focus listener set above keeps running beside the symbol's.
+            View.OnFocusChangeListener boxFocus = amountEdit.getOnFocusChangeListener(), symbolFocus = new FocusActivatedListener(binding, 1);
+            amountEdit.setOnFocusChangeListener((focusView, hasFocus) -> { boxFocus.onFocusChange(focusView, hasFocus); symbolFocus.onFocusChange(focusView, hasFocus); });
             PriceConverter yearlyConverter = this.priceConverter;
             if (yearlyConverter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
