@@ -48,8 +48,7 @@ class Pipeline(
      */
     fun loadOrderPage(date: String, page: Long) {
         val current = model ?: return
-        val groups = LinkedHashMap<String, OrderGroup>(current.orderListMap as Map<String, OrderGroup>)
-        val loaded = groups[date]
+        val loaded = (current.orderListMap as Map<String, OrderGroup>)[date]
         if (loaded != null && loaded.pagination.page >= page) {
             return
         }
