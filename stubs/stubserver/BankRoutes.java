@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the merchant's settlement bank
- * account (job K1) and the bank and branch search of its edit form (K2). The account starts as the
+ * account and the bank and branch search of its edit form. The account starts as the
  * seed merchant's "depositAccount"; a change (multipart, with passbook images) is checked against
  * the seed's "banks" and the holder's ID number, then shown by the account detail and kept as a
  * DEPOSIT_ACCOUNT request under review (the settlement tab's summary keeps the account in force).

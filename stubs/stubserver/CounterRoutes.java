@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the counter endpoints of taking
- * payments and vouchers (issue 7): the payment request behind the dynamic payment QR and the
+ * payments and vouchers: the payment request behind the dynamic payment QR and the
  * customer's side of paying it (a /stub/ helper), the merchant's static QR, the store list of the
  * QR store picker, and the PayShop payment vouchers looked up and redeemed at the counter.
  * Field names follow the app's payment, store and voucher DTO JSON adapters; codes are listed in

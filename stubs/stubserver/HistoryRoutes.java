@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the payment-history device search
- * and the transaction limits of issue 8 (usage computed from the payments, increase requests kept
+ * and the transaction limits (usage computed from the payments, increase requests kept
  * in memory). Field names follow the app's SearchDevice* and TransactionLimit* DTO JSON adapters;
  * chosen codes and values are listed in README-codes.md.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's merchant backend (not part of the app): the settings merchant list
- * (issue 14). The merchants are those the login may look at (a group's merchants, also for a LINE
+ * Stand-in for the app's merchant backend (not part of the app): the settings merchant list.
+ * The merchants are those the login may look at (a group's merchants, also for a LINE
  * user working on the group, or the merchant itself), filtered by activation date, usage status and a search field, one page at a time.
  * Field names follow the app's merchant list request and response DTOs; README-codes.md lists it.
  */

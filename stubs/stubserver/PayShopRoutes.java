@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's merchant backend (not part of the app): the PayShop back office (issue 12).
+ * Stand-in for the app's merchant backend (not part of the app): the PayShop back office.
  * The seller's vouchers are the ones CounterRoutes keeps (seed "vouchers"); their orders are grouped
  * from them by orderId, their products by productKey. Redemptions at the counter are recorded here
  * as voucher transactions, which the back office lists, totals and reverses. The PayShop application

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's merchant backend (not part of the app): the settings endpoints (issue 14).
+ * Stand-in for the app's merchant backend (not part of the app): the settings endpoints.
  * Logged-in devices are the devices a login holds sessions on (plus seed "devices" signed in
  * earlier); logging one out ends its sessions. My requests are the change requests of a merchant
  * (seed "requests", dates relative), listed by period and status; changing the manager contact in

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's merchant backend (not part of the app): staff and stores (issue 13).
+ * Stand-in for the app's merchant backend (not part of the app): staff and stores.
  * The staff of a merchant are the LINE users with a membership there (seed "lineUsers"); a master
  * invites a normal staff member with a QR code that the new member's LINE app opens (played here by
  * the /stub/ helper below), then changes names, level and permissions or removes them. Stores are
