@@ -42,7 +42,7 @@ import unnamed.PushTokenRepository;
 import unnamed.SecureStorage;
 
 /**
- * Jobs U1, U2 and T1: a push handed to the app's messaging service is shown as a notification on
+ * A push handed to the app's messaging service is shown as a notification on
  * its channel and spoken, reaches the open app's listeners as a typed message, and a logout push
  * tapped logs the merchant out.
  */

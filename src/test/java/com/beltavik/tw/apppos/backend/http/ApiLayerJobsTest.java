@@ -38,7 +38,7 @@ import unnamed.SecureStorage;
 import unnamed.VerifyAccountViewModel;
 
 /**
- * The API layer (issue 4) as the app builds it (AppComponent's client with its interceptors) against
+ * The API layer as the app builds it (AppComponent's client with its interceptors) against
  * a stand-in whose access tokens last one second: an expired token is refreshed (challenge, signed
  * session resume) and the call retried once; an error envelope becomes the ApiException of its code.
  */

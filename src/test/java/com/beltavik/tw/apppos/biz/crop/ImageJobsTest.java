@@ -40,7 +40,7 @@ import unnamed.MerchantPreferences;
 import unnamed.StringUtils2;
 
 /**
- * Jobs W2 and W1: the profile image shown full screen (ImageViewerActivity as the menu opens it),
+ * The profile image shown full screen (ImageViewerActivity as the menu opens it),
  * its edit choice leading to the crop screen with the gallery as the source, and a cropped image
  * uploaded and registered as the merchant's image (a picked file that is no image is refused).
  */

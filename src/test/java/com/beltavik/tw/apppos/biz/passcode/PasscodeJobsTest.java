@@ -25,7 +25,7 @@ import unnamed.AutoRefreshObserver;
 import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
 
-/** The passcode (issue 5, C jobs): set, unlock, auto-lock, reset. */
+/** The passcode: set, unlock, auto-lock, reset. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasscodeJobsTest {
@@ -83,7 +83,7 @@ public class PasscodeJobsTest {
     public void theDeleteKeyTakesBackTheLastDigitOnBothScreens() {
         AppSession.login();
         setPasscode("123456");
-        // The set screen (issue 71 item 2: the delete key threw ClassCastException there) and the unlock screen.
+        // The set screen (the delete key threw ClassCastException there) and the unlock screen.
         for (PasscodeAction mode : new PasscodeAction[] {PasscodeAction.SET, PasscodeAction.UNLOCK}) {
             Activity screen = passcode(mode);
             enter(screen, "12");
@@ -125,7 +125,7 @@ public class PasscodeJobsTest {
         enter(set, "654321");
         enter(set, "654321");
         AppSession.tap(set, R.id.horizontalNegativeButton);
-        // Back on the lock screen, the wrong try before the reset is neither shown nor counted (issue 40).
+        // Back on the lock screen, the wrong try before the reset is neither shown nor counted.
         lock.pause().resume();
         assertFalse(AppSession.texts(unlock).toString(), AppSession.texts(unlock).contains(unlock.getString(R.string.pos_screen_lock_invalid_error, 1)));
         enter(unlock, "111111");

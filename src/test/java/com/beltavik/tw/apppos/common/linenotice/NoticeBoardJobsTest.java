@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job V1: the notice board opened by its link (route "notice"), as a list or one document, its
+ * The notice board opened by its link (route "notice"), as a list or one document, its
  * page asking the notice server for what is new since the last visit, and its close link. The
- * notice library's own screen, help search and log, as its example calls them (issue 33).
+ * notice library's own screen, help search and log, as its example calls them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

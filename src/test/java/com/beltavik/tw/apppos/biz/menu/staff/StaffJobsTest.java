@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.QrScreenViewModel;
 
-/** Staff (issue 13): the list, the invite, a member's permissions, level and account name. */
+/** Staff: the list, the invite, a member's permissions, level and account name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StaffJobsTest {
@@ -133,7 +133,7 @@ public class StaffJobsTest {
         return main;
     }
 
-    /** P1: the list shows the count line and the merchant's members from the stand-in. */
+    /** The list shows the count line and the merchant's members from the stand-in. */
     @Test
     public void listShowsTheMerchantsStaff() {
         Activity main = staffList("Lin Hao");
@@ -143,8 +143,8 @@ public class StaffJobsTest {
     }
 
     /**
-     * P2: Add shows the merchant's name and a QR code; once the code is opened the new member is on the list.
-     * P3: the member's Delete account, confirmed, closes the detail back to the list, loaded again without the member.
+     * Add shows the merchant's name and a QR code; once the code is opened the new member is on the list.
+     * The member's Delete account, confirmed, closes the detail back to the list, loaded again without the member.
      */
     @Test
     public void invitedMemberJoinsTheListAndLeavesItWhenDeleted() throws Exception {
@@ -165,7 +165,7 @@ public class StaffJobsTest {
         }
     }
 
-    /** P2: a code left unused until it expires is told; Retry hides the notice and brings a new code. */
+    /** A code left unused until it expires is told; Retry hides the notice and brings a new code. */
     @Test
     public void anExpiredInviteCodeIsToldAndRetryBringsANewOne() {
         Activity main = inviteScreen();
@@ -178,7 +178,7 @@ public class StaffJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.codeExpiredText).getVisibility());
     }
 
-    /** P3: tapping a permission row saves the opposite grant and the switch shows it. */
+    /** Tapping a permission row saves the opposite grant and the switch shows it. */
     @Test
     public void permissionRowSwitchesTheGrant() {
         Activity main = memberDetail("Lin Hao");
@@ -190,7 +190,7 @@ public class StaffJobsTest {
         assertEquals(!before, ((Switch) AppSession.find(again, R.id.allowAccessSettlementSwitch)).isChecked());
     }
 
-    /** P3: the account name screen opened after a permission switch stays open (the saved switch is the detail's). */
+    /** The account name screen opened after a permission switch stays open (the saved switch is the detail's). */
     @Test
     public void anEditScreenOpenedAfterAPermissionSwitchStaysOpen() {
         Activity main = memberDetail("Lin Hao");
@@ -202,7 +202,7 @@ public class StaffJobsTest {
         assertTrue(String.valueOf(shownScreen(main)), shownScreen(main) instanceof StaffEditAccountNameFragment);
     }
 
-    /** P4: a normal member made master after the confirmation shows Master, the guide and no grants. */
+    /** A normal member made master after the confirmation shows Master, the guide and no grants. */
     @Test
     public void levelChangeMakesAMaster() throws Exception {
         accept(inviteScreen(), "Wu Ting");
@@ -218,7 +218,7 @@ public class StaffJobsTest {
         assertFalse(AppSession.texts(main).contains("Cancel payments"));
     }
 
-    /** P5: an emptied name cannot be saved; a new one is saved and shown on the detail. */
+    /** An emptied name cannot be saved; a new one is saved and shown on the detail. */
     @Test
     public void accountNameIsSavedAndAnEmptyOneIsNot() throws Exception {
         accept(inviteScreen(), "Chang Yi");

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Store information (issue 13): the store list, showing a store on the map, removing one, editing one. */
+/** Store information: the store list, showing a store on the map, removing one, editing one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreJobsTest {
@@ -60,7 +60,7 @@ public class StoreJobsTest {
         return ((TextView) AppSession.find(main, R.id.nameTextView)).getText().toString();
     }
 
-    /** Q1: the list shows the merchant's stores from the stand-in with their address and phone. */
+    /** The list shows the merchant's stores from the stand-in with their address and phone. */
     @Test
     public void listShowsTheMerchantsStores() {
         Activity main = storeList();
@@ -69,7 +69,7 @@ public class StoreJobsTest {
         assertTrue(AppSession.texts(main).contains("Store list"));
     }
 
-    /** Q2: the map switch changes only after the confirmation, then shows the saved state. */
+    /** The map switch changes only after the confirmation, then shows the saved state. */
     @Test
     public void mapSwitchChangesAfterTheConfirmation() {
         Activity main = storeList();
@@ -80,7 +80,7 @@ public class StoreJobsTest {
         AppSession.settleUntil(() -> ((Switch) AppSession.find(main, R.id.showOnMapSwitch)).isChecked() != before, 5000);
     }
 
-    /** Q2: a removed store, once confirmed, leaves the list. */
+    /** A removed store, once confirmed, leaves the list. */
     @Test
     public void removedStoreLeavesTheList() {
         Activity main = storeList();
@@ -91,7 +91,7 @@ public class StoreJobsTest {
         assertTrue(AppSession.find(main, R.id.nameTextView) == null || !AppSession.texts(main).contains(removed));
     }
 
-    /** Q3: Edit opens the store edit page in the app's web view. */
+    /** Edit opens the store edit page in the app's web view. */
     @Test
     public void editOpensTheStoreEditPage() {
         Activity main = storeList();
