@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FileEntry;
 
-/** The settlement bank account (issue 10): K1 view and edit the account, K2 search bank and branch. */
+/** The settlement bank account: view and edit the account, search bank and branch. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BankAccountJobsTest {
@@ -106,7 +106,7 @@ public class BankAccountJobsTest {
     }
 
     /**
-     * K1 (issue 65): "Requests" opens My requests from the question on Edit (taipei01's change under review, the seed's)
+     * "Requests" opens My requests from the question on Edit (taipei01's change under review, the seed's)
      * and from the dialog of a change just sent.
      */
     @Test
@@ -143,7 +143,7 @@ public class BankAccountJobsTest {
         pickSavingsBank();
     }
 
-    /** K1 (issue 75): another holder's company tax ID, typed before a bank search, stays and is what Save sends. */
+    /** Another holder's company tax ID, typed before a bank search, stays and is what Save sends. */
     @Test
     public void aHoldersTaxIdTypedBeforeABankSearchStays() {
         Activity main = openEdit();

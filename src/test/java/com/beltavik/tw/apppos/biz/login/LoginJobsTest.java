@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.SecureStorage;
 
-/** Login (issue 5): intro, merchant ID and password, e-mail code, master-account step. */
+/** Login: intro, merchant ID and password, e-mail code, master-account step. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginJobsTest {
@@ -119,7 +119,7 @@ public class LoginJobsTest {
         AppSession.settleUntil(() -> at(login) == R.id.masterRegistration, 5000);
     }
 
-    /** Issue 75: "Step N" is the login's own step; the e-mail code asked again for master registration goes without it. */
+    /** "Step N" is the login's own step; the e-mail code asked again for master registration goes without it. */
     @Test
     public void onlyTheLoginsEmailStepShowsItsStep() {
         Activity login = loginAt(R.id.emailVerification);
@@ -135,7 +135,7 @@ public class LoginJobsTest {
         assertFalse(AppSession.texts(login).contains(step));
     }
 
-    /** Issue 75: the login guide's merchant tab opens on its first banner, and its arrows turn the banners. */
+    /** The login guide's merchant tab opens on its first banner, and its arrows turn the banners. */
     @Test
     public void theLoginGuideOpensOnItsFirstBannerAndItsArrowsTurnIt() {
         Activity login = loginAt(R.id.loginMain);
@@ -159,7 +159,7 @@ public class LoginJobsTest {
         assertTrue(loggedIn());
     }
 
-    /** B6: the agreed master registration asks for the e-mail code, and the LINE login then becomes the merchant's master. */
+    /** The agreed master registration asks for the e-mail code, and the LINE login then becomes the merchant's master. */
     @Test
     public void registeringAsMasterMakesTheLineAccountMasterOfTheMerchant() throws Exception {
         Activity login = loginAt(R.id.masterRegistration);
@@ -193,7 +193,7 @@ public class LoginJobsTest {
         AppSession.settle(1000);
     }
 
-    /** B6 refused: the LINE account already master of the merchant (Chen Mei) gets one alert, whose OK offers its merchants. */
+    /** A refused master registration: the LINE account already master of the merchant (Chen Mei) gets one alert, whose OK offers its merchants. */
     @Test
     public void aRefusedMasterRegistrationGoesOnToTheMerchantList() throws Exception {
         Activity login = loginAt(R.id.masterRegistration);
@@ -243,7 +243,7 @@ public class LoginJobsTest {
         assertEquals("U00000000000000000000000000000001", ((unnamed.MerchantPreferences) AppSession.component().merchantPreferences.get()).get_mid2());
     }
 
-    /** B9 from the merchant list: the confirmed logout ends the session and goes back to the intro, with no other dialog. */
+    /** Logout from the merchant list: the confirmed logout ends the session and goes back to the intro, with no other dialog. */
     @Test
     public void theMerchantListsConfirmedLogoutEndsTheSessionAtTheIntro() {
         firebase();
@@ -280,7 +280,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** B9 token expiry: a session past its refresh lifetime is over; the app says so at its start, and OK opens the login. */
+    /** Token expiry: a session past its refresh lifetime is over; the app says so at its start, and OK opens the login. */
     @Test
     public void aSessionPastItsRefreshLifetimeEndsInTheLogin() throws Exception {
         AppSession.login();

@@ -31,7 +31,7 @@ import unnamed.FeatureToggle;
 import unnamed.FilterFragment2;
 import unnamed.PosPreferences;
 
-/** Settings (issue 14): the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */
+/** Settings: the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingJobsTest {
@@ -80,7 +80,7 @@ public class SettingJobsTest {
         throw new AssertionError("no entry " + label + " in " + AppSession.texts(main));
     }
 
-    /** R1: the menu lists its sections and entries once the app info is in; Log out, confirmed, restarts the app logged out. */
+    /** The menu lists its sections and entries once the app info is in; Log out, confirmed, restarts the app logged out. */
     @Test
     public void menuListsTheEntriesAndLogsOut() {
         Activity main = settings();
@@ -95,7 +95,7 @@ public class SettingJobsTest {
         assertEquals("com.beltavik.tw.apppos.biz.login.LoginActivity", AppSession.next(restarted).get().getClass().getName());
     }
 
-    /** R3: the devices of the login from the stand-in (the count, the limit); another device's Log out logs it out and the list comes again without it. */
+    /** The devices of the login from the stand-in (the count, the limit); another device's Log out logs it out and the list comes again without it. */
     @Test
     public void deviceListShowsTheLoginsDevicesAndLogsOneOut() throws Exception {
         try {
@@ -111,7 +111,7 @@ public class SettingJobsTest {
         }
     }
 
-    /** R8: without a passcode both locks are off and the screen offers to set one. */
+    /** Without a passcode both locks are off and the screen offers to set one. */
     @Test
     public void withoutAPasscodeBothLocksAreOff() {
         Activity main = settings();
@@ -122,7 +122,7 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Set passcode"));
     }
 
-    /** R8 and C3: with a passcode set, the screen lock row turns the app lock on (the biometric one stays off). */
+    /** With a passcode set, the screen lock row turns the app lock on (the biometric one stays off). */
     @Test
     public void theScreenLockRowTurnsTheAppLockOn() {
         Activity main = settings();
@@ -138,7 +138,7 @@ public class SettingJobsTest {
         assertTrue(device.isPasscodeLockEnabled());
     }
 
-    /** R9 and R10: the request list shows the month's requests with their state; a row opens its detail. */
+    /** The request list shows the month's requests with their state; a row opens its detail. */
     @Test
     public void requestListAndDetail() {
         AppSession.login();
@@ -153,7 +153,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * R9's filter: the list heads its rows with the filter row (the month's two requests both show); the row opens the
+     * The request list's filter: the list heads its rows with the filter row (the month's two requests both show); the row opens the
      * filter sheet, whose applied status narrows the list to the processing request.
      */
     @Test
@@ -170,7 +170,7 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Deposit account change"));
     }
 
-    /** R11: the sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
+    /** The sound entry shows the push notification row and the notification sound entry, which installs the sounds. */
     @Test
     public void soundSettingsShowTheNotificationRows() {
         Activity main = settings();
@@ -183,7 +183,7 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Announce payments by voice"));
     }
 
-    /** R12: Terms of use lists the agreements; a row opens its document on the terms board. */
+    /** Terms of use lists the agreements; a row opens its document on the terms board. */
     @Test
     public void termsOfUseOpensTheChosenAgreement() {
         Activity main = settings();
@@ -231,7 +231,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * R5's switch (the menu's merchant arrow shows for a LINE login): logged in with LINE to M0002, the
+     * The merchant switch (the menu's merchant arrow shows for a LINE login): logged in with LINE to M0002, the
      * sheet lists the LINE user's merchants; the one chosen (M0001, served by EPI) becomes the session's
      * and the app starts again on it, its ID on the menu's merchant-ID line.
      */
@@ -249,7 +249,7 @@ public class SettingJobsTest {
             Activity next = AppSession.next(main).get();
             assertEquals(MainActivity.class, next.getClass());
             assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
-            // D6: the menu's merchant-ID line is the chosen merchant's ID.
+            // The menu's merchant-ID line is the chosen merchant's ID.
             AppSession.settleUntil(() -> next.findViewById(R.id.bottomNavIdMenu) != null, 8000);
             next.findViewById(R.id.bottomNavIdMenu).performClick();
             AppSession.settleUntil(() -> AppSession.texts(next).contains("M0001 (fixed ID)"), 5000);
@@ -280,7 +280,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * R5's keyword search, for the group's LINE login: the brand chosen in the search dialog and applied
+     * The merchant list's keyword search, for the group's LINE login: the brand chosen in the search dialog and applied
      * lists that merchant alone, and the loading dialog goes.
      */
     @Test
@@ -347,7 +347,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * R5 and R6: the group's merchant list from the menu; a merchant's detail button shows its labelled data
+     * The group's merchant list from the menu; a merchant's detail button shows its labelled data
      * (the manager's phone masked) and one fee table per contract type, the first one open.
      */
     @Test
@@ -370,7 +370,7 @@ public class SettingJobsTest {
         assertFalse(AppSession.texts(main).contains("3.0%+5.0"));
     }
 
-    /** Issue 75 item 8: the first row unfolded, a new search (the filter's In service) draws it folded, as its new item is; its arrow's first tap unfolds it. */
+    /** The first row unfolded, a new search (the filter's In service) draws it folded, as its new item is; its arrow's first tap unfolds it. */
     @Test
     public void aReloadedMerchantRowIsDrawnAsItsItem() {
         Activity main = groupMerchantList();
@@ -382,7 +382,7 @@ public class SettingJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Formosa Tea Taipei Ltd."));
     }
 
-    /** Issue 79 item 2: the filter's In service tapped twice is unticked again; Apply lists no status twice in the header. */
+    /** The filter's In service tapped twice is unticked again; Apply lists no status twice in the header. */
     @Test
     public void aSecondTapUnticksTheMerchantFiltersStatus() {
         Activity main = groupMerchantList();
@@ -396,7 +396,7 @@ public class SettingJobsTest {
         assertTrue(texts.toString(), texts.contains("All"));
     }
 
-    /** R7: the manager's data open for editing under the screen's title; a short name or a bad e-mail keeps Save off, a good one is saved and read back. */
+    /** The manager's data open for editing under the screen's title; a short name or a bad e-mail keeps Save off, a good one is saved and read back. */
     @Test
     public void editMerchantManager() throws Exception {
         try {
@@ -441,7 +441,7 @@ public class SettingJobsTest {
         return last;
     }
 
-    /** R5's filter: a custom period whose start month comes after its end month is refused with an alert. */
+    /** The merchant list's filter: a custom period whose start month comes after its end month is refused with an alert. */
     @Test
     public void merchantFilterRefusesAPeriodEndingBeforeItStarts() {
         Activity main = groupMerchantList();
