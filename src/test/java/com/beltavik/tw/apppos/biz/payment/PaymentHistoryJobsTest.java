@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Payment history, its summary and the cancel entry (issue 8). The screen is tall enough for both of
+ * Payment history, its summary and the cancel entry. The screen is tall enough for both of
  * today's payments: which of them comes first depends on the time of day the stand-in starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class PaymentHistoryJobsTest {
         return main;
     }
 
-    /** G1: the period asked for (today) gives its summary and its day's payments (65 + 130 today). */
+    /** The period asked for (today) gives its summary and its day's payments (65 + 130 today). */
     @Test
     public void historyShowsThePeriodsSummaryAndPayments() {
         Activity main = historyOfToday();
@@ -67,7 +67,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.contains("NT$ 195"));
     }
 
-    /** G1: another day's group, tapped with no transaction type chosen (All), loads that day's payments (yesterday's 480). */
+    /** Another day's group, tapped with no transaction type chosen (All), loads that day's payments (yesterday's 480). */
     @Test
     public void anotherDaysGroupLoadsItsPayments() {
         AppSession.login();
@@ -81,7 +81,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("NT$ 480"));
     }
 
-    /** G1: a day's page asked for twice before it comes (the list scrolled on) shows each of its payments once. */
+    /** A day's page asked for twice before it comes (the list scrolled on) shows each of its payments once. */
     @Test
     public void aDaysPageAskedForTwiceComesInOnce() {
         AppSession.login();
@@ -101,7 +101,7 @@ public class PaymentHistoryJobsTest {
         assertEquals(payments.toString(), new java.util.HashSet<>(payments).size(), payments.size());
     }
 
-    /** G4: a payment's cancel opens the cancel page of that payment, after the permission check. */
+    /** A payment's cancel opens the cancel page of that payment, after the permission check. */
     @Test
     public void cancelOpensThePaymentsCancelPage() {
         Activity main = historyOfToday();
@@ -110,7 +110,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(url, url.contains("/web/payment-cancel/") && url.contains("transactionMerchantId=M0001"));
     }
 
-    /** G3: a payment's row opens the detail page of that payment. */
+    /** A payment's row opens the detail page of that payment. */
     @Test
     public void aPaymentsRowOpensItsDetailPage() {
         Activity main = historyOfToday();
@@ -132,7 +132,7 @@ public class PaymentHistoryJobsTest {
         }, 5000);
         return url[0];
     }
-    /** G2: the filter sheet's payment method (credit card only), applied: only today's card payment counts. */
+    /** The filter sheet's payment method (credit card only), applied: only today's card payment counts. */
     @Test
     public void filterByPaymentMethodNarrowsTheSummary() {
         Activity main = historyOfToday();
@@ -188,7 +188,7 @@ public class PaymentHistoryJobsTest {
     }
 
     /**
-     * Issue 75 item 2: a QR-code-payment merchant's search mark (EPI session) opens the device sheet, which stays open; the
+     * A QR-code-payment merchant's search mark (EPI session) opens the device sheet, which stays open; the
      * device searched there (device-2 finds seed-device-2 alone), chosen and applied narrows the history to its payment
      * (NT$ 130, not the 65 of the seed's other device).
      */
@@ -224,7 +224,7 @@ public class PaymentHistoryJobsTest {
         return main;
     }
 
-    /** Issue 79 item 4: the keyword list's first row reads the devices' count, and a tap on it picks no device. */
+    /** The keyword list's first row reads the devices' count, and a tap on it picks no device. */
     @Test
     public void theDeviceKeywordListCountsItsDevices() throws Exception {
         Activity main = deviceKeywordSearched("seed-dev");
@@ -235,14 +235,14 @@ public class PaymentHistoryJobsTest {
         assertEquals("seed-dev", ((android.widget.TextView) AppSession.find(main, R.id.editKeyword)).getText().toString());
     }
 
-    /** Issue 79 item 5: a keyword that matches no device lists a zero count and the no-result message. */
+    /** A keyword that matches no device lists a zero count and the no-result message. */
     @Test
     public void aDeviceKeywordMatchingNothingSaysSo() throws Exception {
         Activity main = deviceKeywordSearched("kiosk");
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(List.of("Search results 0", "No results found.")));
     }
 
-    /** H1: the limits screen shows each period's usage (today's 65 + 130) against M0001's seeded limits. */
+    /** The limits screen shows each period's usage (today's 65 + 130) against M0001's seeded limits. */
     @Test
     public void limitsShowEachPeriodsUsageAgainstItsLimit() {
         Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
@@ -251,7 +251,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" / 500,000")) && texts.stream().anyMatch(t -> t.endsWith(" / 3,000,000")));
     }
 
-    /** H2: the instant increase asks for the monthly limit grown by half (500,000 to 750,000), granted at once: no request is kept. */
+    /** The instant increase asks for the monthly limit grown by half (500,000 to 750,000), granted at once: no request is kept. */
     @Test
     public void anInstantIncreaseAsksForHalfAgainTheMonthlyLimit() {
         Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
@@ -265,7 +265,7 @@ public class PaymentHistoryJobsTest {
         assertEquals(null, limits.getViewModel().limitInfo.limitStatus);
     }
 
-    /** H2's rules: an additional increase must ask for more than the instant increase gives (here 600,000 of 750,000). */
+    /** The limit increase's rules: an additional increase must ask for more than the instant increase gives (here 600,000 of 750,000). */
     @Test
     public void anAdditionalIncreaseBelowTheInstantOneIsRefused() {
         Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
@@ -286,7 +286,7 @@ public class PaymentHistoryJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Ask for more than the instant increase gives."));
     }
 
-    /** H2: an additional increase with its reason and contact (1,000,000 a month) is confirmed in the dialog's own words. */
+    /** An additional increase with its reason and contact (1,000,000 a month) is confirmed in the dialog's own words. */
     @Test
     public void anAdditionalIncreaseIsConfirmedInItsOwnWords() {
         Activity main = epiMerchantOpens(R.id.transactionLimitNavigation);
@@ -307,7 +307,7 @@ public class PaymentHistoryJobsTest {
     }
 
     /**
-     * H2 after a payment refused by the limit (55,000 of 50,000 a day, paid at the counter): Increase limit shows the
+     * After a payment refused by the limit (55,000 of 50,000 a day, paid at the counter): Increase limit shows the
      * exceeded alert, whose Increase limit opens the form; the additional request sent (1,200,000 a month) opens again
      * in the type-1 form with its amount, yearly limit and contact, and no "Reason" label over the reason field it hides.
      */
@@ -357,7 +357,7 @@ public class PaymentHistoryJobsTest {
     }
 
     /**
-     * H2 for a type 2 merchant (M0002): the form sends its contact with the limits as they stand, the stand-in keeps the
+     * For a type 2 merchant (M0002): the form sends its contact with the limits as they stand, the stand-in keeps the
      * request under review, and the form opens it again with its date and the contact sent.
      */
     @Test

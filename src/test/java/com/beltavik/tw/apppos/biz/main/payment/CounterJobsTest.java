@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Taking payments and vouchers at the counter (issue 7, E1-E5, F1-F4): from the main tabs through the payment screens. */
+/** Taking payments and vouchers at the counter: from the main tabs through the payment screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CounterJobsTest {
@@ -99,7 +99,7 @@ public class CounterJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains(
             main.getString(R.string.pos_pay_limit_alert_desc) + main.getString(R.string.pos_pay_limit_alert_desc2)));
         assertEquals(R.id.paymentRequestTabContainerFragment, AppSession.nav(main).getCurrentDestination().getId());
-        // With no passcode yet, Increase limit sets a first one, whose result opens the limits (issue 40).
+        // With no passcode yet, Increase limit sets a first one, whose result opens the limits.
         tapInDialog(main.getString(R.string.pos_refund_over_limit_increase));
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
         Activity set = AppSession.start(asked.intent).get();

@@ -31,7 +31,7 @@ import unnamed.ReportFragment;
 import unnamed.ReportHelpFragment;
 import unnamed.ReportSection;
 
-/** The report tab (issue 9, J1-J4) of the seed merchants. */
+/** The report tab of the seed merchants. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobsTest {

@@ -49,7 +49,7 @@ import unnamed.SettlementAdapter;
 import unnamed.SettlementData;
 import unnamed.SettlementTab;
 
-/** The settlement tab (issue 9, I1-I5) of the seed merchant M0001 (a TSP session after a password login) and of group01. */
+/** The settlement tab of the seed merchant M0001 (a TSP session after a password login) and of group01. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementJobsTest {
@@ -167,7 +167,7 @@ public class SettlementJobsTest {
     }
 
     /**
-     * Issue 79 item 1: the custom start's calendar paged back to January of this year (its year's months reach this month, the
+     * The custom start's calendar paged back to January of this year (its year's months reach this month, the
      * year before's only start there), its title tapped: the month picker opens on January, not on this month.
      */
     @Test
@@ -249,7 +249,7 @@ public class SettlementJobsTest {
         assertEquals(((ExpandableHeaderItem) rows.get(header)).subtitle, merchantText.getText().toString());
     }
 
-    /** Issue 79 item 3: a folded merchant header of the group's list, tapped, loads that merchant's settlements of its day under it. */
+    /** A folded merchant header of the group's list, tapped, loads that merchant's settlements of its day under it. */
     @Test
     public void aGroupMerchantsRowLoadsItsSettlementsOfTheDay() {
         PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
@@ -340,7 +340,7 @@ public class SettlementJobsTest {
         }
     }
 
-    /** I1 (issue 57): an EPI merchant's filter sheet sends the status and the provider ticked, and the list follows. */
+    /** An EPI merchant's filter sheet sends the status and the provider ticked, and the list follows. */
     @Test
     public void anEpiMerchantsFilterSheetSendsTheStatusAndTheProvider() throws Exception {
         AppSession.post("stub/reset");
@@ -359,7 +359,7 @@ public class SettlementJobsTest {
         }
     }
 
-    /** I1 (issue 61): a TSP session's sheet, which shows no provider, sends the status ticked, and the list follows. */
+    /** A TSP session's sheet, which shows no provider, sends the status ticked, and the list follows. */
     @Test
     public void aTspMerchantsFilterSheetSendsTheStatus() {
         SettlementFragment tab = openTab();
@@ -395,7 +395,7 @@ public class SettlementJobsTest {
         assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());
     }
 
-    /** I3/K1 (issue 45): an EPI merchant's Edit of the deposit account asks the passcode; entered, the edit goes on. */
+    /** An EPI merchant's Edit of the deposit account asks the passcode; entered, the edit goes on. */
     @Test
     public void theDepositAccountEditGoesOnAfterThePasscode() throws Exception {
         AppSession.post("stub/reset");

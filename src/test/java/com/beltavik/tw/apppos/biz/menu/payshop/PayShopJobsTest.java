@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The PayShop back office (issue 12), reached through its link by the seller's login. */
+/** The PayShop back office, reached through its link by the seller's login. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayShopJobsTest {
@@ -150,7 +150,7 @@ public class PayShopJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("lihua.wang@formosatea.example"));
     }
 
-    /** Issue 66 item 2: the application screen scrolls to its end, past the comparison table and the partner pager, whose pages fill it. */
+    /** The application screen scrolls to its end, past the comparison table and the partner pager, whose pages fill it. */
     @Test
     public void theApplicationScreenScrollsToItsEnd() {
         AppSession.login();
@@ -290,7 +290,7 @@ public class PayShopJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).containsAll(java.util.List.of("70.00", "1.00", "69.00", "Redeemed")));
     }
 
-    /** Issue 66 item 1: the settlement list's guide opens the deposit-account dialog, which loads the seller's account from its start state. */
+    /** The settlement list's guide opens the deposit-account dialog, which loads the seller's account from its start state. */
     @Test
     public void theSettlementGuideShowsTheSellersDepositAccount() {
         Activity main = payShop();
@@ -305,7 +305,7 @@ public class PayShopJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("0400") && t.contains("*")));
     }
 
-    /** O13: a settled month's settlement is approved: no guide line, and Download fee invoice saves its invoice under the invoice's name. */
+    /** A settled month's settlement is approved: no guide line, and Download fee invoice saves its invoice under the invoice's name. */
     @Test
     public void anApprovedSettlementDownloadsItsFeeInvoice() {
         Activity main = payShop();

@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Campaigns (issue 11): L1 the guide of a campaign, L2 applying, L4 declining it with a reason; the e-payment
- * refund reserve: N1 its guide opening it, N2 its balance and charge, N3 its auto-charge settings,
- * N4 its history, its filter and a row's detail.
+ * Campaigns: the guide of a campaign, applying, declining it with a reason; the e-payment
+ * refund reserve: its guide opening it, its balance and charge, its auto-charge settings,
+ * its history, its filter and a row's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +69,7 @@ public class CampaignJobsTest {
         View view = guide.getView();
         AppSession.settleUntil(() -> view.findViewById(R.id.detailButton).isShown(), 8000);
         assertEquals(main.getString(R.string.pos_cp_bottom_detail_btn), ((TextView) view.findViewById(R.id.detailButton)).getText().toString());
-        // Issue 80 item 2(a): the answered campaign no longer offers Don't apply and Apply (campaignInitGroup).
+        // The answered campaign no longer offers Don't apply and Apply (campaignInitGroup).
         assertFalse(view.findViewById(R.id.cancelButton).isShown() || view.findViewById(R.id.okButton).isShown());
 
         // The answer shows the reason as the merchant picked it.

@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The e-payment application (issue 10): M1 guide and eligibility, M2 the terms, M3 the owner's
- * phone code and data on the first step, M4 the bank step, M5 the corporation steps, M6 the submission, M7 the
+/** The e-payment application: guide and eligibility, the terms, the owner's
+ * phone code and data on the first step, the bank step, the corporation steps, the submission, the
  * application's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EpiApplicationJobsTest {
@@ -50,7 +50,7 @@ public class EpiApplicationJobsTest {
         assertEquals(R.id.epiApplicationApplicationInfo, AppSession.nav(main).getCurrentDestination().getId());
     }
 
-    /** M7: View application on a company's detail opens the corporation steps to read, not the individual ones. */
+    /** View application on a company's detail opens the corporation steps to read, not the individual ones. */
     @Test
     public void aCompanysApplicationIsViewedOnTheCorporationSteps() throws Exception {
         AppSession.post("stub/merchants/M0001/type/CORPORATION");
@@ -119,15 +119,15 @@ public class EpiApplicationJobsTest {
         assertEquals("104-06-01", ((TextView) form.findViewById(R.id.issueDate)).getText().toString());
         AppSession.tap(main, R.id.nextButton);
         until(() -> current(main) instanceof IndividualStep2Fragment && current(main).getView() != null, 3000);
-        // M4: the bank step opens on the contract's stored account, its branch found by the code the contract gives.
+        // The bank step opens on the contract's stored account, its branch found by the code the contract gives.
         assertEquals("Bank of Taiwan", ((TextView) AppSession.find(main, R.id.bankName)).getText().toString());
         assertEquals("Guancian Branch", ((TextView) AppSession.find(main, R.id.branchName)).getText().toString());
-        // M4: the bank step's holder field is not filtered (NoOpFilter): a comma and a period are kept.
+        // The bank step's holder field is not filtered (NoOpFilter): a comma and a period are kept.
         AppSession.type(main, R.id.editAccountHolderName, "Hsu Chengyi, Esq.");
         assertEquals("Hsu Chengyi, Esq.", ((TextView) AppSession.find(main, R.id.editAccountHolderName)).getText().toString());
     }
 
-    /** Issue 86 item 3: a resident certificate holder's stay limit picked on its calendar stands in its row and is sent. */
+    /** A resident certificate holder's stay limit picked on its calendar stands in its row and is sent. */
     @Test
     public void aResidentCertificateHoldersStayLimitStandsInItsRowAndIsSent() throws Exception {
         AppSession.post("stub/merchants/M0001/owner?nationalityCode=JP&arcno=A800000014");
@@ -168,7 +168,7 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.submitButton);
         until(() -> current(main) instanceof EpiApplicationApplicationCompleteFragment
                 && AppSession.texts(main).contains(main.getString(R.string.epi_apply_status_unchecked)), 10000);
-        // M7: the sent photo shows on the viewed application's bank step.
+        // The sent photo shows on the viewed application's bank step.
         viewSentApplication(main);
         until(() -> current(main) instanceof IndividualStep1Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.nextButton);
@@ -177,19 +177,19 @@ public class EpiApplicationJobsTest {
     }
 
     /**
-     * M5/M6: an account of another business is sent once its notice is agreed to, the company's registered name as its
-     * verification account's holder (CharacterFilter()); M7: viewed, it is that choice.
+     * An account of another business is sent once its notice is agreed to, the company's registered name as its
+     * verification account's holder (CharacterFilter()); viewed, it is that choice.
      */
     @Test
     public void anotherBusinesssAccountIsSentAfterItsNoticeAndViewedAsSent() {
         Activity main = bankStep("CORPORATION");
         until(() -> current(main) instanceof CorporationStep3Fragment && current(main).getView() != null, 3000);
         AppSession.tap(main, R.id.radioDiffBiz);
-        // The notes under the first one fold out on its arrow's tap (issue 75).
+        // The notes under the first one fold out on its arrow's tap.
         assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         AppSession.tap(main, R.id.diffBizDescriptionArrow);
         assertTrue(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
-        // "This company" hides them; back on another business they stand as the arrow left them, and it folds them (issue 79).
+        // "This company" hides them; back on another business they stand as the arrow left them, and it folds them.
         AppSession.tap(main, R.id.radioSameBiz);
         assertFalse(current(main).getView().findViewById(R.id.diffBizDescription2).isShown());
         AppSession.tap(main, R.id.radioDiffBiz);
@@ -220,7 +220,7 @@ public class EpiApplicationJobsTest {
         assertTrue(((android.widget.RadioButton) current(main).getView().findViewById(R.id.radioDiffBiz)).isChecked());
     }
 
-    /** M4, a private business's bank step: its holder field (PlainInputFilter) keeps every typed char. */
+    /** A private business's bank step: its holder field (PlainInputFilter) keeps every typed char. */
     @Test
     public void aPrivateBusinesssHolderStandsAsTyped() {
         Activity main = bankStep("PRIVATE_BIZ");
@@ -243,7 +243,7 @@ public class EpiApplicationJobsTest {
         // The national ID's issue date in the ROC calendar; no stay limit for a national ID holder.
         assertEquals("106-03-09", ((TextView) current(main).getView().findViewById(R.id.issueDate)).getText().toString());
         assertFalse(current(main).getView().findViewById(R.id.stayLimit).isShown());
-        // The ID card's issue place and type, not chosen yet, stand under their labels (issue 75).
+        // The ID card's issue place and type, not chosen yet, stand under their labels.
         assertTrue(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
         assertTrue(current(main).getView().findViewById(R.id.issueStatusHint).isShown());
         // The representative's birth date (1985-04-12) in the ROC calendar's year.
@@ -251,14 +251,14 @@ public class EpiApplicationJobsTest {
         AppSession.tap(main, R.id.nextButton);
         assertTrue(AppSession.texts(main).contains(main.getString(R.string.pos_epi_apply_alert_required)));
         ok(main);
-        // Another nationality (Andorra, the list's first): a resident certificate, which has no issue place or type (issue 80).
+        // Another nationality (Andorra, the list's first): a resident certificate, which has no issue place or type.
         AppSession.tap(main, R.id.ceoNation);
         ((CorporationStep2Fragment) current(main)).statusDialog.performItemClick(0);
         AppSession.settle(300);
         assertTrue(current(main).getView().findViewById(R.id.stayLimit).isShown());
         assertFalse(current(main).getView().findViewById(R.id.issuePlaceHint).isShown());
         assertFalse(current(main).getView().findViewById(R.id.issueStatusSpinner).isShown());
-        // Its date picked on the ID card's calendar stands in the row and goes in the submission (issue 83).
+        // Its date picked on the ID card's calendar stands in the row and goes in the submission.
         AppSession.tap(main, R.id.issueDate);
         pickDay(main, java.time.LocalDate.of(2025, 5, 31));
         assertEquals("2025-05-31", ((TextView) current(main).getView().findViewById(R.id.issueDate)).getText().toString());
@@ -282,8 +282,8 @@ public class EpiApplicationJobsTest {
         assertFalse(current(main).getView().findViewById(R.id.stayLimitHint).isShown());
     }
 
-    /** M5: the representative's birth date picked from its year, month and day lists (ROC 112-10-05) stands in its rows
-     * and goes in the submission; the ID card's issue date (110-08-09) stays (issue 86). */
+    /** The representative's birth date picked from its year, month and day lists (ROC 112-10-05) stands in its rows
+     * and goes in the submission; the ID card's issue date (110-08-09) stays. */
     @Test
     public void theRepresentativesBirthListsSetItsBirthDateAndLeaveTheIdCardsDate() {
         Activity main = agreedTerms("CORPORATION");
@@ -323,7 +323,7 @@ public class EpiApplicationJobsTest {
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
     }
 
-    /** Issue 92: a password made too short after its confirmation matched turns OK off again. */
+    /** A password made too short after its confirmation matched turns OK off again. */
     @Test
     public void aPasswordShortenedAfterItsConfirmationTurnsOkOff() {
         View tos = openTerms("INDIVIDUAL");
@@ -335,7 +335,7 @@ public class EpiApplicationJobsTest {
         assertFalse(tos.findViewById(R.id.okTextView).isEnabled());
     }
 
-    /** Issue 92: a leap day shown in the ROC calendar keeps its day on the owner's and the representative's steps. */
+    /** A leap day shown in the ROC calendar keeps its day on the owner's and the representative's steps. */
     @Test
     public void aLeapDayKeepsItsDayInTheRocCalendar() {
         java.time.LocalDate leapDay = java.time.LocalDate.of(2024, 2, 29);
