@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home screen's dialog chain (D4) through BannerController: a transaction limit push is
+ * The home screen's dialog chain through BannerController: a transaction limit push is
  * warned about once a day per threshold and never for EPI, and the EPI notice banner is queued
  * behind the limit warnings, once.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home tab and the bottom navigation (issue 6). */
+/** The home tab and the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {
@@ -43,7 +43,7 @@ public class HomeJobsTest {
         AppSession.post("stub/reset");
     }
 
-    /** D1, D2: today's totals and today's payments of the seed merchant (65 + 130 today). */
+    /** Today's totals and today's payments of the seed merchant (65 + 130 today). */
     @Test
     public void homeShowsTodaysTotalsAndPayments() {
         AppSession.login();
@@ -60,7 +60,7 @@ public class HomeJobsTest {
         assertFalse(texts.toString(), texts.contains("-"));
     }
 
-    /** D6 and the bottom navigation: the menu tab lists the buttons the server's menu layout gives. */
+    /** The bottom navigation: the menu tab lists the buttons the server's menu layout gives. */
     @Test
     public void menuTabListsTheServersButtons() {
         AppSession.login();
@@ -77,7 +77,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * D6, X3 (issue 27): the main screen's start stores the server's configuration, whose
+     * The main screen's start stores the server's configuration, whose
      * supportEpiApplication lets the menu list the e-payment application of a merchant not yet on it.
      */
     @Test
@@ -91,7 +91,7 @@ public class HomeJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("E-payment application"));
     }
 
-    /** D6: buttons that come after the menu's list was laid out empty (the banners may lay it out first) show. */
+    /** Buttons that come after the menu's list was laid out empty (the banners may lay it out first) show. */
     @Test
     public void theMenuButtonsShowWhenTheyComeAfterAnEmptyLayout() {
         AppSession.login();
@@ -110,7 +110,7 @@ public class HomeJobsTest {
         assertTrue(AppSession.texts(main).toString(), AppSession.texts(main).contains("Settings"));
     }
 
-    /** D3, D4: the notice pop-up the start loads shows over home; "Do not show again" keeps its id out from then on. */
+    /** The notice pop-up the start loads shows over home; "Do not show again" keeps its id out from then on. */
     @Test
     public void theStartsNoticePopUpShowsUntilIgnored() {
         AppSession.login();
@@ -123,7 +123,7 @@ public class HomeJobsTest {
         assertFalse(AppSession.texts(main).contains("Holiday settlement schedule"));
     }
 
-    /** D3: a tap on the top banner opens its link (an https page; the app opens no plain http address). */
+    /** A tap on the top banner opens its link (an https page; the app opens no plain http address). */
     @Test
     public void theTopBannerOpensItsLink() {
         AppSession.login();
@@ -137,7 +137,7 @@ public class HomeJobsTest {
         assertEquals("https://events.partner.example/pay-with-points", opened);
     }
 
-    /** H3: a limit push opened warns on home of the limit left; once closed, the same warning waits for another day. */
+    /** A limit push opened warns on home of the limit left; once closed, the same warning waits for another day. */
     @Test
     public void aLimitWarningShowsOnceADay() {
         AppSession.login();
@@ -153,7 +153,7 @@ public class HomeJobsTest {
         assertEquals(null, controller.parseTransactionLimit(pushOpened("intent_extra_transaction_limit", "{\"limitType\":\"DAILY\"")));
     }
 
-    /** H4: a resident-certificate push opened warns on home of the expiry date. */
+    /** A resident-certificate push opened warns on home of the expiry date. */
     @Test
     public void anArcPushWarnsOfTheExpiryDate() {
         AppSession.login();
@@ -163,7 +163,7 @@ public class HomeJobsTest {
         assertEquals(null, BannerController.parseArcLimit(main.getIntent()));
     }
 
-    /** G5: a payment made while home shows: its push reloads today's totals (195 + 120). */
+    /** A payment made while home shows: its push reloads today's totals (195 + 120). */
     @Test
     public void aPaymentPushReloadsTodaysTotals() throws Exception {
         AppSession.login();
@@ -186,7 +186,7 @@ public class HomeJobsTest {
         assertEquals(3, home(main).transactionHistoryAdapter.transactions.size());
     }
 
-    /** D1: a day picked in the summary's calendar loads that day's summary. */
+    /** A day picked in the summary's calendar loads that day's summary. */
     @Test
     public void aDayPickedInTheSummaryCalendarLoadsItsSummary() {
         AppSession.login();
@@ -203,7 +203,7 @@ public class HomeJobsTest {
         assertEquals(day, home(main).transactionHistoryAdapter.dateFilter);
     }
 
-    /** D5: the bell is lit while the board has notices not yet read; tapped, it opens the board on the newest one. */
+    /** The bell is lit while the board has notices not yet read; tapped, it opens the board on the newest one. */
     @Test
     public void theBellOpensTheNoticeBoardOnItsNewestNotice() {
         AppSession.login();
@@ -223,7 +223,7 @@ public class HomeJobsTest {
         assertTrue(board[0], board[0].contains("N1003"));
     }
 
-    /** D7: the PayShop list's ad row offers the ad list only to a merchant with a PayShop ad applied for (M0001 has an OA push only). */
+    /** The PayShop list's ad row offers the ad list only to a merchant with a PayShop ad applied for (M0001 has an OA push only). */
     @Test
     public void theAdListIsOfferedOnlyWithAnAppliedAd() {
         AppSession.login();

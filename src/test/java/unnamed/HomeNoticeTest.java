@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The notices badge and the newest notice on home (D5) through HomeViewModel3 and the notice
+ * The notices badge and the newest notice on home through HomeViewModel3 and the notice
  * library, against the notice endpoints of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab's data (jobs D1-D3) through its view model, repositories and the real API interfaces
+ * The home tab's data through its view model, repositories and the real API interfaces
  * against the backend stand-in: the day's totals and transactions, the banners, and a failed load.
  */
 @RunWith(RobolectricTestRunner.class)

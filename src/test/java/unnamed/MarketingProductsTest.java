@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The PayShop ad products on home (D7) through FetchMarketingProductsUseCase, wired as
+ * The PayShop ad products on home through FetchMarketingProductsUseCase, wired as
  * ServiceFactory3 case 55 wires it, against the backend stand-in: whether the merchant has an ad
  * applied up to a date.
  */

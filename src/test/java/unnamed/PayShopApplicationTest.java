@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The PayShop application (issue 12, jobs O1-O3): its status and the application itself through the
+ * The PayShop application: its status and the application itself through the
  * app's PayShopApi on Retrofit against the backend stand-in.
  */
 public class PayShopApplicationTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * PayShop order management (issue 12, jobs O9, O10): PayshopCouponClient over a real Retrofit
+ * PayShop order management: PayshopCouponClient over a real Retrofit
  * CouponService against the backend stand-in, for the Kaohsiung seller (M0003), whose five orders
  * were placed twenty days ago, one of them refunded.
  */

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * PayShop products (issue 12, jobs O5, O6): the app's PayshopProductApi (with its default list
+ * PayShop products: the app's PayshopProductApi (with its default list
  * query) on Retrofit against the backend stand-in, for the Kaohsiung seller (M0003), whose products
  * are those of its vouchers.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * PayShop settlement (issue 12, job O13): SettlementRepository over a real Retrofit SettlementApi
+ * PayShop settlement: SettlementRepository over a real Retrofit SettlementApi
  * against the backend stand-in, which settles the Kaohsiung seller's (M0003) voucher redemptions
  * once a month, less a 2% fee and its 5% tax.
  */

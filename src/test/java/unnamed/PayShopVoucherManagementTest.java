@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * PayShop seller info, voucher management and voucher inquiry (issue 12, jobs O4, O11, O12):
+ * PayShop seller info, voucher management and voucher inquiry:
  * CouponApiClient over a real Retrofit CouponService against the backend stand-in, logged in as
  * the Kaohsiung seller (M0003).
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * PayShop voucher transactions (issue 12, jobs O7, O8): VoucherTransactionRepository over a real
+ * PayShop voucher transactions: VoucherTransactionRepository over a real
  * Retrofit VoucherTransactionApi against the backend stand-in, with a redemption made at the
  * counter by the Kaohsiung seller (M0003) and then reversed.
  */
