@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job X1: while the app is in front, its screens are reported to the analytics collector. Job X2: a
+ * While the app is in front, its screens are reported to the analytics collector. A
  * failure the app reports (ErrorLogger) reaches the error-report stand-in (Sentry's envelope).
  */
 @RunWith(RobolectricTestRunner.class)

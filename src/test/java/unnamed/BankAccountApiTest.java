@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * K1, the settlement bank account: the app's BankAccountApi against the backend stand-in (the
+ * The settlement bank account: the app's BankAccountApi against the backend stand-in (the
  * account shown, a change sent with its passbook image and then shown, a branch of another bank
  * refused).
  */

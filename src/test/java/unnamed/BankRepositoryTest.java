@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * K2, searching the bank and branch of the settlement account: BankRepository and
+ * Searching the bank and branch of the settlement account: BankRepository and
  * BankBranchRepository over a real Retrofit BankAccountApi against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

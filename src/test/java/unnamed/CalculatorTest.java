@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** E1, the amount keypad: what Calculator makes of the keys pressed. */
+/** The amount keypad: what Calculator makes of the keys pressed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CalculatorTest {

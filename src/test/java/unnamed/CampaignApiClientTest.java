@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * L1-L4, campaigns: CampaignApiClient over a real Retrofit CampaignApi against the backend
+ * Campaigns: CampaignApiClient over a real Retrofit CampaignApi against the backend
  * stand-in (the campaign's status, applying with an address, the application, declining).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The steps after a login, each through its repository over the app's Retrofit API against the
- * backend stand-in: B4 the e-mail one-time password (masked address, request, check) and B7 the
+ * backend stand-in: the e-mail one-time password (masked address, request, check) and the
  * merchants a LINE staff member may select.
  */
 @RunWith(RobolectricTestRunner.class)

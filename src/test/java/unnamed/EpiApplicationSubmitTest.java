@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Response;
 
 /**
- * M1-M3, M6, M7, the e-payment application over the app's EpiApplicationApi against the backend
+ * The e-payment application over the app's EpiApplicationApi against the backend
  * stand-in: the terms, the credit check, the password sealed by E2eeModel with the served key, the
  * multipart save, and the saved application, its status and its file read back.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * N1-N4, the e-payment refund reserve: EpiRefundApi over a real Retrofit EpiRefundService against
+ * The e-payment refund reserve: EpiRefundApi over a real Retrofit EpiRefundService against
  * the backend stand-in (open, charge by virtual account, balance, settings, history).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * N2, charging the refund reserve: EpiRefundCharger into the reserve's view model (EpiRefundHost)
+ * Charging the refund reserve: EpiRefundCharger into the reserve's view model (EpiRefundHost)
  * over the app's EpiRefundApi against the backend stand-in (the virtual account to pay into, and
  * a charge of nothing refused).
  */

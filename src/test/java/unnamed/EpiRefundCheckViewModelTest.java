@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * N1, the refund reserve guide: EpiRefundCheckViewModel with EpiRefundChecker over the app's
+ * The refund reserve guide: EpiRefundCheckViewModel with EpiRefundChecker over the app's
  * EpiRefundApi against the backend stand-in (closed, opened, and a check that fails).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The filter a history or settlement search sends (jobs G2, I2): the choices of the filter sheet
+ * The filter a history or settlement search sends: the choices of the filter sheet
  * become the request's arrays, and "all" means no filter at all.
  */
 public class FilterCriteriaTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The LINE side of a login, each through its repository over the app's Retrofit API against the
- * backend stand-in: B5 the LINE account one-time password and B7 the LINE profile shown above the
+ * backend stand-in: the LINE account one-time password and the LINE profile shown above the
  * merchant list; a login-ID session has no LINE profile.
  */
 @RunWith(RobolectricTestRunner.class)

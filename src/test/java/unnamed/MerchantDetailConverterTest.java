@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * R6, the merchant detail as the settings screen shows it: MerchantDetailConverter's rules for the
+ * The merchant detail as the settings screen shows it: MerchantDetailConverter's rules for the
  * usage status, the contract groups and the manager's name.
  */
 public class MerchantDetailConverterTest {

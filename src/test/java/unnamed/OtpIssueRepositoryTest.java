@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * M3, the owner's phone in the e-payment application: OtpIssueRepository over the app's
+ * The owner's phone in the e-payment application: OtpIssueRepository over the app's
  * EpiApplicationApi against the backend stand-in (a code sent, then sent again; a number that is
  * no mobile number refused).
  */

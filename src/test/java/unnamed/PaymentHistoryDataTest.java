@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Payment history with its period totals (G1, G2, G4) and transaction limits (H1) through the app's repositories with a
+ * Payment history with its period totals and transaction limits through the app's repositories with a
  * real Retrofit client against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

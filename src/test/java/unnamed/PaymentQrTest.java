@@ -46,8 +46,8 @@ import stubserver.BackendServer;
 
 /**
  * The payment QRs of the payment container through the app's view models and repository with a real
- * Retrofit client against the backend stand-in: the dynamic payment QR of an amount (E2), which the
- * customer then pays, and the merchant's static QR (E4).
+ * Retrofit client against the backend stand-in: the dynamic payment QR of an amount, which the
+ * customer then pays, and the merchant's static QR.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

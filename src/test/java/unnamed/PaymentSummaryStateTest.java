@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The payment complete screen (E5) through its view model PaymentSummaryState: the amount it was
+ * The payment complete screen through its view model PaymentSummaryState: the amount it was
  * handed, the time, and the merchant's name or the next name it has.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import com.squareup.moshi.Moshi;
 
-/** Job U3: the device's push token goes to v3/pushtoken through PushTokenRepository. */
+/** The device's push token goes to v3/pushtoken through PushTokenRepository. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushTokenRepositoryTest {

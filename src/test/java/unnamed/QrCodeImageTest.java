@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The payment QR image (E2, E4): what QrCodeImageHandler draws is a QR code a customer's scanner
+ * The payment QR image: what QrCodeImageHandler draws is a QR code a customer's scanner
  * reads back as the payment link; no link, no image.
  */
 @RunWith(RobolectricTestRunner.class)

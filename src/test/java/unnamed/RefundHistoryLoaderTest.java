@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * N4, the refund reserve history: RefundHistoryLoader into the history view model
+ * The refund reserve history: RefundHistoryLoader into the history view model
  * (RefundRepository) over the app's EpiRefundApi against the backend stand-in, mapped by
  * EpiRefundHistoryMapper.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The report tab's data (jobs J1, J2) through its view model, repository and the real API
+ * The report tab's data through its view model, repository and the real API
  * interface against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,8 +37,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubserver.BackendServer;
 
 /**
- * Settings (issue 14): logged-in devices (R3), my requests with their detail (R9, R10) and the
- * merchant detail and its manager contact (R6, R7) through
+ * Settings: logged-in devices, my requests with their detail and the
+ * merchant detail and its manager contact through
  * the app's repositories, with Retrofit against the backend stand-in, logged in as taichung01,
  * who also holds an older seeded session on another counter tablet.
  */

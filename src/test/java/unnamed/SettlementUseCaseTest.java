@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The settlement tab's data (jobs I1, I3) through the settlement use case and the real API interfaces
+ * The settlement tab's data through the settlement use case and the real API interfaces
  * against the backend stand-in, whose settlements follow from its payments (T+2).
  */
 @RunWith(RobolectricTestRunner.class)

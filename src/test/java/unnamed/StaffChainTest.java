@@ -41,7 +41,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubserver.BackendServer;
 
 /**
- * Staff management (issue 13, jobs P1-P5) through the app's repositories and view models, with
+ * Staff management through the app's repositories and view models, with
  * Retrofit against the backend stand-in, logged in as the Taichung merchant (grade ROOT).
  */
 @RunWith(RobolectricTestRunner.class)

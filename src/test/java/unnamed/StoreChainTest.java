@@ -35,7 +35,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubserver.BackendServer;
 
 /**
- * Store information (issue 13, jobs Q1-Q2) through the store repositories and the screen's view
+ * Store information through the store repositories and the screen's view
  * model, with Retrofit against the backend stand-in, logged in as the Taipei tea merchant's
  * sister shop in Taichung (one store, S0201).
  */

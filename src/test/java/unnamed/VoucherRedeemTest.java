@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import stubserver.BackendServer;
 
 /**
- * Vouchers at the counter (F1-F3) through the app's VoucherRepository with a real Retrofit client
+ * Vouchers at the counter through the app's VoucherRepository with a real Retrofit client
  * against the backend stand-in: a scanned or typed code looked up, a list of vouchers redeemed,
  * and the code categories (NamedCategory) a refusal is told by.
  */

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs S1-S4 and T2: a web page opened by its link route, its native commands (the URLs the page
+ * A web page opened by its link route, its native commands (the URLs the page
  * goes to, handed to the app's web client as the WebView would), a download it asks for, and its
- * JS bridge to the speech player and its speed (T3).
+ * JS bridge to the speech player and its speed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
