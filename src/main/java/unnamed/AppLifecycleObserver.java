@@ -43,7 +43,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 ClickSource eventParams = new ClickSource();
                 UtsEventManager.submitEvent(new ForegroundStyle(eventParams));
 
-                CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
+                CoroutineDispatcher dispatcher = IoDispatcherHolder.DEFAULT_VALUE;
 
                 // The follow-up work runs on the IO dispatcher.
                 BuildersKt.launch(GlobalScope.INSTANCE,

@@ -36,7 +36,7 @@ public final class ContextLaunchAction implements Function1 {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(host);
                 // The clock is null-checked before the launch.
                 host.clock.getClass();
-                CoroutineDispatcher defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineDispatcher defaultValue = IoDispatcherHolder.DEFAULT_VALUE;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 0));
                 return unit;
             }
@@ -44,7 +44,7 @@ public final class ContextLaunchAction implements Function1 {
                 context.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(host);
                 host.clock.getClass();
-                CoroutineDispatcher defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineDispatcher defaultValue = IoDispatcherHolder.DEFAULT_VALUE;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 2));
                 return unit;
             }

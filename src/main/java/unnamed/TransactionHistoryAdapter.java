@@ -278,7 +278,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             LifecycleOwner tokenLifecycleOwner = (LifecycleOwner) adapter.totalProvider.invoke();
                             if (tokenLifecycleOwner != null) {
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(tokenLifecycleOwner);
-                                CoroutineDispatcher defaultDispatcher = Defaults5.DEFAULT_VALUE;
+                                CoroutineDispatcher defaultDispatcher = IoDispatcherHolder.DEFAULT_VALUE;
                                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContinuationRunner(sh, null, 3));
                             }
                             sh.loadSummary(bannerList);

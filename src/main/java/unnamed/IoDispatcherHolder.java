@@ -7,7 +7,7 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 /**
  * Holds the IO dispatcher.
  */
-public abstract class Defaults5 {
+public abstract class IoDispatcherHolder {
    public static final CoroutineDispatcher DEFAULT_VALUE = Dispatchers.getIO();
 
    static {
