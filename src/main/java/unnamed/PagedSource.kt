@@ -92,7 +92,7 @@ class PagedSource private constructor(
                     list.add(TotalCountWrapper2(totalCount))
                 }
                 for (item in items) {
-                    list.add(DeviceInfoWrapper2(item as DeviceInfoModel))
+                    list.add(DeviceSettingItem(item as DeviceInfoModel))
                 }
             }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceInfoWrapper2 extends ValueWrapperBase {
+public final class DeviceSettingItem extends ValueWrapperBase {
     public final DeviceInfoModel device;
 
-    public DeviceInfoWrapper2(DeviceInfoModel device) {
+    public DeviceSettingItem(DeviceInfoModel device) {
         super();
         this.device = device;
     }
@@ -18,10 +18,10 @@ public final class DeviceInfoWrapper2 extends ValueWrapperBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DeviceInfoWrapper2)) {
+        if (!(obj instanceof DeviceSettingItem)) {
             return false;
         }
-        DeviceInfoWrapper2 other = (DeviceInfoWrapper2) obj;
+        DeviceSettingItem other = (DeviceSettingItem) obj;
         if (Intrinsics.areEqual(this.device, other.device)) {
             return true;
         }
