@@ -716,11 +716,11 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 // NullPointerException here, before any listener is
                                                                                 // attached to it.
                                                                                 negativeBtn.getClass();
-                                                                                ViewClickBinder.setClickAction(negativeBtn, new DialogButtonAction2(this, 0));
+                                                                                ViewClickBinder.setClickAction(negativeBtn, new PaymentCancelDialogButtonAction(this, 0));
                                                                             }
                                                                             for (TextView positiveBtn : (Set<TextView>) kotlin.collections.SetsKt.setOf(btnGroup.horizontalNegativeButton)) {
                                                                                 positiveBtn.getClass();
-                                                                                ViewClickBinder.setClickAction(positiveBtn, new DialogButtonAction2(this, 1));
+                                                                                ViewClickBinder.setClickAction(positiveBtn, new PaymentCancelDialogButtonAction(this, 1));
                                                                             }
 
                                                                             // Observe result fields

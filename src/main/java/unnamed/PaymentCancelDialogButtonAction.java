@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Id 0 reports POSITIVE and any other id reports NEGATIVE.
  */
-public final class DialogButtonAction2 implements Function0 {
+public final class PaymentCancelDialogButtonAction implements Function0 {
     public final PaymentCancelDialogFragment dialog;
     public final int id;
 
-    public DialogButtonAction2(PaymentCancelDialogFragment dialog, int id) {
+    public PaymentCancelDialogButtonAction(PaymentCancelDialogFragment dialog, int id) {
         this.id = id;
         this.dialog = dialog;
     }
