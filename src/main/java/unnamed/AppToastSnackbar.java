@@ -77,7 +77,7 @@ public final class AppToastSnackbar {
 						Context context2 = snackbar$SnackbarLayout2.getContext();
 						context2.getClass();
 						i2 = ViewUtils3.dpToPx(context2, 32);
-					} else if (position instanceof EmptyState3) {
+					} else if (position instanceof RaisedBottomMargin) {
 						Context context3 = snackbar$SnackbarLayout2.getContext();
 						context3.getClass();
 						i2 = ViewUtils3.dpToPx(context3, 75);

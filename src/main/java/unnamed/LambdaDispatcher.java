@@ -68,7 +68,7 @@ public final class LambdaDispatcher implements Function1 {
          if (presenter != null) {
             String message = fragment.getString(R.string.pos_add_friend_toast_popup);
             message.getClass();
-            ToastPresenter.showToast(presenter, presenter, message, EmptyState3.INSTANCE, 0, 24);
+            ToastPresenter.showToast(presenter, presenter, message, RaisedBottomMargin.INSTANCE, 0, 24);
          }
 
          fragment.dismiss();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no fields of its own; the single INSTANCE serves every use.
+ */
+public final class RaisedBottomMargin extends ToastAction {
+    public static final RaisedBottomMargin INSTANCE = new RaisedBottomMargin();
+}
