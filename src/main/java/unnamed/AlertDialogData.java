@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AlertDialogData {
     public final DialogStyle type;
-    public final ErrorCode2 apiErrorStatus;
+    public final ApiErrorStatus apiErrorStatus;
     public final Text title;
     public final Text message;
     public final Text linkMessage;
@@ -32,7 +32,7 @@ public final class AlertDialogData {
      * Argument order differs from field order: isHorizontalButton comes before cancelCallback, and
      * isCancelable comes after dismissCallback.
      */
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text positiveButtonText2, Function1 positiveButtonCallback2, Text negativeButtonText2, Function1 negativeButtonCallback2, boolean isHorizontalButton2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, kotlin.Pair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
+    public AlertDialogData(DialogStyle type2, ApiErrorStatus apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text positiveButtonText2, Function1 positiveButtonCallback2, Text negativeButtonText2, Function1 negativeButtonCallback2, boolean isHorizontalButton2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, kotlin.Pair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
         this.type = type2;
         this.apiErrorStatus = apiErrorStatus2;
         this.title = title2;
@@ -54,7 +54,7 @@ public final class AlertDialogData {
     }
 
     // Each set bit of i replaces the matching argument with its default value.
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text.Resource positiveButtonText2, Function1 positiveButtonCallback2, Text.Resource negativeButtonText2, Function1 negativeButtonCallback2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, kotlin.Pair paymentCancelPairString2, int i) {
+    public AlertDialogData(DialogStyle type2, ApiErrorStatus apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text.Resource positiveButtonText2, Function1 positiveButtonCallback2, Text.Resource negativeButtonText2, Function1 negativeButtonCallback2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, kotlin.Pair paymentCancelPairString2, int i) {
         this((i & 1) != 0 ? DialogStyle.COMMON : type2, (i & 2) != 0 ? null : apiErrorStatus2, (i & 8) != 0 ? null : title2, message2, (i & 64) != 0 ? null : linkMessage2, (i & 128) != 0 ? null : linkUrl2, (i & 256) != 0 ? null : linkButtonCallback2, (i & 1024) != 0 ? null : positiveButtonText2, (i & 2048) != 0 ? null : positiveButtonCallback2, (i & 4096) != 0 ? null : negativeButtonText2, (i & 8192) != 0 ? null : negativeButtonCallback2, true, (32768 & i) != 0 ? null : cancelCallback2, (65536 & i) != 0 ? null : dismissCallback2, (131072 & i) != 0 ? true : isCancelable2, Boolean.FALSE, (524288 & i) != 0 ? null : paymentCancelPairString2, (i & 1048576) == 0);
     }
 
@@ -62,7 +62,7 @@ public final class AlertDialogData {
     public static AlertDialogData copy$default(AlertDialogData alertDialogData, Function1 pb, Function1 dismissCallback2, int i) {
         AlertDialogData p0 = alertDialogData;
         DialogStyle type2 = p0.type;
-        ErrorCode2 apiErrorStatus2 = p0.apiErrorStatus;
+        ApiErrorStatus apiErrorStatus2 = p0.apiErrorStatus;
         Text title2 = p0.title;
         Text message2 = p0.message;
         Text linkMessage2 = p0.linkMessage;
@@ -128,7 +128,7 @@ public final class AlertDialogData {
     @Override
     public String toString() {
         DialogStyle dialogStyle = this.type;
-        ErrorCode2 errorCode2 = this.apiErrorStatus;
+        ApiErrorStatus errorCode2 = this.apiErrorStatus;
         Text text2 = this.title;
         Text text3 = this.message;
         Text text5 = this.linkMessage;

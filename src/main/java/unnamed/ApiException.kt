@@ -10,13 +10,13 @@ class ApiException(
     message: String? = null,
     cause: Throwable? = null,
     @JvmField val messageRes: Int = R.string.pos_general_error_alert_dsc,
-    @JvmField val errorType: ErrorCode2 = ErrorType.UNKNOWN,
+    @JvmField val errorType: ApiErrorStatus = ErrorType.UNKNOWN,
     @JvmField val code: String = "",
     @JvmField val resDto: TransactionStatusSource? = null,
 ) : Exception(message, cause) {
     /** The error type under the name the screens and dialogs read it by. */
     @JvmField
-    val status: ErrorCode2 = errorType
+    val status: ApiErrorStatus = errorType
 
     /** The server's error code under the name the voucher screens read it by. */
     @JvmField

@@ -547,7 +547,7 @@ public final class CallbackDispatcher implements Function1 {
                 LoginViewModel2 m = (LoginViewModel2) cap1;
                 Context ctx = (Context) arg;
 
-                ErrorCode2 eType = error.status;
+                ApiErrorStatus eType = error.status;
 
                 AnalyticsEvent ae = null;
                 // Analytics are sent only for these two error types. The login state is posted for
@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements Function1 {
                             LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SwitchedActivityCoroutine(activity, null, 0));
                 } else {
-                    ErrorCode2 errorCodeType = failure.apiError.status;
+                    ApiErrorStatus errorCodeType = failure.apiError.status;
                     if (errorCodeType != ErrorType.GOOD_PARTNER_AUTHENTICATION_FAILED && errorCodeType != ErrorType.MERCHANT_NOT_EXIST) {
                         activity.finishAffinity();
                     } else {

@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public final class ErrorDialogFactory {
     public static AlertDialogData buildErrorDialog(ApiException error, Function2 retryAction, Function1 dismissAction) {
-        ErrorCode2 errorCode = error.status;
+        ApiErrorStatus errorCode = error.status;
         // Force-logout statuses are checked before the category lookup, so they always get the
         // FORCE_LOGOUT style with a single OK button, whatever their category.
         if (ErrorTextMapper.isForceLogout(errorCode)) {
             DialogStyle dialogStyle = DialogStyle.FORCE_LOGOUT;
             Text message = ErrorTextMapper.toText(error);
             Text.Resource resource = new Text.Resource(R.string.pos_general_ok);
-            ErrorCode2 errorCode2 = error.status;
+            ApiErrorStatus errorCode2 = error.status;
             return new AlertDialogData(dialogStyle, errorCode2, null, message, null, null, null, resource, null, null, null, null, null, false, null, 1965036);
         }
         ErrorCategory category = errorCode.getCategory();

@@ -28,12 +28,12 @@ public final class ErrorTextMapper {
     }
 
     /** The session is gone: the refresh token expired or another device signed in. */
-    public static boolean isForceLogout(ErrorCode2 code) {
+    public static boolean isForceLogout(ApiErrorStatus code) {
         return code == ErrorType.REFRESH_TOKEN_EXPIRED || code == ErrorType.SIGNED_IN_ANOTHER_DEVICE;
     }
 
     /** After these the session is checked again (and the login screen opens without one). */
-    public static boolean shouldRelogin(ErrorCode2 code) {
+    public static boolean shouldRelogin(ApiErrorStatus code) {
         return isForceLogout(code) || code == ErrorType.TOKEN_TIMEOUT || code == ErrorType.LOGIN_INVALID;
     }
 }

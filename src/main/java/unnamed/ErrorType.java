@@ -5,7 +5,7 @@ package unnamed;
  * gives no literal for them; see stubs/stubserver/README-codes.md). NETWORK is never sent by a
  * server: it marks a request that got no answer.
  */
-public enum ErrorType implements ErrorCode2 {
+public enum ErrorType implements ApiErrorStatus {
     SUCCESS("0000", ErrorCategory.NONE),
     VOUCHER_SUCCESS("PSC0000", ErrorCategory.NONE),
     TOKEN_TIMEOUT("1001", ErrorCategory.SERVER_DIALOG),

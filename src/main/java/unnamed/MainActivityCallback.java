@@ -111,7 +111,7 @@ public final class MainActivityCallback implements Function1 {
                         }
                         activity.dismissDialogs();
                         ApiException error = ((Failure3) outcome).apiError;
-                        ErrorCode2 code = error.status;
+                        ApiErrorStatus code = error.status;
                         if (code == ErrorType.MERCHANT_NOT_SELECTED) {
                             FeatureToggle epiManager = activity.tracker;
                             if (epiManager == null) {

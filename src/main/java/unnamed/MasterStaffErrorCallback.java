@@ -88,7 +88,7 @@ public final class MasterStaffErrorCallback implements Function1 {
                 ApiException error = (ApiException) cap0;
                 RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) cap1;
                 Context context2 = (Context) arg;
-                ErrorCode2 errorCodeType = error.status;
+                ApiErrorStatus errorCodeType = error.status;
                 // Either of the two already-staff errors posts true. Every other error posts
                 // false.
                 if (errorCodeType == ErrorType.LINE_ALREADY_MASTER_STAFF || errorCodeType == ErrorType.LINE_ALREADY_NORMAL_STAFF) {

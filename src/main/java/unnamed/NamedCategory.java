@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.text.Regex;
 
-public abstract class NamedCategory implements ErrorCode2 {
+public abstract class NamedCategory implements ApiErrorStatus {
     public static final Regex PSC_PATTERN = new Regex("^PSC\\d+$");
     public final Set aliases;
     public final String name;

@@ -44,7 +44,7 @@ public final class OtpCheckAction implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestParams(session, viewModel, null, 18));
                 return unitA;
             default:
-                ErrorCode2 error = session.status;
+                ApiErrorStatus error = session.status;
                 {
                     // Only the OTP over-fail-count error resets the phase and the pending state.
                     // Any other status leaves the view model untouched.

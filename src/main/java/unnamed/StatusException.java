@@ -5,7 +5,7 @@ import com.beltavik.tw.apppos.R;
 public final class StatusException extends Exception {
     public String resClass;
     public final int messageRes;
-    public final ErrorCode2 status;
+    public final ApiErrorStatus status;
     public final String details;
     public final TransactionStatusSource source;
 
@@ -13,7 +13,7 @@ public final class StatusException extends Exception {
      * Bits of i2 select defaults: 1 drops the message, 2 drops the cause, 4 uses the general error
      * text, 8 sets UNKNOWN, 16 sets empty details and 32 sets a null source.
      */
-    public StatusException(String str, Throwable th, int i, ErrorCode2 errorCode2, String str2, TransactionStatusSource transactionStatusSource, int i2) {
+    public StatusException(String str, Throwable th, int i, ApiErrorStatus errorCode2, String str2, TransactionStatusSource transactionStatusSource, int i2) {
         super((i2 & 1) == 0 ? str : null, (i2 & 2) == 0 ? th : null);
         if ((i2 & 4) != 0) {
             i = R.string.pos_general_error_alert_dsc;

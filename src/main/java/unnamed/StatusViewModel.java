@@ -57,7 +57,7 @@ public final class StatusViewModel extends LoadingViewModel {
         Text.Resource okText = new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok);
         // The exception must be non-null; its status is read unconditionally and it is handed to
         // the dismiss invoker.
-        ErrorCode2 status = exception.status;
+        ApiErrorStatus status = exception.status;
 
         ContextActionInvoker invoker = new ContextActionInvoker(
                 statusViewModel,

@@ -4,7 +4,7 @@ package unnamed;
  * What an ApiException carries as its status: a code and the category that decides how the error
  * is shown. ErrorType and the PayShop voucher categories (NamedCategory) are the two kinds.
  */
-public interface ErrorCode2 {
+public interface ApiErrorStatus {
     String getCode();
 
     ErrorCategory getCategory();
