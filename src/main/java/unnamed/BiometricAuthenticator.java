@@ -101,9 +101,9 @@ public final class BiometricAuthenticator {
 
     public final void encryptAndAuthenticate(PasscodeFragment2 fragment, String password, Function0 onSuccess, Function1 onFailure) {
         int authStatus = this.getAuthenticationStatus();
-        // A nonzero status is passed on inside ErrorCodeException2 and no prompt is shown.
+        // A nonzero status is passed on inside BiometricStatusException and no prompt is shown.
         if (authStatus != 0) {
-            onFailure.invoke(new ErrorCodeException2(authStatus));
+            onFailure.invoke(new BiometricStatusException(authStatus));
         } else {
             // true asks for a fresh crypto object instead of one rebuilt from stored preferences.
             ScreenHolder hold = this.getCryptoObject(true, onFailure);

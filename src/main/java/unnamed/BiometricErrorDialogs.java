@@ -72,8 +72,8 @@ public final class BiometricErrorDialogs {
             showMessage(host, string, new ErrorCallbackAction(onRetry, exception, 0));
             return;
         }
-        if (exception instanceof ErrorCodeException2) {
-            int errorCode = ((ErrorCodeException2) exception).errorCode;
+        if (exception instanceof BiometricStatusException) {
+            int errorCode = ((BiometricStatusException) exception).errorCode;
             // Codes -2, 1 and 12 share the generic message below, and 99 and 11 get their own
             // dialogs. Any other code returns without a dialog or callback.
             if (errorCode != -2 && errorCode != 1) {

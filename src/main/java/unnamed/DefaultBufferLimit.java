@@ -4,7 +4,7 @@ package unnamed;
  * Exception carrying error code 99 to its parent.
  */
 public final class DefaultBufferLimit
-extends ErrorCodeException2 {
+extends BiometricStatusException {
     public DefaultBufferLimit() {
         super(99);
     }

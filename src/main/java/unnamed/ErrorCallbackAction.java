@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands the error code of a biometric failure (BiometricError or ErrorCodeException2) to the
+ * Hands the error code of a biometric failure (BiometricError or BiometricStatusException) to the
  * caller's callback, when one is given, once its dialog is confirmed or cancelled. kind only tells
  * the dialogs apart.
  */
@@ -26,8 +26,8 @@ public final class ErrorCallbackAction implements Function0 {
             Integer code = null;
             if (this.exception instanceof BiometricError) {
                 code = ((BiometricError) this.exception).errorCode;
-            } else if (this.exception instanceof ErrorCodeException2) {
-                code = ((ErrorCodeException2) this.exception).errorCode;
+            } else if (this.exception instanceof BiometricStatusException) {
+                code = ((BiometricStatusException) this.exception).errorCode;
             }
             this.callback.invoke(code);
         }

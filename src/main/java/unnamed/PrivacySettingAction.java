@@ -83,7 +83,7 @@ public final class PrivacySettingAction
             if(!((Switch)settingprivacyfragment.binding.secondary).isChecked())
             {
                 settingprivacyfragment.logMenuEvent("bio_on");
-                // State 0 proceeds. Any other value becomes the code of ErrorCodeException2 in the
+                // State 0 proceeds. Any other value becomes the code of BiometricStatusException in the
                 // error dialog.
                 i = settingprivacyfragment.getViewModel().authenticator.getAuthenticationStatus();
                 if(i == 0)
@@ -114,7 +114,7 @@ public final class PrivacySettingAction
                     }
 					BiometricErrorDialogs
                             biometricErrorDialogs = settingprivacyfragment.biometricDialogHelper;
-                    BiometricErrorDialogs.handleError$default(biometricErrorDialogs, settingprivacyfragment, settingprivacyfragment, new ErrorCodeException2(i), null, 24);
+                    BiometricErrorDialogs.handleError$default(biometricErrorDialogs, settingprivacyfragment, settingprivacyfragment, new BiometricStatusException(i), null, 24);
                 }
             } else
             {
