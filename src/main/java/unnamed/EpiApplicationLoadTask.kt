@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Loads the e-payment application (split whole from SuspendTask2, where it was case 5).
  */
-class EpiApplicationLoadTask2(
+class EpiApplicationLoadTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
