@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What a list screen shows for its load states: ChoiceResultNone while loading, ChoiceResultSkip
- * once loaded, ErrorResult2 for a failed load, ChoiceResultEmpty when nothing applies.
+ * once loaded, ChoiceResultError for a failed load, ChoiceResultEmpty when nothing applies.
  */
 abstract class ChoiceResult
 

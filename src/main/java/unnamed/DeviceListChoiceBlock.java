@@ -65,9 +65,9 @@ public final class DeviceListChoiceBlock extends SuspendLambda implements Functi
                 } else if (choiceResult instanceof ChoiceResultSkip) {
                     fragment.hideLoading();
                     callback.invoke();
-                } else if (choiceResult instanceof ErrorResult2) {
+                } else if (choiceResult instanceof ChoiceResultError) {
                     fragment.hideLoading();
-                    ApiException statusException = ((ErrorResult2) choiceResult).error;
+                    ApiException statusException = ((ChoiceResultError) choiceResult).error;
                     LoadingViewModel.reportError((StateHolderViewModel) fragment.viewModelLazy.getValue(), statusException, null, 6);
                 } else {
                     fragment.hideLoading();

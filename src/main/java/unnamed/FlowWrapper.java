@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A list adapter's load states (CombinedLoadStates) as what its screen shows; kinds 0 (built by
  * FlowHelper.wrapFlow) and 2 (the PayShop product list, as MappedFlow) map alike: ChoiceResultNone while the refresh loads, ChoiceResultSkip
- * once the first page is in (prepend has reached its end), ErrorResult2 for the first failed load of
+ * once the first page is in (prepend has reached its end), ChoiceResultError for the first failed load of
  * refresh, prepend and append, ChoiceResultEmpty otherwise.
  */
 public final class FlowWrapper implements Flow {
@@ -32,7 +32,7 @@ public final class FlowWrapper implements Flow {
         LoadState[] phases = {states.getRefresh(), states.getPrepend(), states.getAppend()};
         for (LoadState phase : phases) {
             if (phase instanceof LoadState.Error) {
-                return new ErrorResult2((ApiException) ((LoadState.Error) phase).getError());
+                return new ChoiceResultError((ApiException) ((LoadState.Error) phase).getError());
             }
         }
         return ChoiceResultEmpty.INSTANCE;

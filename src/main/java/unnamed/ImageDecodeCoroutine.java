@@ -60,9 +60,9 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                     voucherDetailViewModel.onNoChoice();
                 } else if (choiceResult instanceof ChoiceResultSkip) {
                     voucherDetailViewModel.onChoiceHandled();
-                } else if (choiceResult instanceof ErrorResult2) {
+                } else if (choiceResult instanceof ChoiceResultError) {
                     voucherDetailViewModel.onChoiceHandled();
-                    ((VoucherListViewModel2) voucherDetailViewModel.voucherListViewModel.getValue()).reportError(((ErrorResult2) choiceResult).error, null);
+                    ((VoucherListViewModel2) voucherDetailViewModel.voucherListViewModel.getValue()).reportError(((ChoiceResultError) choiceResult).error, null);
                 } else {
                     voucherDetailViewModel.onChoiceHandled();
                 }

@@ -93,9 +93,9 @@ final public class MerchantListChoiceBlock extends SuspendLambda implements Func
           } else if (choiceResult instanceof ChoiceResultSkip) {
             fragment.hideLoading();
             actions.invoke();
-          } else if (choiceResult instanceof ErrorResult2) {
+          } else if (choiceResult instanceof ChoiceResultError) {
             fragment.hideLoading();
-            ApiException exception = ((ErrorResult2) choiceResult).error;
+            ApiException exception = ((ChoiceResultError) choiceResult).error;
             ((MerchantListViewModel) fragment.viewModel.getValue()).handleError(exception, null);
           } else {
             fragment.hideLoading();

@@ -30,7 +30,7 @@ class ProductCollectAction(
             return
         }
         fragment.hideLoading()
-        if (state is ErrorResult2) {
+        if (state is ChoiceResultError) {
             fragment.show(fragment, ErrorDialogFactory.buildErrorDialog(state.error, null, null))
         }
     }

@@ -88,9 +88,9 @@ final public class RequestListChoiceBlock extends SuspendLambda implements Funct
           } else if (choiceResult instanceof ChoiceResultSkip) {
             fragment.hideLoading();
             fragAction.invoke();
-          } else if (choiceResult instanceof ErrorResult2) {
+          } else if (choiceResult instanceof ChoiceResultError) {
             fragment.hideLoading();
-            ApiException exception = ((ErrorResult2) choiceResult).error;
+            ApiException exception = ((ChoiceResultError) choiceResult).error;
             ((RequestListVMImpl) fragment.viewModel.getValue()).handleError(exception, null);
           } else {
             fragment.hideLoading();

@@ -98,9 +98,9 @@ public final class StaffListChoiceBlock extends SuspendLambda implements Functio
                             activityHost.refresh();
                         }
                     }
-                } else if (ackResult instanceof ErrorResult2) {
+                } else if (ackResult instanceof ChoiceResultError) {
                     fragment.hideLoading();
-                    LoadingViewModel.reportError((IntEventSource) fragment.viewModelLazy.getValue(), ((ErrorResult2) ackResult).error, null, 6);
+                    LoadingViewModel.reportError((IntEventSource) fragment.viewModelLazy.getValue(), ((ChoiceResultError) ackResult).error, null, 6);
                 } else {
                     fragment.hideLoading();
                 }

@@ -69,9 +69,9 @@ public final class StoreInfoChoiceBlock extends SuspendLambda implements Functio
                         fragment.getViewModel().isEmpty = isEmpty;
                         StoreInfoFragment.updateView(fragment);
                     }
-                } else if (closeResult instanceof ErrorResult2) {
+                } else if (closeResult instanceof ChoiceResultError) {
                     fragment.hideLoading();
-                    LoadingViewModel.reportError(fragment.getViewModel(), ((ErrorResult2) closeResult).error, null, 6);
+                    LoadingViewModel.reportError(fragment.getViewModel(), ((ChoiceResultError) closeResult).error, null, 6);
                 }
                 return Unit.INSTANCE;
             }

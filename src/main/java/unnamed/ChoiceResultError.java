@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ErrorResult2 extends ChoiceResult {
+public final class ChoiceResultError extends ChoiceResult {
     public final ApiException error;
 
-    public ErrorResult2(ApiException statusException) {
+    public ChoiceResultError(ApiException statusException) {
         this.error = statusException;
     }
 
@@ -12,12 +12,12 @@ public final class ErrorResult2 extends ChoiceResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult2)) {
+        if (!(obj instanceof ChoiceResultError)) {
             return false;
         }
         // Compares the errors by reference: two wrappers are equal only when they hold the same
         // exception instance.
-        return this.error == ((ErrorResult2) obj).error;
+        return this.error == ((ChoiceResultError) obj).error;
     }
 
     @Override
