@@ -574,9 +574,9 @@ public final class CallbackDispatcher implements Function1 {
                 Outcome outcome = (Outcome) cap1;
                 Context ctx = (Context) arg;
 
-                // The cast requires the outcome to be a Failure3. Any other Outcome throws
+                // The cast requires the outcome to be a FailureOutcome. Any other Outcome throws
                 // ClassCastException here.
-                Failure3 failure = (Failure3) outcome;
+                FailureOutcome failure = (FailureOutcome) outcome;
 
                 // The relogin check comes first. Failing that, the two listed error types launch
                 // variant 1. Every other error finishes this activity and the activities below it

@@ -106,11 +106,11 @@ public final class MainActivityCallback implements Function1 {
                     if (!(outcome instanceof SuccessOutcome)) {
                         // Outcomes that are neither success nor failure throw
                         // NoWhenBranchMatchedException.
-                        if (!(outcome instanceof Failure3)) {
+                        if (!(outcome instanceof FailureOutcome)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         activity.dismissDialogs();
-                        ApiException error = ((Failure3) outcome).apiError;
+                        ApiException error = ((FailureOutcome) outcome).apiError;
                         ApiErrorStatus code = error.status;
                         if (code == ErrorType.MERCHANT_NOT_SELECTED) {
                             FeatureToggle epiManager = activity.tracker;

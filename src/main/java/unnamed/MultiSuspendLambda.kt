@@ -97,7 +97,7 @@ class MultiSuspendLambda(
                 viewModel.analytics.fetchAccountInfo(true)
                 SuccessOutcome.INSTANCE
             } catch (e: ApiException) {
-                Failure3(e)
+                FailureOutcome(e)
             }
             notice.await()
             epiNotice.await()
@@ -105,7 +105,7 @@ class MultiSuspendLambda(
         }
         viewModel.eventLiveData.postValue(outcome)
         // A failed check leaves its dialog (or the screen it opened) on screen: no link is routed.
-        if (outcome is Failure3) return
+        if (outcome is FailureOutcome) return
         // Routing the launch link closes the dialog on screen: with a force update found by the
         // start's update check (initialize), the start ends here and its dialog stays.
         val update = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {

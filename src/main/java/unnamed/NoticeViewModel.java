@@ -34,7 +34,7 @@ public final class NoticeViewModel extends LoadingViewModel {
     public final Dispatchers dispatchers = Dispatchers.INSTANCE;
     /** The update notice found at start (null when there is none). */
     public final ObservableLiveData stateLiveData;
-    /** The result of the start's account check: SuccessOutcome or Failure3. */
+    /** The result of the start's account check: SuccessOutcome or FailureOutcome. */
     public final ObservableLiveData eventLiveData;
     /** Set once the start work is done, so that the launch link can be routed. */
     public final ObservableLiveData statusLiveData;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The result of the start's account check: SuccessOutcome or Failure3 (with its ApiException). */
+/** The result of the start's account check: SuccessOutcome or FailureOutcome (with its ApiException). */
 public abstract class Outcome {
 }

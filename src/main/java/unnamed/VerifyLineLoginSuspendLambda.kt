@@ -24,7 +24,7 @@ class VerifyLineLoginSuspendLambda(
     private val appVersion: String?
 ) {
     /**
-     * Variant 0 never throws; every failure comes back as Failure3 and success as SyncSuccess.
+     * Variant 0 never throws; every failure comes back as FailureOutcome and success as SyncSuccess.
      */
     suspend fun invokeSuspend(scope: CoroutineScope): Any = when (variant) {
         0 -> {
@@ -52,8 +52,8 @@ class VerifyLineLoginSuspendLambda(
                 SyncSuccess()
             } catch (e: Throwable) {
                 // Non-API failures are wrapped so callers only ever see an ApiException inside
-                // Failure3.
-                if (e is ApiException) Failure3(e) else Failure3(ApiException())
+                // FailureOutcome.
+                if (e is ApiException) FailureOutcome(e) else FailureOutcome(ApiException())
             }
         }
         else -> {

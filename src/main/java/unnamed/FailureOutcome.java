@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Failure3 extends Outcome {
+public final class FailureOutcome extends Outcome {
    public final ApiException apiError;
 
-   public Failure3(ApiException apiError) {
+   public FailureOutcome(ApiException apiError) {
       this.apiError = apiError;
    }
 
@@ -12,10 +12,10 @@ public final class Failure3 extends Outcome {
       if (this == other) {
          return true;
       }
-      if (!(other instanceof Failure3)) {
+      if (!(other instanceof FailureOutcome)) {
          return false;
       }
-      Failure3 failure = (Failure3) other;
+      FailureOutcome failure = (FailureOutcome) other;
       // Compares by identity, so failures holding distinct but equal exceptions are unequal.
       return apiError == failure.apiError;
    }
