@@ -22,7 +22,7 @@ public final class ComponentHolder2 implements dagger.hilt.internal.GeneratedCom
     public final PermissionChecker sendCallbackForCompleted() {
         Context a = this.component.appModule.context;
         // The flag is read but not used.
-        boolean enabled = FeatureFlags2.enabled;
+        boolean enabled = ScopedStorageSupport.enabled;
         // The context comes from the app module. The second argument is always 1.
         return new PermissionChecker( a, 1);
     }

@@ -828,7 +828,7 @@ public final class ServiceFactory3
                 // The flag is read once into a local so that all three audio entries below are
                 // chosen from the same branch. Reading the field separately for each choice could
                 // mix variants if the value changed between reads.
-                boolean supported = FeatureFlags2.isSupported;
+                boolean supported = ScopedStorageSupport.isSupported;
                 // With the flag set, the first entry is a NotificationSoundSaver, otherwise an
                 // AudioFileEntry. For the next two entries the integer arguments pair up as 3 or 0
                 // and 4 or 2, depending on the same flag.
