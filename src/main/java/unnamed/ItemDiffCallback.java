@@ -361,7 +361,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // SummaryData and EpiSummaryData pairs need equals plus the same state. FilterData3
+            // SummaryData and EpiSummaryData pairs need equals plus the same state. PaymentHistoryFilterData
             // and KeyedTransactionItem pairs never match. TransactionDataItem pairs compare their
             // transaction, and MoreTransactionData pairs use equals. Anything else does not match.
             result = oldEntry instanceof SummaryData && newEntry instanceof SummaryData;
@@ -392,7 +392,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                      result = false;
                   }
                } else {
-                  result = oldEntry instanceof FilterData3 && newEntry instanceof FilterData3;
+                  result = oldEntry instanceof PaymentHistoryFilterData && newEntry instanceof PaymentHistoryFilterData;
                   if (!result) {
                      result = oldEntry instanceof DateHeaderItem && newEntry instanceof DateHeaderItem;
                      if (!result) {
@@ -810,7 +810,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // SummaryData, EpiSummaryData and FilterData3 pairs always count as unchanged. The
+            // SummaryData, EpiSummaryData and PaymentHistoryFilterData pairs always count as unchanged. The
             // next three types compare a key, a transaction id or content.
             result = oldEntry instanceof SummaryData && newEntry instanceof SummaryData;
             if (result) {
@@ -822,7 +822,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return true;
             }
 
-            result = oldEntry instanceof FilterData3 && newEntry instanceof FilterData3;
+            result = oldEntry instanceof PaymentHistoryFilterData && newEntry instanceof PaymentHistoryFilterData;
             if (result) {
                return true;
             }

@@ -197,9 +197,9 @@ public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.Li
         // dropped.
         boolean parentExpanded = false;
         for (ListItem item : (ArrayList<ListItem>) list) {
-            if (item instanceof FilterData3) {
-                FilterData3 filter;
-                copied.add(new FilterData3((filter = (FilterData3) item).deviceId, filter.needSearch, filter.displayFilter));
+            if (item instanceof PaymentHistoryFilterData) {
+                PaymentHistoryFilterData filter;
+                copied.add(new PaymentHistoryFilterData((filter = (PaymentHistoryFilterData) item).deviceId, filter.needSearch, filter.displayFilter));
                 continue;
             }
             if (item instanceof SummaryData) {

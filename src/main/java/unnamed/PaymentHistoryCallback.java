@@ -266,7 +266,7 @@ public final class PaymentHistoryCallback implements Function1 {
             String title = (String) this.fragment.getPaymentViewModel().requestLiveData.getValue();
             // A null deviceId shows as an empty string. A null title falls back to the view model
             // title.
-            arrayList.add(new FilterData3(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));
+            arrayList.add(new PaymentHistoryFilterData(deviceId == null ? "" : deviceId, selectable, title == null ? this.fragment.getPaymentViewModel().getTitle() : title));
             if (transactionModel2 != null) {
                 Map map = transactionModel2.transactionListMap;
                 AggregateMapModel aggregateMapModel = transactionModel2.aggregateData;

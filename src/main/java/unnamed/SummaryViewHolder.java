@@ -66,10 +66,10 @@ public final class SummaryViewHolder extends BaseViewHolder {
      */
     @Override
     public void bind(ListItem item) {
-        if (!(item instanceof FilterData3)) {
+        if (!(item instanceof PaymentHistoryFilterData)) {
             return;
         }
-        FilterData3 filter = (FilterData3) item;
+        PaymentHistoryFilterData filter = (PaymentHistoryFilterData) item;
         LayoutBinding binding = (LayoutBinding) this.binding;
         boolean hasDeviceId = filter.deviceId.length() > 0;
         binding.titleText.setText(filter.deviceId);

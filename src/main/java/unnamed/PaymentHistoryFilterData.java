@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FilterData3 extends ListItem {
+public final class PaymentHistoryFilterData extends ListItem {
     public final String deviceId;
     public final String displayFilter;
     public final boolean needSearch;
@@ -8,7 +8,7 @@ public final class FilterData3 extends ListItem {
     /**
      * Argument order is deviceId, needSearch, displayFilter; the two strings are easy to swap.
      */
-    public FilterData3(String str, boolean z, String str2) {
+    public PaymentHistoryFilterData(String str, boolean z, String str2) {
         super(0);
         this.deviceId = str;
         this.needSearch = z;
@@ -21,7 +21,7 @@ public final class FilterData3 extends ListItem {
             return true;
         }
         // Compares all three fields. A null deviceId or displayFilter throws here and in hashCode.
-        return (obj instanceof FilterData3) && this.deviceId.equals(((FilterData3) obj).deviceId) && this.needSearch == ((FilterData3) obj).needSearch && this.displayFilter.equals(((FilterData3) obj).displayFilter);
+        return (obj instanceof PaymentHistoryFilterData) && this.deviceId.equals(((PaymentHistoryFilterData) obj).deviceId) && this.needSearch == ((PaymentHistoryFilterData) obj).needSearch && this.displayFilter.equals(((PaymentHistoryFilterData) obj).displayFilter);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FilterData3 extends ListItem {
 
     @Override
     public final String toString() {
-        // The printed label reads FilterData, not FilterData3.
+        // The printed label reads FilterData, not PaymentHistoryFilterData.
         return ErrorMapper.finish(new StringBuilder("FilterData(deviceId=").append(this.deviceId).append(", needSearch=").append(this.needSearch).append(", displayFilter="), this.displayFilter, ")");
     }
 }
