@@ -145,7 +145,7 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                 Intrinsics.checkNotNullParameter(newItem6, "newItem");
                 // Filter pairs always match; settlement items compare only settlement.key;
                 // everything else differs.
-                if (!(oldItem6 instanceof FilterData4) || !(newItem6 instanceof FilterData4)) {
+                if (!(oldItem6 instanceof PayshopSettlementFilterData) || !(newItem6 instanceof PayshopSettlementFilterData)) {
                     return (oldItem6 instanceof SettlementDataItem) && (newItem6 instanceof SettlementDataItem) && ((SettlementDataItem) oldItem6).settlement.settleId.equals(((SettlementDataItem) newItem6).settlement.settleId);
                 } else {
                     return true;

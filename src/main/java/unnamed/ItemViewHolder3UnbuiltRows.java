@@ -253,8 +253,8 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
             // Variant 10, and any variant value not listed above, lands here and only updates the
             // filter text.
             default:
-                if (listItem instanceof FilterData4) {
-                    ((PayshopSettlementListHeaderItemViewBinding) viewBinding).filterText.setText(((FilterData4) listItem).displayFilter);
+                if (listItem instanceof PayshopSettlementFilterData) {
+                    ((PayshopSettlementListHeaderItemViewBinding) viewBinding).filterText.setText(((PayshopSettlementFilterData) listItem).displayFilter);
                 }
                 return;
         }

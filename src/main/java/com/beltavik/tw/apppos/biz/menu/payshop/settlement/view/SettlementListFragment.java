@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.FilterData4;
+import unnamed.PayshopSettlementFilterData;
 import unnamed.FragmentActionHandler2;
 import unnamed.CalendarRangeViewModel;
 import unnamed.ViewModelWithState;
@@ -100,7 +100,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
         ArrayList items = new ArrayList();
         // Reading rangeLabel here resolves the range view model if it is not resolved yet. The
         // label is copied at build time, so a later range change needs a rebuild to show.
-        items.add(new FilterData4(((CalendarRangeViewModel) rangeViewModelLazy.getValue()).rangeLabel));
+        items.add(new PayshopSettlementFilterData(((CalendarRangeViewModel) rangeViewModelLazy.getValue()).rangeLabel));
         // A null or empty list still yields the single header item. For example, 3 settlements
         // give 4 items and none give 1.
         if (settlements != null && !settlements.isEmpty()) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterData4 extends ListItem {
+public final class PayshopSettlementFilterData extends ListItem {
     public final String displayFilter;
 
-    public FilterData4(String str) {
+    public PayshopSettlementFilterData(String str) {
         super(0);
         // getClass() acts as a null check, so a null filter fails here and hashCode can
         // dereference displayFilter without a guard.
@@ -18,10 +18,10 @@ public final class FilterData4 extends ListItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FilterData4)) {
+        if (!(obj instanceof PayshopSettlementFilterData)) {
             return false;
         }
-        FilterData4 filterData = (FilterData4) obj;
+        PayshopSettlementFilterData filterData = (PayshopSettlementFilterData) obj;
         if (Intrinsics.areEqual(this.displayFilter, filterData.displayFilter)) {
             return true;
         }
