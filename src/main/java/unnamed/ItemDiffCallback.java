@@ -450,7 +450,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return oldEntry.equals(newEntry);
             } else if (oldEntry instanceof SettlementData && newEntry instanceof SettlementData) {
                return oldEntry.equals(newEntry);
-            } else if (oldEntry instanceof FilterData5 && newEntry instanceof FilterData5) {
+            } else if (oldEntry instanceof SettlementFilterData && newEntry instanceof SettlementFilterData) {
                return oldEntry.equals(newEntry);
             } else if (oldEntry instanceof GidAmountData && newEntry instanceof GidAmountData) {
                return oldEntry.equals(newEntry);
@@ -891,7 +891,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return true;
             }
 
-            result = oldEntry instanceof FilterData5 && newEntry instanceof FilterData5;
+            result = oldEntry instanceof SettlementFilterData && newEntry instanceof SettlementFilterData;
             if (result) {
                return true;
             }

@@ -124,11 +124,11 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
             } else if (item instanceof DividerItem) {
                 boolean showDivider = ((DividerItem) item).showDivider;
                 newList.add(new DividerItem(showDivider));
-            } else if (item instanceof FilterData5) {
-                String searchKeyword = ((FilterData5) item).searchKeyword;
-                boolean needSearch = ((FilterData5) item).needSearch;
-                String displayText = ((FilterData5) item).displayText;
-                newList.add(new FilterData5(searchKeyword, needSearch, displayText));
+            } else if (item instanceof SettlementFilterData) {
+                String searchKeyword = ((SettlementFilterData) item).searchKeyword;
+                boolean needSearch = ((SettlementFilterData) item).needSearch;
+                String displayText = ((SettlementFilterData) item).displayText;
+                newList.add(new SettlementFilterData(searchKeyword, needSearch, displayText));
             } else if (item instanceof GidAmountData) {
                 BigDecimal totalAmount = ((GidAmountData) item).totalAmount;
                 String startTime = ((GidAmountData) item).startTime;

@@ -89,7 +89,7 @@ public final class SettlementCallback implements Function1, OneArgCallback {
                     account != null ? account.description : "", account != null ? account.accountNumber : ""));
         }
         String keyword = fragment.getSearchViewModel().keyword;
-        rows.add(new FilterData5(keyword != null ? keyword : "", group, state.filterDisplayText != null ? state.filterDisplayText : ""));
+        rows.add(new SettlementFilterData(keyword != null ? keyword : "", group, state.filterDisplayText != null ? state.filterDisplayText : ""));
         if (group) {
             SettlementViewModel viewModel = fragment.getLaunchTarget();
             rows.addAll(SettlementItemMapper.buildSummaryItems(viewModel.getSelectedMonthsBase(), viewModel.expandedHeaders));

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder of the settlement list's guide and filter rows. Kind 4 is the deposit account guide
- * (GuideData), kind 3 the group guide (DividerItem) and kind 2 the filter button row (FilterData5);
+ * (GuideData), kind 3 the group guide (DividerItem) and kind 2 the filter button row (SettlementFilterData);
  * an item of another type leaves the row as it was. Kinds 6 and 5 are the total and merchant rows of
  * the transaction-limit merchant list, kind 8 the total of a product's voucher list.
  */
@@ -68,8 +68,8 @@ public final class ViewHolderWrapper extends BaseViewHolder {
                 }
                 return;
             case 2:
-                if (listItem instanceof FilterData5) {
-                    FilterData5 filter = (FilterData5) listItem;
+                if (listItem instanceof SettlementFilterData) {
+                    SettlementFilterData filter = (SettlementFilterData) listItem;
                     LayoutBinding binding = (LayoutBinding) this.binding;
                     binding.valueText.setText(filter.displayText);
                     // The device search row shows only where the list can be searched; the clear

@@ -41,7 +41,7 @@ import unnamed.PosPreferences;
 import unnamed.SecureStorage;
 import unnamed.VerifyAccountViewModel;
 import unnamed.DateRangeFilterFragment;
-import unnamed.FilterData5;
+import unnamed.SettlementFilterData;
 import unnamed.MonthlyDateFilter;
 import unnamed.ValidationDateAlertText;
 import unnamed.GuideData;
@@ -109,7 +109,7 @@ public class SettlementJobsTest {
         if (LocalDate.now(ZoneId.of("Asia/Taipei")).getDayOfMonth() > 1) {
             assertTrue(amounts.toString(), amounts.contains("NT$ 1,000"));
         }
-        FilterData5 filter = (FilterData5) rows(tab).get(1);
+        SettlementFilterData filter = (SettlementFilterData) rows(tab).get(1);
         assertEquals("Scheduled date ･ Daily ･ This month", filter.displayText);
     }
 
@@ -130,7 +130,7 @@ public class SettlementJobsTest {
         DateRangeFilterFragment filter = tab.getSearchViewModel();
         filter.periodModeHolder.setValue(new MonthlyDateFilter());
         filter.refresh(true);
-        AppSession.settleUntil(() -> ((FilterData5) rows(tab).get(1)).displayText.contains("Monthly"), 8000);
+        AppSession.settleUntil(() -> ((SettlementFilterData) rows(tab).get(1)).displayText.contains("Monthly"), 8000);
         // All the seed's settlements (90, 1,000 and 75) fall within the last three months.
         long total = 0;
         for (String amount : amounts(tab)) {
@@ -149,7 +149,7 @@ public class SettlementJobsTest {
         String today = LocalDate.now(ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         AppSession.settleUntil(() -> rows(tab).stream().anyMatch(r -> r instanceof SettlementData && ((SettlementData) r).aggregationSequence == 0
                 && today.equals(((SettlementData) r).detailUrlPath) && "NT$ 195".equals(((SettlementData) r).amountString)), 8000);
-        assertTrue(((FilterData5) rows(tab).get(1)).displayText.startsWith("Transaction date"));
+        assertTrue(((SettlementFilterData) rows(tab).get(1)).displayText.startsWith("Transaction date"));
     }
 
     @Test
@@ -353,7 +353,7 @@ public class SettlementJobsTest {
             // All statuses: they are back; Third-party payment: none, M0001 is paid by e-payment alone.
             applyFilter(tab, R.id.allButton, R.id.epiButton, () -> amounts(tab).contains("NT$ 90"));
             applyFilter(tab, R.id.allButton, R.id.tspButton, () -> amounts(tab).isEmpty());
-            assertTrue(rows(tab).get(1).toString(), ((FilterData5) rows(tab).get(1)).displayText.contains(tab.getString(R.string.pos_service_provider_tsp)));
+            assertTrue(rows(tab).get(1).toString(), ((SettlementFilterData) rows(tab).get(1)).displayText.contains(tab.getString(R.string.pos_service_provider_tsp)));
         } finally {
             AppSession.post("stub/reset");
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FilterData5 extends ListItem {
+public final class SettlementFilterData extends ListItem {
     public final String displayText;
     public final boolean needSearch;
     public final String searchKeyword;
 
-    public FilterData5(String searchKeyword, boolean needSearch, String displayText) {
+    public SettlementFilterData(String searchKeyword, boolean needSearch, String displayText) {
         super(8);
         // displayText must be non-null. searchKeyword must be non-null as well, because equals and
         // hashCode call methods on it.
@@ -22,10 +22,10 @@ public final class FilterData5 extends ListItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FilterData5)) {
+        if (!(obj instanceof SettlementFilterData)) {
             return false;
         }
-        FilterData5 filterData = (FilterData5) obj;
+        SettlementFilterData filterData = (SettlementFilterData) obj;
         // Equality covers all three fields, so two filters differing only in needSearch are not
         // equal.
         return this.searchKeyword.equals(filterData.searchKeyword) && this.needSearch == filterData.needSearch && Objects.equals(this.displayText, filterData.displayText);
