@@ -298,7 +298,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 22: {
-                Dialog dialog = ((FilterFragment2) host).getDialog();
+                Dialog dialog = ((RequestFilterBottomSheet) host).getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     sheetDialog = (BottomSheetDialog) dialog;
                 }

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarDayCallback implements Function1 {
     public final int kind;
-    public final FilterFragment2 fragment;
+    public final RequestFilterBottomSheet fragment;
 
-    public CalendarDayCallback(FilterFragment2 fragment, int kind) {
+    public CalendarDayCallback(RequestFilterBottomSheet fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -38,7 +38,7 @@ public final class CalendarDayCallback implements Function1 {
 
         switch (kind) {
             case 0:
-                fragment.getViewModel().startDate.setValue(FilterFragment2.toGregorianCalendar((CalendarDay) o).getTime());
+                fragment.getViewModel().startDate.setValue(RequestFilterBottomSheet.toGregorianCalendar((CalendarDay) o).getTime());
                 return Unit.INSTANCE;
 
             case 1:
@@ -46,20 +46,20 @@ public final class CalendarDayCallback implements Function1 {
 
                 // The pair holds year and month; day 1 is only a placeholder until field 5,
                 // DAY_OF_MONTH, moves it to the month's first day.
-                GregorianCalendar c = FilterFragment2.toGregorianCalendar(new CalendarDay(((Number) p.getFirst()).intValue(), ((Number) p.getSecond()).intValue(), 1));
+                GregorianCalendar c = RequestFilterBottomSheet.toGregorianCalendar(new CalendarDay(((Number) p.getFirst()).intValue(), ((Number) p.getSecond()).intValue(), 1));
                 c.set(5, c.getActualMinimum(5));
 
                 fragment.getViewModel().startDate.setValue(c.getTime());
                 return Unit.INSTANCE;
 
             case 2:
-                fragment.getViewModel().endDate.setValue(FilterFragment2.toGregorianCalendar((CalendarDay) o).getTime());
+                fragment.getViewModel().endDate.setValue(RequestFilterBottomSheet.toGregorianCalendar((CalendarDay) o).getTime());
                 return Unit.INSTANCE;
 
             case 3:
                 Pair p2 = (Pair) o;
 
-                GregorianCalendar c2 = FilterFragment2.toGregorianCalendar(new CalendarDay(((Number) p2.getFirst()).intValue(), ((Number) p2.getSecond()).intValue(), 1));
+                GregorianCalendar c2 = RequestFilterBottomSheet.toGregorianCalendar(new CalendarDay(((Number) p2.getFirst()).intValue(), ((Number) p2.getSecond()).intValue(), 1));
                 // getActualMaximum gives the month's real length, for example 29 for February in a
                 // leap year or 30 for April.
                 c2.set(5, c2.getActualMaximum(5));

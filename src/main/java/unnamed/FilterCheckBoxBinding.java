@@ -74,7 +74,7 @@ public final class FilterCheckBoxBinding implements ViewBinding {
         this.thirdCheckBox = this.tspButton = this.tspCheckBox = this.tspBox = checkBox4;
         this.rejectedButton = this.rejectedCheckBox = checkBox4;
         this.firstBox = checkBox1;
-        // The request filter's boxes in the order of its listeners (FilterFragment2: processing, then processed), which
+        // The request filter's boxes in the order of its listeners (RequestFilterBottomSheet: processing, then processed), which
         // are the processing and processed boxes CalendarDayCallback ticks.
         this.secondBox = checkBox3;
         this.thirdBox = checkBox2;

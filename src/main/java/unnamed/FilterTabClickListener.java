@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class FilterTabClickListener implements View.OnClickListener {
     public final int tabIndex;
-    public final FilterFragment2 fragment;
+    public final RequestFilterBottomSheet fragment;
 
-    public FilterTabClickListener(FilterFragment2 requestFilterSheet, int i) {
+    public FilterTabClickListener(RequestFilterBottomSheet requestFilterSheet, int i) {
         this.tabIndex = i;
         this.fragment = requestFilterSheet;
     }

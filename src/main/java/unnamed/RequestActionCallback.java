@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The request list screen's taps; kind tells them apart. Kind 0 (the list header's filter) opens
- * the request filter sheet (FilterFragment2, which shares the screen's period view model), kind 1
+ * the request filter sheet (RequestFilterBottomSheet, which shares the screen's period view model), kind 1
  * (the header's back) leaves the screen, and kind 2 (the header's help title) opens the help desk
  * link, as the menu's customer service entry does.
  */
@@ -32,7 +32,7 @@ public final class RequestActionCallback implements Function0 {
             case 0: {
                 FragmentManager manager = fragment.getChildManagerIfAdded();
                 if (manager != null) {
-                    new FilterFragment2().show(manager, "require_filter");
+                    new RequestFilterBottomSheet().show(manager, "require_filter");
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * preset, any other kind writes the start and end texts into the two date boxes.
  */
 class RequestFilterCollector(
-    private val fragment: FilterFragment2,
+    private val fragment: RequestFilterBottomSheet,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * Mode 2 opens the start-date picker, and mode 3 or any other value opens the end-date picker.
  */
 public final class SheetActions implements Function0 {
-   public final FilterFragment2 owner;
+   public final RequestFilterBottomSheet owner;
    public final int mode;
 
-   public SheetActions(FilterFragment2 owner, int mode) {
+   public SheetActions(RequestFilterBottomSheet owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FeatureToggle;
-import unnamed.FilterFragment2;
+import unnamed.RequestFilterBottomSheet;
 import unnamed.PosPreferences;
 
 /** Settings: the menu and logout, logged-in devices, screen lock, notification sounds, a group's merchants, the merchant switch, the terms. */

@@ -46,13 +46,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
  * to the ActionDelegate.
  */
-public final class FilterFragment2 extends BaseBottomSheet implements DialogHost, TokenSource {
+public final class RequestFilterBottomSheet extends BaseBottomSheet implements DialogHost, TokenSource {
     public final DialogHostImpl delegate;
     public final String filterKey;
     public FilterBinding binding;
     public final ViewModelLazy viewModel;
 
-    public FilterFragment2() {
+    public RequestFilterBottomSheet() {
         super(19);
         this.delegate = new DialogHostImpl();
         this.filterKey = "require_filter";
