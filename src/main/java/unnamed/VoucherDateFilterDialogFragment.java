@@ -47,7 +47,7 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
 
     public VoucherDateFilterDialogFragment() {
         this.screenName = "ps_voucher_date";
-        FilterStateProvider2 filterStateProvider2 = new FilterStateProvider2(this, 1);
+        VoucherDateFilterAction filterStateProvider2 = new VoucherDateFilterAction(this, 1);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgLambda(16, filterStateProvider2));
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         // Both accessors share ownerLazy, so the store and the creation extras always come from
@@ -58,8 +58,8 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
         // getViewModel reads through this holder and casts, so the value it yields must be an
         // IssueDateFilterViewModel.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeAccessor, factoryLambda, extrasAccessor);
-        FilterStateProvider2 filterStateProvider22 = new FilterStateProvider2(this, 2);
-        // Built from FilterStateProvider2 index 2; index 1 feeds ownerLazy and index 0 is the
+        VoucherDateFilterAction filterStateProvider22 = new VoucherDateFilterAction(this, 2);
+        // Built from VoucherDateFilterAction index 2; index 1 feeds ownerLazy and index 0 is the
         // apply-button action.
         this.filterControllerLazy = LazyKt.lazy(filterStateProvider22);
     }
@@ -217,8 +217,8 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Apply-button action uses FilterStateProvider2 index 0.
-        ViewUtils.setClickAction((TextView) posApiHelper2.applyButton, new FilterStateProvider2(this, 0));
+        // Apply-button action uses VoucherDateFilterAction index 0.
+        ViewUtils.setClickAction((TextView) posApiHelper2.applyButton, new VoucherDateFilterAction(this, 0));
         RangeController rangeController1 = (RangeController) controllerLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FilterBinding posApiHelper3 = this.binding;

@@ -18,11 +18,11 @@ import kotlin.collections.CollectionsKt;
  * Serves three actions chosen by index. 0 logs the applied filter and refreshes the date range. 1
  * returns the parent fragment. Any other index builds a new RangeController.
  */
-public final class FilterStateProvider2 implements Function0 {
+public final class VoucherDateFilterAction implements Function0 {
     public final int index;
     public final VoucherDateFilterDialogFragment fragment;
 
-    public FilterStateProvider2(VoucherDateFilterDialogFragment voucherDateFilterDialogFragment, int i) {
+    public VoucherDateFilterAction(VoucherDateFilterDialogFragment voucherDateFilterDialogFragment, int i) {
         this.index = i;
         this.fragment = voucherDateFilterDialogFragment;
     }
