@@ -86,14 +86,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterOption2 providerOption = (FilterOption2) this.target;
                 FilterBottomSheetFragment providerSheet = (FilterBottomSheetFragment) this.payload;
                 if (providerOption instanceof SettlementStatusFilter) {
-                    FilterViewModel2 providerViewModel = providerSheet.getViewModel();
+                    BaseFilterViewModel providerViewModel = providerSheet.getViewModel();
                     SettlementStatusFilter statusFilter = (SettlementStatusFilter) providerOption;
                     // Settlement status is single-select, so the tapped status replaces the list.
                     providerViewModel.settlementStatusFilters.setValue(CollectionsKt.listOf(statusFilter));
                     return;
                 }
                 if (providerOption instanceof ServiceProviderType) {
-                    FilterViewModel2 providerViewModel2 = providerSheet.getViewModel();
+                    BaseFilterViewModel providerViewModel2 = providerSheet.getViewModel();
                     ServiceProviderType providerType = (ServiceProviderType) providerOption;
                     providerViewModel2.serviceProviderFilters.setValue(CollectionsKt.listOf(providerType));
                     return;
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterOption2 filterOption = (FilterOption2) this.target;
                 TransactionFilterSheet navIndex6 = (TransactionFilterSheet) this.payload;
                 if (filterOption instanceof SettlementStatusFilter) {
-                    FilterViewModel2 viewModel = navIndex6.getViewModel();
+                    BaseFilterViewModel viewModel = navIndex6.getViewModel();
                     SettlementStatusFilter settlementStatusFilter = (SettlementStatusFilter) filterOption;
                     viewModel.settlementStatusFilters.setValue(CollectionsKt.listOf(settlementStatusFilter));
                     return;
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (filterOption instanceof ServiceProviderType) {
-                    FilterViewModel2 viewModel2 = navIndex6.getViewModel();
+                    BaseFilterViewModel viewModel2 = navIndex6.getViewModel();
                     ServiceProviderType serviceProviderType = (ServiceProviderType) filterOption;
                     MutableLiveData safeMutableLiveData = viewModel2.serviceProviderFilters;
                     if (serviceProviderType == ServiceProviderType.ALL) {
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterOption2 filterOption2 = (FilterOption2) this.target;
                 SettlementFilterFragment navIndex7 = (SettlementFilterFragment) this.payload;
                 if (filterOption2 instanceof SettlementStatusFilter) {
-                    FilterViewModel2 viewModel3 = navIndex7.getViewModel();
+                    BaseFilterViewModel viewModel3 = navIndex7.getViewModel();
                     SettlementStatusFilter settlementStatusFilter2 = (SettlementStatusFilter) filterOption2;
                     viewModel3.settlementStatusFilters.setValue(CollectionsKt.listOf(settlementStatusFilter2));
                     return;
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (filterOption2 instanceof ServiceProviderType) {
-                    FilterViewModel2 viewModel4 = navIndex7.getViewModel();
+                    BaseFilterViewModel viewModel4 = navIndex7.getViewModel();
                     ServiceProviderType serviceProviderType2 = (ServiceProviderType) filterOption2;
                     // Unlike kind 6, providers here are always single-select and no feature flag
                     // is checked.

@@ -12,7 +12,7 @@ import java.util.List;
  * Filter model that adds date-range limits per account type, clears keywords for agency queries,
  * and builds the filter title.
  */
-public final class DateRangeFilterFragment extends FilterViewModel2 {
+public final class DateRangeFilterFragment extends BaseFilterViewModel {
    public MerchantInfoKey statisticsHelper;
 
    public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle provider, PosPreferences preferences, SavedStateHandle savedArgs) {

@@ -160,7 +160,7 @@ public final class FilterCallback implements Function1 {
 
                                 String status = null;
 
-                                if (paymentFilterList != null && FilterViewModel2.containsDefault(paymentFilterList)) {
+                                if (paymentFilterList != null && BaseFilterViewModel.containsDefault(paymentFilterList)) {
 
                                     status = SettlementStatusFilter.ALL.getKey();
 
@@ -589,7 +589,7 @@ public final class FilterCallback implements Function1 {
 
                 calendarDay.getClass();
 
-                FilterViewModel2 viewModel = fragment.getViewModel();
+                BaseFilterViewModel viewModel = fragment.getViewModel();
 
                 GregorianCalendar gregorianCalendar = SettlementFilterFragment.toGregorianCalendar(calendarDay);
 
@@ -621,7 +621,7 @@ public final class FilterCallback implements Function1 {
 
                 gregorianCalendar2.set(5, gregorianCalendar2.getActualMaximum(5));
 
-                FilterViewModel2 viewModel2 = fragment.getViewModel();
+                BaseFilterViewModel viewModel2 = fragment.getViewModel();
 
                 Date time2 = gregorianCalendar2.getTime();
 
@@ -726,7 +726,7 @@ public final class FilterCallback implements Function1 {
 
                 calendarDay3.getClass();
 
-                FilterViewModel2 viewModel3 = fragment.getViewModel();
+                BaseFilterViewModel viewModel3 = fragment.getViewModel();
 
                 GregorianCalendar gregorianCalendar3 = SettlementFilterFragment.toGregorianCalendar(calendarDay3);
 
@@ -754,7 +754,7 @@ public final class FilterCallback implements Function1 {
 
                 gregorianCalendar4.set(5, gregorianCalendar4.getActualMinimum(5));
 
-                FilterViewModel2 viewModel4 = fragment.getViewModel();
+                BaseFilterViewModel viewModel4 = fragment.getViewModel();
 
                 Date time4 = gregorianCalendar4.getTime();
 

@@ -31,18 +31,18 @@ public final class FilterFragmentFunction implements Function0 {
             case 1:
                 return new CalendarFilterController(filterFragment, filterFragment.getViewModel());
             default:
-                FilterViewModel2 filterViewModel = filterFragment.getViewModel();
+                BaseFilterViewModel filterViewModel = filterFragment.getViewModel();
                 String period;
                 // The period label is MONTH "month", WEEK "week", HALF_MONTH "15days", and
                 // anything else "calendar".
                 if (ListUtils2.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableState2) filterViewModel.viewType.periodModeHolder).getValue())) {
                     period = "month";
                 } else {
-                    FilterViewModel2 filterViewModel2 = filterFragment.getViewModel();
+                    BaseFilterViewModel filterViewModel2 = filterFragment.getViewModel();
                     if (ListUtils2.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableState2) filterViewModel2.viewType.periodModeHolder).getValue())) {
                         period = "week";
                     } else {
-                        FilterViewModel2 filterViewModel3 = filterFragment.getViewModel();
+                        BaseFilterViewModel filterViewModel3 = filterFragment.getViewModel();
                         period = ListUtils2.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableState2) filterViewModel3.viewType.periodModeHolder).getValue()) ? "15days" : "calendar";
                     }
                 }

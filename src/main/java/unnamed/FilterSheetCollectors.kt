@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Checks each box whose preset (the period at firstIndex plus its position) is the chosen one, in bold. */
-internal fun showPresets(viewModel: FilterViewModel2, boxes: List<Any?>, firstIndex: Int) {
+internal fun showPresets(viewModel: BaseFilterViewModel, boxes: List<Any?>, firstIndex: Int) {
     boxes.forEachIndexed { i, box ->
         val checked = viewModel.isPeriodIn(viewModel.getPeriodAt(firstIndex + i))
         (box as CheckBox).isChecked = checked
@@ -20,13 +20,13 @@ internal fun showPresets(viewModel: FilterViewModel2, boxes: List<Any?>, firstIn
 }
 
 /** Writes the range's start and end, formatted for the current mode, into the two date boxes. */
-internal fun showRange(viewModel: FilterViewModel2, startBox: Any?, endBox: Any?) {
+internal fun showRange(viewModel: BaseFilterViewModel, startBox: Any?, endBox: Any?) {
     (startBox as TextView).text = viewModel.formatDate(viewModel.getStartDate())
     (endBox as TextView).text = viewModel.formatDate(viewModel.getEndDate())
 }
 
 /** While owner's view is started, runs onPeriod on each change of the period and onRange on each change of the range. */
-internal suspend fun collectFilter(owner: LifecycleOwner, viewModel: FilterViewModel2, kind: Int, onPeriod: () -> Unit, onRange: () -> Unit) {
+internal suspend fun collectFilter(owner: LifecycleOwner, viewModel: BaseFilterViewModel, kind: Int, onPeriod: () -> Unit, onRange: () -> Unit) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         if (kind == 1) viewModel.filterGroup.collect { onPeriod() } else viewModel.customFilterGroup.collect { onRange() }
     }

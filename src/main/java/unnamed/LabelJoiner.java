@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LabelJoiner implements Function1 {
     public final int index;
-    public final FilterViewModel2 source;
+    public final BaseFilterViewModel source;
 
-    public LabelJoiner(FilterViewModel2 filterViewModel2, int index) {
+    public LabelJoiner(BaseFilterViewModel filterViewModel2, int index) {
         this.index = index;
         this.source = filterViewModel2;
     }

@@ -36,14 +36,14 @@ public final class MenuClickListener implements View.OnClickListener {
             (this.owner.getViewModel()).setPeriod(this.owner.getViewModel().getPeriodAt(4));
             return;
         case 6: {
-            FilterViewModel2 viewModel = this.owner.getViewModel();
+            BaseFilterViewModel viewModel = this.owner.getViewModel();
             // A new mode object is built on every click.
             DailyDateFilter mode = new DailyDateFilter();
             viewModel.periodModeHolder.setValue(mode);
             return;
         }
         case 7: {
-            FilterViewModel2 viewModel = this.owner.getViewModel();
+            BaseFilterViewModel viewModel = this.owner.getViewModel();
             MonthlyDateFilter mode = new MonthlyDateFilter();
             viewModel.periodModeHolder.setValue(mode);
             return;

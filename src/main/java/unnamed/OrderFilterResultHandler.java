@@ -51,7 +51,7 @@ public final class OrderFilterResultHandler implements Function1 {
             throw null;
         }
         MergedHolder boxes = (MergedHolder) binding.statusBinding;
-        check(boxes.allButton, FilterViewModel2.containsDefault(statuses));
+        check(boxes.allButton, BaseFilterViewModel.containsDefault(statuses));
         check(boxes.completedButton, statuses.contains(RefundStatusFilter.COMPLETED));
         check(boxes.refundButton, statuses.contains(RefundStatusFilter.REFUND));
         check(boxes.partialRefundButton, statuses.contains(RefundStatusFilter.PARTIAL_REFUND));

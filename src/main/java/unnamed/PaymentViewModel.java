@@ -10,7 +10,7 @@ import java.util.List;
  * Filter model of the payment history screen (ServiceFactory3 case 63): the keyword search by
  * merchant info, the request each applied filter posts, and the validation events.
  */
-public final class PaymentViewModel extends FilterViewModel2 {
+public final class PaymentViewModel extends BaseFilterViewModel {
     /** What the keyword search looks in; the factory sets BRAND_NAME after construction. */
     public MerchantInfoKey searchTarget;
 

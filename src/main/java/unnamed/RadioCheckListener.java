@@ -34,7 +34,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 final SettlementFilterDialogFragment settlementFilterDialogFragment = (SettlementFilterDialogFragment) this.fragment;
                 group.getClass();
                 if (n == R.id.radioButtonDeposit) {
-                    final FilterViewModel2 viewModel = settlementFilterDialogFragment.getViewModel();
+                    final BaseFilterViewModel viewModel = settlementFilterDialogFragment.getViewModel();
                     final UserType merchant = UserType.MERCHANT;
                     merchant.getClass();
                     // State is written and posted only on a real change, so re-checking the same
@@ -44,7 +44,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         viewModel.userTypeHolder.postValue(merchant);
                     }
                 } else if (n == R.id.radioButtonTransaction) {
-                    final FilterViewModel2 viewModel2 = settlementFilterDialogFragment.getViewModel();
+                    final BaseFilterViewModel viewModel2 = settlementFilterDialogFragment.getViewModel();
                     final UserType agency = UserType.AGENCY;
                     agency.getClass();
                     if (agency != viewModel2.userType) {

@@ -9,7 +9,7 @@ class SwitchFlowBlock(private val kind: Int, private val holder: Any, private va
     suspend override fun run(collector: ai1): Any? {
         when (kind) {
             0 -> {
-                runSession(collector, ProviderFunction(holder as Array<SwitchFlowCollector>, 1), DataSource<Any>(null, upstream as FilterViewModel2<Any>, 1), holder as Array<SwitchFlowCollector>)
+                runSession(collector, ProviderFunction(holder as Array<SwitchFlowCollector>, 1), DataSource<Any>(null, upstream as BaseFilterViewModel<Any>, 1), holder as Array<SwitchFlowCollector>)
                 return Unit
             }
             1 -> {

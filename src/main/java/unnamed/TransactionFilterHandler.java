@@ -92,7 +92,7 @@ public final class TransactionFilterHandler implements Function1 {
                         boolean allStatuses = true;
                         // A missing list counts as "not all". The same list is then re-read in the
                         // else branch, stays null, and the "status" key is omitted.
-                        if (list2 == null || !FilterViewModel2.containsDefault(list2)) {
+                        if (list2 == null || !BaseFilterViewModel.containsDefault(list2)) {
                             allStatuses = false;
                         }
                         // When the default entry is selected, only the single ALL parameter is
@@ -113,7 +113,7 @@ public final class TransactionFilterHandler implements Function1 {
                         List list4 = (List) transactionFilterSheet.getViewModel().paymentMethods.getValue();
                         boolean allMethods = false;
                         if (list4 != null) {
-                            allMethods = FilterViewModel2.containsDefault(list4);
+                            allMethods = BaseFilterViewModel.containsDefault(list4);
                         }
                         // Same rule as status: a selected default logs ALL, and a missing list
                         // omits "method".
@@ -192,7 +192,7 @@ public final class TransactionFilterHandler implements Function1 {
                 // Case 2 stores the picked day as the filter start date.
                 CalendarDay calendarDay = (CalendarDay) obj;
                 calendarDay.getClass();
-                FilterViewModel2 viewModel = transactionFilterSheet.getViewModel();
+                BaseFilterViewModel viewModel = transactionFilterSheet.getViewModel();
                 Date time = TransactionFilterSheet.toGregorianCalendar(calendarDay).getTime();
                 time.getClass();
                 viewModel.setStartDate(time);
@@ -208,7 +208,7 @@ public final class TransactionFilterHandler implements Function1 {
                 // Field 5 is Calendar.DAY_OF_MONTH. In a Gregorian calendar its actual minimum is
                 // 1, so the start date lands on the first of the month.
                 gregorianCalendar.set(5, gregorianCalendar.getActualMinimum(5));
-                FilterViewModel2 viewModel2 = transactionFilterSheet.getViewModel();
+                BaseFilterViewModel viewModel2 = transactionFilterSheet.getViewModel();
                 Date time2 = gregorianCalendar.getTime();
                 time2.getClass();
                 viewModel2.setStartDate(time2);
@@ -218,7 +218,7 @@ public final class TransactionFilterHandler implements Function1 {
                 // Case 4 stores the picked day as the filter end date.
                 CalendarDay calendarDay3 = (CalendarDay) obj;
                 calendarDay3.getClass();
-                FilterViewModel2 viewModel3 = transactionFilterSheet.getViewModel();
+                BaseFilterViewModel viewModel3 = transactionFilterSheet.getViewModel();
                 Date time3 = TransactionFilterSheet.toGregorianCalendar(calendarDay3).getTime();
                 time3.getClass();
                 viewModel3.setEndDate(time3);
@@ -234,7 +234,7 @@ public final class TransactionFilterHandler implements Function1 {
                 // example 30 for April or 29 for a leap-year February, so the end date lands on
                 // the month's last day.
                 gregorianCalendar2.set(5, gregorianCalendar2.getActualMaximum(5));
-                FilterViewModel2 viewModel4 = transactionFilterSheet.getViewModel();
+                BaseFilterViewModel viewModel4 = transactionFilterSheet.getViewModel();
                 Date time4 = gregorianCalendar2.getTime();
                 time4.getClass();
                 viewModel4.setEndDate(time4);
@@ -252,7 +252,7 @@ public final class TransactionFilterHandler implements Function1 {
                     List list7 = (List) transactionFilterSheet.getViewModel().transactionTypes.getValue();
                     int allSelected = 0;
                     if (list7 != null) {
-                        allSelected = FilterViewModel2.containsDefault(list7) ? 1 : 0;
+                        allSelected = BaseFilterViewModel.containsDefault(list7) ? 1 : 0;
                     }
                     checkBox.setChecked(allSelected != 0);
                     // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, so checked boxes are

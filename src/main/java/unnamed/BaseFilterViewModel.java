@@ -30,7 +30,7 @@ import androidx.lifecycle.Transformations;
  * Holds the filter screen state (period mode, account and user type, preset or custom date ranges,
  * option lists) and turns it into a FilterCriteria. Subclasses supply only the title.
  */
-public abstract class FilterViewModel2 extends ViewModel implements DateRangeProvider {
+public abstract class BaseFilterViewModel extends ViewModel implements DateRangeProvider {
 
     public final FilterViewType viewType;
 
@@ -101,7 +101,7 @@ public abstract class FilterViewModel2 extends ViewModel implements DateRangePro
     public final MutableLiveData accountType, dateFilter, selectionState, selectedPeriod;
     public final MutableLiveData transactionTypes, paymentMethods, settlementStatusFilters, serviceProviders, serviceProviderFilters;
 
-    public FilterViewModel2(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
+    public BaseFilterViewModel(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
         // getClass() works as a null check: a null type or savedArgs throws NullPointerException
         // at once.
         type.getClass();
