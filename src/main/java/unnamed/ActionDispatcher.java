@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 AccountBankEditFragment accountbankeditfragment = (AccountBankEditFragment) target;
-                FormBinding2 binding = (FormBinding2) argument;
+                AccountBankEditFragmentBinding binding = (AccountBankEditFragmentBinding) argument;
                 // The popup is built once and cached in progressDialog, so later clicks reuse it.
                 // With no context the field stays null and the next click tries again.
                 if (accountbankeditfragment.progressDialog == null) {

@@ -44,7 +44,7 @@ public final class BankEditCallback implements Function1 {
                 List photos = (List) arg;
                 // The adapter shows its add item first, then each photo (ActionDispatcher4 case 28).
                 new AdapterItemsSubmitAction(fragment.imageAdapter).invoke(photos);
-                FormBinding2 binding = fragment.binding;
+                AccountBankEditFragmentBinding binding = fragment.binding;
                 if (binding != null) binding.bankAccountCopyGroup.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
@@ -54,7 +54,7 @@ public final class BankEditCallback implements Function1 {
                     // picked since: the event comes again each time the view is made, as on return from a search.
                     fragment.hideLoading();
                     EditableAccountBankModel model = fragment.getLaunchTarget().currentState;
-                    FormBinding2 form = fragment.binding;
+                    AccountBankEditFragmentBinding form = fragment.binding;
                     if (form == null) break;
                     form.bankName.setText(model.bankFinanceName);
                     form.branchName.setText(model.branchFinanceName);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * shows), 4 and 5 the form differs from the saved account (OK is enabled).
  */
 public final class BankFormObserver implements Function1 {
-    public final FormBinding2 binding;
+    public final AccountBankEditFragmentBinding binding;
     public final int kind;
 
-    public BankFormObserver(FormBinding2 binding, int kind) {
+    public BankFormObserver(AccountBankEditFragmentBinding binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

@@ -29,7 +29,7 @@ public final class BindingListener implements CompoundButton.OnCheckedChangeList
         switch (this.kind) {
             case 0: {
                 final AccountBankEditFragment fragment = (AccountBankEditFragment)this.target;
-                final FormBinding2 binding = (FormBinding2)this.payload;
+                final AccountBankEditFragmentBinding binding = (AccountBankEditFragmentBinding)this.payload;
                 final StateViewModel viewModel = fragment.getLaunchTarget();
                 final EditableAccountBankModel state = viewModel.currentState;
                 // State is updated only when the check actually changes.

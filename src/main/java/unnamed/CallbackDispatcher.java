@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 0: {
                 AccountBankEditFragment self = (AccountBankEditFragment) cap0;
-                FormBinding2 binding2 = (FormBinding2) cap1;
+                AccountBankEditFragmentBinding binding2 = (AccountBankEditFragmentBinding) cap1;
                 Boolean hasPermission = (Boolean) arg;
                 boolean borrowable = self.getLaunchTarget().currentState.holderCheck;
                 OwnerType ownerType = self.getLaunchTarget().currentState.businessType;

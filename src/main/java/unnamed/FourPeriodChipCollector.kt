@@ -13,7 +13,7 @@ class FourPeriodChipCollector(
     @JvmField val captured1: Any?,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val holder = captured0 as FormBinding2
+        val holder = captured0 as AccountBankEditFragmentBinding
         val pillController = captured1 as CalendarFilterController
         val chips = listOf(
             holder.firstPeriodCheck as CheckBox,

@@ -59,7 +59,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (kind) {
             case 0: {
                 SuspendActionLambda _this = (SuspendActionLambda) this;
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((AccountBankEditFragment) _this.receiver, (FormBinding2) _this.argument, completion, 0);
+                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((AccountBankEditFragment) _this.receiver, (AccountBankEditFragmentBinding) _this.argument, completion, 0);
                 // The four-argument constructor leaves value unset, so the parameter is stored
                 // after construction.
                 suspendActionLambda.value = value;
@@ -102,7 +102,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
                 AccountBankEditFragment fragment = (AccountBankEditFragment) receiver;
-                FormBinding2 binding = (FormBinding2) argument;
+                AccountBankEditFragmentBinding binding = (AccountBankEditFragmentBinding) argument;
                 // value is a result code. Success opens a dialog, and each known validation code
                 // points a message at its own input. Any other code shows nothing.
                 if (Intrinsics.areEqual((String) value, ErrorType.SUCCESS.getCode())) {

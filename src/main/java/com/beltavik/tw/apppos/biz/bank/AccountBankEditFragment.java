@@ -44,7 +44,7 @@ import unnamed.BankFormObserver;
 import unnamed.CallbackDispatcher;
 import unnamed.EditableAccountBankModel;
 import unnamed.FeatureToggle;
-import unnamed.FormBinding2;
+import unnamed.AccountBankEditFragmentBinding;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.HiltInjectedFragment3;
 import unnamed.IdInputFilter;
@@ -101,7 +101,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     public PosPreferences imageUploader;
     public FeatureToggle imagePicker;
     public AutoRefreshObserver passcodeTimeChecker;
-    public FormBinding2 binding;
+    public AccountBankEditFragmentBinding binding;
     public WebFileChooser fileChooser;
     public SelectableAdapter imageAdapter;
     public boolean isImagePickerOpen;
@@ -232,7 +232,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
             // The cast holds only while the root of the layout stays a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;
-            this.binding = new FormBinding2(root,
+            this.binding = new AccountBankEditFragmentBinding(root,
                     accountHolderNameLabel, accountNumberLabel, bankAccountCopyGroup, bankAccountImageRecyclerView,
                     bankName, branchName, branchNameLabel, corporationAccountNumberLabel, corporationGroup,
                     customAccountInfo, editAccountHolderName, editAccountNumber, editCorporationNumber,
@@ -249,7 +249,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FormBinding2 binding = this.binding;
+        AccountBankEditFragmentBinding binding = this.binding;
         // binding is null only when onCreateView did not finish building it.
         if (binding == null) return;
         // The bank name and its search field share one action, so both open the same picker; the
@@ -332,7 +332,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             MultiHelper.copyWithDefaults(current, value.getUniqueId(), value.getFinanceName(), null, null, null, null, false, null, null, 508);
             target.updateState(current);
 
-            FormBinding2 binding = this.binding;
+            AccountBankEditFragmentBinding binding = this.binding;
             if (binding != null) binding.bankName.setText(value.getFinanceName());
 
             // A new bank invalidates the previously selected branch.
@@ -367,7 +367,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             MultiHelper.copyWithDefaults(current, null, null, branch.getUniqueId(), branch.getFinanceName(), null, null, false, null, null, 499);
             target.updateState(current);
 
-            FormBinding2 binding = this.binding;
+            AccountBankEditFragmentBinding binding = this.binding;
             if (binding != null) binding.branchName.setText(branch.getFinanceName());
         }
     }
@@ -412,7 +412,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     }
 
     public final void onAccountTypeChanged(AccountCategory newType) {
-        FormBinding2 binding = this.binding;
+        AccountBankEditFragmentBinding binding = this.binding;
         if (binding == null) return;
 
         StateViewModel target = getLaunchTarget();
@@ -446,7 +446,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
      * Rules: a non-holder hides both groups; otherwise the owner type picks the corporation or the
      * individual group, and the other one is hidden.
      */
-    public static void updateAccountTypeViews(boolean isHolder, OwnerType businessType, AccountCategory accountType, boolean creditCheck, FormBinding2 dialog) {
+    public static void updateAccountTypeViews(boolean isHolder, OwnerType businessType, AccountCategory accountType, boolean creditCheck, AccountBankEditFragmentBinding dialog) {
         if (!isHolder) {
             dialog.corporationGroup.setVisibility(View.GONE);
             dialog.individualGroup.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of the bank account edit form (account_bank_edit_fragment): the views it keeps after the lookup. */
-public final class FormBinding2 implements ViewBinding {
+public final class AccountBankEditFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView accountHolderNameLabel;
     public final TextView accountNumberLabel;
@@ -35,7 +35,7 @@ public final class FormBinding2 implements ViewBinding {
     public final TextView searchBranchName;
     public final TextView selectCorporationAccountType;
 
-    public FormBinding2(ConstraintLayout root, TextView accountHolderNameLabel, TextView accountNumberLabel,
+    public AccountBankEditFragmentBinding(ConstraintLayout root, TextView accountHolderNameLabel, TextView accountNumberLabel,
             Group bankAccountCopyGroup, RecyclerView bankAccountImageRecyclerView, TextView bankName, TextView branchName,
             TextView branchNameLabel, TextView corporationAccountNumberLabel, Group corporationGroup, CheckBox customAccountInfo,
             EditText editAccountHolderName, EditText editAccountNumber, EditText editCorporationNumber,
