@@ -133,7 +133,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
      * when no host exists yet.
      */
     public SettlementFilterFragment() {
-        final FragmentAction2 ownerProducer = new FragmentAction2(this, 6);
+        final SettlementFilterAction ownerProducer = new SettlementFilterAction(this, 6);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, ownerProducer));
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
@@ -343,7 +343,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         this.setExpanded(true);
         ((ConstraintLayout) binding.root).setOnClickListener(new MenuClickListener(this, 0));
 
-        ViewUtils.setClickAction((View) binding.topSpace, new FragmentAction2(this, 1));
+        ViewUtils.setClickAction((View) binding.topSpace, new SettlementFilterAction(this, 1));
 
         ConditionLayoutBinding conditionLayout = (ConditionLayoutBinding) binding.conditionLayout;
         ((ConstraintLayout) conditionLayout.root).setVisibility(View.VISIBLE);
@@ -365,12 +365,12 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         setFilterClickListener(payProviderLayout.tspButton, ServiceProviderType.TSP);
         payProviderLayout.otherButton.setVisibility(View.GONE);
 
-        ViewUtils.setClickAction((TextView) binding.applyButton, new FragmentAction2(this, 3));
+        ViewUtils.setClickAction((TextView) binding.applyButton, new SettlementFilterAction(this, 3));
 
         ActionBlock dateLayout = (ActionBlock) binding.dateLayout;
         dateLayout.titleText.setText(getViewModel().viewType.getDateFilterTitleRes());
-        ViewUtils.setClickAction((CheckBox) dateLayout.startDateText, new FragmentAction2(this, 4));
-        ViewUtils.setClickAction((CheckBox) dateLayout.endDateText, new FragmentAction2(this, 5));
+        ViewUtils.setClickAction((CheckBox) dateLayout.startDateText, new SettlementFilterAction(this, 4));
+        ViewUtils.setClickAction((CheckBox) dateLayout.endDateText, new SettlementFilterAction(this, 5));
 
         ((CheckBox) dateLayout.firstPeriodButton).setOnClickListener(new MenuClickListener(this, 1));
         ((CheckBox) dateLayout.secondPeriodButton).setOnClickListener(new MenuClickListener(this, 2));
@@ -404,8 +404,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         ((CheckBox) dateRangeLayout.thirdOptionButton).setOnClickListener(new MenuClickListener(this, 10));
         ((CheckBox) dateRangeLayout.calendarButton).setOnClickListener(new MenuClickListener(this, 11));
 
-        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customStartDateText, new FragmentAction2(this, 0));
-        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customEndDateText, new FragmentAction2(this, 2));
+        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customStartDateText, new SettlementFilterAction(this, 0));
+        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customEndDateText, new SettlementFilterAction(this, 2));
 
         // Observers are tied to the view lifecycle, not the fragment's, because their callbacks
         // touch binding, which belongs to the current view.

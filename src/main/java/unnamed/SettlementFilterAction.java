@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * One class serves several callbacks, chosen by actionId. Ids 0 and 4 both open the start picker,
  * and 2 and 5 the end picker.
  */
-public final class FragmentAction2 implements Function0 {
+public final class SettlementFilterAction implements Function0 {
     public final int actionId;
     public final SettlementFilterFragment fragment;
 
-    public FragmentAction2(SettlementFilterFragment settlementFilterFragment, int i) {
+    public SettlementFilterAction(SettlementFilterFragment settlementFilterFragment, int i) {
         this.actionId = i;
         this.fragment = settlementFilterFragment;
     }
