@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * Dialog fragment that reports button, cancel and dismiss events to a DialogHost. The host is the
  * parent fragment if it implements DialogHost, otherwise the unwrapped context.
  */
-public class AlertDialogFragment extends HiltBaseFragment2 {
+public class AlertDialogFragment extends Hilt_AlertDialogFragment {
   public final boolean dismissible;
   public final ViewModelLazy viewModelLazy;
   public AlertDialogFragmentBinding binding;

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context for the component and injects the router once. Both onAttach
  * overloads run the same two steps, so each step guards itself against running twice.
  */
-public abstract class HiltBaseFragment2 extends DialogBase2 implements SerializableMarker {
+public abstract class Hilt_AlertDialogFragment extends DialogBase2 implements SerializableMarker {
     public InflaterContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
