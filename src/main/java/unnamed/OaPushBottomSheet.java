@@ -18,7 +18,7 @@ import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
  * Bottom sheet for the OA popup passed in the arguments. It binds the views, loads the image,
  * wires three click actions and logs an ad_modal event.
  */
-public final class OaPushBottomSheet extends HiltBaseFragment3 implements TokenSource {
+public final class OaPushBottomSheet extends Hilt_OaPushBottomSheet implements TokenSource {
 
     public final PushMessageHolder oaPushArg;
     public final String screenName = "home";

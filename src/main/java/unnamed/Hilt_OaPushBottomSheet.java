@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements SerializableMarker {
+public abstract class Hilt_OaPushBottomSheet extends DimmedDialogFragment implements SerializableMarker {
     public InflaterContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasInjectedContext = false;
