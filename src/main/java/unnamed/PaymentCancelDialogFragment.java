@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * the parent fragment or else the activity, whichever implements DialogHost first. With no host,
  * nothing is reported, but buttons still close the dialog.
  */
-public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
+public final class PaymentCancelDialogFragment extends Hilt_PaymentCancelDialogFragment {
 
     /**
      * Resolved lazily on first getValue(). The first reads happen in onCreateView and getDialogId,

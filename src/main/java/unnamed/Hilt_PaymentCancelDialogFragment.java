@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment4 extends DialogBase2 implements GeneratedComponentManager {
+public abstract class Hilt_PaymentCancelDialogFragment extends DialogBase2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
