@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A dialog that shows the monthly and yearly limit amounts, with a negative and a positive button.
  */
-public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
+public final class ConfirmIncreaseDialog extends Hilt_ConfirmIncreaseDialog {
     public ConfirmIncreaseDialogBinding binding;
     public PriceConverter priceConverter;
     public final kotlin.Lazy monthLimitAmount = kotlin.LazyKt.lazy(new FragmentArgumentTask(this, 2));

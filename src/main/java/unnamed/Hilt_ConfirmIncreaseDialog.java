@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  * Base that wraps the context, creates the component lazily and injects priceConverter once. The
  * cast at injection means only ConfirmIncreaseDialog may extend it.
  */
-public abstract class HiltBaseFragment5 extends DialogBase2 implements SerializableMarker {
+public abstract class Hilt_ConfirmIncreaseDialog extends DialogBase2 implements SerializableMarker {
     public InflaterContextWrapper componentManager2;
     public final Object componentLock = new Object();
     public boolean injected = false;
