@@ -30,7 +30,7 @@ import unnamed.ViewModelExtrasProvider;
 import unnamed.MerchantPreferences;
 import unnamed.ProductInfoModel;
 import unnamed.NavigationInvoker;
-import unnamed.HiltBaseFragment6;
+import unnamed.Hilt_PayShopProductDetailFragment;
 import unnamed.FragmentViewModelFactoryLambda;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PayShopProductDetailBinding;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  * keeps the resulting binding, wires the header close action and follows loginStatus of the
  * LoginViewModel for as long as its view exists.
  */
-public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
+public final class PayShopProductDetailFragment extends Hilt_PayShopProductDetailFragment {
 
     /**
      * Fixed screen identifier returned by getScreenName(); changing it changes the value every

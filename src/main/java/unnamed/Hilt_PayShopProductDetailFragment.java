@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragm
  * Hilt base for PayShopProductDetailFragment. It wraps the fragment context and injects fields on
  * attach.
  */
-public abstract class HiltBaseFragment6 extends BaseFragment {
+public abstract class Hilt_PayShopProductDetailFragment extends BaseFragment {
     public ContextWrapper componentContext6;
     public boolean hasContext = false;
     public boolean injected21 = false;
