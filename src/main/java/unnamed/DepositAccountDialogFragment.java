@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that shows deposit account details (account holder, account number, bank,
  * branch) with an OK button. It keeps a callback and request code for the LimitHost contract.
  */
-public final class DepositAccountDialogFragment extends HiltBaseFragment7 implements LimitHost, FragmentObserverBinder {
+public final class DepositAccountDialogFragment extends Hilt_DepositAccountDialogFragment implements LimitHost, FragmentObserverBinder {
     public LoginLauncher posLoginHelper;
     public HostListener callback;
     public DepositAccountDialogBinding binding;

@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
  * Dialog base that wraps its context for component injection and injects dependencies only on the
  * first attach.
  */
-public abstract class HiltBaseFragment7 extends DialogBase2 implements SerializableMarker {
+public abstract class Hilt_DepositAccountDialogFragment extends DialogBase2 implements SerializableMarker {
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
    public boolean injectedFlag;
    public InflaterContextWrapper componentManager;
 
-   public HiltBaseFragment7() {
+   public Hilt_DepositAccountDialogFragment() {
       this.injected = false;
       this.componentLock = new Object();
       this.injectedFlag = false;
