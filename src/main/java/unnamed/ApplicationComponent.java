@@ -33,7 +33,7 @@ public final class ApplicationComponent implements FragmentComponent, ComponentS
     }
 
     /**
-     * What Hilt's fragments (Hilt_PaymentCancelDialogFragment, HiltBaseFragment8) make their default view-model
+     * What Hilt's fragments (Hilt_PaymentCancelDialogFragment, Hilt_SettlementFailureDialogFragment) make their default view-model
      * factory with: no view model is Hilt's own, so each is made by the fragment's default factory.
      */
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding is set in onCreateView and cleared in onDestroyView. Outside that window it is null.
  */
 public final class SettlementFailureDialogFragment
-extends HiltBaseFragment8 {
+extends Hilt_SettlementFailureDialogFragment {
 	public EdgeToEdgeApplicator edgeToEdgeApplicator;
 	public PriceConverter priceConverter;
 	public SettlementFailureBinding binding;

@@ -17,7 +17,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * A dialog fragment base that wraps its context and injects fields at most once. Both onAttach
  * overloads run the same two steps.
  */
-public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SettlementFailureDialogFragment extends DimmedDialogFragment implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     public boolean contextReady = false;
 
