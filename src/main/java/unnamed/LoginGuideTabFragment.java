@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Shows the login guide as tabbed pages with a close button. The alert title and the pages depend
  * on the "nonMerchant" flag, which is false when not set.
  */
-public final class LoginGuideTabFragment extends HiltBaseFragment9 implements TokenSource {
+public final class LoginGuideTabFragment extends Hilt_LoginGuideTabFragment implements TokenSource {
    public static final LoginGuideTabCompanion Companion;
    public static final KProperty[] propertyDelegates;
    public ComponentHolder binding;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 /**
  * Injection base for LoginGuideTabFragment; inject() casts this to that type.
  */
-public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements SerializableMarker {
+public abstract class Hilt_LoginGuideTabFragment extends DimmedDialogFragment implements SerializableMarker {
     public volatile FragmentComponentManager componentManagerCache;
     public InflaterContextWrapper componentManager = null;
     public boolean hasInjectedContext = false;
