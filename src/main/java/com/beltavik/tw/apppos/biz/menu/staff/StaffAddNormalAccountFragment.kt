@@ -13,7 +13,7 @@ import androidx.lifecycle.withResumed
 import unnamed.PushMessage
 import unnamed.NotificationType2
 import com.beltavik.tw.apppos.common.push.StaffAddedPushMessage
-import unnamed.HiltBaseFragment10
+import unnamed.Hilt_StaffAddNormalAccountFragment
 import unnamed.QrScreenViewModel as StaffAddNormalAccountViewModel
 import gh.isTrue
 import gh.setOnClick
@@ -23,7 +23,7 @@ import tracking.TrackingEvent
 import res.DrawableResources
 import databinding.StaffAddNormalAccountBinding
 
-class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<StaffAddNormalAccountBinding> {
+class StaffAddNormalAccountFragment : Hilt_StaffAddNormalAccountFragment(), BindingFragment<StaffAddNormalAccountBinding> {
 	@get:JvmName("getQrViewModel")
 	private val viewModel: StaffAddNormalAccountViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class HiltBaseFragment10 extends BaseFragment {
+public abstract class Hilt_StaffAddNormalAccountFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean contextFromActivity = false;
     public boolean injected = false;
