@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
-import unnamed.HiltBaseFragment11
+import unnamed.Hilt_StaffAuthorityFragment
 import unnamed.Sentinel
 import unnamed.StaffInfoViewModel as StaffAccountViewModel
 import gh.setOnClick
@@ -22,7 +22,7 @@ import yh.StaffAuthorityBinding
  * Lets the user switch a staff account's authority to MASTER, asking for confirmation in a dialog
  * first.
  */
-class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthorityBinding> {
+class StaffAuthorityFragment : Hilt_StaffAuthorityFragment(), BindingFragment<StaffAuthorityBinding> {
     
     /**
      * Scoped to the activity, so this fragment shares the view model and its state with the other

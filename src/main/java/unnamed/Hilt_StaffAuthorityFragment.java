@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 /**
  * Hilt base of StaffAuthorityFragment: wraps the fragment's context and injects it once.
  */
-public abstract class HiltBaseFragment11 extends BaseFragment{
+public abstract class Hilt_StaffAuthorityFragment extends BaseFragment{
     public ContextWrapper componentContext16; public boolean injectionDone = false;
     public boolean contextInjected = false;
 
