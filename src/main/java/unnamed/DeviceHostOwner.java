@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * The page of the payment request container that scans the customer's payment code (one-time key)
  * and charges the amount with it (PaymentViewModel2, view model #67): the charge request, then the
  * payment status by poll or push until it completes, fails or is refused by a transaction limit.
- * Written from its callers (HiltBaseFragment12 injects it; PopupResultHandler takes its scans and
+ * Written from its callers (Hilt_DeviceHostOwner injects it; PopupResultHandler takes its scans and
  * the over-limit dialog's results; HostActionCallback its flags and passcode result;
  * FragmentCollectTask and ShowAuthorityAlertAction show the over-limit dialog or the no-authority
  * alert; DeviceHostNavigateBlock opens the completion screen).
  */
-public final class DeviceHostOwner extends HiltBaseFragment12 {
+public final class DeviceHostOwner extends Hilt_DeviceHostOwner {
     /** The over-limit dialog's limit button (the dialog's dismissal sends RequestKey_RESUME_BAR_CODE). */
     public static final String REQUEST_KEY_GO_LIMIT = "RequestKey_GO_LIMIT";
 

@@ -10,7 +10,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 /**
  * Builds the component context wrapper and injects fields on first attach.
  */
-public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
+public abstract class Hilt_DeviceHostOwner extends CameraPermissionFragment {
     public android.content.ContextWrapper componentContext19;
     public boolean contextReady = false;
     public boolean injected53 = false;
