@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
  * startup dialogs are kept as a chain in BannerController and shown one at a time by
  * showPendingDialog.
  */
-public final class HomeFragment extends HiltFragment2 implements HomeFragmentCallbacks {
+public final class HomeFragment extends Hilt_HomeFragment implements HomeFragmentCallbacks {
 
     public final String screenName = "home";
     public final ViewModelLazy historyViewModel;

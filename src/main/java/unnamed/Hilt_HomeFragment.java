@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * Wraps the fragment's context and injects dependencies once per instance. The injection casts
  * this to HomeFragment, so any other subclass fails there.
  */
-public abstract class HiltFragment2 extends BaseFragment {
+public abstract class Hilt_HomeFragment extends BaseFragment {
 
     public InflaterContextWrapper hiltContext;
 
