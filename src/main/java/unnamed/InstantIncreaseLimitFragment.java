@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
  * Limit-increase request screen. The binding exists only between onCreateView and onDestroyView,
  * and everything bound to views is tied to the view lifecycle owner.
  */
-public final class InstantIncreaseLimitFragment extends HiltFragment4 {
+public final class InstantIncreaseLimitFragment extends Hilt_InstantIncreaseLimitFragment {
     public ComponentRuntime binding;
     public PriceConverter priceConverter;
     public LimitAdapterHolder adapter;

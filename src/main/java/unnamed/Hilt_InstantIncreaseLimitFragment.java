@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment4 extends BaseFragment {
+public abstract class Hilt_InstantIncreaseLimitFragment extends BaseFragment {
     public InflaterContextWrapper componentContextHolder;
     public boolean disableContext = false;
     public boolean injected = false;
