@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Search screen for one kind of filter value. The keyword type from the arguments picks the title,
  * hint, adapter and input filter. All dialog callbacks are forwarded to presenterDelegate.
  */
-public final class SearchDeviceListDialogFragment extends HiltFragment5 implements DialogHost, FragmentObserverBinder {
+public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListDialogFragment implements DialogHost, FragmentObserverBinder {
    public static final DayFormatter Companion;
    public static final KProperty[] SEARCH_KEYWORD_TYPE_PROPERTIES;
    public final DialogHostImpl presenterDelegate = new DialogHostImpl();

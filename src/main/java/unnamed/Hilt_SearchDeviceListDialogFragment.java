@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  * Hilt-style base for a dialog fragment. It wraps the host context for lookups and inflation, and
  * injects the subclass's fields once on attach.
  */
-public abstract class HiltFragment5 extends DimmedDialogFragment implements GeneratedComponent
+public abstract class Hilt_SearchDeviceListDialogFragment extends DimmedDialogFragment implements GeneratedComponent
 {
     public volatile FragmentComponentManager componentManager;
     public InflaterContextWrapper componentContext;
@@ -20,7 +20,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
     public final Object componentLock;
     public boolean injected;
 
-    public HiltFragment5()
+    public Hilt_SearchDeviceListDialogFragment()
     {
         super();
         contextReady = false;
