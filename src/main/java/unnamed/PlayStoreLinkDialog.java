@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayStoreLinkDialog extends HiltFragment6 {
+public final class PlayStoreLinkDialog extends Hilt_PlayStoreLinkDialog {
     public SchemeRouter schemeRouter;
 
     @Override 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment6 extends AlertDialogFragment {
+public abstract class Hilt_PlayStoreLinkDialog extends AlertDialogFragment {
     public boolean hasFragmentContext = false;
     public InflaterContextWrapper componentManager28;
     public boolean injected47 = false;
