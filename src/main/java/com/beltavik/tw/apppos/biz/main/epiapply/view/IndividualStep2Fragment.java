@@ -48,7 +48,7 @@ import unnamed.MaxLengthFilter;
 import unnamed.ViewModelSetterReference;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.TextInputWatcher;
-import unnamed.HiltFragmentBase3;
+import unnamed.Hilt_IndividualStep2Fragment;
 import unnamed.ViewUtils2;
 import unnamed.ApplicationFormViewModel2;
 import unnamed.ObserverFunctionAdapter;
@@ -83,7 +83,7 @@ import com.squareup.moshi.Moshi;
  * name and account number, plus image attachments. What it shows depends on the view model's mode
  * and its read-only, bank-only and supplement flags.
  */
-public final class IndividualStep2Fragment extends HiltFragmentBase3 {
+public final class IndividualStep2Fragment extends Hilt_IndividualStep2Fragment {
     /**
      * Three alternatives, each being any prefix followed by one of the image extensions. For
      * example, "scan.jpeg" matches and "scan.pdf" does not.

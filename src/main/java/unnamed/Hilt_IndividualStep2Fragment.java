@@ -12,7 +12,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
  * means only IndividualStep2Fragment can extend this; any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltFragmentBase3 extends BaseFragment {
+public abstract class Hilt_IndividualStep2Fragment extends BaseFragment {
   public android.content.ContextWrapper componentManager6;
 
   public boolean injected9 = false;
