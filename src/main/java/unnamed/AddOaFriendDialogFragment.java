@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
  * Dialog fragment that takes its host listener and result code from a LimitHost activity and
  * reports "DISMISS" to its caller whenever it closes.
  */
-public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implements LimitHost, FragmentObserverBinder, TokenSource {
+public final class AddOaFriendDialogFragment extends Hilt_AddOaFriendDialogFragment implements LimitHost, FragmentObserverBinder, TokenSource {
     public HostListener host;
     public int resultCode;
     public final String screenName = "home";

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase4 extends DialogBase2 implements SerializableMarker {
+public abstract class Hilt_AddOaFriendDialogFragment extends DialogBase2 implements SerializableMarker {
     public boolean contextReady = false;
     public InflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
