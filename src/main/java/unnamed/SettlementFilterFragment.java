@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Settlement filter sheet. All DialogHost calls forward to delegate, which also holds the current
  * dialog.
  */
-public final class SettlementFilterFragment extends HiltFragmentBase5 implements DialogHost, TokenSource {
+public final class SettlementFilterFragment extends Hilt_SettlementFilterFragment implements DialogHost, TokenSource {
     public final DateRangeFilterFragment getViewModel() {
         return (DateRangeFilterFragment) viewModelHolder.getValue();
     }

@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
  * Hilt-style base class. It supplies a wrapped context, injects fields once on attach, and builds
  * its component lazily.
  */
-public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements GeneratedComponent {
+public abstract class Hilt_SettlementFilterFragment extends DimmedDialogFragment implements GeneratedComponent {
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injectionDone;
     public InflaterContextWrapper componentManager;
 
-    public HiltFragmentBase5() {
+    public Hilt_SettlementFilterFragment() {
         this.contextAvailable = false;
         this.componentLock = new Object();
         this.injectionDone = false;
