@@ -34,7 +34,7 @@ import kotlin.reflect.KClass;
  * handling is forwarded to dialogDelegate. The EpiRefundHost view model is resolved lazily through
  * viewModel$delegate.
  */
-public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implements LimitHost, DialogHost, FragmentObserverBinder {
+public final class RefundChargingConfirmSheet extends Hilt_RefundChargingConfirmSheet implements LimitHost, DialogHost, FragmentObserverBinder {
 
     public HostListener hostCallbacks;
     public int selectedIndex;

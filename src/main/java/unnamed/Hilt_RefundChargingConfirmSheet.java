@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  * Injection base for RefundChargingConfirmSheet; inject() casts this to that type, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltFragmentBase6 extends DialogBase2 implements SerializableMarker {
+public abstract class Hilt_RefundChargingConfirmSheet extends DialogBase2 implements SerializableMarker {
     public volatile FragmentComponentManager componentManagerCache;
     public InflaterContextWrapper componentManager = null;
     public boolean hasInjectedContext = false;
