@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.FragmentObserverBinder;
-import unnamed.HiltFragmentBase7;
+import unnamed.Hilt_MerchantStoreListDialogFragment;
 import unnamed.HostListener;
 import unnamed.LifecycleCollector;
 import unnamed.LimitHost;
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Dialog listing merchant stores. It preselects the store whose code arrives in the fragment
  * arguments, and it carries a selected index and listener that the LimitHost methods expose.
  */
-public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 implements NonNullSupplier, LimitHost, FragmentObserverBinder {
+public final class MerchantStoreListDialogFragment extends Hilt_MerchantStoreListDialogFragment implements NonNullSupplier, LimitHost, FragmentObserverBinder {
 
     public MerchantStoreListDialogBinding binding;
 

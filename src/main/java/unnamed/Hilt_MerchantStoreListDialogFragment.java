@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
  * Injection base for MerchantStoreListDialogFragment. The cast in injectFragment fails for any
  * other subclass.
  */
-public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MerchantStoreListDialogFragment extends DimmedDialogFragment implements GeneratedComponentManager {
   public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContext = false;
