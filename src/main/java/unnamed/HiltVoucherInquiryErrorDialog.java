@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Injection base for VoucherInquiryErrorDialog, as HiltFragmentBase8 is for
+ * Injection base for VoucherInquiryErrorDialog, as Hilt_PaymentNoticeDialogFragment is for
  * PaymentNoticeDialogFragment: it wraps the context and fills the injected field once, on the first
  * attach.
  */

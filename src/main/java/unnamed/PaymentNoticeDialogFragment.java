@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment for the payment notice; view bindings are filled in onCreateView and must exist
  * before onViewCreated runs.
  */
-public final class PaymentNoticeDialogFragment extends HiltFragmentBase8 {
+public final class PaymentNoticeDialogFragment extends Hilt_PaymentNoticeDialogFragment {
     public ItemBinding3 binding;
 
     public MerchantPreferences viewModel;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * Injection base for PaymentNoticeDialogFragment. It wraps the context and fills the injected
  * fields once, on the first attach.
  */
-public abstract class HiltFragmentBase8 extends DimmedDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PaymentNoticeDialogFragment extends DimmedDialogFragment implements GeneratedComponentManager {
     public InflaterContextWrapper hiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
