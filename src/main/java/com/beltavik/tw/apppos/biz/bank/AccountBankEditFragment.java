@@ -46,7 +46,7 @@ import unnamed.EditableAccountBankModel;
 import unnamed.FeatureToggle;
 import unnamed.AccountBankEditFragmentBinding;
 import unnamed.FragmentViewModelFactoryLambda2;
-import unnamed.HiltInjectedFragment3;
+import unnamed.Hilt_AccountBankEditFragment;
 import unnamed.IdInputFilter;
 import unnamed.LimitAdapterHolder;
 import unnamed.MultiHelper;
@@ -84,7 +84,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.squareup.moshi.Moshi;
-public final class AccountBankEditFragment extends HiltInjectedFragment3 {
+public final class AccountBankEditFragment extends Hilt_AccountBankEditFragment {
     /**
      * Accepts names ending in .jpg, .jpeg or .png; the backslash makes each dot match a literal
      * dot.

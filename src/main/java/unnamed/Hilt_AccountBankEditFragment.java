@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
  * Base for AccountBankEditFragment. It injects that fragment's dependencies once and hands out a
  * wrapped context that the fragment and its inflaters use.
  */
-public abstract class HiltInjectedFragment3 extends BaseFragment {
+public abstract class Hilt_AccountBankEditFragment extends BaseFragment {
     public InflaterContextWrapper componentManager2;
     public boolean disableGetContext = false;
     public boolean injected2 = false;
