@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * a QR with a 300-second countdown. At 0 the retry prompt of PaymentRequestCallback offers a new
  * QR. A push for the shown transaction completes (payment complete screen) or fails the payment.
  */
-class ComponentFragmentHost : InjectableBaseFragment2() {
+class ComponentFragmentHost : Hilt_ComponentFragmentHost() {
     private val model: PaymentCountDownViewModel by viewModels()
 
     /** The retry prompt while it is up, so that repeated expiries do not stack prompts. */

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * Injection base that only works for ComponentFragmentHost. The cast in inject fails for any other
  * subclass.
  */
-public abstract class InjectableBaseFragment2 extends BaseFragment {
+public abstract class Hilt_ComponentFragmentHost extends BaseFragment {
    public boolean injected51 = false;
 
    public boolean hasComponentContext = false;
