@@ -46,7 +46,7 @@ import unnamed.ProviderLambda;
 import unnamed.RefundActionCallback;
 import unnamed.RefundFileHandler;
 import unnamed.TimeZoneProvider;
-import unnamed.InjectableFragment10;
+import unnamed.Hilt_EpiRefundDetailFragment;
 import unnamed.FunctionAdapter;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiRefundViewModel;
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
  * EpiRefundHost, not from arguments. It implements NonNullSupplier so that callers get the binding
  * through computeValue.
  */
-public final class EpiRefundDetailFragment extends InjectableFragment10 implements NonNullSupplier {
+public final class EpiRefundDetailFragment extends Hilt_EpiRefundDetailFragment implements NonNullSupplier {
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is null whenever no view exists.
      * Every use in onCreateView re-checks it for null.

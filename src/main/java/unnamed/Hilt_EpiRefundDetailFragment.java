@@ -13,12 +13,12 @@ import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundDetailFragment;
  * inject casts this to EpiRefundDetailFragment, so any other subclass fails with
  * ClassCastException.
  */
-public abstract class InjectableFragment10 extends BaseFragment {
+public abstract class Hilt_EpiRefundDetailFragment extends BaseFragment {
     public InflaterContextWrapper componentContext;
     public boolean baseContextAttached;
     public boolean injected;
 
-    public InjectableFragment10() {
+    public Hilt_EpiRefundDetailFragment() {
         this.baseContextAttached = false;
         this.injected = false;
     }
