@@ -35,7 +35,7 @@ import unnamed.CampaignGuideAdapter;
 import unnamed.CampaignGuideCallback;
 import unnamed.CampaignStatusViewModel;
 import unnamed.FragmentViewModelFactoryLambda2;
-import unnamed.InjectableFragment2;
+import unnamed.Hilt_CampaignApplicationGuideFragment;
 import kotlin.reflect.KClass;
 import unnamed.LayoutBindingFields;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +61,7 @@ import kotlin.text.StringsKt;
  * onDestroyView, so every view update first checks it for null. Both view models are resolved
  * lazily, on the first getValue call, not when the fragment is constructed.
  */
-public final class CampaignApplicationGuideFragment extends InjectableFragment2 implements NonNullSupplier {
+public final class CampaignApplicationGuideFragment extends Hilt_CampaignApplicationGuideFragment implements NonNullSupplier {
 
     public final ViewModelLazy campaignViewModel;
 

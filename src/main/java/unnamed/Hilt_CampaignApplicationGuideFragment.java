@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFra
  * inject casts this to CampaignApplicationGuideFragment, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class InjectableFragment2 extends BaseFragment {
+public abstract class Hilt_CampaignApplicationGuideFragment extends BaseFragment {
     public ContextWrapper componentManager5;
     public boolean disableGetContext = false;
     public boolean injected5 = false;
