@@ -30,7 +30,7 @@ import unnamed.ReorderOrder;
 import unnamed.ValueDispatcher;
 import unnamed.LimitAdapterHolder;
 import unnamed.ViewUtils;
-import unnamed.InjectableFragment3;
+import unnamed.Hilt_OrderRefundConfirmFragment;
 import unnamed.SystemRefundMethod;
 import unnamed.ScreenBinding2;
 import unnamed.TaxType;
@@ -57,7 +57,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * 환불 확인 Fragment
  */
-public final class OrderRefundConfirmFragment extends InjectableFragment3 {
+public final class OrderRefundConfirmFragment extends Hilt_OrderRefundConfirmFragment {
 
     /**
      * Resolved lazily. getRefundViewModel casts its value to RefundViewModel.

@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefund
  * Injecting base for OrderRefundConfirmFragment: the casts in inject() only succeed when this
  * instance is that fragment and the app context is its injector.
  */
-public abstract class InjectableFragment3 extends BaseFragment {
+public abstract class Hilt_OrderRefundConfirmFragment extends BaseFragment {
     public boolean disableContextFix = false;
     public android.content.ContextWrapper componentManager14;
     public boolean injected19 = false;
