@@ -28,7 +28,7 @@ import unnamed.AlertDialogData;
 import unnamed.AutoRefreshObserver;
 import unnamed.DialogStyle;
 import unnamed.DispatchingCallback;
-import unnamed.InjectableFragment4;
+import unnamed.Hilt_VoucherInquiryQrScanFragment;
 import unnamed.InquiryQrScanCollector;
 import unnamed.NavControllerUtils;
 import unnamed.NavigationInvoker;
@@ -44,9 +44,9 @@ import unnamed.WebFileChooser;
  * Voucher inquiry by QR code: scans a code (or takes one from a picked image, or sends the user to
  * manual entry), looks the voucher up through VoucherViewModel and opens its detail.
  * Written from its callers (DispatchingCallback, InquiryQrScanCollector, QrScanClickAction,
- * VoucherNavigationHandler, FragmentActionHandler2, InjectableFragment4).
+ * VoucherNavigationHandler, FragmentActionHandler2, Hilt_VoucherInquiryQrScanFragment).
  */
-public final class VoucherInquiryQrScanFragment extends InjectableFragment4 {
+public final class VoucherInquiryQrScanFragment extends Hilt_VoucherInquiryQrScanFragment {
     /** MIME types offered by the image chooser. */
     public static final String[] ACCEPTED_TYPES = {"image/*"};
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
 
 /** Hilt base of VoucherInquiryQrScanFragment: wraps its context and injects its fields on attach. */
-public abstract class InjectableFragment4 extends CameraPermissionFragment {
+public abstract class Hilt_VoucherInquiryQrScanFragment extends CameraPermissionFragment {
 
     public final void generateInjectableCode2() {
         // Both onAttach overloads call this, and this flag makes sure the fields are injected only
@@ -32,7 +32,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
     public boolean disableGetContextFix;
     public boolean injected42;
 
-    public InjectableFragment4() {
+    public Hilt_VoucherInquiryQrScanFragment() {
         this.disableGetContextFix = false;
         this.injected42 = false;
     }
