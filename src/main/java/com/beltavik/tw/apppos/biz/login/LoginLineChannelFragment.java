@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoginChannelCoroutine;
-import unnamed.InjectableFragment7;
+import unnamed.Hilt_LoginLineChannelFragment;
 import unnamed.LoginLineChannelArgs;
 import unnamed.LoginLineChannelObserver;
 import unnamed.NavControllerUtils;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
  * RegisterMasterStaffPresenter, and ends either by navigating within the flow or by finishing the
  * host activity.
  */
-public final class LoginLineChannelFragment extends InjectableFragment7 {
+public final class LoginLineChannelFragment extends Hilt_LoginLineChannelFragment {
     public androidx.fragment.app.DialogFragment viewModelFactory;
 
     public final ViewModelLazy viewModelDelegate;

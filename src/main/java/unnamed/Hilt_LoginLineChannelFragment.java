@@ -13,12 +13,12 @@ import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
 /**
  * Hilt-style fragment base that wraps the context and injects dependencies exactly once.
  */
-public abstract class InjectableFragment7 extends BaseFragment {
+public abstract class Hilt_LoginLineChannelFragment extends BaseFragment {
    public ContextWrapper contextWrapper;
    public boolean hasParentContext;
    public boolean injected;
 
-   public InjectableFragment7() {
+   public Hilt_LoginLineChannelFragment() {
       this.hasParentContext = false;
       this.injected = false;
    }
