@@ -41,7 +41,7 @@ import unnamed.FeatureToggle;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.IgnoringCallback;
 import unnamed.InflaterContextWrapper;
-import unnamed.InjectableFragment8;
+import unnamed.Hilt_PaymentHistoryFragment;
 import unnamed.LayoutBinding;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataExtensions;
@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Payment history list. Its two view models resolve lazily. Results from the device-id and keyword
  * search screens arrive through fragment result keys.
  */
-public final class PaymentHistoryFragment extends InjectableFragment8 {
+public final class PaymentHistoryFragment extends Hilt_PaymentHistoryFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public PasscodeManager passcodeHelper;
     public FeatureToggle epiManager;

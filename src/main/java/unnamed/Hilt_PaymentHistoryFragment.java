@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * The injection below casts this to PaymentHistoryFragment, so any other subclass fails with
  * ClassCastException.
  */
-public abstract class InjectableFragment8 extends BaseFragment {
+public abstract class Hilt_PaymentHistoryFragment extends BaseFragment {
     public boolean contextReady = false;
     public android.content.ContextWrapper componentContext9;
     public boolean injected27 = false;
