@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.R;
 
 import unnamed.ErrorState;
-import unnamed.InjectableFragment9;
+import unnamed.Hilt_PaymentTabOwner;
 import unnamed.PaymentActionCallback;
 import unnamed.QrCodeImageHandler;
 import unnamed.QrLinkGenerated;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  * "Change store" opens the store list (MerchantStoreListDialogFragment); its choice is kept and the
  * QR made again for it.
  */
-public final class PaymentTabOwner extends InjectableFragment9 {
+public final class PaymentTabOwner extends Hilt_PaymentTabOwner {
     public PaymentMerchantQrViewModel viewModel;
     public TextView storeNameView;
     public ImageView qrImageView;

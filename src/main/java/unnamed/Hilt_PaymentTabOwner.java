@@ -12,7 +12,7 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
 /**
  * Wraps the fragment context and injects PaymentTabOwner fields from the app component.
  */
-public abstract class InjectableFragment9 extends BaseFragment {
+public abstract class Hilt_PaymentTabOwner extends BaseFragment {
     public InflaterContextWrapper componentManager29;
     public boolean disableGetContext = false;
     public boolean injected48 = false;
