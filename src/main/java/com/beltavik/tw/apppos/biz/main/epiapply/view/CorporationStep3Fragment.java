@@ -60,7 +60,7 @@ import unnamed.WebFileChooser;
 import unnamed.TextInputWatcher;
 import unnamed.PropertySetterReference;
 import unnamed.CorporationStep3Binding;
-import unnamed.InjectableFragmentBase2;
+import unnamed.Hilt_CorporationStep3Fragment;
 import unnamed.ViewUtils2;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Intrinsics;
  * verification account, supporting images and a note. It runs in first-application, edit or view
  * mode. In view mode inputs are disabled and image lists are read-only.
  */
-public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
+public final class CorporationStep3Fragment extends Hilt_CorporationStep3Fragment {
    /**
     * Accepts file names ending in .jpg, .jpeg or .png.
     */

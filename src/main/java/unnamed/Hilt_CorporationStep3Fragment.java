@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
  * inject casts this to CorporationStep3Fragment. Any other subclass fails there with
  * ClassCastException.
  */
-public abstract class InjectableFragmentBase2 extends BaseFragment {
+public abstract class Hilt_CorporationStep3Fragment extends BaseFragment {
     public InflaterContextWrapper componentContext4;
     public boolean disableGetContextFix = false;
     public boolean injected8 = false;
