@@ -173,7 +173,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements HomeFragmen
         // LINE friend check, tutorial.
         ChainedNode chain = null;
         if (flagEnabled) {
-            chain = new IndexedValue2(3, null);
+            chain = new HomeTutorialStep(3, null);
         }
         // The friend check is queued only for LINE logins.
         if (settings.getLoginType2() == LoginType.LINE) {
@@ -304,7 +304,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements HomeFragmen
                     BannerController c = fragment.getBannerController();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFriendWithOaLambda(c ,null ));
 
-                } else if (pendingDialog instanceof IndexedValue2) {
+                } else if (pendingDialog instanceof HomeTutorialStep) {
                     ((ComponentHolder) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
                     // The tutorial is posted to the root view so it runs after the current layout
                     // pass.
