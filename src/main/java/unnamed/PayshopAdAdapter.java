@@ -86,8 +86,8 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
                 }
                 if (holder instanceof StateBoundAdapter) {
                     StateBoundAdapter stateBoundAdapter = (StateBoundAdapter) holder;
-                    ListItem product = listItem instanceof IndexedItem3
-                            ? (IndexedItem3) listItem
+                    ListItem product = listItem instanceof ProductListHeaderItem
+                            ? (ProductListHeaderItem) listItem
                             : null;
                     if (!(product != null)) {
                         return;

@@ -66,8 +66,8 @@ public final class ProductScreenObserver implements Function1 {
             // A null flag throws here, after the adapter check.
             pending.getClass();
             adapter.isPending = pending;
-            // Row 1 is refreshed only when it exists and holds an IndexedItem3.
-            if (adapter.getItemCount() > 1 && adapter.getItemAt(1) instanceof IndexedItem3) {
+            // Row 1 is refreshed only when it exists and holds an ProductListHeaderItem.
+            if (adapter.getItemCount() > 1 && adapter.getItemAt(1) instanceof ProductListHeaderItem) {
                adapter.notifyItemChanged(1);
             }
             return unit;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IndexedItem3 extends ListItem {
+public final class ProductListHeaderItem extends ListItem {
     /**
      * Passes the index to ListItem unchanged and adds no state.
      */
-    public IndexedItem3(int i) {
+    public ProductListHeaderItem(int i) {
         super(i);
     }
 }
