@@ -175,10 +175,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ((ContentBinding2) this.binding).contentView.setLayoutParams(layoutParams4);
                 return;
             case 13:
-                if (!(item instanceof InfoData2)) {
+                if (!(item instanceof OrderDetailInfoData)) {
                     return;
                 }
-                InfoData2 infoData2 = (InfoData2) item;
+                OrderDetailInfoData infoData2 = (OrderDetailInfoData) item;
                 VoucherDetailInfoItemBinding voucherDetailInfoItemBinding = (VoucherDetailInfoItemBinding) this.binding;
                 voucherDetailInfoItemBinding.titleText.setText(infoData2.key);
                 voucherDetailInfoItemBinding.valueText.setText(infoData2.value);

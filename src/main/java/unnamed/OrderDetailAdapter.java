@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The order detail list: section headers (CheckableOrderItem), the order's info rows (InfoData2,
+ * The order detail list: section headers (CheckableOrderItem), the order's info rows (OrderDetailInfoData,
  * ShortLabelInfoData), dividers, its vouchers (OrderVoucherItem) and its refunds (CancelHistoryItem).
  * The rows under a foldable header show only while it is open; tapping the header opens or closes
  * it and tells onHeaderToggle (item, open).
@@ -78,7 +78,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         if (item instanceof CheckableOrderItem) {
             return 0;
         }
-        if (item instanceof InfoData2) {
+        if (item instanceof OrderDetailInfoData) {
             return 1;
         }
         if (item instanceof ShortLabelInfoData) {

@@ -128,15 +128,15 @@ public class OrderDetailClickHandler implements Function1 {
                         string2.getClass();
                         String string3 = resources.getString(statusRes);
                         string3.getClass();
-                        infoItems.add(new InfoData2(string2, string3));
+                        infoItems.add(new OrderDetailInfoData(string2, string3));
 
                         String trxDateLabel = resources.getString(R.string.pos_ps_order_trx_date);
                         trxDateLabel.getClass();
-                        infoItems.add(new InfoData2(trxDateLabel, orderData.trxDate));
+                        infoItems.add(new OrderDetailInfoData(trxDateLabel, orderData.trxDate));
                         String orderNoLabel = resources.getString(R.string.pos_ps_order_no);
                         orderNoLabel.getClass();
                         // Order number and transaction number use the short-label row; the other
-                        // fields use InfoData2.
+                        // fields use OrderDetailInfoData.
                         infoItems.add(new ShortLabelInfoData(orderNoLabel, orderData.orderNo));
                         String trxNoLabel = resources.getString(R.string.pos_ps_voucher_trx_trx_no);
                         trxNoLabel.getClass();
@@ -151,18 +151,18 @@ public class OrderDetailClickHandler implements Function1 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
-                        infoItems.add(new InfoData2(amountLabel, PriceConverter.format(priceConverter, amount, null, null, 14)));
+                        infoItems.add(new OrderDetailInfoData(amountLabel, PriceConverter.format(priceConverter, amount, null, null, 14)));
 
                         String string4 = resources.getString(R.string.pos_ps_order_qty);
                         string4.getClass();
                         String valueOf = String.valueOf(orderItems.size());
-                        infoItems.add(new InfoData2(string4, valueOf));
+                        infoItems.add(new OrderDetailInfoData(string4, valueOf));
                         int purchaseTypeRes = orderData.gift ? R.string.pos_ps_order_purchase_gift : R.string.pos_ps_order_purchase_my;
                         String string5 = resources.getString(R.string.pos_ps_order_purchase_type);
                         string5.getClass();
                         String string6 = resources.getString(purchaseTypeRes);
                         string6.getClass();
-                        infoItems.add(new InfoData2(string5, string6));
+                        infoItems.add(new OrderDetailInfoData(string5, string6));
                         infoItems.add(new DividerItem(3));
 
                         allItems.addAll(infoItems);

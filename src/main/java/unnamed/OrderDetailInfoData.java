@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoData2 extends ListItem {
+public final class OrderDetailInfoData extends ListItem {
    public final String key;
    public final String value;
 
@@ -10,7 +10,7 @@ public final class InfoData2 extends ListItem {
     * hashCode calls hashCode on both key and value, so neither may be null. equals also requires a
     * non-null key.
     */
-   public InfoData2(String key, String value) {
+   public OrderDetailInfoData(String key, String value) {
       // Every instance passes 1 to ListItem.
       super(1);
       this.key = key;
@@ -20,8 +20,8 @@ public final class InfoData2 extends ListItem {
    @Override
    public final boolean equals(Object other) {
       if(this != other) {
-         if(other instanceof InfoData2) {
-            InfoData2 data = (InfoData2)other;
+         if(other instanceof OrderDetailInfoData) {
+            OrderDetailInfoData data = (OrderDetailInfoData)other;
             if(this.key.equals(data.key) && Intrinsics.areEqual(this.value, data.value)) {
                return true;
             }
