@@ -291,10 +291,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ViewUtils.loadImageWithDefaults(R.drawable.pos_common_ic_rectangle_image_placeholder, 9, psVoucherBinding.image, infoImgData.url);
                 return;
             case 26:
-                if (!(item instanceof InfoData3)) {
+                if (!(item instanceof PayShopTransactionInfoData)) {
                     return;
                 }
-                InfoData3 infoData3 = (InfoData3) item;
+                PayShopTransactionInfoData infoData3 = (PayShopTransactionInfoData) item;
                 VoucherDetailInfoItemBinding voucherDetailInfoItemBinding2 = (VoucherDetailInfoItemBinding) this.binding;
                 voucherDetailInfoItemBinding2.titleText.setText(infoData3.key);
                 voucherDetailInfoItemBinding2.valueText.setText(infoData3.value);

@@ -107,27 +107,27 @@ public final class PayShopDetailHandler implements Function1 {
                                 arrayList5.add(new AmountItem(string, bigDecimal, transactionType));
                                 String string2 = resources.getString(R.string.pos_ps_voucher_trx_trx_date);
                                 String transactionDate = transactionInfoModel.transactionDate;
-                                arrayList5.add(new InfoData3(string2, transactionDate));
+                                arrayList5.add(new PayShopTransactionInfoData(string2, transactionDate));
                                 String string3 = resources.getString(R.string.pos_ps_voucher_trx_merchant);
                                 String transactionMerchant1 = transactionInfoModel.merchantId;
-                                arrayList5.add(new InfoData3(string3, transactionMerchant1));
+                                arrayList5.add(new PayShopTransactionInfoData(string3, transactionMerchant1));
                                 // The store row appears only for a non-empty code. A null shopCode
                                 // would throw here.
                                 if (storeCode.length() > 0) {
                                     String string4 = resources.getString(R.string.pos_ps_voucher_trx_store);
-                                    arrayList5.add(new InfoData3(string4, storeCode));
+                                    arrayList5.add(new PayShopTransactionInfoData(string4, storeCode));
                                 }
                                 String string5 = resources.getString(R.string.pos_ps_voucher_trx_terminal);
                                 String terminalId = transactionInfoModel.terminalCode;
-                                arrayList5.add(new InfoData3(string5, terminalId));
+                                arrayList5.add(new PayShopTransactionInfoData(string5, terminalId));
                                 String string6 = resources.getString(R.string.pos_ps_voucher_trx_status);
                                 // transactionType must be non-null, because getStatusRes is called
                                 // on it without a check.
                                 String string7 = pSTransactionDetailFragment7.getString(transactionType.getStatusRes());
-                                arrayList5.add(new InfoData3(string6, string7));
+                                arrayList5.add(new PayShopTransactionInfoData(string6, string7));
                                 String string8 = resources.getString(R.string.pos_ps_voucher_trx_trx_no);
                                 String transactionNo = transactionInfoModel.requestTransactionId;
-                                arrayList5.add(new InfoData3(string8, transactionNo));
+                                arrayList5.add(new PayShopTransactionInfoData(string8, transactionNo));
                                 arrayList5.add(new SpacerItem(3));
                                 String string9 = pSTransactionDetailFragment7.getResources().getString(R.string.pos_ps_voucher_trx_info);
                                 arrayList5.add(new SectionHeader(string9));

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.beltavik.tw.apppos.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoData3 extends ListItem {
+public final class PayShopTransactionInfoData extends ListItem {
 
     public final String key;
 
@@ -14,7 +14,7 @@ public final class InfoData3 extends ListItem {
     /**
      * key must be non-null: equals and hashCode call methods on it directly.
      */
-    public InfoData3(String key, @NonNull String value) {
+    public PayShopTransactionInfoData(String key, @NonNull String value) {
         super(1);
         this.key = key;
         this.value = value;
@@ -22,10 +22,10 @@ public final class InfoData3 extends ListItem {
 
     @Override
     public final boolean equals(Object other) {
-        InfoData3 infoDataOther;
+        PayShopTransactionInfoData infoDataOther;
         if(this != other) {
-            if(other instanceof InfoData3) {
-                infoDataOther = (InfoData3)other;
+            if(other instanceof PayShopTransactionInfoData) {
+                infoDataOther = (PayShopTransactionInfoData)other;
                 if(this.key.equals(infoDataOther.key) && Intrinsics.areEqual(this.value, infoDataOther.value)) {
                     return true;
                 }
