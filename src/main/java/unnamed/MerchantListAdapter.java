@@ -99,8 +99,8 @@ public final class MerchantListAdapter extends androidx.paging.PagingDataAdapter
                 ViewUtils.setClickAction(imageView, new MerchantIconClickAction(voucherViewHolder, voucherViewHolder.callback));
                 return;
             }
-            if (holder instanceof ItemViewHolder2) {
-                ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
+            if (holder instanceof MerchantListHeaderViewHolder) {
+                MerchantListHeaderViewHolder itemViewHolder2 = (MerchantListHeaderViewHolder) holder;
                 String title = this.headerTitle;
                 String query = this.searchText;
                 // The fields are public and can be set to null. A null title or query throws
@@ -278,7 +278,7 @@ public final class MerchantListAdapter extends androidx.paging.PagingDataAdapter
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.searchText);
                                     if (textView2 != null) {
 
-                                        return new ItemViewHolder2(this, new SevenViewBinding((ConstraintLayout) view, imageView, constraintLayout, textView, imageView3, constraintLayout2, textView2, 13));
+                                        return new MerchantListHeaderViewHolder(this, new SevenViewBinding((ConstraintLayout) view, imageView, constraintLayout, textView, imageView3, constraintLayout2, textView2, 13));
                                     }
                                 }
                             }

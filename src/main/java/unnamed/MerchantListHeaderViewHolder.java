@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class MerchantListHeaderViewHolder extends RecyclerView.ViewHolder {
    public final SevenViewBinding binding;
 
-   public ItemViewHolder2(MerchantListAdapter adapter, SevenViewBinding binding) {
+   public MerchantListHeaderViewHolder(MerchantListAdapter adapter, SevenViewBinding binding) {
       super(binding.root);
       this.binding = binding;
       // Each clickable view gets a distinct index 0–3 with the same adapter. Changing an index
