@@ -90,7 +90,7 @@ public final class MultiTypeListAdapter extends androidx.paging.PagingDataAdapte
             View itemView = StringUtils2.inflate(parent, R.layout.voucher_by_status_total_item_view, parent, false);
             TextView total = (TextView) ViewBindings.findChildViewById(itemView, R.id.total);
             if (total != null) {
-              ItemViewHolder4 viewHolder = new ItemViewHolder4((ConstraintLayout) itemView, total);
+              VoucherByStatusTotalItemViewBinding viewHolder = new VoucherByStatusTotalItemViewBinding((ConstraintLayout) itemView, total);
               voucherHolder = new ViewHolderWrapper(viewHolder, 8);
             } else {
               // A layout lacking R.id.total is reported with that ID's resource name in the

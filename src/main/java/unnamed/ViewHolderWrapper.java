@@ -27,7 +27,7 @@ public final class ViewHolderWrapper extends BaseViewHolder {
             case 8:
                 // The total row of a product's voucher list (MultiTypeListAdapter).
                 if (listItem instanceof TotalCountData) {
-                    TextView total = ((ItemViewHolder4) this.binding).titleView;
+                    TextView total = ((VoucherByStatusTotalItemViewBinding) this.binding).titleView;
                     total.setText(((TotalCountData) listItem).count + total.getResources().getString(com.beltavik.tw.apppos.R.string.pos_ps_general_cases));
                 }
                 return;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a row with a ConstraintLayout root and one title TextView; getRoot returns the root.
  */
-public final class ItemViewHolder4 implements ViewBinding {
+public final class VoucherByStatusTotalItemViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleView;
 
-    public ItemViewHolder4(ConstraintLayout constraintLayout, TextView textView) {
+    public VoucherByStatusTotalItemViewBinding(ConstraintLayout constraintLayout, TextView textView) {
         this.root = constraintLayout;
         this.titleView = textView;
     }
