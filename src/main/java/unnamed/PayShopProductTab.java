@@ -3,7 +3,7 @@ package unnamed;
 import com.beltavik.tw.apppos.R;
 
 public final class PayShopProductTab extends ResultBase {
-    public static final PayShopProductTab PAY_SHOP_PRODUCT = new PayShopProductTab(R.string.pos_ps_product_tab, new LogInfo2("ps_product", "product"));
+    public static final PayShopProductTab PAY_SHOP_PRODUCT = new PayShopProductTab(R.string.pos_ps_product_tab, new PayShopTabLogInfo("ps_product", "product"));
 
     /**
      * Any two PayShopProductTab instances compare equal; titleResId and logInfo are ignored.
@@ -30,7 +30,7 @@ public final class PayShopProductTab extends ResultBase {
         return "PayShopProduct";
     }
 
-    public PayShopProductTab(int titleResId, LogInfo2 logInfo) {
+    public PayShopProductTab(int titleResId, PayShopTabLogInfo logInfo) {
         super(titleResId, logInfo);
     }
 }

@@ -4,7 +4,7 @@ import com.beltavik.tw.apppos.R;
 
 /** The PayShop home's voucher transactions (redemptions) tab, beside PayShopProductTab. */
 public final class PayShopTransactionTab extends ResultBase {
-    public static final PayShopTransactionTab PAY_SHOP_TRANSACTION = new PayShopTransactionTab(R.string.pos_ps_transaction_tab, new LogInfo2("ps_transaction", "transaction"));
+    public static final PayShopTransactionTab PAY_SHOP_TRANSACTION = new PayShopTransactionTab(R.string.pos_ps_transaction_tab, new PayShopTabLogInfo("ps_transaction", "transaction"));
 
     /** Any two PayShopTransactionTab instances compare equal, as for PayShopProductTab. */
     @Override
@@ -22,7 +22,7 @@ public final class PayShopTransactionTab extends ResultBase {
         return "PayShopTransaction";
     }
 
-    public PayShopTransactionTab(int titleResId, LogInfo2 logInfo) {
+    public PayShopTransactionTab(int titleResId, PayShopTabLogInfo logInfo) {
         super(titleResId, logInfo);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class ResultBase {
     public final int code;
-    public final LogInfo2 payload;
+    public final PayShopTabLogInfo payload;
 
-    public ResultBase(int code, LogInfo2 payload) {
+    public ResultBase(int code, PayShopTabLogInfo payload) {
         this.code = code;
         this.payload = payload;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogInfo2 {
+public final class PayShopTabLogInfo {
     public final String screenName;
     public final String clickableTarget;
 
@@ -8,8 +8,8 @@ public final class LogInfo2 {
     public final boolean equals(Object other) {
 
         if (this != other) {
-            if (other instanceof LogInfo2) {
-                LogInfo2 info = (LogInfo2) other;
+            if (other instanceof PayShopTabLogInfo) {
+                PayShopTabLogInfo info = (PayShopTabLogInfo) other;
 
                 // Both fields must be non-null, because equals and hashCode call methods on them.
                 if (!this.screenName.equals(info.screenName)) {
@@ -39,7 +39,7 @@ public final class LogInfo2 {
         return StringUtils2.concat("LogInfo(screenName=", this.screenName, ", clickableTarget=", this.clickableTarget, ")");
     }
 
-    public LogInfo2(String screenName, String clickableTarget) {
+    public PayShopTabLogInfo(String screenName, String clickableTarget) {
 
         super();
         this.screenName = screenName;
