@@ -7,10 +7,10 @@ public final class QrPaymentItem extends PaymentMethodItem {
 
     static {
         // Single shared QR entry, created at class load and logged with "qr" and "scan".
-        QR_PAYMENT = new QrPaymentItem(R.string.pos_payment_qr_btn, R.drawable.selector_payment_qr_code_icon, new LogInfo3("qr", "scan"));
+        QR_PAYMENT = new QrPaymentItem(R.string.pos_payment_qr_btn, R.drawable.selector_payment_qr_code_icon, new PaymentButtonLogInfo("qr", "scan"));
     }
 
-    public QrPaymentItem(int titleId, int iconId, LogInfo3 logEventInfo) {
+    public QrPaymentItem(int titleId, int iconId, PaymentButtonLogInfo logEventInfo) {
         super(titleId, iconId, logEventInfo);
     }
 }

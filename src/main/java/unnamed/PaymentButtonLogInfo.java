@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogInfo3 {
+public final class PaymentButtonLogInfo {
     public final String clickableTarget;
 
     public final String screenName;
@@ -9,7 +9,7 @@ public final class LogInfo3 {
      * The first argument is screenName and the second is clickableTarget. Both must be non-null
      * for equals and hashCode.
      */
-    public LogInfo3(String str, String str2) {
+    public PaymentButtonLogInfo(String str, String str2) {
         this.screenName = str;
         this.clickableTarget = str2;
     }
@@ -19,10 +19,10 @@ public final class LogInfo3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LogInfo3)) {
+        if (!(obj instanceof PaymentButtonLogInfo)) {
             return false;
         }
-        LogInfo3 logInfo = (LogInfo3) obj;
+        PaymentButtonLogInfo logInfo = (PaymentButtonLogInfo) obj;
         return this.screenName.equals(logInfo.screenName) && this.clickableTarget.equals(logInfo.clickableTarget);
     }
 
