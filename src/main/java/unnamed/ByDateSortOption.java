@@ -10,7 +10,7 @@ public final class ByDateSortOption extends SortOption {
    /**
     * The title resource and the log info are passed straight to SortOption.
     */
-   public static final ByDateSortOption BY_DATE = new ByDateSortOption(R.string.pos_ps_voucher_mgt_by_date, new LogInfo4("ps_voucher_date", "date"));
+   public static final ByDateSortOption BY_DATE = new ByDateSortOption(R.string.pos_ps_voucher_mgt_by_date, new VoucherSortLogInfo("ps_voucher_date", "date"));
 
    @Override
    public final String toString() {
@@ -33,7 +33,7 @@ public final class ByDateSortOption extends SortOption {
       return true;
    }
 
-   public ByDateSortOption(int titleRes, LogInfo4 logInfo) {
+   public ByDateSortOption(int titleRes, VoucherSortLogInfo logInfo) {
       super(titleRes, logInfo);
    }
 }

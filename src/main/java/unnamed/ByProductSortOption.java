@@ -7,7 +7,7 @@ import com.beltavik.tw.apppos.R;
  * alone. Written from its callers (VoucherPagerAdapter); the screen name follows the by-date one.
  */
 public final class ByProductSortOption extends SortOption {
-    public static final ByProductSortOption BY_PRODUCT = new ByProductSortOption(R.string.pos_ps_voucher_mgt_by_product, new LogInfo4("ps_voucher_product", "product"));
+    public static final ByProductSortOption BY_PRODUCT = new ByProductSortOption(R.string.pos_ps_voucher_mgt_by_product, new VoucherSortLogInfo("ps_voucher_product", "product"));
 
     @Override
     public final String toString() {
@@ -24,7 +24,7 @@ public final class ByProductSortOption extends SortOption {
         return this == other || other instanceof ByProductSortOption;
     }
 
-    public ByProductSortOption(int titleRes, LogInfo4 logInfo) {
+    public ByProductSortOption(int titleRes, VoucherSortLogInfo logInfo) {
         super(titleRes, logInfo);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class SortOption {
     public final int label;
-    public final LogInfo4 option;
+    public final VoucherSortLogInfo option;
 
-    public SortOption(int label, LogInfo4 option) {
+    public SortOption(int label, VoucherSortLogInfo option) {
         this.label = label;
         this.option = option;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * equals and hashCode dereference both fields, so neither may be null.
  */
-public final class LogInfo4 {
+public final class VoucherSortLogInfo {
     public final String screenName;
     public final String clickableTarget;
 
-    public LogInfo4(String screenName, String clickableTarget) {
+    public VoucherSortLogInfo(String screenName, String clickableTarget) {
         this.screenName = screenName;
         this.clickableTarget = clickableTarget;
     }
@@ -17,10 +17,10 @@ public final class LogInfo4 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LogInfo4)) {
+        if (!(other instanceof VoucherSortLogInfo)) {
             return false;
         }
-        LogInfo4 that = (LogInfo4) other;
+        VoucherSortLogInfo that = (VoucherSortLogInfo) other;
         if (!screenName.equals(that.screenName)) {
             return false;
         }
