@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The collector of the voucher-by-product page stream (StateFlowHolder.stateB) that
- * LifecycleCollector2 runs: each PagingData of rows goes to the fragment's adapter as list items,
+ * VoucherListByProductStateCollector runs: each PagingData of rows goes to the fragment's adapter as list items,
  * the filter row first, then the summary, the products, or the empty row.
  */
 class BranchListCollector(private val target: Any?) : FlowCollector<Any?> {

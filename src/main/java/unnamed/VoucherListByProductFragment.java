@@ -166,7 +166,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         }
 
         owner = this.getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector2(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherListByProductStateCollector(this, null, 1));
         // Events are observed with the view lifecycle owner, so a recreated view does not stack a
         // second observer.
         EventData events = ((VoucherProductViewModel) this.voucherViewModel$delegate.getValue()).events;

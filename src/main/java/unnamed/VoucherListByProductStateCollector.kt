@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-class LifecycleCollector2(
+class VoucherListByProductStateCollector(
     private val i: Int,
     private val fragment: VoucherListByProductFragment
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -26,7 +26,7 @@ class LifecycleCollector2(
                 ) {
                     // repeatOnLifecycle cancels this collector when the view drops below STARTED
                     // and starts a fresh one on return.
-                    LifecycleCollector2(0, fragment).collectState()
+                    VoucherListByProductStateCollector(0, fragment).collectState()
                 }
         }
     }
