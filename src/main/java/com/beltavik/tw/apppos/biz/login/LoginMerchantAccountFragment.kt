@@ -25,7 +25,7 @@ import unnamed.FilterControlsBinding
 import unnamed.HiltMerchantLoginFragment
 import unnamed.LoginTextWatcher
 import unnamed.LambdaDispatcher
-import unnamed.LoginClickHandler2
+import unnamed.LoginMerchantAccountClickHandler
 import unnamed.LoginViewModel2
 import unnamed.FeatureToggle
 import unnamed.LocaleProvider
@@ -196,15 +196,15 @@ class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
     }
 
     private fun onLoginBtnClicked() {
-        LoginClickHandler2(this, 0).invoke()
+        LoginMerchantAccountClickHandler(this, 0).invoke()
     }
 
     private fun onForgotMerchantIdClicked() {
-        LoginClickHandler2(this, 1).invoke()
+        LoginMerchantAccountClickHandler(this, 1).invoke()
     }
 
     private fun onResetPasswordClicked() {
-        LoginClickHandler2(this, 2).invoke()
+        LoginMerchantAccountClickHandler(this, 2).invoke()
     }
 
     /** A refused login empties the password field for the next try. */

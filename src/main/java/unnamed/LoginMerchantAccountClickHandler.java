@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Action 0 logs in, 1 opens the find-ID page, and any other value opens a password-reset page.
  */
-public final class LoginClickHandler2 implements Function0 {
+public final class LoginMerchantAccountClickHandler implements Function0 {
   public final int action;
 
   public final LoginMerchantAccountFragment fragment;
 
-  public LoginClickHandler2(LoginMerchantAccountFragment paramLoginMerchantAccountFragment, int paramInt) {
+  public LoginMerchantAccountClickHandler(LoginMerchantAccountFragment paramLoginMerchantAccountFragment, int paramInt) {
     action = paramInt;
     fragment = paramLoginMerchantAccountFragment;
   }
