@@ -55,7 +55,7 @@ public final class CardViewHolder extends BaseViewHolder {
         }
         MerchantCardItem cardItem = (MerchantCardItem) listItem;
         this.item = cardItem;
-        MerchantInfo2 merchant = cardItem.merchant;
+        SearchedMerchantInfo merchant = cardItem.merchant;
         this.brandName.setText(merchant.brandName);
         this.merchantId.setText(merchant.merchantId);
         this.companyName.setText(merchant.companyName);

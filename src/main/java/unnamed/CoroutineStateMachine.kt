@@ -53,7 +53,7 @@ class CoroutineStateMachine(
         val loader = MerchantListLoader(app.friendSource(), app.secondaryFriendSource(), app.featureToggle.get() as FeatureToggle, helper)
         val merchants = loader.fetchMerchantPage(MerchantListRequest(null, null, null, key, keyword), 1, MERCHANT_SEARCH_PAGE_SIZE).map {
             val row = MerchantListPagingSource.toModel(it)
-            MerchantCardItem(MerchantInfo2(row.merchantId, row.brandName, row.companyName, row.useStatCode, row.activationDate, false))
+            MerchantCardItem(SearchedMerchantInfo(row.merchantId, row.brandName, row.companyName, row.useStatCode, row.activationDate, false))
         }
         val rows = if (merchants.isEmpty()) listOf(PairItem(2, com.beltavik.tw.apppos.R.string.pos_filter_search_no_result, 0))
             else listOf(FilterData2(merchants.size.toString())) + merchants

@@ -50,10 +50,10 @@ public final class LambdaDispatcher implements Function1 {
       switch (this.kind) {
       case 2: {
          SelectableAdapter adapter = (SelectableAdapter) target;
-         MerchantInfo2 info = (MerchantInfo2) arg;
+         SearchedMerchantInfo info = (SearchedMerchantInfo) arg;
          info.getClass();
          // True when the argument equals the adapter's current selection.
-         return info.equals((MerchantInfo2) adapter.payload);
+         return info.equals((SearchedMerchantInfo) adapter.payload);
       }
       case 3: {
          AddOaFriendDialogFragment fragment = (AddOaFriendDialogFragment) target;

@@ -7,9 +7,9 @@ import java.util.Objects;
  * view type 1, shown by CardViewHolder).
  */
 public final class MerchantCardItem extends ListItem {
-    public final MerchantInfo2 merchant;
+    public final SearchedMerchantInfo merchant;
 
-    public MerchantCardItem(MerchantInfo2 merchant) {
+    public MerchantCardItem(SearchedMerchantInfo merchant) {
         super(1);
         merchant.getClass();
         this.merchant = merchant;

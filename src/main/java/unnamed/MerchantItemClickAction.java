@@ -24,7 +24,7 @@ public final class MerchantItemClickAction implements Function0 {
         BindingViewHolder bindingViewHolder2 = (BindingViewHolder) obj;
         MerchantItem merchantItem = (MerchantItem) bindingViewHolder2.item;
         if (merchantItem != null) {
-          MerchantInfo2 merchantInfo2 = merchantItem.merchant;
+          SearchedMerchantInfo merchantInfo2 = merchantItem.merchant;
           if (merchantInfo2 != null) {
             ((Function1) bindingViewHolder2.onItemClick).invoke(merchantInfo2);
           }

@@ -44,7 +44,7 @@ public final class SearchCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MerchantInfo2 info = (MerchantInfo2) value;
+                SearchedMerchantInfo info = (SearchedMerchantInfo) value;
                 fragment.merchantInfo = info;
                 SelectableAdapter adapter = fragment.filterAdapter;
                 // The adapter marks the row equal to its payload as selected.

@@ -48,7 +48,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
    public SelectableAdapter filterAdapter;
    public MultiTypeListAdapter searchResultAdapter;
    public EdgeToEdgeApplicator edgeToEdgeApplicator;
-   public MerchantInfo2 merchantInfo;
+   public SearchedMerchantInfo merchantInfo;
    public String keyword;
    public final ViewModelLazy viewModel;
    public final ActivityComponentBuilder argsKeywordType$delegate;

@@ -58,7 +58,7 @@ public final class SelectableAdapter extends androidx.recyclerview.widget.ListAd
         this.kind = 1;
         itemActionHandler.getClass();
         this.data = itemActionHandler;
-        this.payload = new MerchantInfo2(63, null, null, null);
+        this.payload = new SearchedMerchantInfo(63, null, null, null);
     }
 
     @Override

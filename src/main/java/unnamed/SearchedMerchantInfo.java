@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Merchant row whose isExpand flag can change after construction.
  */
-public final class MerchantInfo2 {
+public final class SearchedMerchantInfo {
     public final String merchantId;
     public final String brandName;
     public final String companyName;
@@ -22,7 +22,7 @@ public final class MerchantInfo2 {
      * name, bit 4 the company name. For example, mask 3 keeps only companyName. Status is
      * TERMINATE, date "" and isExpand false.
      */
-    public MerchantInfo2(int mask, String merchantId, String brandName, String companyName) {
+    public SearchedMerchantInfo(int mask, String merchantId, String brandName, String companyName) {
         this(
                 (mask & 1) != 0 ? "" : merchantId,
                 (mask & 2) != 0 ? "" : brandName,
@@ -33,7 +33,7 @@ public final class MerchantInfo2 {
         );
     }
 
-    public MerchantInfo2(
+    public SearchedMerchantInfo(
             String merchantId,
             String brandName,
             String companyName,
@@ -59,9 +59,9 @@ public final class MerchantInfo2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof MerchantInfo2)) return false;
+        if (!(other instanceof SearchedMerchantInfo)) return false;
 
-        MerchantInfo2 that = (MerchantInfo2) other;
+        SearchedMerchantInfo that = (SearchedMerchantInfo) other;
         if (!merchantId.equals(that.merchantId)) return false;
         if (!brandName.equals(that.brandName)) return false;
         if (!companyName.equals(that.companyName)) return false;
