@@ -35,7 +35,7 @@ import unnamed.MerchantListCallback;
 import unnamed.ViewModelFactoryProvider4;
 import unnamed.MerchantListFragmentSupplier;
 import unnamed.MerchantListLifecycleLambda;
-import unnamed.MerchantListLifecycleLambda2;
+import unnamed.MerchantListMerchantsCollector;
 import unnamed.MerchantListViewModel;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
@@ -197,7 +197,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).recyclerView.setAdapter(adapter);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new MerchantListLifecycleLambda2(this, null, 1));
+                new MerchantListMerchantsCollector(this, null, 1));
         // All observers use the view lifecycle owner, so they stop with the view and are
         // registered afresh, without duplicates, on each onViewCreated.
         ObservableLiveData filteredEvents = getSearchViewModel().filteredEvents;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * With caseId 0 this collects the merchants flow. Any other value runs the case-0 block through
  * repeatOnLifecycle at STARTED.
  */
-class MerchantListLifecycleLambda2(
+class MerchantListMerchantsCollector(
     val fragment: MerchantListFragment,
     completion: Continuation<Any?>?,
     val caseId: Int
@@ -25,7 +25,7 @@ class MerchantListLifecycleLambda2(
      * Any non-zero caseId becomes 1, so only the two branches below can run.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return MerchantListLifecycleLambda2(
+        return MerchantListMerchantsCollector(
             fragment,
             completion as Continuation<Any?>,
             if (caseId == 0) 0 else 1
@@ -34,7 +34,7 @@ class MerchantListLifecycleLambda2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         create(p1, p2 as Continuation<*>).let {
-            (it as MerchantListLifecycleLambda2).invokeSuspend(Result.success(Unit))
+            (it as MerchantListMerchantsCollector).invokeSuspend(Result.success(Unit))
         }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -65,7 +65,7 @@ class MerchantListLifecycleLambda2(
                 // This uses the view lifecycle, not the fragment's, so collection is tied to the
                 // current view and not to the fragment instance.
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                val block = MerchantListLifecycleLambda2(fragment, null, 0)
+                val block = MerchantListMerchantsCollector(fragment, null, 0)
                 label = 1
                 if ((suspend { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
