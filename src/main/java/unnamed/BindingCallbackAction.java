@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The load-more row of a day in the voucher transaction list. The bound MoreVoucherData2 is kept as
+ * The load-more row of a day in the voucher transaction list. The bound MoreVoucherTransactionData is kept as
  * the row's tag; a tap hands its date and last loaded page to the callback, which asks for the next
  * page. Before anything is bound the tap does nothing.
  */
@@ -25,8 +25,8 @@ public final class BindingCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         Object tag = this.binding.rootView.getTag(R.id.moreButtonView);
-        if (tag instanceof MoreVoucherData2) {
-            MoreVoucherData2 more = (MoreVoucherData2) tag;
+        if (tag instanceof MoreVoucherTransactionData) {
+            MoreVoucherTransactionData more = (MoreVoucherTransactionData) tag;
             this.callback.invoke(more.date, Long.valueOf(more.page.page));
         }
         return Unit.INSTANCE;

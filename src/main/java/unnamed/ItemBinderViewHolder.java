@@ -271,7 +271,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 return;
             case 24:
 
-                if (!(item instanceof MoreVoucherData2)) {
+                if (!(item instanceof MoreVoucherTransactionData)) {
                     return;
                 }
                 ((LoadMoreButtonBinding) this.binding).rootView.setTag(R.id.moreButtonView, item);

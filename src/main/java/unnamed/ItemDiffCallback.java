@@ -300,7 +300,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry.getClass();
             // The checks run in this order: SelectableItem (equals plus selected),
             // InfoItem (data), PlainItem (data). ExpandableItem and ChildItem pairs then
-            // never match, and MoreVoucherData2 pairs use equals. Anything else does not match.
+            // never match, and MoreVoucherTransactionData pairs use equals. Anything else does not match.
             result = oldEntry instanceof SelectableItem && newEntry instanceof SelectableItem;
             if (result) {
                result = oldEntry.equals(newEntry);
@@ -333,7 +333,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                   if (!result) {
                      result = oldEntry instanceof ChildItem && newEntry instanceof ChildItem;
                      if (!result) {
-                        result = oldEntry instanceof MoreVoucherData2 && newEntry instanceof MoreVoucherData2;
+                        result = oldEntry instanceof MoreVoucherTransactionData && newEntry instanceof MoreVoucherTransactionData;
                         if (result) {
                            return oldEntry.equals(newEntry);
                         }
@@ -765,7 +765,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry.getClass();
             // SelectableItem and InfoItem pairs skip the inner block and reach result =
             // true below. PlainItem pairs are also unchanged. ExpandableItem, ChildItem and
-            // MoreVoucherData2 pairs compare name, content key and content.
+            // MoreVoucherTransactionData pairs compare name, content key and content.
             result = oldEntry instanceof SelectableItem && newEntry instanceof SelectableItem;
             if (!result) {
                result = oldEntry instanceof InfoItem && newEntry instanceof InfoItem;
@@ -785,9 +785,9 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                      return ((ChildItem)oldEntry).data.requestTransactionId.equals(((ChildItem)newEntry).data.requestTransactionId);
                   }
 
-                  result = oldEntry instanceof MoreVoucherData2 && newEntry instanceof MoreVoucherData2;
+                  result = oldEntry instanceof MoreVoucherTransactionData && newEntry instanceof MoreVoucherTransactionData;
                   if (result) {
-                     return ((MoreVoucherData2)oldEntry).page.equals(((MoreVoucherData2)newEntry).page);
+                     return ((MoreVoucherTransactionData)oldEntry).page.equals(((MoreVoucherTransactionData)newEntry).page);
                   }
 
                   result = false;

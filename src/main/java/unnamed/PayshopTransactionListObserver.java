@@ -80,7 +80,7 @@ final class PayshopTransactionListObserver {
                     items.add(new ChildItem((TransactionInfoModel) transaction));
                 }
                 if (page.pagination != null && page.data.size() < page.pagination.total) {
-                    items.add(new MoreVoucherData2(date.id, page.pagination));
+                    items.add(new MoreVoucherTransactionData(date.id, page.pagination));
                 }
             }
         }

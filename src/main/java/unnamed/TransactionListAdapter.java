@@ -135,7 +135,7 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
     // Copies the items; children of a group are kept only while that group is expanded.
     public static ArrayList cloneItems(ArrayList collection) {
         ArrayList copy = new ArrayList();
-        // expanded tracks the latest group, so ChildItem and MoreVoucherData2 entries before any
+        // expanded tracks the latest group, so ChildItem and MoreVoucherTransactionData entries before any
         // group are dropped. Item types not listed here are dropped too.
         boolean expanded = false;
 
@@ -161,9 +161,9 @@ public final class TransactionListAdapter extends androidx.recyclerview.widget.L
                 if (expanded) {
                     copy.add(new ChildItem(((ChildItem) item).data));
                 }
-            } else if (item instanceof MoreVoucherData2 && expanded) {
-                MoreVoucherData2 more = (MoreVoucherData2) item;
-                copy.add(new MoreVoucherData2(more.date, more.page));
+            } else if (item instanceof MoreVoucherTransactionData && expanded) {
+                MoreVoucherTransactionData more = (MoreVoucherTransactionData) item;
+                copy.add(new MoreVoucherTransactionData(more.date, more.page));
             }
         }
         return copy;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoreVoucherData2
+public final class MoreVoucherTransactionData
 extends ListItem {
     public final String date;
     public final PaginationModel page;
 
-    public MoreVoucherData2(String string, PaginationModel paginationModel) {
+    public MoreVoucherTransactionData(String string, PaginationModel paginationModel) {
         // page is checked for null. date is not, yet equals and hashCode dereference it, so it
         // must not be null either.
         super(4);
@@ -21,7 +21,7 @@ extends ListItem {
         if (this == object) {
             return true;
         }
-        return object instanceof MoreVoucherData2 && this.date.equals(((MoreVoucherData2) object).date) && Intrinsics.areEqual(this.page, ((MoreVoucherData2) object).page);
+        return object instanceof MoreVoucherTransactionData && this.date.equals(((MoreVoucherTransactionData) object).date) && Intrinsics.areEqual(this.page, ((MoreVoucherTransactionData) object).page);
     }
 
     @Override
