@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.report;
 
 /**
- * This class has no members. Month2.Companion is the only instance created here.
+ * This class has no members. ReportMonth.Companion is the only instance created here.
  */
 public final class MonthCompanion {
 }

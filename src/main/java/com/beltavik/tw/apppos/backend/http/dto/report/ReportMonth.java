@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * raw is the 1-based calendar month number, so JANUARY is 1 and DECEMBER is 12. It always equals
  * ordinal() + 1.
  */
-public enum Month2 {
+public enum ReportMonth {
    JANUARY(1, R.string.pos_month_jan),
    FEBRUARY(2, R.string.pos_month_feb),
    MARCH(3, R.string.pos_month_mar),
@@ -31,9 +31,9 @@ public enum Month2 {
 
    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final MonthCompanion Companion = new MonthCompanion();
-   private static final Month2[] VALUES = values();
+   private static final ReportMonth[] VALUES = values();
 
-   Month2(int raw, int xAxisRes) {
+   ReportMonth(int raw, int xAxisRes) {
       this.raw = raw;
       this.xAxisRes = xAxisRes;
    }
@@ -41,7 +41,7 @@ public enum Month2 {
    /**
     * Returns the one shared array without copying it. Callers must not modify it.
     */
-   public static final Month2[] getVALUES() {
+   public static final ReportMonth[] getVALUES() {
       return VALUES;
    }
 
