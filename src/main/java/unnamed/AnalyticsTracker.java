@@ -54,7 +54,7 @@ public abstract class AnalyticsTracker implements EventRecorder {
         // The map holds one entry, "uts_session_id". The refresh flag goes to the provider.
         Map sessionParams = Collections.singletonMap("uts_session_id", SessionIdProvider.INSTANCE.getSessionId(refresh));
         sessionParams.getClass();
-        AccountType2 accountType = AccountType2.NORMAL;
+        AnalyticsAccountType accountType = AnalyticsAccountType.NORMAL;
         Charset charset = UtsEventManager.charset;
         Logger2.debug("yl5", "call setSessionParams");
         // Unlike the id setters, this call has no try block, so an executor rejection propagates

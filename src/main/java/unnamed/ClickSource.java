@@ -12,7 +12,7 @@ public class ClickSource {
     /** The partner id sent as "id" with every event; set when the analytics context starts. */
     public static String partnerId;
 
-    public AccountType2 accountType = AccountType2.NORMAL;
+    public AnalyticsAccountType accountType = AnalyticsAccountType.NORMAL;
     public String errorCode;
     public HashMap extras;
     public HashMap extraParams;

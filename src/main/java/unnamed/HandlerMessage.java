@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * A deferred call run on an executor or handler; kind picks the call. Kind 14 replaces the session
- * parameters of one account type (first = the parameter map, second = the AccountType2), kind 15
+ * parameters of one account type (first = the parameter map, second = the AnalyticsAccountType), kind 15
  * logs an event (first = the time, second = the ClickSource).
  */
 public final class HandlerMessage implements Runnable {
@@ -24,7 +24,7 @@ public final class HandlerMessage implements Runnable {
         switch (kind) {
             case 14: {
                 Map params = (Map) first;
-                AccountType2 accountType = (AccountType2) second;
+                AnalyticsAccountType accountType = (AnalyticsAccountType) second;
                 Logger2.info("UTS_API", "_uts_debug__setSessionParams: " + params);
                 try {
                     UtsSession session = UtsManager.INSTANCE.sessionStore.sessions[accountType.getValue()];

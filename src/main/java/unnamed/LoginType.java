@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 
 /**
  * How the user logged in: with a merchant login id and password, or with LINE;
- * it stood as a second enum under the name AccountType2.
+ * it stood as a second enum under the name AnalyticsAccountType.
  */
 public enum LoginType {
     MERCHANT,

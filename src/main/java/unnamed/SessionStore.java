@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One analytics session per account type, indexed by AccountType2.getValue().
+ * One analytics session per account type, indexed by AnalyticsAccountType.getValue().
  */
 public final class SessionStore {
     public UtsSession[] sessions;

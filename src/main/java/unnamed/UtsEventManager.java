@@ -411,7 +411,7 @@ public final class UtsEventManager {
             // system event for the same account type.
             if (!(event instanceof ImpressionEvent)) {
 
-                AccountType2 accountType =
+                AnalyticsAccountType accountType =
                         event.accountType;
 
                 EventDispatchMode result =

@@ -53,8 +53,8 @@ public final class UtsManager {
         if (source.isPrebuilt()) {
             return source.getPrebuiltParams();
         }
-        AccountType2 accountType = source.accountType;
-        boolean isAnonymous = accountType == AccountType2.ANONYMOUS;
+        AnalyticsAccountType accountType = source.accountType;
+        boolean isAnonymous = accountType == AnalyticsAccountType.ANONYMOUS;
         String serviceName = (String) eventSender.value;
         HashMap extraParams = source.extraParams;
         HashMap<String, Object> params = new HashMap<>();
@@ -200,7 +200,7 @@ public final class UtsManager {
     /**
      * Undoes one increment for the given account type and persists the lowered value.
      */
-    public final void decrementSequence(AccountType2 type) {
+    public final void decrementSequence(AnalyticsAccountType type) {
         SessionStore store = sessionStore;
         UtsSession session = ((UtsSession[]) store.sessions)[type.getValue()];
         int seq = session.sequence.decrementAndGet();
@@ -305,12 +305,12 @@ public final class UtsManager {
 
         SessionStore store = this.sessionStore;
         store.getClass();
-        AccountType2[] types = AccountType2.values();
+        AnalyticsAccountType[] types = AnalyticsAccountType.values();
         // The array is sized by the enum count, so each getValue must be distinct and below that
         // count.
         store.sessions = new UtsSession[types.length];
         try {
-            for (AccountType2 t : types) {
+            for (AnalyticsAccountType t : types) {
                 ((UtsSession[]) store.sessions)[t.getValue()] = new UtsSession(t.getTypeName());
                 ((UtsSession[]) store.sessions)[t.getValue()].init(context);
             }
@@ -430,7 +430,7 @@ public final class UtsManager {
      * comes from comparing the sequence with the limit: below is NORMAL, equal is
      * SEND_SYSTEM_EVENT, above is SKIP. It is also stored on the session.
      */
-    public final EventDispatchMode refreshSession(AccountType2 type) {
+    public final EventDispatchMode refreshSession(AnalyticsAccountType type) {
         UtsSession session = ((UtsSession[]) this.sessionStore.sessions)[type.getValue()];
         session.getClass();
         Logger2.log(UtsSession.TAG, "tryRefreshSession");

@@ -87,7 +87,7 @@ public class UtsEventManagerTest {
         AnalyticsTracker.setUserId("owner-1");
         UtsEventManager.submitEvent(new ForegroundStyle(new SerializableValue(null)));
         // Runs on the SDK's own thread, after the start and the events queued above.
-        UtsEventManager.executor.submit(() -> UtsManager.INSTANCE.sessionStore.sessions[AccountType2.NORMAL.getValue()]
+        UtsEventManager.executor.submit(() -> UtsManager.INSTANCE.sessionStore.sessions[AnalyticsAccountType.NORMAL.getValue()]
                 .sequence.set(UtsSession.SESSION_EVENT_LIMIT)).get();
         UtsEventManager.submitEvent(new PageViewHit(new SerializableValue("at_limit")));
         UtsEventManager.submitEvent(new PageViewHit(new SerializableValue("over_limit")));

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The int value and type name are stored per constant, not taken from the ordinal.
  */
-public enum AccountType2 {
+public enum AnalyticsAccountType {
     NORMAL(0, "normal"),
     ANONYMOUS(1, "anonymous");
 
     private final int mValue;
     private final String mTypeName;
 
-    AccountType2(int i, String str) {
+    AnalyticsAccountType(int i, String str) {
         this.mValue = i;
         this.mTypeName = str;
     }
