@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 // Starts a new pager for every emitted query, dropping the previous one.
 @OptIn(ExperimentalCoroutinesApi::class)
-fun Flow<SettlementQuery>.settlementFlow(analyticsTracker: AnalyticsTracker2,
+fun Flow<SettlementQuery>.settlementFlow(analyticsTracker: SynchronizedLazy,
                                          repository: SettlementPagingRepository) =
     flatMapLatest { query ->
         Pager(PagingConfig(pageSize = 100, prefetchDistance = 100, initialLoadSize = 100)) {

@@ -5,10 +5,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** A synchronized lazy value computed once by its initializer on first getValue. */
-public class AnalyticsTracker2 implements Lazy {
+public class SynchronizedLazy implements Lazy {
     private final Lazy lazy;
 
-    public AnalyticsTracker2(Function0 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 
