@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 /**
  * Mode 0 expects an AppBarLayout target and an AnimatedShapeDrawable payload (split whole from
- * AnimationUpdateHandler2, where it was case 0).
+ * TotalAmountAnimationUpdate, where it was case 0).
  */
 public final class AppBarLiftAnimationUpdate implements ValueAnimator.AnimatorUpdateListener {
     public final Object payload;

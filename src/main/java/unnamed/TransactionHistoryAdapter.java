@@ -321,7 +321,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     // back to totalAmountText by the update handler.
                     animator.setDuration(300L);
                     animator.setInterpolator(new DecelerateInterpolator());
-                    animator.addUpdateListener(new AnimationUpdateHandler2(totalAmountText, 1, adapter));
+                    animator.addUpdateListener(new TotalAmountAnimationUpdate(totalAmountText, 1, adapter));
                     animator.start();
                     ResultBinding resultBinding = binding;
                     SummaryAdapter.bindCurrencyRow(resultBinding.transactionAmountTextView, info.dailyPaymentAmount, currency, false);

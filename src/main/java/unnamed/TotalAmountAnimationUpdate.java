@@ -15,13 +15,13 @@ import java.util.Iterator;
  * Expects a TextView target and a TransactionHistoryAdapter payload. (Mode 0, material's
  * AppBarLayout lift animation, which the app never builds, is in AppBarLiftAnimationUpdate.)
  */
-public final class AnimationUpdateHandler2 implements ValueAnimator.AnimatorUpdateListener {
+public final class TotalAmountAnimationUpdate implements ValueAnimator.AnimatorUpdateListener {
     public final Object payload;
     public final int mode;
     public final View target;
 
 
-    public AnimationUpdateHandler2(View view, int i, Object obj) {
+    public TotalAmountAnimationUpdate(View view, int i, Object obj) {
         this.mode = i;
         this.target = view;
         this.payload = obj;
