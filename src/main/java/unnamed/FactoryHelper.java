@@ -358,11 +358,11 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     public final StaffApiClient staffApiClient() {
-        return new StaffApiClient((ApiService2) tsp(ApiService2.class), (ApiService2) epi(ApiService2.class), featureToggle(), apiCallHelper(), 0);
+        return new StaffApiClient((StaffApi) tsp(StaffApi.class), (StaffApi) epi(StaffApi.class), featureToggle(), apiCallHelper(), 0);
     }
 
     public final StaffApiClient homeStaffApiClient() {
-        return new StaffApiClient((ApiService2) tsp(ApiService2.class), (ApiService2) epi(ApiService2.class), featureToggle(), apiCallHelper(), 1);
+        return new StaffApiClient((StaffApi) tsp(StaffApi.class), (StaffApi) epi(StaffApi.class), featureToggle(), apiCallHelper(), 1);
     }
 
     public final MaskedEmailRepository maskedEmailRepository() {

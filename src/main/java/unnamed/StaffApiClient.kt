@@ -17,8 +17,8 @@ import java.net.UnknownHostException
  * ApiException of type NETWORK.
  */
 class StaffApiClient(
-    private val defaultApi: ApiService2,
-    private val alternateApi: ApiService2,
+    private val defaultApi: StaffApi,
+    private val alternateApi: StaffApi,
     private val networkConfig: FeatureToggle,
     private val contextHolder: ApiCallHelper,
     // Variant selector; every variant initialises the same fields

@@ -87,7 +87,7 @@ public class StaffChainTest {
     }
 
     private StaffApiClient staffClient() {
-        ApiService2 api = retrofit.create(ApiService2.class);
+        StaffApi api = retrofit.create(StaffApi.class);
         return new StaffApiClient(api, api, toggle, helper, 0);
     }
 

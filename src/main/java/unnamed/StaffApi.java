@@ -11,7 +11,7 @@ import retrofit2.http.*;
  * One staff member of the merchant. The code names no path for these calls: each takes a plain
  * one after the call (stubs/stubserver/README-paths-api.md).
  */
-public interface ApiService2 {
+public interface StaffApi {
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/staff/empty")
     Object requestEmpty(Continuation<? super ResDto.Empty> continuation);
