@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What a merchant login (AuthRepository2.authenticate) gives back: the tokens, the token scope,
+ * What a merchant login (MerchantLoginRepository.authenticate) gives back: the tokens, the token scope,
  * the token id and sequence, and whether the password is past its change date.
  */
 class AuthResult(

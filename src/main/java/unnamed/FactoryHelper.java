@@ -340,8 +340,8 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     /** The merchant login repository LoginViewModel2 (ServiceFactory3 case 36) logs in with. */
-    public final AuthRepository2 appInfo() {
-        return new AuthRepository2(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
+    public final MerchantLoginRepository appInfo() {
+        return new MerchantLoginRepository(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
     }
 
     /** The device binding after the e-mail check (ServiceFactory3 case 32). */

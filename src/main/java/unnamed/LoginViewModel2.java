@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class LoginViewModel2 extends LoadingViewModel {
-    public final AuthRepository2 sessionStore;
+    public final MerchantLoginRepository sessionStore;
     public final MerchantPreferences merchantPreferences;
     public final PosPreferences posPreferences;
     public final SecurityTokenHelper deviceInfo;
@@ -26,7 +26,7 @@ public final class LoginViewModel2 extends LoadingViewModel {
     public final MutableSharedFlow eventFlow;
     public final SharedFlow eventChannel;
 
-    public LoginViewModel2(SavedStateHandle savedArgs, AuthRepository2 sessionStore, MerchantPreferences merchantPreferences,
+    public LoginViewModel2(SavedStateHandle savedArgs, MerchantLoginRepository sessionStore, MerchantPreferences merchantPreferences,
                            PosPreferences posPreferences, SecurityTokenHelper deviceInfo,
                            FeatureToggle epiManager) {
         super();

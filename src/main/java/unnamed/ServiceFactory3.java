@@ -365,7 +365,7 @@ public final class ServiceFactory3
             }
             case 34: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                AuthRepository2 conditionLayoutBinding = factoryHelper.appInfo();
+                MerchantLoginRepository conditionLayoutBinding = factoryHelper.appInfo();
                 return new StateFlowViewModel(savedArgs, conditionLayoutBinding);
             }
             case 35: {
@@ -377,7 +377,7 @@ public final class ServiceFactory3
             }
             case 36: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                AuthRepository2 appInfo = factoryHelper.appInfo();
+                MerchantLoginRepository appInfo = factoryHelper.appInfo();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 SecurityTokenHelper securityTokenHelper = appComponent.securityTokenHelper();

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class StateFlowViewModel extends LoadingViewModel {
-   public final AuthRepository2 repository;
+   public final MerchantLoginRepository repository;
    public final MutableSharedFlow _state;
    public final SharedFlow state;
 
-   public StateFlowViewModel(SavedStateHandle args, AuthRepository2 repository) {
+   public StateFlowViewModel(SavedStateHandle args, MerchantLoginRepository repository) {
       // A null args throws NullPointerException before any state is created.
       args.getClass();
       this.repository = repository;

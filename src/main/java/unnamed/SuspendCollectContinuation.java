@@ -13,9 +13,9 @@ public final class SuspendCollectContinuation extends kotlin.coroutines.jvm.inte
     public AuthResultCompanion companion;
     public Object result;
     public int label;
-    public final AuthRepository2 owner;
+    public final MerchantLoginRepository owner;
 
-    public SuspendCollectContinuation(AuthRepository2 authRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public SuspendCollectContinuation(MerchantLoginRepository authRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = authRepository2;
     }

@@ -27,7 +27,7 @@ import unnamed.AccountRemoteApi;
 import unnamed.ApiException;
 import unnamed.ApiLevelCheck;
 import unnamed.AppComponent;
-import unnamed.AuthRepository2;
+import unnamed.MerchantLoginRepository;
 import unnamed.CommonFactory;
 import unnamed.ComponentHolder2;
 import unnamed.ErrorType;
@@ -151,7 +151,7 @@ public class ApiLayerJobsTest {
     @Test
     public void aWrongPasswordIsTheErrorOfItsCode() throws Exception {
         AppComponent app = AppSession.component();
-        AuthRepository2 auth = new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).appInfo();
+        MerchantLoginRepository auth = new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).appInfo();
         try {
             await((scope, c) -> auth.authenticate(AppSession.LOGIN_ID, "wrong", null, null, c));
             fail("a wrong password logged in");

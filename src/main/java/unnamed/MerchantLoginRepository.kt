@@ -10,7 +10,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-internal class AuthRepository2(
+internal class MerchantLoginRepository(
     private val contextHolder: ApiCallHelper,
     private val epiApi: MerchantAuthApi,
     private val featureFlags: FeatureToggle,
