@@ -5,9 +5,9 @@ public final class BankBranchContinuation extends kotlin.coroutines.jvm.internal
     public Object param0;
     public Object result;
     public int label;
-    public final BankBranchRepository2 this$0;
+    public final BankBranchSearchSource this$0;
 
-    public BankBranchContinuation(BankBranchRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public BankBranchContinuation(BankBranchSearchSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -14,8 +14,8 @@ object FinanceSearch {
             when (viewModel.searchMode) {
                 "bank" -> (viewModel.searchModeFlow.value as BankRepository2).fetchBankList(keyword)
                 "epiBank" -> (viewModel.searchModeFlow.value as BankRepository2).fetchBankOptions(keyword)
-                "epiBranch" -> (viewModel.searchKeyFlow.value as BankBranchRepository2).fetchBranchList(keyword)
-                else -> (viewModel.searchKeyFlow.value as BankBranchRepository2).getBranches(keyword)
+                "epiBranch" -> (viewModel.searchKeyFlow.value as BankBranchSearchSource).fetchBranchList(keyword)
+                else -> (viewModel.searchKeyFlow.value as BankBranchSearchSource).getBranches(keyword)
             }
         } catch (e: ApiException) {
             viewModel.showErrorAlert(e)

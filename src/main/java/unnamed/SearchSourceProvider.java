@@ -24,6 +24,6 @@ public final class SearchSourceProvider implements Function0 {
         if (kind == 0) {
             return new BankRepository2(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
         }
-        return new BankBranchRepository2(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
+        return new BankBranchSearchSource(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SuspendCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-  public final BankBranchRepository2 owner;
+  public final BankBranchSearchSource owner;
 
   public Object pendingResult, resultValue;
 
   public int label;
 
-  public SuspendCallback(BankBranchRepository2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+  public SuspendCallback(BankBranchSearchSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -107,14 +107,14 @@ public class BankRepositoryTest {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementApi2.class, false),
                 new FeatureToggle(new MerchantPreferences(context)), new ApiCallHelper(context));
-        BankBranchRepository2 branches = new BankBranchRepository2(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "004")), settlement, repository);
+        BankBranchSearchSource branches = new BankBranchSearchSource(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "004")), settlement, repository);
         run(c -> branches.fetchBranchList("da", c));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         BankBranch found = (BankBranch) branches.getResultHolder().getValue().get(0);
         assertEquals("Da'an Branch", found.getName());
         assertEquals("004", found.getBankId());
 
-        BankBranchRepository2 unknown = new BankBranchRepository2(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "999")), settlement, repository);
+        BankBranchSearchSource unknown = new BankBranchSearchSource(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "999")), settlement, repository);
         try {
             run(c -> unknown.getBranches("", c));
             throw new AssertionError("no error");

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.BankBranchRepository2;
+import unnamed.BankBranchSearchSource;
 import unnamed.BankRepository2;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
@@ -189,7 +189,7 @@ public final class SearchBankFragment extends BaseFragment {
             SearchResultObserver observer;
             String searchMode = this.getViewModel().searchMode;
             if (!Intrinsics.areEqual(searchMode, "bank") && !Intrinsics.areEqual(searchMode, "epiBank")) {
-               liveData = ((BankBranchRepository2)this.getViewModel().searchKeyFlow.getValue()).getResultHolder();
+               liveData = ((BankBranchSearchSource)this.getViewModel().searchKeyFlow.getValue()).getResultHolder();
                // Observers are tied to the view lifecycle, so they are removed in onDestroyView
                // and are not duplicated when the view is recreated.
                owner = this.getViewLifecycleOwner();

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-class BankBranchRepository2 (savedStateHandle: SavedStateHandle,
+class BankBranchSearchSource (savedStateHandle: SavedStateHandle,
                val bankApi : BankBranchRepository,
                val branchApi: BankRepository) {
     val bankId : String
