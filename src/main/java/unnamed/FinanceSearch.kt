@@ -12,8 +12,8 @@ object FinanceSearch {
     suspend fun search(viewModel: FinanceSearchViewModel, keyword: String) {
         try {
             when (viewModel.searchMode) {
-                "bank" -> (viewModel.searchModeFlow.value as BankRepository2).fetchBankList(keyword)
-                "epiBank" -> (viewModel.searchModeFlow.value as BankRepository2).fetchBankOptions(keyword)
+                "bank" -> (viewModel.searchModeFlow.value as BankSearchSource).fetchBankList(keyword)
+                "epiBank" -> (viewModel.searchModeFlow.value as BankSearchSource).fetchBankOptions(keyword)
                 "epiBranch" -> (viewModel.searchKeyFlow.value as BankBranchSearchSource).fetchBranchList(keyword)
                 else -> (viewModel.searchKeyFlow.value as BankBranchSearchSource).getBranches(keyword)
             }

@@ -4,9 +4,9 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
     public Object saved;
     public Object value;
     public int state;
-    public final BankRepository2 repository;
+    public final BankSearchSource repository;
 
-    public RepositoryContinuation(BankRepository2 bankRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public RepositoryContinuation(BankSearchSource bankRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = bankRepository2;
     }

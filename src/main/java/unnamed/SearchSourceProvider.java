@@ -22,7 +22,7 @@ public final class SearchSourceProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return new BankRepository2(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
+            return new BankSearchSource(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
         }
         return new BankBranchSearchSource(savedStateHandle, viewModel.navigator, viewModel.bankRepository);
     }

@@ -19,7 +19,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.BankBranchSearchSource;
-import unnamed.BankRepository2;
+import unnamed.BankSearchSource;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
 import kotlin.reflect.KClass;
@@ -195,7 +195,7 @@ public final class SearchBankFragment extends BaseFragment {
                owner = this.getViewLifecycleOwner();
                observer = new SearchResultObserver(adapter, this, 1);
             } else {
-               liveData = ((BankRepository2)this.getViewModel().searchModeFlow.getValue()).bankList;
+               liveData = ((BankSearchSource)this.getViewModel().searchModeFlow.getValue()).bankList;
                owner = this.getViewLifecycleOwner();
                observer = new SearchResultObserver(adapter, this, 0);
             }

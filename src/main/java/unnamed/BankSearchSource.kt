@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-class BankRepository2(
+class BankSearchSource(
     bankContext: SavedStateHandle,
     val firstBankService: BankBranchRepository,
     val secondBankService: BankRepository,
