@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class AdapterRegistry {
-    public static final BannerItemBinding2 registry;
+    public static final RemoteSettingsSync registry;
 
     static {
         // Maps each key class to its adapter instance. The registry receives copies of both maps,
@@ -16,6 +16,6 @@ public abstract class AdapterRegistry {
         map2.remove(AdapterKeyOne.class);
         map.put(AdapterKeyTwo.class, AdapterFactoryTwo.INSTANCE);
         map2.remove(AdapterKeyTwo.class);
-        registry = new BannerItemBinding2(new HashMap(map), new HashMap(map2), ConstantsHolder.INSTANCE, 16);
+        registry = new RemoteSettingsSync(new HashMap(map), new HashMap(map2), ConstantsHolder.INSTANCE, 16);
     }
 }

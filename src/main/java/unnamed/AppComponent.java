@@ -140,8 +140,8 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     }
 
     /** What the remote settings sync of the main screen's start (RemoteSettingsSyncLambda) works on. */
-    public final BannerItemBinding2 remoteSettings() {
-        return new BannerItemBinding2((PosPreferences) posPreferencesProvider.get(), (MerchantPreferences) merchantPreferencesProvider.get(),
+    public final RemoteSettingsSync remoteSettings() {
+        return new RemoteSettingsSync((PosPreferences) posPreferencesProvider.get(), (MerchantPreferences) merchantPreferencesProvider.get(),
                 new ConfigRepository((ConfigApi) tsp(ConfigApi.class), (ConfigApi) epi(ConfigApi.class), (FeatureToggle) featureToggleProvider.get(), (ApiCallHelper) apiCallHelperProvider.get()));
     }
 

@@ -30,7 +30,7 @@ public final class AppMultiAutoCompleteTextView extends MultiAutoCompleteTextVie
         super(context, attrs, R.attr.autoCompleteTextViewStyle);
         ThemedContextWrapper.checkResources(context);
         ThemeChecker.check(this, getContext());
-        BannerItemBinding2 styledAttrs = BannerItemBinding2.obtain(
+        RemoteSettingsSync styledAttrs = RemoteSettingsSync.obtain(
                 R.attr.autoCompleteTextViewStyle, 0,
                 getContext(), attrs, ATTRS);
         // The drop-down background is only replaced when popupBackground (index 0 of ATTRS) has a

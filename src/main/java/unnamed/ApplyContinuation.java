@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the suspended state of BannerItemBinding2.apply between resumptions.
+ * Holds the suspended state of RemoteSettingsSync.apply between resumptions.
  */
 public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue1;
@@ -11,10 +11,10 @@ public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object savedValue3;
     public Object result;
     public int label;
-    public final BannerItemBinding2 receiver;
+    public final RemoteSettingsSync receiver;
     public Object savedValue4;
 
-    public ApplyContinuation(BannerItemBinding2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ApplyContinuation(RemoteSettingsSync owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = owner;
     }

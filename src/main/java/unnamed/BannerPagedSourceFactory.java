@@ -21,7 +21,7 @@ public final class BannerPagedSourceFactory implements Function0 {
         Object first = this.first;
         switch(1) {
             case 1: {
-                return new PagedSource(((BannerItemBinding2)first), ((FilterEvent)second));
+                return new PagedSource(((RemoteSettingsSync)first), ((FilterEvent)second));
             }
         }
         return null;

@@ -28,7 +28,7 @@ public final class BufferOrDescriptorLoader implements DataDecoder {
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
                 ModelLoaderHost modelLoaderHost2 = this.this$0;
-                return modelLoaderHost2.load(new BannerItemBinding2(parcelFileDescriptor, modelLoaderHost2.decoders, modelLoaderHost2.arrayPool), i, i2, options, ModelLoaderHost.FALLBACK_OPTIONS);
+                return modelLoaderHost2.load(new RemoteSettingsSync(parcelFileDescriptor, modelLoaderHost2.decoders, modelLoaderHost2.arrayPool), i, i2, options, ModelLoaderHost.FALLBACK_OPTIONS);
         }
     }
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
  */
 class ConfigLoadTask(private val source: Any?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        val repository = (source as BannerItemBinding2).configRepository
+        val repository = (source as RemoteSettingsSync).configRepository
         return try {
             val json = repository.getConfig() as String? ?: return Pair(null, null)
             val dto = Moshi.Builder().build().adapter(ConfigDto::class.java).fromJson(json) ?: return Pair(null, null)

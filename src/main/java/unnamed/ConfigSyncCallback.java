@@ -58,7 +58,7 @@ public final class ConfigSyncCallback implements ResultStep, JsonParsable {
                     } catch (JSONException | ReportException ignored) {
                     }
                 }
-                BannerItemBinding2 handler = configManager.stateHandler;
+                RemoteSettingsSync handler = configManager.stateHandler;
                 // A ConfigException from the state update is dropped, and the method still returns
                 // true.
                 try {

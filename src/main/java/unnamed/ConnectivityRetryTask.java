@@ -39,7 +39,7 @@ public final class ConnectivityRetryTask implements Runnable {
             }
             binding2.post(new RetryTask(dualBinding, request, retryCount));
         } catch (NetworkException exception) {
-            ((BannerItemBinding2) dualBinding.retryTask).scheduleRetry(request, retryCount + 1, false);
+            ((RemoteSettingsSync) dualBinding.retryTask).scheduleRetry(request, retryCount + 1, false);
         } finally {
             onComplete.run();
         }

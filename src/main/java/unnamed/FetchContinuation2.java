@@ -7,9 +7,9 @@ public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.Con
     public Object result;
     public Flow2 state;
     public int label;
-    public final BannerItemBinding2 outer;
+    public final RemoteSettingsSync outer;
 
-    public FetchContinuation2(BannerItemBinding2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FetchContinuation2(RemoteSettingsSync owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * One Provider type serving two bindings chosen by kind. Kind 0 builds BannerItemBinding2, and any
+ * One Provider type serving two bindings chosen by kind. Kind 0 builds RemoteSettingsSync, and any
  * other kind builds ServiceBundle.
  */
 public final class ProviderFactory implements Provider {
@@ -37,7 +37,7 @@ public final class ProviderFactory implements Provider {
                 Context context2 = (Context) this.firstProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) this.secondProvider.get();
                 ApiClient apiClient = (ApiClient) this.thirdProvider.get();
-                return new BannerItemBinding2(context2, sessionConfig, apiClient, 2);
+                return new RemoteSettingsSync(context2, sessionConfig, apiClient, 2);
         }
     }
 }

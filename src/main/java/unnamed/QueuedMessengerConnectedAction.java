@@ -15,7 +15,7 @@ final class QueuedMessengerConnectedAction {
 
    public final void onServiceConnected(IBinder binder) {
       Object target = this.target;
-            BannerItemBinding2 connection = (BannerItemBinding2)target;
+            RemoteSettingsSync connection = (RemoteSettingsSync)target;
             LinkedBlockingDeque queue = (LinkedBlockingDeque)connection.queue;
             queue.size();
             new Messenger(binder);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View holder for a receipt row; the ConstraintLayout is its root view.
  */
 public final class ReceiptItemBinding implements ViewBinding {
-    public final BannerItemBinding2 headerBinding;
+    public final RemoteSettingsSync headerBinding;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -23,7 +23,7 @@ public final class ReceiptItemBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public ReceiptItemBinding(@NonNull ConstraintLayout layout, @NonNull BannerItemBinding2 headerBinding,
+    public ReceiptItemBinding(@NonNull ConstraintLayout layout, @NonNull RemoteSettingsSync headerBinding,
                               @NonNull TextView amountView, @NonNull ImageView iconView,
                               @NonNull TextView subtitleView, @NonNull TextView titleView) {
         this.rootLayout = layout;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RemoteSettingsSyncLambda(private val target: Any?) {
     suspend fun invokeSuspend(scope: CoroutineScope): Any = run {
-            val source = target as BannerItemBinding2
+            val source = target as RemoteSettingsSync
             val preferences = source.posPreferences as PosPreferences
             // Both loads start before either is awaited, so they run concurrently.
             val aiReportResult = CoroutineLauncher.startAsync(scope, SuspendLambdaDispatch(source, 0))

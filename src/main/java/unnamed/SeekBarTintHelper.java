@@ -93,7 +93,7 @@ public final class SeekBarTintHelper extends AdIdentifiers {
         TintableSeekBar seekBarView = this.seekBar;
         Context context = seekBarView.getContext();
         int[] styleableAttrs = SeekBarStyleable.attrs;
-        BannerItemBinding2 obtainStyledAttributes = BannerItemBinding2.obtainStyledAttributes(R.attr.seekBarStyle, 0, context, set, styleableAttrs);
+        RemoteSettingsSync obtainStyledAttributes = RemoteSettingsSync.obtainStyledAttributes(R.attr.seekBarStyle, 0, context, set, styleableAttrs);
         TypedArray typedArray = (TypedArray) obtainStyledAttributes.typedArray;
         ViewAttributeHelper.saveAttributeData(seekBarView, seekBarView.getContext(), styleableAttrs, set, (TypedArray) obtainStyledAttributes.typedArray, R.attr.seekBarStyle);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);

@@ -5,13 +5,13 @@ package unnamed;
  * ECI charset entry.
  */
 public final class SegmentInfo {
-    public final BannerItemBinding2 data;
+    public final RemoteSettingsSync data;
     public final SegmentMode mode;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public SegmentInfo(BannerItemBinding2 bannerItemBinding2, SegmentMode segmentMode, int start, int charsetIndex, int length) {
+    public SegmentInfo(RemoteSettingsSync bannerItemBinding2, SegmentMode segmentMode, int start, int charsetIndex, int length) {
         this.data = bannerItemBinding2;
         this.mode = segmentMode;
         this.start = start;

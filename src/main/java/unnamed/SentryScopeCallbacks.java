@@ -139,7 +139,7 @@ public final class SentryScopeCallbacks {
     public Object flush() {
         UploadCoordinator coordinator = (UploadCoordinator) this.target;
         for (TransportContext transportContext : (Iterable<TransportContext>) ((EventStore) coordinator.eventStore).query(new ValueDispatcher(26))) {
-            ((BannerItemBinding2) coordinator.scheduler).schedule(transportContext, 1, false);
+            ((RemoteSettingsSync) coordinator.scheduler).schedule(transportContext, 1, false);
         }
         return null;
     }

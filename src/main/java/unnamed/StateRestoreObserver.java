@@ -40,7 +40,7 @@ public final class StateRestoreObserver implements Function1 {
                 if (oneArgCallback != null) {
                     SharedFlowHolder sharedFlowHolder = differ.flowHolder;
                     sharedFlowHolder.getClass();
-                    BannerItemBinding2 bannerItemBinding2 = sharedFlowHolder.binding;
+                    RemoteSettingsSync bannerItemBinding2 = sharedFlowHolder.binding;
                     bannerItemBinding2.getClass();
                     ((CopyOnWriteArrayList) ((ListenerList) bannerItemBinding2.listenerList).items).remove(oneArgCallback);
                 }

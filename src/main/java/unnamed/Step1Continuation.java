@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Suspension state for `BannerItemBinding2.loadContent`. The public fields carry values across
+ * Suspension state for `RemoteSettingsSync.loadContent`. The public fields carry values across
  * suspension points.
  */
 public final class Step1Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper cardLayout;
     public int label;
-    public final BannerItemBinding2 this$0;
+    public final RemoteSettingsSync this$0;
     public Object saved;
     public Object result;
     public Object view;
 
-    public Step1Continuation(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Step1Continuation(RemoteSettingsSync bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bannerItemBinding2;
     }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Suspension state for `BannerItemBinding2.collectState`. The public fields carry values across
+ * Suspension state for `RemoteSettingsSync.collectState`. The public fields carry values across
  * suspension points.
  */
 public final class Step2Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Flow2 item;
     public int label;
-    public final BannerItemBinding2 this$0;
+    public final RemoteSettingsSync this$0;
     public Object result;
     public Job state;
 
-    public Step2Continuation(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Step2Continuation(RemoteSettingsSync bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bannerItemBinding2;
     }

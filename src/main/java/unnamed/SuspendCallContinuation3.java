@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SuspendCallContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
-    public final BannerItemBinding2 owner;
+    public final RemoteSettingsSync owner;
     public Object result;
     public ApiCallHelper lock;
     public int label;
 
-    public SuspendCallContinuation3(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendCallContinuation3(RemoteSettingsSync bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = bannerItemBinding2;
     }

@@ -32,7 +32,7 @@ class SuspendLambdaDispatch(
         when (id) {
             // Whether the merchant may use the AI report; a failed check counts as unsupported.
             0 -> return try {
-                (target as BannerItemBinding2).configRepository.isAiReportSupported()
+                (target as RemoteSettingsSync).configRepository.isAiReportSupported()
             } catch (e: ApiException) {
                 false
             }

@@ -5,7 +5,7 @@ package unnamed
  * SuspendLambdaDispatch's id 0) work on: the stored settings they write and the configuration
  * repository they read. AppComponent.remoteSettings builds it for the main screen's start work.
  */
-class BannerItemBinding2(
+class RemoteSettingsSync(
     @JvmField val posPreferences: PosPreferences,
     @JvmField val merchantPreferences: MerchantPreferences,
     @JvmField val configRepository: ConfigRepository,
