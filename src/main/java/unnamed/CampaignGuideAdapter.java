@@ -16,7 +16,7 @@ import com.beltavik.tw.apppos.R;
  * View types map to layouts: 0 title, 1 period, 2 text, 3 image, anything else separator. The
  * holder kind numbers differ: title 4, period 1, text 3, separator 2, image 0.
  */
-public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
+public final class CampaignGuideAdapter extends BaseListAdapter {
     /**
      * One diff callback is shared by every adapter instance.
      */

@@ -15,7 +15,7 @@ import com.beltavik.tw.apppos.R;
  * The layout is fixed per adapter instance, not per item. viewType 0 binds AlertKey pager pages,
  * and any other value binds product thumbnails.
  */
-public final class ImageListAdapter extends BannerPagerAdapter2 {
+public final class ImageListAdapter extends BaseListAdapter {
 
     public static final ItemDiffCallback PRODUCT_ROW = new ItemDiffCallback(21);
 

@@ -20,7 +20,7 @@ import com.beltavik.tw.apppos.R;
  * Maps each ListItem's type to a layout. Types 0 to 7 have their own layouts; any other value gets
  * the separator layout.
  */
-public final class PayshopApplicationAdapter extends BannerPagerAdapter2 {
+public final class PayshopApplicationAdapter extends BaseListAdapter {
     public static final ItemDiffCallback POOL = new ItemDiffCallback(20);
 
     @Override // RecyclerView.Adapter

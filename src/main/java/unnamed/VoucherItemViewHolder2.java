@@ -329,7 +329,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                     }
                     this.tabMediator = new com.google.android.material.tabs.TabLayoutMediator(pagerBinding.indicator, pagerBinding.pager, true, new TabConfigurator(13));
                     this.tabMediator.attach();
-                    BannerPagerAdapter2 currentAdapter = (ImageListAdapter) this.item;
+                    BaseListAdapter currentAdapter = (ImageListAdapter) this.item;
                     if (currentAdapter != null) {
                         // The list goes to the new adapter last, after visibility and the
                         // indicator setup above.

@@ -44,7 +44,7 @@ import unnamed.ThreeTextItem;
 import unnamed.ApplicationDetail;
 import unnamed.ErrorMapper;
 import unnamed.PayshopApplicationAdapter;
-import unnamed.BannerPagerAdapter2;
+import unnamed.BaseListAdapter;
 import unnamed.PayShopMainViewModel;
 import androidx.recyclerview.widget.ListAdapter;
 import unnamed.ViewModelExtrasProvider;
@@ -143,7 +143,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final void populateIntroItems() {
         ArrayList items = new ArrayList();
         LocaleProvider localeSettings = languageSettingHelper;
-        BannerPagerAdapter2 adapter = null;
+        BaseListAdapter adapter = null;
         // Throws if the locale helper was not injected before this is called.
         if (localeSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageSettingHelper");

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /** A list adapter whose rows are replaced as a whole by a new list, diffed with the given callback. */
-public abstract class BannerPagerAdapter2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public abstract class BaseListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
-    public BannerPagerAdapter2(DiffUtil.ItemCallback itemComparator) {
+    public BaseListAdapter(DiffUtil.ItemCallback itemComparator) {
         super(itemComparator);
     }
 
