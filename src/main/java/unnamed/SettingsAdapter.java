@@ -54,8 +54,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((SettingsViewHolder) holder).bind(menuData, false);
                 }
             }
-        } else if (holder instanceof BindingViewHolder2) {
-            final BindingViewHolder2 holder2 = (BindingViewHolder2) holder;
+        } else if (holder instanceof SettingsTitleViewHolder) {
+            final SettingsTitleViewHolder holder2 = (SettingsTitleViewHolder) holder;
             final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
             if (menuData != null) {
                 final SettingSoundMenuItemBinding binding = holder2.binding;
@@ -127,7 +127,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final View titleItem = StringUtils2.inflate(parent, R.layout.setting_menu_item_title, parent, false);
                 final TextView title = (TextView) ViewBindings.findChildViewById(titleItem, R.id.title1);
                 if (title != null) {
-                    return new BindingViewHolder2(new SettingSoundMenuItemBinding((ConstraintLayout) titleItem, title, 3));
+                    return new SettingsTitleViewHolder(new SettingSoundMenuItemBinding((ConstraintLayout) titleItem, title, 3));
                 } else {
                     // The resource name of this ID goes into the exception message.
                     final int missingId = R.id.title1;

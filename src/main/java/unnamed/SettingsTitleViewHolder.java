@@ -4,10 +4,10 @@ package unnamed;
  * View holder whose item view is the binding root. The binding is kept to fill that row's child
  * views.
  */
-public final class BindingViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class SettingsTitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SettingSoundMenuItemBinding binding;
 
-    public BindingViewHolder2(SettingSoundMenuItemBinding binding) {
+    public SettingsTitleViewHolder(SettingSoundMenuItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
