@@ -40,7 +40,7 @@ public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapte
             ShapeableImageView menuBannerFullImg = (ShapeableImageView)ViewBindings.findChildViewById(itemView, i);
             if (menuBannerFullImg != null) {
                 MenuBannerItemBinding binding = new MenuBannerItemBinding((ConstraintLayout)itemView, menuBannerContainer, menuBannerFullImg, 7);
-                return new BindingViewHolder3(binding, this.eventHandler, this.analytics);
+                return new MenuBannerViewHolder(binding, this.eventHandler, this.analytics);
             }
         }
 
@@ -51,7 +51,7 @@ public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapte
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
+        MenuBannerViewHolder viewHolder = (MenuBannerViewHolder)holder;
         // Positions outside 0..count-1 are ignored.
         if (-1 < position && position < getItemCount()) {
             BannerModel model = (BannerModel) this.getItem(position);

@@ -60,7 +60,7 @@ public final class BannerLinkClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 2: {
-                BindingViewHolder3 listener = (BindingViewHolder3) target;
+                MenuBannerViewHolder listener = (MenuBannerViewHolder) target;
                 BannerModel bannermodel = (BannerModel) argument;
                 // The click is logged before the link opens, and the banner id is sent as its
                 // decimal string.
