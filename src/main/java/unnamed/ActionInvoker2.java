@@ -77,7 +77,7 @@ public final class ActionInvoker2 implements Function0 {
             }
             case 24: {
                 final StaffListAdapter staffListAdapter = (StaffListAdapter) this.target;
-                final BindingViewHolder5 staffViewHolder = (BindingViewHolder5) this.argument;
+                final StaffListViewHolder staffViewHolder = (StaffListViewHolder) this.argument;
                 staffListAdapter.onItemClick.invoke((StaffInfo) staffListAdapter.peek(staffViewHolder.getBindingAdapterPosition()));
                 return Unit.INSTANCE;
             }

@@ -33,10 +33,10 @@ public final class StaffListAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         viewHolder.getClass();
-        BindingViewHolder5 bindingViewHolder5;
+        StaffListViewHolder bindingViewHolder5;
         // Holders of any other type are left unbound.
-        if (viewHolder instanceof BindingViewHolder5) {
-            bindingViewHolder5 = (BindingViewHolder5) viewHolder;
+        if (viewHolder instanceof StaffListViewHolder) {
+            bindingViewHolder5 = (StaffListViewHolder) viewHolder;
         } else {
             bindingViewHolder5 = null;
         }
@@ -111,7 +111,7 @@ public final class StaffListAdapter extends PagingDataAdapter {
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // rightArrow is only checked for presence. It is not passed into the binding.
-                    return new BindingViewHolder5(this, new ItemViewBinding4(constraintLayout, imageView, textView, 2));
+                    return new StaffListViewHolder(this, new ItemViewBinding4(constraintLayout, imageView, textView, 2));
                 }
             }
         }

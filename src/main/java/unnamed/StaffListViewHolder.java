@@ -3,10 +3,10 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder5 extends RecyclerView.ViewHolder {
+public final class StaffListViewHolder extends RecyclerView.ViewHolder {
     public final ItemViewBinding4 binding;
 
-    public BindingViewHolder5(StaffListAdapter onClick, ItemViewBinding4 binding) {
+    public StaffListViewHolder(StaffListAdapter onClick, ItemViewBinding4 binding) {
         super(binding.rootLayout);
         ConstraintLayout root = binding.rootLayout;
         this.binding = binding;
