@@ -65,13 +65,13 @@ public class ActivityComponentBuilder {
 
     /**
      * Kind 13: hands a file chooser's result to the WebView's callback (first). With no picked file
-     * on RESULT_OK the photo taken into the chooser's camera file (current, a CacheData2, when the
+     * on RESULT_OK the photo taken into the chooser's camera file (current, a CapturedImageFile, when the
      * chooser offered the camera) is handed on.
      */
     public final void onResult(int resultCode, android.content.Intent data) {
         android.net.Uri[] uris = android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data);
-        if (uris == null && resultCode == android.app.Activity.RESULT_OK && current instanceof CacheData2) {
-            uris = new android.net.Uri[] {((CacheData2) current).uri};
+        if (uris == null && resultCode == android.app.Activity.RESULT_OK && current instanceof CapturedImageFile) {
+            uris = new android.net.Uri[] {((CapturedImageFile) current).uri};
         }
         ((android.webkit.ValueCallback) first).onReceiveValue(uris);
     }

@@ -30,7 +30,7 @@ public final class WebFileChooser {
      * Replaced on every createIntent call. It is null when no camera file was created, so a result
      * must not assume a captured photo.
      */
-    public CacheData2 pendingImageFile;
+    public CapturedImageFile pendingImageFile;
 
     /** The class's companion object (it holds no members), under both names the screens read it by. */
     public static final class Companion {
@@ -91,7 +91,7 @@ public final class WebFileChooser {
                 .setType(ArrayUtils.joinToString(", ", types));
         chooser.putExtra("android.intent.extra.INTENT", base);
 
-        CacheData2 cache = null;
+        CapturedImageFile cache = null;
         if (allowImageCapture) {
             Context fragmentContext = host.getContext();
             // The camera option is only offered when CAMERA is already granted. Without it the
@@ -115,11 +115,11 @@ public final class WebFileChooser {
                     }
                 }
 
-                CacheData2 created = null;
+                CapturedImageFile created = null;
                 if (file != null) {
                     Uri uri = FileProvider.getUriForFile(context,
                             context.getPackageName() + ".fileProvider", file);
-                    created = new CacheData2(file, Objects.requireNonNull(uri));
+                    created = new CapturedImageFile(file, Objects.requireNonNull(uri));
                 }
 
                 // The camera intent writes to the FileProvider URI, which is remembered in

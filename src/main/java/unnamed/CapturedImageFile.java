@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class CacheData2 {
+public final class CapturedImageFile {
     public final File file;
     public final Uri uri;
 
-    public CacheData2(File file, Uri uri) {
+    public CapturedImageFile(File file, Uri uri) {
         this.file = file;
         this.uri = uri;
     }
@@ -19,7 +19,7 @@ public final class CacheData2 {
             return true;
         }
         // A null file or uri throws NullPointerException here.
-        return other instanceof CacheData2 && this.file.equals(((CacheData2)other).file) && this.uri.equals(((CacheData2)other).uri);
+        return other instanceof CapturedImageFile && this.file.equals(((CapturedImageFile)other).file) && this.uri.equals(((CapturedImageFile)other).uri);
     }
 
     /**
