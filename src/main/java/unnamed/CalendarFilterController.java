@@ -26,7 +26,7 @@ public class CalendarFilterController {
     public final Function1 onSelected;
     /** onDismiss under the name the date buttons read it by: it gives the picker's unit type (2 picks a month). */
     public final Function0 valueProvider;
-    /** onSelected under the name the period boxes' listener (CheckBoxClickListener2) maps a box's id by. */
+    /** onSelected under the name the period boxes' listener (PeriodPresetClickListener) maps a box's id by. */
     public final Function1 rangeForId;
     /** The chosen period as the period boxes' listener sets it. */
     public final SelectedRange selectedRange = new SelectedRange();
@@ -78,11 +78,11 @@ public class CalendarFilterController {
         // codes must stay consistent with DateButtonAction.
         ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new RangeAction(this, 0));
         ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new RangeAction(this, 3));
-        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new CheckBoxClickListener2(this, binding, 0));
-        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new CheckBoxClickListener2(this, binding, 1));
-        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new CheckBoxClickListener2(this, binding, 2));
-        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new CheckBoxClickListener2(this, binding, 3));
-        ((CheckBox) binding.fifthPresetCheck).setOnClickListener(new CheckBoxClickListener2(this, binding, 4));
+        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new PeriodPresetClickListener(this, binding, 0));
+        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new PeriodPresetClickListener(this, binding, 1));
+        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new PeriodPresetClickListener(this, binding, 2));
+        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new PeriodPresetClickListener(this, binding, 3));
+        ((CheckBox) binding.fifthPresetCheck).setOnClickListener(new PeriodPresetClickListener(this, binding, 4));
         ((CheckBox) binding.thirdOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 2));
         ((CheckBox) binding.fourthOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 3));
         ((CheckBox) binding.firstOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 0));

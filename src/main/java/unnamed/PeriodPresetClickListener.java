@@ -7,13 +7,13 @@ import android.widget.CheckBox;
  * Click handler bound to one of five checkboxes. position decides whose view id is turned into the
  * selected date range.
  */
-public final class CheckBoxClickListener2 implements View.OnClickListener {
+public final class PeriodPresetClickListener implements View.OnClickListener {
 
     public final int position;
     public final CalendarFilterController viewModel;
     public final ActionBlock binding;
 
-    public CheckBoxClickListener2(CalendarFilterController viewModel, ActionBlock binding, int i) {
+    public PeriodPresetClickListener(CalendarFilterController viewModel, ActionBlock binding, int i) {
         this.position = i;
         this.viewModel = viewModel;
         this.binding = binding;
