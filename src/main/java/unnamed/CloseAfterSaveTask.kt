@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Closes the merchant edit screen after saving (split whole from SuspendTask2, where it was case 18).
  */
-class CloseAfterSaveTask2(
+class CloseAfterSaveTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
