@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
  */
 public final class ComponentFactoryLambda implements ExtendedMarker {
     public final AppComponent component;
-    public final ComponentHolder2 holder;
+    public final ActivityRetainedCImpl holder;
     public final int id;
 
-    public ComponentFactoryLambda(AppComponent component, ComponentHolder2 holder, int id) {
+    public ComponentFactoryLambda(AppComponent component, ActivityRetainedCImpl holder, int id) {
         this.component = component;
         this.holder = holder;
         this.id = id;

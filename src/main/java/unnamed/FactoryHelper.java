@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  */
 public final class FactoryHelper implements dagger.hilt.internal.GeneratedComponent, ViewModelComponentEntryPoint {
     public final AppComponent appComponent;
-    public final ComponentHolder2 parentHolder;
+    public final ActivityRetainedCImpl parentHolder;
     public final ApiLevelCheck apiLevelCheck;
     public final SavedStateHandle savedArgs;
     public final Provider r3Provider;
@@ -131,7 +131,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     /** The PayShop transaction list's filter, shared with its date filter sheet. */
     public final Provider payshopTransactionViewModelProvider;
 
-    public FactoryHelper(AppComponent appComponent, ComponentHolder2 parentHolder, ApiLevelCheck apiLevelCheck, Object lifecycle, SavedStateHandle savedArgs) {
+    public FactoryHelper(AppComponent appComponent, ActivityRetainedCImpl parentHolder, ApiLevelCheck apiLevelCheck, Object lifecycle, SavedStateHandle savedArgs) {
         this.appComponent = appComponent;
         this.parentHolder = parentHolder;
         this.apiLevelCheck = apiLevelCheck;

@@ -14,11 +14,11 @@ import java.util.Map;
 public final class ScreenDelegate implements dagger.hilt.internal.GeneratedComponent, ChangeObserver, Listener, Dismissible, Resettable, Selectable, Clickable, LifecycleAware, Scrollable2, Refreshable, Closeable2, ComponentProvider2, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ScreenDelegate self;
     public final AppComponent navigator;
-    public final ComponentHolder2 coordinator;
+    public final ActivityRetainedCImpl coordinator;
     public final FragmentActivity activity;
     public final SessionTracker sessionTracker;
 
-    public ScreenDelegate(AppComponent navigator, ComponentHolder2 coordinator, FragmentActivity activity) {
+    public ScreenDelegate(AppComponent navigator, ActivityRetainedCImpl coordinator, FragmentActivity activity) {
         // self always refers to this same instance.
         this.self = this;
         this.navigator = navigator;

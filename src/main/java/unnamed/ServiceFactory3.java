@@ -25,7 +25,7 @@ public final class ServiceFactory3
      * the same kind of object. Only 0 to 105 are handled; any other index makes every get() call
      * throw.
      */
-    public ServiceFactory3(AppComponent appComponent, ComponentHolder2 componentHolder2, FactoryHelper factoryHelper, int i) {
+    public ServiceFactory3(AppComponent appComponent, ActivityRetainedCImpl componentHolder2, FactoryHelper factoryHelper, int i) {
         component = appComponent;
         module = componentHolder2;
         helper = factoryHelper;
@@ -148,7 +148,7 @@ public final class ServiceFactory3
         }
         // The module is read only by cases 40 and 82. Every other case uses the application
         // component or the helper.
-        ComponentHolder2 componentHolder2 = module;
+        ActivityRetainedCImpl componentHolder2 = module;
         switch (this.index) {
             case 0: {
                 // Cases up to 29 get the saved arguments through requireSavedArgs, while cases
@@ -1063,6 +1063,6 @@ public final class ServiceFactory3
      */
     public final int index;
     public final AppComponent component;
-    public final ComponentHolder2 module;
+    public final ActivityRetainedCImpl module;
     public final FactoryHelper helper;
 }

@@ -5,10 +5,10 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class SharedViewModel extends ViewModel {
-    public final ComponentHolder2 entryPoint;
+    public final ActivityRetainedCImpl entryPoint;
     public final MenuBeepHandler cleanup;
 
-    public SharedViewModel(ComponentHolder2 tokenHierarchy, MenuBeepHandler menuBeepHandler) {
+    public SharedViewModel(ActivityRetainedCImpl tokenHierarchy, MenuBeepHandler menuBeepHandler) {
         this.entryPoint = tokenHierarchy;
         this.cleanup = menuBeepHandler;
     }
@@ -21,11 +21,11 @@ public final class SharedViewModel extends ViewModel {
         // is told it has been cleared.
         super.onCleared();
 
-        ComponentHolder2 holder = entryPoint;
+        ActivityRetainedCImpl holder = entryPoint;
 
         ComponentListener listener = (ComponentListener) EntryPoints.get(holder, ComponentListener.class);
 
-        RetainedLifecycleImpl registry = (RetainedLifecycleImpl) ((ComponentHolder2) listener).firstLazy.get();
+        RetainedLifecycleImpl registry = (RetainedLifecycleImpl) ((ActivityRetainedCImpl) listener).firstLazy.get();
         registry.dispatchOnCleared();
 
 

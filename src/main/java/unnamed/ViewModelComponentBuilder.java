@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ViewModelComponentBuilder {
     public final AppComponent appComponent;
-    public final ComponentHolder2 componentHolder;
+    public final ActivityRetainedCImpl componentHolder;
 
-    public ViewModelComponentBuilder(AppComponent appComponent, ComponentHolder2 componentHolder) {
+    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -45,7 +45,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         handler.target = extras;
 
         AppComponent component = ((AppComponent) (ViewModelEntryPoint) EntryPointAccessors.fromApplication((androidx.fragment.app.FragmentActivity) payload, ViewModelEntryPoint.class)).component;
-        ComponentHolder2 holder = new ComponentHolder2(component);
+        ActivityRetainedCImpl holder = new ActivityRetainedCImpl(component);
         return new SharedViewModel(holder, handler);
       }
       case 1: {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ViewModelLazy implements ComponentManager {
-   public volatile ComponentHolder2 component;
+   public volatile ActivityRetainedCImpl component;
    public final Object lock = new Object();
    public final androidx.fragment.app.FragmentActivity fragment;
    public final androidx.fragment.app.FragmentActivity owner;

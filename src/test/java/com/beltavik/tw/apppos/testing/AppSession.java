@@ -34,7 +34,7 @@ import unnamed.ApiLevelCheck;
 import unnamed.AppComponent;
 import unnamed.AuthStatus;
 import unnamed.CommonFactory;
-import unnamed.ComponentHolder2;
+import unnamed.ActivityRetainedCImpl;
 import unnamed.CoroutineStateMachine;
 import unnamed.CountDownViewModel;
 import unnamed.FactoryHelper;
@@ -101,7 +101,7 @@ public final class AppSession {
         args.put("isInLoginStep", true);
         args.put("needMasterRegister", false);
         args.put("callbackUrl", "");
-        FactoryHelper helper = new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle(args));
+        FactoryHelper helper = new FactoryHelper(app, new ActivityRetainedCImpl(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle(args));
         LoginViewModel2 login = (LoginViewModel2) helper.yn2Provider.get();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CoroutineStateMachine(login, loginId, password, null, 22));

@@ -29,7 +29,7 @@ import unnamed.ApiLevelCheck;
 import unnamed.AppComponent;
 import unnamed.MerchantLoginRepository;
 import unnamed.CommonFactory;
-import unnamed.ComponentHolder2;
+import unnamed.ActivityRetainedCImpl;
 import unnamed.ErrorType;
 import unnamed.FactoryHelper;
 import unnamed.FeatureToggle;
@@ -94,7 +94,7 @@ public class ApiLayerJobsTest {
         AppComponent app = AppSession.component();
         AccountInfoRepository account = (AccountInfoRepository) app.accountInfoRepository.get();
         await((scope, c) -> account.fetchAccountInfo(false, c));
-        VerifyAccountViewModel merchants = (VerifyAccountViewModel) new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).lo2Provider.get();
+        VerifyAccountViewModel merchants = (VerifyAccountViewModel) new FactoryHelper(app, new ActivityRetainedCImpl(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).lo2Provider.get();
         await((scope, c) -> new LoadSessionTask(merchants, "M0001").invoke(c));
         assertTrue(((FeatureToggle) app.featureToggle.get()).isEnabled());
         SecureStorage storage = (SecureStorage) app.secureStorage.get();
@@ -151,7 +151,7 @@ public class ApiLayerJobsTest {
     @Test
     public void aWrongPasswordIsTheErrorOfItsCode() throws Exception {
         AppComponent app = AppSession.component();
-        MerchantLoginRepository auth = new FactoryHelper(app, new ComponentHolder2(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).appInfo();
+        MerchantLoginRepository auth = new FactoryHelper(app, new ActivityRetainedCImpl(app), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle()).appInfo();
         try {
             await((scope, c) -> auth.authenticate(AppSession.LOGIN_ID, "wrong", null, null, c));
             fail("a wrong password logged in");

@@ -163,7 +163,7 @@ public class PaymentHistoryJobsTest {
         unnamed.PosPreferences device = (unnamed.PosPreferences) AppSession.component().posPreferences.get();
         device.isAlreadyShowPasscodePolicy.setValue(unnamed.PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
         unnamed.AppComponent app = AppSession.component();
-        unnamed.VerifyAccountViewModel merchants = (unnamed.VerifyAccountViewModel) new unnamed.FactoryHelper(app, new unnamed.ComponentHolder2(app),
+        unnamed.VerifyAccountViewModel merchants = (unnamed.VerifyAccountViewModel) new unnamed.FactoryHelper(app, new unnamed.ActivityRetainedCImpl(app),
                 new unnamed.ApiLevelCheck(), new unnamed.CommonFactory(10), new androidx.lifecycle.SavedStateHandle()).lo2Provider.get();
         try {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> new unnamed.LoadSessionTask(merchants, merchantId).invoke(done));

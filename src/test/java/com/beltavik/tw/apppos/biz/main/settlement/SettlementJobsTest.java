@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import unnamed.ApiLevelCheck;
 import unnamed.CommonFactory;
-import unnamed.ComponentHolder2;
+import unnamed.ActivityRetainedCImpl;
 import unnamed.DateData3;
 import unnamed.DateFilterType2;
 import unnamed.ExpandableHeaderItem;
@@ -389,7 +389,7 @@ public class SettlementJobsTest {
         // This device has seen the EPI passcode guide already.
         PosPreferences device = (PosPreferences) AppSession.component().posPreferences.get();
         device.isAlreadyShowPasscodePolicy.setValue(PosPreferences.PROPERTIES[25], device, Boolean.TRUE);
-        FactoryHelper helper = new FactoryHelper(AppSession.component(), new ComponentHolder2(AppSession.component()), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle());
+        FactoryHelper helper = new FactoryHelper(AppSession.component(), new ActivityRetainedCImpl(AppSession.component()), new ApiLevelCheck(), new CommonFactory(10), new SavedStateHandle());
         VerifyAccountViewModel merchants = (VerifyAccountViewModel) helper.lo2Provider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new LoadSessionTask(merchants, "M0001").invoke(done));
         assertTrue(((FeatureToggle) AppSession.component().featureToggle.get()).isEnabled());

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public final class ComponentHolder2 implements dagger.hilt.internal.GeneratedComponent, ComponentEventSink, ComponentProvider2, ComponentListener {
+public final class ActivityRetainedCImpl implements dagger.hilt.internal.GeneratedComponent, ComponentEventSink, ComponentProvider2, ComponentListener {
 
-    public final ComponentHolder2 self = this;
+    public final ActivityRetainedCImpl self = this;
     public final Provider firstLazy;
     public final Provider secondLazy;
     public final AppComponent component;
 
-    public ComponentHolder2(AppComponent component) {
+    public ActivityRetainedCImpl(AppComponent component) {
         this.component = component;
         // Factories 0 and 1 both get the component and this holder.
         this.firstLazy = DoubleCheck.provider(new ComponentFactoryLambda(component, this, 0));
