@@ -74,7 +74,7 @@ private fun ApiCallHelper.toNetworkError(ex: IOException): ApiException {
     // Any failure while reporting is swallowed, so the network error is always returned.
     try {
         if (isReportableFailure(ex)) {
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
         }
     } catch (t: Throwable) {
     }

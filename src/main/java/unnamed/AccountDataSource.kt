@@ -121,7 +121,7 @@ class AccountDataSource(private val repository: BranchListRepository) {
 
             if (thresholdException != null) {
                 ErrorLogger.logWarning(
-                    CompositeKey2(
+                    ErrorSource(
                         "HTTPFail",
                         "IOException",
                         "888"

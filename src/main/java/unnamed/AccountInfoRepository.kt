@@ -72,7 +72,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                     } else true
                     // Other IOException types are always reported, whatever the current network.
                     if (shouldReport) {
-                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (ignored: Throwable) {
                 }

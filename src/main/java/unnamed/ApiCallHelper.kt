@@ -69,7 +69,7 @@ class ApiCallHelper(val context: Context) {
 
             // Every mapped error is logged as a warning before being returned.
             ErrorLogger.logWarning(
-                CompositeKey2("HTTPFail", "createApiErrorFromHttpException", "888"),
+                ErrorSource("HTTPFail", "createApiErrorFromHttpException", "888"),
                 ex.message,
                 ex.cause
             )

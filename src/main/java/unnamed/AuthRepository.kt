@@ -63,7 +63,7 @@ class AuthRepository(
                     }
                 }
                 if (report) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioe.message, ioe)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ioe.message, ioe)
                 }
             } catch (ignored: Throwable) {
             }
@@ -108,7 +108,7 @@ class AuthRepository(
                     }
                 }
                 if (report) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioe.message, ioe)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ioe.message, ioe)
                 }
             } catch (ignored: Throwable) {
             }

@@ -65,7 +65,7 @@ class BankBranchRepository(
             // IOExceptions other than a timeout or unresolved host leave skipReport false and are
             // always reported.
             if (!skipReport) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (_: Throwable) {
         }
@@ -122,7 +122,7 @@ class BankBranchRepository(
                 }
             }
             if (!skipReport) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (_: Throwable) {
         }

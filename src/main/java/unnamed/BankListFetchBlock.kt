@@ -115,7 +115,7 @@ class BankListFetchBlock(
                     // Other `IOException`s are always reported. Timeouts and unknown hosts
                     // are reported only if the checks above left `report` true.
                     if (report) {
-                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (ignored: Throwable) {
                 }

@@ -164,7 +164,7 @@ class BankRepository(
                 }
             }
 
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), exception.message, exception)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), exception.message, exception)
         } catch (ignored: Throwable) {
         }
     }

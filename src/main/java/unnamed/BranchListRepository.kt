@@ -98,7 +98,7 @@ class BranchListRepository(
                     return
                 }
             }
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), exception.message, exception)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), exception.message, exception)
         } catch (ignored: Throwable) {
         }
     }

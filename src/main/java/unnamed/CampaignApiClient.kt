@@ -114,7 +114,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -193,7 +193,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -269,7 +269,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -345,7 +345,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -425,7 +425,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -507,7 +507,7 @@ class CampaignApiClient(
                     }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -107,7 +107,7 @@ class ChangeTokenScopeCall(
         // A failure while reporting is swallowed, so the network ApiException is still returned.
         try {
             if (isReportable(e, apiCallHelper)) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {
         }

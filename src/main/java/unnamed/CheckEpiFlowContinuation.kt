@@ -55,7 +55,7 @@ internal suspend fun loadApplicationData(repository: BranchListRepository): ApiR
                 }
                 if (report) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         io.message, io,
                     )
                 }
@@ -115,7 +115,7 @@ internal suspend fun loadIssuePlaces(repository: BranchListRepository): ApiResul
                 }
                 if (report) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         io.message, io,
                     )
                 }
@@ -183,7 +183,7 @@ internal suspend fun loadMerchantAccount(repository: BranchListRepository): ApiR
                 }
                 if (report) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         io.message, io,
                     )
                 }

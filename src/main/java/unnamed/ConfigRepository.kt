@@ -93,7 +93,7 @@ class ConfigRepository(
             if (!noNet) try {
                 // Analytics errors are swallowed so the caller always receives the NETWORK
                 // ApiException.
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ex: Throwable) {
             }
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -159,7 +159,7 @@ class ConfigRepository(
                 true
             }
             if (!noNet) try {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ex: Throwable) {
             }
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)

@@ -351,7 +351,7 @@ class CouponApiClient(
             }
             // IOExceptions other than timeouts and unknown hosts skip the checks above and are
             // always reported.
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
         } catch (t: Throwable) {
         }
     }

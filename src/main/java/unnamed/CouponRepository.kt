@@ -65,7 +65,7 @@ public class CouponRepository(
                  }
                  if (shouldReport) {
                      ErrorLogger.logWarning(
-                         CompositeKey2("HTTPFail", "IOException", "888"),
+                         ErrorSource("HTTPFail", "IOException", "888"),
                          e.message,
                          e
                      )
@@ -131,7 +131,7 @@ public class CouponRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -99,7 +99,7 @@ internal class DeviceDataSource constructor(
                 }
 
                 if (showNetworkWarning) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (ignored: Throwable) {
                 // Ignored so that the network error below is still thrown

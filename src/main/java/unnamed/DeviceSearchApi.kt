@@ -74,7 +74,7 @@ class DeviceSearchApi(
           true
         }
         if (report) {
-          ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+          ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
         }
       } catch (ignored: Throwable) {
       }

@@ -79,7 +79,7 @@ class E2eeKeyRepository(
 
             if (thresholdException != null) {
                 ErrorLogger.logWarning(
-                    CompositeKey2(
+                    ErrorSource(
                         "HTTPFail",
                         "IOException",
                         "888"

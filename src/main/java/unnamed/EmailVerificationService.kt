@@ -137,7 +137,7 @@ class EmailVerificationService(
                 return
             }
             ErrorLogger.logWarning(
-                CompositeKey2("HTTPFail", "IOException", "888"),
+                ErrorSource("HTTPFail", "IOException", "888"),
                 e.message,
                 e
             )

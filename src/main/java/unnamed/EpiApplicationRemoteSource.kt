@@ -173,7 +173,7 @@ class EpiApplicationRemoteSource @Inject constructor(
         runCatching {
             if (shouldReportHttpFailure(ee)) {
                 ErrorLogger.logWarning(
-                    CompositeKey2("HTTPFail", "IOException", "888"),
+                    ErrorSource("HTTPFail", "IOException", "888"),
                     ee.message,
                     ee
                 )

@@ -233,7 +233,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       }
       // IOExceptions other than timeouts and unknown hosts skip the connectivity check and are
       // always logged.
-      ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+      ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
     } catch (e: Throwable) {
     }
   }

@@ -19,7 +19,7 @@ public final class ErrorLogger {
     public static final Lazy loggerLazy;
     public static volatile boolean enabled = true;
 
-    public static void logError(CompositeKey2 errorCode, Throwable throwable, Map info, int defaults) {
+    public static void logError(ErrorSource errorCode, Throwable throwable, Map info, int defaults) {
         // Bit 16 replaces info with an empty map.
         if ((defaults & 16) != 0) {
             info = MapsKt.emptyMap();
@@ -57,7 +57,7 @@ public final class ErrorLogger {
         Sentry.setUser(user);
     }
 
-    public static void logWarning(CompositeKey2 errorCode, String message, Throwable throwable) {
+    public static void logWarning(ErrorSource errorCode, String message, Throwable throwable) {
         Map emptyMap = MapsKt.emptyMap();
         if (enabled) {
             // A null message is sent as an empty string.

@@ -53,7 +53,7 @@ public class FetchFriendWithOaLambda(
             }
 
             // IOExceptions other than timeouts and unknown hosts always reach this warning.
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
          }
       } catch (ignored: Throwable) {
       }

@@ -89,7 +89,7 @@ class FetchMarketingProductsUseCase(
             try {
                 if (shouldLogFailure(throwable)) {
                     ErrorLogger.logWarning(
-                        CompositeKey2(
+                        ErrorSource(
                             "HTTPFail",
                             "IOException",
                             "888"

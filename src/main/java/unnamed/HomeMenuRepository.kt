@@ -89,7 +89,7 @@ class HomeMenuRepository(
 
                 if (shouldTrace) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -115,7 +115,7 @@ class HomeRepository(
             }
             // IOExceptions other than timeouts and unknown hosts are always logged here.
             ErrorLogger.logWarning(
-                CompositeKey2("HTTPFail", "IOException", "888"),
+                ErrorSource("HTTPFail", "IOException", "888"),
                 e.message,
                 e
             )

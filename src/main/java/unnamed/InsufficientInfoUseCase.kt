@@ -69,7 +69,7 @@ class InsufficientInfoUseCase(
                     }
                     if (!skipReport) {
                         ErrorLogger.logWarning(
-                            CompositeKey2(
+                            ErrorSource(
                                 "HTTPFail",
                                 "IOException",
                                 "888"

@@ -106,7 +106,7 @@ class LocationFetchBlock(
                         }
                     }
                     if (report) {
-                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (ignored: Throwable) {
                 }

@@ -90,7 +90,7 @@ class LoginChallengeFetcher(
 
                 if (shouldForwardAnalytics) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         ioe.message,
                         ioe
                     )

@@ -160,7 +160,7 @@ public final class LoginLineChannelObserver implements Function1 {
                         if (activity2 != null) {
                             activity2.finish();
                         }
-                        ErrorLogger.logError(new CompositeKey2("LoginLineChannelFragment", "observeLiveDataChallengeRequested", "444"), e2, null, 26);
+                        ErrorLogger.logError(new ErrorSource("LoginLineChannelFragment", "observeLiveDataChallengeRequested", "444"), e2, null, 26);
                     }
                 } else if (challenge instanceof ChallengeCancelled) {
                     // The channel flow pops the nav stack, and the standalone flow closes the

@@ -67,7 +67,7 @@ class LoginOtpRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         t.message,
                         t,
                     )
@@ -120,7 +120,7 @@ class LoginOtpRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         t.message,
                         t,
                     )

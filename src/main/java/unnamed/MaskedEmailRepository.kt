@@ -62,7 +62,7 @@ public class MaskedEmailRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -39,7 +39,7 @@ class MenuFetcher(
                 if (isExpectedNetworkFailure(helper, e))
                 else {
                     try {
-                        val key = CompositeKey2("HTTPFail", "IOException", "888")
+                        val key = ErrorSource("HTTPFail", "IOException", "888")
                         val message = exception.message
                         // Errors from logging are swallowed so the ApiException below is still
                         // thrown.

@@ -204,7 +204,7 @@ class MerchantApplicationSubmitter(
                 // subtypes. Timeouts on Wi-Fi (type 1), on other mobile subtypes or on other
                 // network types are still reported.
                 if (!isNetworkError) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (ignored: Throwable) {
             }

@@ -118,7 +118,7 @@ internal class MerchantInfoLoader(
                         }
                         if (reportable) {
                             ErrorLogger.logWarning(
-                                CompositeKey2(
+                                ErrorSource(
                                     "HTTPFail",
                                     IOException::class.java.simpleName,
                                     "888"

@@ -47,7 +47,7 @@ class MerchantListLoader(
             // thrown.
             try {
                 if (shouldLogFailure(contextHolder.context, e)) {
-                    val data = CompositeKey2("HTTPFail", "IOException", "888")
+                    val data = ErrorSource("HTTPFail", "IOException", "888")
                     ErrorLogger.logWarning(data, e.message, e)
                 }
             } catch (ignored: Throwable) {

@@ -107,7 +107,7 @@ internal class MerchantLoginRepository(
         // thrown.
         try {
             if (shouldLogHttpFailure(ioError)) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioError.message, ioError)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ioError.message, ioError)
             }
         } catch (ignored: Throwable) {
         }

@@ -99,7 +99,7 @@ class OneTimeKeyPaymentRepository(
             }
             if (!skip) {
                 ErrorLogger.logWarning(
-                    CompositeKey2("HTTPFail", "IOException", "888"),
+                    ErrorSource("HTTPFail", "IOException", "888"),
                     e.message,
                     e
                 )

@@ -64,7 +64,7 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
                 } else false
                 // Other IOExceptions are always reported.
                 if (!skipReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), io.message, io)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), io.message, io)
                 }
             } catch (ignored: Throwable) {
                 // reporting must not hide the original error

@@ -55,7 +55,7 @@ internal class OtpTokenRequester(
             }
             if (report) {
                 ErrorLogger.logWarning(
-                    CompositeKey2("HTTPFail", "IOException", "888"),
+                    ErrorSource("HTTPFail", "IOException", "888"),
                     e.message,
                     e
                 )

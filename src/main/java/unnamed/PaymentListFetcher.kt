@@ -111,7 +111,7 @@ class PaymentListFetcher(
                         }
                     } else false
                 } else true
-                if (shouldReport) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReport) ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ex: Throwable) {
                 // Failures while checking the network or reporting are ignored
             }

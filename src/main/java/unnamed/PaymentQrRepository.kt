@@ -69,7 +69,7 @@ class PaymentQrRepository(
             try {
                 if (e.shouldReportHttpFail()) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )
@@ -114,7 +114,7 @@ class PaymentQrRepository(
             try {
                 if (e.shouldReportHttpFail()) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -182,7 +182,7 @@ class PaymentSummaryRepository {
         try {
             // Timeouts and unknown hosts are only reported on a connected Wi-Fi or fast mobile network
             if ((e !is SocketTimeoutException && e !is UnknownHostException) || isOnFastNetwork()) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {
         }

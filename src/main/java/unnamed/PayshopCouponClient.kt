@@ -95,7 +95,7 @@ class PayshopCouponClient(
                         val logMessage = e.message
                         val logger = ErrorLogger.loggerLazy
                         ErrorLogger.logWarning(
-                            CompositeKey2("HTTPFail", "IOException", "888"),
+                            ErrorSource("HTTPFail", "IOException", "888"),
                             logMessage,
                             e
                         )
@@ -169,7 +169,7 @@ class PayshopCouponClient(
                         val logMessage = e.message
                         val logger = ErrorLogger.loggerLazy
                         ErrorLogger.logWarning(
-                            CompositeKey2("HTTPFail", "IOException", "888"),
+                            ErrorSource("HTTPFail", "IOException", "888"),
                             logMessage,
                             e
                         )
@@ -235,7 +235,7 @@ class PayshopCouponClient(
                         val logMessage = e.message
                         val logger = ErrorLogger.loggerLazy
                         ErrorLogger.logWarning(
-                            CompositeKey2("HTTPFail", "IOException", "888"),
+                            ErrorSource("HTTPFail", "IOException", "888"),
                             logMessage,
                             e
                         )
@@ -316,7 +316,7 @@ class PayshopCouponClient(
                         val logMessage = e.message
                         val logger = ErrorLogger.loggerLazy
                         ErrorLogger.logWarning(
-                            CompositeKey2("HTTPFail", "IOException", "888"),
+                            ErrorSource("HTTPFail", "IOException", "888"),
                             logMessage,
                             e
                         )

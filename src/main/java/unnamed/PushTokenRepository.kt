@@ -95,7 +95,7 @@ class PushTokenRepository(
                                                 // Failures on 2G/3G mobile networks are not reported
                                             }
                                             else -> ErrorLogger.logWarning(
-                                                CompositeKey2(
+                                                ErrorSource(
                                                     className = "HTTPFail",
                                                     location = "IOException",
                                                     code = "888"
@@ -106,7 +106,7 @@ class PushTokenRepository(
                                         }
                                     }
                                     ConnectivityManager.TYPE_WIFI -> ErrorLogger.logWarning(
-                                        CompositeKey2(
+                                        ErrorSource(
                                             className = "HTTPFail",
                                             location = "IOException",
                                             code = "888"
@@ -118,7 +118,7 @@ class PushTokenRepository(
                             }
                         }
                         else -> ErrorLogger.logWarning(
-                            CompositeKey2(
+                            ErrorSource(
                                 className = "HTTPFail",
                                 location = "IOException",
                                 code = "888"

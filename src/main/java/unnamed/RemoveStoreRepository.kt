@@ -90,7 +90,7 @@ class RemoveStoreRepository(
                     false
                 }
                 if (!skipReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             }
             // Every IOException ends here as a NETWORK error, whether or not it was reported.

@@ -86,7 +86,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }
@@ -162,7 +162,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }
@@ -215,7 +215,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }

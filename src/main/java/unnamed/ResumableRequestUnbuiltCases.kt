@@ -112,7 +112,7 @@ class ResumableRequestUnbuiltCases {
                     }
                 }
             }
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
         } catch (t: Throwable) {
         }
     }

@@ -75,7 +75,7 @@ class RetrieveStoreRepository(
                 }
             }
             if (shouldReport) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {} // ignore
         throw ApiException(cause = e, errorType = ErrorType.NETWORK)

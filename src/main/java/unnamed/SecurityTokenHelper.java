@@ -82,7 +82,7 @@ public final class SecurityTokenHelper {
             // same result, and z passes the alias through as is.
             if (!hasPrivateKey(normalizeAlias, z)) {
                 AppLogger.INSTANCE.logError("private key for signature not found!");
-                ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "generateSignature", "450"), new IllegalArgumentException("private key for signature not found!"), null, 26);
+                ErrorLogger.logError(new ErrorSource("SecurityTokenHelper", "generateSignature", "450"), new IllegalArgumentException("private key for signature not found!"), null, 26);
                 return "";
             }
             ArrayList arrayList = new ArrayList();
@@ -138,7 +138,7 @@ public final class SecurityTokenHelper {
                     }
                     String str3 = (String) pair.getFirst();
                     String str4 = (String) pair.getSecond();
-                    ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "signData", "450"), throwable, MapsKt.mapOf(new Pair[]{new Pair("dataPayload", str3), new Pair("decryptedData", str4)}), 10);
+                    ErrorLogger.logError(new ErrorSource("SecurityTokenHelper", "signData", "450"), throwable, MapsKt.mapOf(new Pair[]{new Pair("dataPayload", str3), new Pair("decryptedData", str4)}), 10);
                     // The SDK check must come first: android.security.KeyStoreException exists
                     // only from API 33, and it is a different class from
                     // java.security.KeyStoreException.

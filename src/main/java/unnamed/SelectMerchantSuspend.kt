@@ -145,7 +145,7 @@ private fun ApiCallHelper.networkFailure(e: IOException): ApiException {
             else -> true
         }
         if (report) {
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
         }
     } catch (t: Throwable) {
     }

@@ -32,7 +32,7 @@ class ServiceProviderLoader(
             try {
                 if (shouldLogFailure(e, context.context)) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e,
                     )

@@ -15,7 +15,7 @@ object SessionCache {
             return map
         }
         val entry = iterator.next()
-        entry.key as CompositeKey2
+        entry.key as ErrorSource
         entry.value!!
         io.sentry.j.h()
         map[entry.key] = entry.value

@@ -98,7 +98,7 @@ class SettingsSync(
                 // The check and the report share one try, so any failure in either skips the
                 // report but still throws below.
                 if (shouldReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (t: Throwable) {
             }

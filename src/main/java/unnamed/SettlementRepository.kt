@@ -92,7 +92,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -195,7 +195,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -257,7 +257,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -325,7 +325,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored

@@ -265,7 +265,7 @@ class SettlementRepository2(
             }
             // The surrounding catch swallows any Throwable, so a failure while logging never
             // replaces the network error the caller is about to throw.
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
         } catch (ignored: Throwable) {
         }
     }

@@ -111,7 +111,7 @@ class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiAp
                 }
             }
             if (report) {
-                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (t: Throwable) {
             // a failing report must not hide the network error

@@ -75,12 +75,12 @@ class StaffApiClient(
                                 1 -> true
                                 else -> false
                             }) {
-                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             // The original IOException is kept as the cause.
@@ -123,12 +123,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -170,12 +170,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -218,12 +218,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)

@@ -48,7 +48,7 @@ class StaffInviteFetcher( private val primaryService: FriendSource,private val f
 
                 if (!noRemoteInternet) {
                     ErrorLogger.logWarning(
-                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        ErrorSource("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -66,7 +66,7 @@ class StaffListFetcher(
                     false
                 }
                 if (!skipReport) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (ignored: Throwable) {
             }

@@ -135,7 +135,7 @@ internal class TokenRefresher(
                         true
                     }
                     if (report) {
-                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (_: Throwable) {
                 }

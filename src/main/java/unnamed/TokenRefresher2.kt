@@ -174,7 +174,7 @@ class TokenRefresher2(
                     // A reporting failure is swallowed so the network ApiException below is still
                     // thrown.
                     try {
-                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                     } catch (t: Throwable) {
                     }
                 }

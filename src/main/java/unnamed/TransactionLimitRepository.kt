@@ -289,7 +289,7 @@ class TransactionLimitRepository(
                     // Every reported IOException uses the same event name, label and code; only
                     // the message and throwable differ.
                     ErrorLogger.logWarning(
-                        CompositeKey2(
+                        ErrorSource(
                             "HTTPFail",
                             "IOException",
                             "888"

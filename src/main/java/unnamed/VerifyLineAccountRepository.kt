@@ -61,7 +61,7 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
                         true
                     }
                 if (reportable) {
-                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (t: Throwable) {
                 // reporting failures are ignored

@@ -190,7 +190,7 @@ class VoucherRepository(
                     else -> return
                 }
             }
-            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), exception.message, exception)
+            ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), exception.message, exception)
         } catch (t: Throwable) {
         }
     }

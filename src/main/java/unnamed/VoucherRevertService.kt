@@ -138,7 +138,7 @@ class VoucherRevertService(
                 }
 
                 if (!skipReport) {
-                    val analyticsEvent = CompositeKey2("HTTPFail", "IOException", "888")
+                    val analyticsEvent = ErrorSource("HTTPFail", "IOException", "888")
                     ErrorLogger.logWarning(analyticsEvent, e.message, e)
                 }
             } catch (throwable: Throwable) {

@@ -65,7 +65,7 @@ class VoucherTransactionRepository(
             // Reporting is wrapped so a failure while logging can never replace the network error
             // thrown below.
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
@@ -110,7 +110,7 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
@@ -139,7 +139,7 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
@@ -166,7 +166,7 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorSource("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }

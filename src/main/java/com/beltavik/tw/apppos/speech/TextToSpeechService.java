@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ErrorLogger;
-import unnamed.CompositeKey2;
+import unnamed.ErrorSource;
 import unnamed.AudioFocusListener;
 import unnamed.StringSecurityTokenHelper;
 import unnamed.GeneratedComponent;
@@ -101,7 +101,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         sb.append(errorCode);
         String message = sb.toString();
         RuntimeException error = new RuntimeException("ttsError");
-        CompositeKey2 analyticsEvent = new CompositeKey2("AIReport", "TextToSpeechService", "440");
+        ErrorSource analyticsEvent = new ErrorSource("AIReport", "TextToSpeechService", "440");
         ErrorLogger.logWarning(analyticsEvent, message, error);
     }
 

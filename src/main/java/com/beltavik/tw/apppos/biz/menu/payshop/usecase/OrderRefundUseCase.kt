@@ -14,7 +14,7 @@ import unnamed.MerchantPreferences as PosPreferences
 import unnamed.FeatureToggle as EpiManager
 import com.beltavik.tw.apppos.R.string as StringResources
 import unnamed.RefundItemDto
-import unnamed.CompositeKey2 as ReportEvent
+import unnamed.ErrorSource as ReportEvent
 import unnamed.ErrorLogger as Reporter
 import unnamed.ApiException
 import unnamed.ApiCallHelper
