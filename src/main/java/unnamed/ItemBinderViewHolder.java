@@ -169,10 +169,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 if (!(item instanceof LastSeparatorItem)) {
                     return;
                 }
-                ViewGroup.LayoutParams layoutParams4 = ((ContentBinding2) this.binding).contentView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams4 = ((MerchantListItemSeperateBinding) this.binding).contentView.getLayoutParams();
                 layoutParams4.getClass();
-                layoutParams4.height = ((ContentBinding2) this.binding).rootLayout.getResources().getDimensionPixelSize(R.dimen.merchant_list_default_separate_last_height);
-                ((ContentBinding2) this.binding).contentView.setLayoutParams(layoutParams4);
+                layoutParams4.height = ((MerchantListItemSeperateBinding) this.binding).rootLayout.getResources().getDimensionPixelSize(R.dimen.merchant_list_default_separate_last_height);
+                ((MerchantListItemSeperateBinding) this.binding).contentView.setLayoutParams(layoutParams4);
                 return;
             case 13:
                 if (!(item instanceof OrderDetailInfoData)) {

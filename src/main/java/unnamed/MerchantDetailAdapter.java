@@ -77,7 +77,7 @@ public final class MerchantDetailAdapter extends androidx.recyclerview.widget.Li
                 View view = BundleUtils.inflate(viewGroup, R.layout.merchant_list_item_seperate, viewGroup, false);
                 View separateView = ViewBindings.findChildViewById(view, R.id.separateView);
                 if (separateView != null) {
-                    ContentBinding2 binding = new ContentBinding2((ConstraintLayout) view, separateView);
+                    MerchantListItemSeperateBinding binding = new MerchantListItemSeperateBinding((ConstraintLayout) view, separateView);
                     return new ItemBinderViewHolder(binding, 12);
                 }
                 // The error names the missing view by its resource name instead of a bare numeric

@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** Separator row whose height is set from a dimension. */
-public final class ContentBinding2 implements ViewBinding {
+public final class MerchantListItemSeperateBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View contentView;
 
-    public ContentBinding2(ConstraintLayout rootLayout, View contentView) {
+    public MerchantListItemSeperateBinding(ConstraintLayout rootLayout, View contentView) {
         this.rootLayout = rootLayout;
         this.contentView = contentView;
     }
