@@ -42,6 +42,6 @@ public final class RequestSummaryMapper {
                 }
             }
         }
-        return new RequestSummaryModel(new ContentInfo2(arrayList));
+        return new RequestSummaryModel(new RequestSummaryInfo(arrayList));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RequestSummaryModel {
     public static final RequestSummaryModelCompanion Companion = new RequestSummaryModelCompanion();
-    public final ContentInfo2 info;
+    public final RequestSummaryInfo info;
 
-    public RequestSummaryModel(ContentInfo2 contentInfo2) {
+    public RequestSummaryModel(RequestSummaryInfo contentInfo2) {
         this.info = contentInfo2;
     }
 

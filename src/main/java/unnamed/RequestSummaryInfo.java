@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Equality and hash follow the contents list element by element.
  */
-public final class ContentInfo2 {
+public final class RequestSummaryInfo {
     public final ArrayList contents;
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ContentInfo2) {
-                ContentInfo2 other = (ContentInfo2) obj;
+            if (obj instanceof RequestSummaryInfo) {
+                RequestSummaryInfo other = (RequestSummaryInfo) obj;
                 if (this.contents.equals(other.contents)) {
                     return true;
                 }
@@ -33,7 +33,7 @@ public final class ContentInfo2 {
         return "Info(contents=" + this.contents + ")";
     }
 
-    public ContentInfo2(ArrayList arrayList) {
+    public RequestSummaryInfo(ArrayList arrayList) {
         // The list is stored as given, so later changes to it change equals and hashCode.
         this.contents = arrayList;
     }
