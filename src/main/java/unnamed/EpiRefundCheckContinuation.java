@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EpiRefundCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public ApiCallHelper continuation;
     public int label;
     public Object result;
     public final EpiRefundApi owner;
 
-    public ContinuationWrapper2(EpiRefundApi axtLetterPage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public EpiRefundCheckContinuation(EpiRefundApi axtLetterPage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = axtLetterPage;
     }
