@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RequestLoginOtpAlternateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public ApiCallHelper helper;
     public Object frame;
@@ -16,7 +16,7 @@ public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.C
         return this.owner.requestLoginOtpAlternate(null, this);
     }
 
-    public ContinuationWrapper3(LoginOtpRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public RequestLoginOtpAlternateContinuation(LoginOtpRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }
