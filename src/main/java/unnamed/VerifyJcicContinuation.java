@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class VerifyJcicContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final EpiApplicationRemoteSource remoteSource;
    public ApiCallHelper savedLocal0;
    public Object savedLocal1;
@@ -27,7 +27,7 @@ public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal
    public Object savedLocal17;
    public Object result;
 
-   public CoroutineContinuation2(final EpiApplicationRemoteSource remoteSource, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public VerifyJcicContinuation(final EpiApplicationRemoteSource remoteSource, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.remoteSource = remoteSource;
    }
