@@ -24,7 +24,7 @@ import unnamed.BaseListFragment;
 import androidx.lifecycle.ViewModel;
 import unnamed.BottomNavState;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.CorporationStep2Binding2;
+import unnamed.RequestListFragmentBinding;
 import unnamed.DayRangeParams;
 import unnamed.DetailSource;
 import unnamed.ErrorReporter;
@@ -64,7 +64,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
    public final RequestListCallback onRequestClick;
    public final RequestActionCallback onMoreClick;
    public final ViewModelLazy requestViewModel$delegate;
-   public CorporationStep2Binding2 binding;
+   public RequestListFragmentBinding binding;
    public RequestListAdapter adapter;
    public FeatureToggle epiManager;
 
@@ -147,12 +147,12 @@ public final class SettingRequestListFragment extends BaseListFragment implement
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
 
             if (recyclerView != null) {
-               this.binding = new CorporationStep2Binding2((ConstraintLayout) view, headerView,
+               this.binding = new RequestListFragmentBinding((ConstraintLayout) view, headerView,
                        noDataText, recyclerView);
 
                // Reads back the binding just assigned above, through the same accessor the rest of
                // the class uses.
-               ConstraintLayout root = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).rootLayout;
+               ConstraintLayout root = ((RequestListFragmentBinding) NonNullSupplier.super.computeNonNullValue()).rootLayout;
                return root;
             }
          }
@@ -176,7 +176,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
 
-      ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setRightCallback(new RequestActionCallback(this, 1));
+      ((RequestListFragmentBinding) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setRightCallback(new RequestActionCallback(this, 1));
 
       FeatureToggle featureFlags = this.epiManager;
       // epiManager must be assigned before the view is created, or this throws.
@@ -189,10 +189,10 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       if (featureFlags.isEnabled()) {
          Context context = this.getContext();
          if (context != null) {
-            TopHeaderView headerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView;
+            TopHeaderView headerView = ((RequestListFragmentBinding) NonNullSupplier.super.computeNonNullValue()).topHeaderView;
             String title = context.getString(com.beltavik.tw.apppos.R.string.pos_request_help_btn);
             headerView.setTitle(title);
-            ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setTitleClickListener(new RequestActionCallback(this, 2));
+            ((RequestListFragmentBinding) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setTitleClickListener(new RequestActionCallback(this, 2));
          }
       }
 
@@ -203,7 +203,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new SettingRequestListCollector(this, requestListAdapter, null));
       this.adapter = requestListAdapter;
-      RecyclerView recyclerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).recyclerView;
+      RecyclerView recyclerView = ((RequestListFragmentBinding) NonNullSupplier.super.computeNonNullValue()).recyclerView;
       Resources res = this.requireContext().getResources();
       float divider = res.getDimension(com.beltavik.tw.apppos.R.dimen.default_divider_height);
       float sideSpace=res.getDimension(com.beltavik.tw.apppos.R.dimen.common_side_space);

@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 /**
  * Holds the inflated views of the step 2 screen, with the ConstraintLayout as the root.
  */
-public final class CorporationStep2Binding2 implements ViewBinding {
+public final class RequestListFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -23,7 +23,7 @@ public final class CorporationStep2Binding2 implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    public CorporationStep2Binding2(
+    public RequestListFragmentBinding(
             ConstraintLayout rootLayout,
             TopHeaderView topHeaderView,
             TextView titleView,
