@@ -93,7 +93,7 @@ public final class ActionInvoker2 implements Function0 {
             case 22: {
                 final VoucherItemViewHolder2 voucherItemViewHolder6 = (VoucherItemViewHolder2) this.target;
                 final LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.argument;
-                final DateData2 dateData2 = (DateData2)voucherItemViewHolder6.item;
+                final DateGroupHeaderItem dateData2 = (DateGroupHeaderItem)voucherItemViewHolder6.item;
                 if (dateData2 != null) {
                     lambdaDispatcher.invoke(dateData2);
                 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CacheData {
     public int refCount;
-    public final DateData2 data;
+    public final DateGroupHeaderItem data;
 
-    public CacheData(DateData2 listItem) {
+    public CacheData(DateGroupHeaderItem listItem) {
         this.data = listItem;
     }
 

@@ -468,13 +468,13 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // DateData2 pairs need equals plus the same state. PayShopSettlementHistoryItem pairs never match, and
+            // DateGroupHeaderItem pairs need equals plus the same state. PayShopSettlementHistoryItem pairs never match, and
             // TransactionPageData pairs use equals. Anything else does not match.
-            result = oldEntry instanceof DateData2 && newEntry instanceof DateData2;
+            result = oldEntry instanceof DateGroupHeaderItem && newEntry instanceof DateGroupHeaderItem;
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((DateData2)oldEntry).selected == ((DateData2)newEntry).selected;
+                  result = ((DateGroupHeaderItem)oldEntry).selected == ((DateGroupHeaderItem)newEntry).selected;
                   if (result) {
                      return true;
                   }
@@ -933,11 +933,11 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // DateData2 pairs compare date, PayShopSettlementHistoryItem pairs compare voucher number, and
+            // DateGroupHeaderItem pairs compare date, PayShopSettlementHistoryItem pairs compare voucher number, and
             // TransactionPageData pairs compare page. Other pairs differ.
-            result = oldEntry instanceof DateData2 && newEntry instanceof DateData2;
+            result = oldEntry instanceof DateGroupHeaderItem && newEntry instanceof DateGroupHeaderItem;
             if (result) {
-               return ((DateData2)oldEntry).data.equals(((DateData2)newEntry).data);
+               return ((DateGroupHeaderItem)oldEntry).data.equals(((DateGroupHeaderItem)newEntry).data);
             }
 
             result = oldEntry instanceof PayShopSettlementHistoryItem && newEntry instanceof PayShopSettlementHistoryItem;

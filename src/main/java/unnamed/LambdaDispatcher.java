@@ -334,7 +334,7 @@ public final class LambdaDispatcher implements Function1 {
 
                      CacheEntry entry = (CacheEntry) next;
                      boolean hasPage = pages.get(entry.date) != null;
-                     DateData2 header = new DateData2(entry, hasPage);
+                     DateGroupHeaderItem header = new DateGroupHeaderItem(entry, hasPage);
                      // expandedGroups carries expansion across refreshes. A header that matches a
                      // stored entry keeps that entry's expanded flag. A new header is expanded
                      // only at index 0. The old entry is then replaced by one for this header.
@@ -412,7 +412,7 @@ public final class LambdaDispatcher implements Function1 {
       }
       default:
          // Handles every kind above 28.
-         SettlementHistoryAdapter.toggleExpanded((SettlementHistoryAdapter) target, (DateData2) arg);
+         SettlementHistoryAdapter.toggleExpanded((SettlementHistoryAdapter) target, (DateGroupHeaderItem) arg);
          return unit;
       }
    }

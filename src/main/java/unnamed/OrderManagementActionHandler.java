@@ -135,7 +135,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                 }
                                 CacheEntry cacheEntry = (CacheEntry) next;
                                 boolean hasOrders = orderListMap.get(cacheEntry.date) != null;
-                                DateData2 dateItem = new DateData2(cacheEntry, hasOrders);
+                                DateGroupHeaderItem dateItem = new DateGroupHeaderItem(cacheEntry, hasOrders);
                                 Iterator it3 = hashSet.iterator();
                                 while (true) {
                                     if (!it3.hasNext()) {
@@ -146,11 +146,11 @@ public final class OrderManagementActionHandler implements Function1 {
                                     ListItem listItem = (ListItem) obj;
                                     // Date rows match by key, and the old row is removed so the
                                     // set keeps one row per date key.
-                                    if ((listItem instanceof DateData2) && ((DateData2) listItem).data.date.equals(dateItem.data.date)) {
+                                    if ((listItem instanceof DateGroupHeaderItem) && ((DateGroupHeaderItem) listItem).data.date.equals(dateItem.data.date)) {
                                         break;
                                     }
                                 }
-                                DateData2 previousDateItem = obj instanceof DateData2 ? (DateData2) obj : null;
+                                DateGroupHeaderItem previousDateItem = obj instanceof DateGroupHeaderItem ? (DateGroupHeaderItem) obj : null;
                                 if (previousDateItem != null) {
                                     hashSet.remove(previousDateItem);
                                     dateItem.selected = previousDateItem.selected;

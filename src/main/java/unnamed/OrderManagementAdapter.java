@@ -30,8 +30,8 @@ public final class OrderManagementAdapter extends ListAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            if (oldItem instanceof DateData2 && newItem instanceof DateData2) {
-                return ((DateData2) oldItem).data.date.equals(((DateData2) newItem).data.date);
+            if (oldItem instanceof DateGroupHeaderItem && newItem instanceof DateGroupHeaderItem) {
+                return ((DateGroupHeaderItem) oldItem).data.date.equals(((DateGroupHeaderItem) newItem).data.date);
             }
             if (oldItem instanceof OrderDataHolder && newItem instanceof OrderDataHolder) {
                 return ((OrderDataHolder) oldItem).data.orderId.equals(((OrderDataHolder) newItem).data.orderId);
@@ -45,8 +45,8 @@ public final class OrderManagementAdapter extends ListAdapter {
             if (!oldItem.equals(newItem)) {
                 return false;
             }
-            if (oldItem instanceof DateData2) {
-                return ((DateData2) oldItem).selected == ((DateData2) newItem).selected;
+            if (oldItem instanceof DateGroupHeaderItem) {
+                return ((DateGroupHeaderItem) oldItem).selected == ((DateGroupHeaderItem) newItem).selected;
             }
             if (oldItem instanceof SummaryData3) {
                 return ((SummaryData3) oldItem).dirty == ((SummaryData3) newItem).dirty;
@@ -84,9 +84,9 @@ public final class OrderManagementAdapter extends ListAdapter {
         ArrayList rows = new ArrayList();
         boolean open = true;
         for (Object item : items) {
-            if (item instanceof DateData2) {
-                DateData2 date = (DateData2) item;
-                DateData2 copy = new DateData2(date.data, date.hasChild);
+            if (item instanceof DateGroupHeaderItem) {
+                DateGroupHeaderItem date = (DateGroupHeaderItem) item;
+                DateGroupHeaderItem copy = new DateGroupHeaderItem(date.data, date.hasChild);
                 copy.selected = date.selected;
                 open = date.selected;
                 rows.add(copy);
@@ -113,8 +113,8 @@ public final class OrderManagementAdapter extends ListAdapter {
     }
 
     private void toggleDate(Object shown) {
-        if (keptRow(shown) instanceof DateData2) {
-            DateData2 date = (DateData2) keptRow(shown);
+        if (keptRow(shown) instanceof DateGroupHeaderItem) {
+            DateGroupHeaderItem date = (DateGroupHeaderItem) keptRow(shown);
             date.selected = !date.selected;
             super.submitList(visibleRows());
             if (date.selected) {

@@ -22,7 +22,7 @@ public final class OrderStatusListener implements Function1 {
     public final Object invoke(Object obj) {
         Pipeline pipeline = (Pipeline) fragment.viewModel$delegate.getValue();
         if (kind == 0) {
-            DateData2 dateItem = (DateData2) obj;
+            DateGroupHeaderItem dateItem = (DateGroupHeaderItem) obj;
             if (!dateItem.hasChild) {
                 pipeline.loadOrderPage(dateItem.data.date, 0L);
             }

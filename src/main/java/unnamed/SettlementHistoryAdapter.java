@@ -72,7 +72,7 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
      * filtered copy, then calls onItemToggle with the new state and onItemClick with the header id
      * and -1.
      */
-    public static void toggleExpanded(SettlementHistoryAdapter adapter, DateData2 sessionItem) {
+    public static void toggleExpanded(SettlementHistoryAdapter adapter, DateGroupHeaderItem sessionItem) {
         sessionItem.getClass();
         ArrayList list = (ArrayList) adapter.items;
         Iterator iterator = list.iterator();
@@ -86,9 +86,9 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
         }
         ListItem item = (ListItem) found;
         if (item != null) {
-            DateData2 session = null;
-            if (item instanceof DateData2) {
-                session = (DateData2) item;
+            DateGroupHeaderItem session = null;
+            if (item instanceof DateGroupHeaderItem) {
+                session = (DateGroupHeaderItem) item;
             }
             if (session != null) {
                 session.selected = !session.selected;
@@ -112,9 +112,9 @@ public final class SettlementHistoryAdapter extends androidx.recyclerview.widget
         boolean expanded = false;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (item instanceof DateData2) {
-                DateData2 session = (DateData2) item;
-                DateData2 copy3 = new DateData2(session.data, session.hasChild);
+            if (item instanceof DateGroupHeaderItem) {
+                DateGroupHeaderItem session = (DateGroupHeaderItem) item;
+                DateGroupHeaderItem copy3 = new DateGroupHeaderItem(session.data, session.hasChild);
                 copy3.selected = session.selected;
                 result.add(copy3);
                 expanded = session.selected;

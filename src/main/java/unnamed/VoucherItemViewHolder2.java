@@ -461,8 +461,8 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
 
                 return;
             case 14:
-                if (item instanceof DateData2) {
-                    DateData2 dateItem = (DateData2) item;
+                if (item instanceof DateGroupHeaderItem) {
+                    DateGroupHeaderItem dateItem = (DateGroupHeaderItem) item;
                     this.item = dateItem;
                     SettlementHistoryItemBinding titleBinding = (SettlementHistoryItemBinding) viewBinding;
                     titleBinding.titleText.setText(dateItem.data.date);

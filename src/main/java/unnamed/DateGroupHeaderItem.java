@@ -4,12 +4,12 @@ package unnamed;
  * List item wrapping a cache entry. equals and hashCode ignore selected, so toggling selection
  * keeps items equal.
  */
-public final class DateData2 extends ListItem {
+public final class DateGroupHeaderItem extends ListItem {
    public final CacheEntry data;
    public final boolean hasChild;
    public boolean selected;
 
-   public DateData2(CacheEntry data, boolean hasChild) {
+   public DateGroupHeaderItem(CacheEntry data, boolean hasChild) {
       super(0);
       this.data = data;
       this.hasChild = hasChild;
@@ -17,8 +17,8 @@ public final class DateData2 extends ListItem {
 
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof DateData2) {
-            DateData2 that = (DateData2)other;
+         if (other instanceof DateGroupHeaderItem) {
+            DateGroupHeaderItem that = (DateGroupHeaderItem)other;
             if (this.data.equals(that.data) && this.hasChild == that.hasChild) {
                return true;
             }
