@@ -454,7 +454,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return oldEntry.equals(newEntry);
             } else if (oldEntry instanceof GidAmountData && newEntry instanceof GidAmountData) {
                return oldEntry.equals(newEntry);
-            } else if (oldEntry instanceof DateData3 && newEntry instanceof DateData3) {
+            } else if (oldEntry instanceof DateTotalItem && newEntry instanceof DateTotalItem) {
                return oldEntry.equals(newEntry);
             } else if (oldEntry instanceof ExpandableHeaderItem && newEntry instanceof ExpandableHeaderItem) {
                return oldEntry.equals(newEntry) && ((ExpandableHeaderItem)oldEntry).expanded == ((ExpandableHeaderItem)newEntry).expanded;
@@ -901,7 +901,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                return true;
             }
 
-            result = oldEntry instanceof DateData3 && newEntry instanceof DateData3;
+            result = oldEntry instanceof DateTotalItem && newEntry instanceof DateTotalItem;
             if (result) {
                return true;
             }

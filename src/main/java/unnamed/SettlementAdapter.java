@@ -134,11 +134,11 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                 String startTime = ((GidAmountData) item).startTime;
                 String endTime = ((GidAmountData) item).endTime;
                 newList.add(new GidAmountData(startTime, endTime, totalAmount));
-            } else if (item instanceof DateData3) {
-                String date = ((DateData3) item).date;
-                BigDecimal amount = ((DateData3) item).amount;
-                boolean needDivider = ((DateData3) item).needDivider;
-                newList.add(new DateData3(date, amount, needDivider));
+            } else if (item instanceof DateTotalItem) {
+                String date = ((DateTotalItem) item).date;
+                BigDecimal amount = ((DateTotalItem) item).amount;
+                boolean needDivider = ((DateTotalItem) item).needDivider;
+                newList.add(new DateTotalItem(date, amount, needDivider));
             } else if (item instanceof ExpandableHeaderItem) {
                 String title = ((ExpandableHeaderItem) item).title;
                 String description = ((ExpandableHeaderItem) item).subtitle;

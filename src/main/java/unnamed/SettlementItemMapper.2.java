@@ -39,7 +39,7 @@ public final class SettlementItemMapper {
     }
 
     /**
-     * Groups consecutive models into runs by scheduledDate. Each run gets a DateData3 subtotal
+     * Groups consecutive models into runs by scheduledDate. Each run gets a DateTotalItem subtotal
      * inserted right after the divider that precedes it, so the subtotal appears above the run's
      * rows. Amounts 10 and 20 in one run give a subtotal of 30.
      */
@@ -80,7 +80,7 @@ public final class SettlementItemMapper {
                     }
                     int insertIdx = dividerIndex + 1;
                     items.add(insertIdx >= 0 ? insertIdx : 0,
-                            new DateData3(lastDate, totalAmount, true));
+                            new DateTotalItem(lastDate, totalAmount, true));
                     // This divider is appended after the subtotal is inserted, so the next run's
                     // subtotal lands after it and not before it.
                     items.add(new DividerItem(9, 32));
@@ -108,7 +108,7 @@ public final class SettlementItemMapper {
             }
             int insertIdx = dividerIndex + 1;
             items.add(insertIdx >= 0 ? insertIdx : 0,
-                    new DateData3(lastDate, totalAmount, true));
+                    new DateTotalItem(lastDate, totalAmount, true));
         }
 
         return items;

@@ -233,7 +233,7 @@ public abstract class SettlementItemMapper {
                     : DateFormatter.reformat(fullDate, "yyyyMMdd", "yy.MM.dd");
             BigDecimal dateAmount = dateInfo.total;
 
-            items.add(new DateData3(displayDate, dateAmount, false));
+            items.add(new DateTotalItem(displayDate, dateAmount, false));
 
             Iterator groupIter = merchantGroups.iterator();
             int groupIndex = 0;

@@ -141,9 +141,9 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 }
                 return;
             case 1:
-                if (listItem instanceof DateData3) {
+                if (listItem instanceof DateTotalItem) {
                     StaffCardHolder binding = (StaffCardHolder) this.binding;
-                    DateData3 itemData = (DateData3) listItem;
+                    DateTotalItem itemData = (DateTotalItem) listItem;
                     boolean needDivider = itemData.needDivider;
                     binding.subtitleView.setText(itemData.date);
                     binding.titleView.setText(PriceConverter.format(this.formatter, itemData.amount, null, null, 14));

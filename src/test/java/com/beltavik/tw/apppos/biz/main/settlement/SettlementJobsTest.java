@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ApiLevelCheck;
 import unnamed.CommonFactory;
 import unnamed.ActivityRetainedCImpl;
-import unnamed.DateData3;
+import unnamed.DateTotalItem;
 import unnamed.DateFilterType2;
 import unnamed.ExpandableHeaderItem;
 import unnamed.FactoryHelper;
@@ -227,8 +227,8 @@ public class SettlementJobsTest {
         for (Object row : rows) {
             if (row instanceof GidAmountData) {
                 summary = (GidAmountData) row;
-            } else if (row instanceof DateData3) {
-                days = days.add(((DateData3) row).amount);
+            } else if (row instanceof DateTotalItem) {
+                days = days.add(((DateTotalItem) row).amount);
             } else if (row instanceof ExpandableHeaderItem) {
                 merchants.add(((ExpandableHeaderItem) row).subtitle);
             }
@@ -300,8 +300,8 @@ public class SettlementJobsTest {
         for (Object row : rows(tab)) {
             if (row instanceof GidAmountData) {
                 summary = (GidAmountData) row;
-            } else if (row instanceof DateData3) {
-                months = months.add(((DateData3) row).amount);
+            } else if (row instanceof DateTotalItem) {
+                months = months.add(((DateTotalItem) row).amount);
             } else if (row instanceof ExpandableHeaderItem) {
                 merchants.add(((ExpandableHeaderItem) row).subtitle);
             } else if (row instanceof SettlementData) {

@@ -3,12 +3,12 @@ package unnamed;
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateData3 extends ListItem {
+public final class DateTotalItem extends ListItem {
     public final BigDecimal amount;
     public final String date;
     public final boolean needDivider;
 
-    public DateData3(String date, BigDecimal amount, boolean needDivider) {
+    public DateTotalItem(String date, BigDecimal amount, boolean needDivider) {
         // date and amount are rejected when null, so the object never holds either as null.
         super(4);
         date.getClass();
@@ -20,8 +20,8 @@ public final class DateData3 extends ListItem {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof DateData3) {
-                DateData3 o = (DateData3) other;
+            if (other instanceof DateTotalItem) {
+                DateTotalItem o = (DateTotalItem) other;
                 // BigDecimal equality includes scale, so amounts of 1.0 and 1.00 make two items
                 // unequal.
                 return Intrinsics.areEqual(this.date, o.date) && Intrinsics.areEqual(this.amount, o.amount) && this.needDivider == o.needDivider;
