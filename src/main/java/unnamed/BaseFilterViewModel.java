@@ -125,20 +125,20 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
         this.userTypeAlias = this.userTypeHolder;
         // isDeposit() reads accountTypeAlias, so that field must be assigned above. With the
         // DEPOSIT default, a SETTLEMENT screen starts on THIS_MONTH.
-        this.settlementPeriodHolder = type == FilterViewType.SETTLEMENT ? isDeposit() ? new MutableLiveData(DateFilterType2.THIS_MONTH) : new MutableLiveData(DateFilterType2.MONTH) : new MutableLiveData(DateFilterType2.MONTH);
-        this.threeMonthPeriodHolder = new MutableLiveData(DateFilterType2.THREE_MONTH);
-        this.monthPeriodHolder = new MutableLiveData(DateFilterType2.MONTH);
+        this.settlementPeriodHolder = type == FilterViewType.SETTLEMENT ? isDeposit() ? new MutableLiveData(FilterPeriod.THIS_MONTH) : new MutableLiveData(FilterPeriod.MONTH) : new MutableLiveData(FilterPeriod.MONTH);
+        this.threeMonthPeriodHolder = new MutableLiveData(FilterPeriod.THREE_MONTH);
+        this.monthPeriodHolder = new MutableLiveData(FilterPeriod.MONTH);
         // A change to the period mode, any of the three preset holders or the account type
         // re-emits this group.
         Flow[] flows = new Flow[]{FlowLiveDataConversions.asFlow(this.periodModeAlias), FlowLiveDataConversions.asFlow(this.settlementPeriodHolder), FlowLiveDataConversions.asFlow(this.threeMonthPeriodHolder), FlowLiveDataConversions.asFlow(this.monthPeriodHolder), FlowLiveDataConversions.asFlow(this.accountTypeAlias)};
         this.filterGroup = new CombinedFlow(5, flows, new FilterCombiner(null));
         this.spentDateRange = new CalendarDay(2018, 9, 1);
-        DateFilterType2 dailyType = DateFilterType2.DAILY_CUSTOM;
-        this.dailyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(dailyType));
-        this.dailyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(dailyType));
-        DateFilterType2 monthlyType = DateFilterType2.MONTHLY_CUSTOM;
-        this.monthlyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(monthlyType));
-        this.monthlyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(monthlyType));
+        FilterPeriod dailyType = FilterPeriod.DAILY_CUSTOM;
+        this.dailyStartHolder = new MutableLiveData(FilterPeriod.startDateOf(dailyType));
+        this.dailyEndHolder = new MutableLiveData(FilterPeriod.endDateOf(dailyType));
+        FilterPeriod monthlyType = FilterPeriod.MONTHLY_CUSTOM;
+        this.monthlyStartHolder = new MutableLiveData(FilterPeriod.startDateOf(monthlyType));
+        this.monthlyEndHolder = new MutableLiveData(FilterPeriod.endDateOf(monthlyType));
         Flow[] dateFlows = new Flow[]{FlowLiveDataConversions.asFlow(this.settlementPeriodHolder), FlowLiveDataConversions.asFlow(this.threeMonthPeriodHolder), FlowLiveDataConversions.asFlow(this.monthPeriodHolder), FlowLiveDataConversions.asFlow(this.periodModeAlias), FlowLiveDataConversions.asFlow(this.dailyStartHolder), FlowLiveDataConversions.asFlow(this.dailyEndHolder), FlowLiveDataConversions.asFlow(this.monthlyStartHolder), FlowLiveDataConversions.asFlow(this.monthlyEndHolder)};
         // This group also listens to the start and end holders of both modes, and this instance is
         // its combiner.
@@ -198,7 +198,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
         // switched to the custom type, then the start is clamped to getMinDate and the end to
         // getMaxDate.
         if (sd2 != null && ed2 != null) {
-            DateFilterType2 dailyPeriod = DateFilterType2.DAILY_CUSTOM;
+            FilterPeriod dailyPeriod = FilterPeriod.DAILY_CUSTOM;
             if (isDaily()) {
                 if (isDeposit()) {
                     this.settlementPeriodHolder.setValue(dailyPeriod);
@@ -263,7 +263,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
         }
         Object value3 = getCurrentPeriodHolder().getValue();
         value3.getClass();
-        return DateFilterType2.startDateOf((DateFilterType2) value3);
+        return FilterPeriod.startDateOf((FilterPeriod) value3);
     }
 
     @Override
@@ -280,7 +280,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
         }
         Object value3 = getCurrentPeriodHolder().getValue();
         value3.getClass();
-        return DateFilterType2.endDateOf((DateFilterType2) value3);
+        return FilterPeriod.endDateOf((FilterPeriod) value3);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
     }
 
     @Override
-    public final boolean isPeriodIn(DateFilterType2... types) {
+    public final boolean isPeriodIn(FilterPeriod... types) {
         return ArrayUtils.contains(types, getCurrentPeriodHolder().getValue());
     }
 
@@ -389,7 +389,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
      * getCurrentPeriodHolder and must stay in step with it.
      */
     @Override
-    public final void setPeriod(DateFilterType2 period) {
+    public final void setPeriod(FilterPeriod period) {
         if (period == null) return;
         if (isDaily()) {
             if (isDeposit()) {
@@ -468,11 +468,11 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
     /**
      * Index into the preset list of the current mode, daily or monthly.
      */
-    public final DateFilterType2 getPeriodAt(int index) {
+    public final FilterPeriod getPeriodAt(int index) {
         if (this.isDaily()) {
-            return (DateFilterType2) DateFilterType2.dailyTypes().get(index);
+            return (FilterPeriod) FilterPeriod.dailyTypes().get(index);
         } else {
-            return (DateFilterType2) DateFilterType2.monthlyTypes().get(index);
+            return (FilterPeriod) FilterPeriod.monthlyTypes().get(index);
         }
     }
 
@@ -492,7 +492,7 @@ public abstract class BaseFilterViewModel extends ViewModel implements DateRange
      * Either custom type counts, whatever the current mode.
      */
     public final boolean isCustomPeriod() {
-        return this.getCurrentPeriodHolder().getValue() == DateFilterType2.DAILY_CUSTOM || this.getCurrentPeriodHolder().getValue() == DateFilterType2.MONTHLY_CUSTOM;
+        return this.getCurrentPeriodHolder().getValue() == FilterPeriod.DAILY_CUSTOM || this.getCurrentPeriodHolder().getValue() == FilterPeriod.MONTHLY_CUSTOM;
     }
 
     public final boolean isDaily() {

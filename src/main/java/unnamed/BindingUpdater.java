@@ -43,7 +43,7 @@ public final class BindingUpdater implements ValueCollector {
                 CheckBox thisMonthOption = (CheckBox) periodFilter.thisMonthOption;
                 // Each option is checked and bold when the current period is in its set. The
                 // period state is read again for every option.
-                boolean thisMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.THIS_MONTH},
+                boolean thisMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.THIS_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 thisMonthOption.setChecked(thisMonthChecked);
                 thisMonthOption.setTypeface(null, thisMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
@@ -52,50 +52,50 @@ public final class BindingUpdater implements ValueCollector {
                 // The sets overlap. THREE_MONTH checks both monthOption and threeMonthOption,
                 // SIX_MONTH checks weekOption and sixMonthOption, and TWELVE_MONTH checks
                 // halfMonthOption and twelveMonthOption.
-                boolean monthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.MONTH, DateFilterType2.THREE_MONTH},
+                boolean monthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.MONTH, FilterPeriod.THREE_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 monthOption.setChecked(monthChecked);
                 monthOption.setTypeface(null, monthChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox weekOption = (CheckBox) periodFilter.weekOption;
-                boolean weekChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.WEEK, DateFilterType2.SIX_MONTH},
+                boolean weekChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.WEEK, FilterPeriod.SIX_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 weekOption.setChecked(weekChecked);
                 weekOption.setTypeface(null, weekChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox halfMonthOption = (CheckBox) periodFilter.halfMonthOption;
-                boolean halfMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH, DateFilterType2.TWELVE_MONTH},
+                boolean halfMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH, FilterPeriod.TWELVE_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 halfMonthOption.setChecked(halfMonthChecked);
                 halfMonthOption.setTypeface(null, halfMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox customOption = (CheckBox) periodFilter.customOption;
                 // customOption and monthlyCustomOption are both checked for MONTHLY_CUSTOM.
-                boolean customChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM},
+                boolean customChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 customOption.setChecked(customChecked);
                 customOption.setTypeface(null, customChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox threeMonthOption = (CheckBox) periodFilter.threeMonthOption;
-                boolean threeMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.THREE_MONTH},
+                boolean threeMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.THREE_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 threeMonthOption.setChecked(threeMonthChecked);
                 threeMonthOption.setTypeface(null, threeMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox sixMonthOption = (CheckBox) periodFilter.sixMonthOption;
-                boolean sixMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.SIX_MONTH},
+                boolean sixMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.SIX_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 sixMonthOption.setChecked(sixMonthChecked);
                 sixMonthOption.setTypeface(null, sixMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox twelveMonthOption = (CheckBox) periodFilter.twelveMonthOption;
-                boolean twelveMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.TWELVE_MONTH},
+                boolean twelveMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.TWELVE_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 twelveMonthOption.setChecked(twelveMonthChecked);
                 twelveMonthOption.setTypeface(null, twelveMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox monthlyCustomOption = (CheckBox) periodFilter.monthlyCustomOption;
-                boolean monthlyCustomChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.MONTHLY_CUSTOM},
+                boolean monthlyCustomChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.MONTHLY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 monthlyCustomOption.setChecked(monthlyCustomChecked);
                 monthlyCustomOption.setTypeface(null, monthlyCustomChecked ? Typeface.BOLD : Typeface.NORMAL);
@@ -103,7 +103,7 @@ public final class BindingUpdater implements ValueCollector {
                 Group customGroup = (Group) periodFilter.customGroup;
                 // GONE removes the custom date rows from the layout when neither custom period is
                 // selected.
-                boolean customSelected = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM},
+                boolean customSelected = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 customGroup.setVisibility(customSelected ? View.VISIBLE : View.GONE);
 
@@ -117,20 +117,20 @@ public final class BindingUpdater implements ValueCollector {
 
                 CheckBox detailMonthlyOption = (CheckBox) detailFilter.monthlyOption;
                 // The detail monthly option covers THIS_MONTH and all multi-month periods.
-                boolean detailMonthlyChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.THIS_MONTH, DateFilterType2.MONTH,
-                                DateFilterType2.THREE_MONTH, DateFilterType2.SIX_MONTH, DateFilterType2.TWELVE_MONTH},
+                boolean detailMonthlyChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.THIS_MONTH, FilterPeriod.MONTH,
+                                FilterPeriod.THREE_MONTH, FilterPeriod.SIX_MONTH, FilterPeriod.TWELVE_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailMonthlyOption.setChecked(detailMonthlyChecked);
                 detailMonthlyOption.setTypeface(null, detailMonthlyChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox detailWeekOption = (CheckBox) detailFilter.weekOption;
-                boolean detailWeekChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.WEEK},
+                boolean detailWeekChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.WEEK},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailWeekOption.setChecked(detailWeekChecked);
                 detailWeekOption.setTypeface(null, detailWeekChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 CheckBox detailHalfMonthOption = (CheckBox) detailFilter.halfMonthOption;
-                boolean detailHalfMonthChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH},
+                boolean detailHalfMonthChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailHalfMonthOption.setChecked(detailHalfMonthChecked);
                 detailHalfMonthOption.setTypeface(null, detailHalfMonthChecked ? Typeface.BOLD : Typeface.NORMAL);
@@ -138,13 +138,13 @@ public final class BindingUpdater implements ValueCollector {
                 CheckBox detailCustomOption = (CheckBox) detailFilter.customOption;
                 // Only DAILY_CUSTOM checks the detail custom option, while the detail custom group
                 // below also shows for MONTHLY_CUSTOM.
-                boolean detailCustomChecked = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.DAILY_CUSTOM},
+                boolean detailCustomChecked = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.DAILY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailCustomOption.setChecked(detailCustomChecked);
                 detailCustomOption.setTypeface(null, detailCustomChecked ? Typeface.BOLD : Typeface.NORMAL);
 
                 Group detailCustomGroup = (Group) detailFilter.customGroup;
-                boolean detailCustomSelected = ArrayHelpers.contains(new DateFilterType2[]{DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM},
+                boolean detailCustomSelected = ArrayHelpers.contains(new FilterPeriod[]{FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailCustomGroup.setVisibility(detailCustomSelected ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;

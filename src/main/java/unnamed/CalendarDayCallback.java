@@ -75,10 +75,10 @@ public final class CalendarDayCallback implements Function1 {
                     if (((ApplyEvent) i).filterChanged) {
                         String daterange;
 
-                        DateFilterType2 period = (DateFilterType2) fragment.getViewModel().period.getValue();
+                        FilterPeriod period = (FilterPeriod) fragment.getViewModel().period.getValue();
                         // A null period maps to -1, so it logs "calendar" like any unmapped
                         // period.
-                        int periodCase = period == null ? -1 : DatePeriodMapping.$SwitchMap$unnamed$DateFilterType2[period.ordinal()];
+                        int periodCase = period == null ? -1 : DatePeriodMapping.$SwitchMap$unnamed$FilterPeriod[period.ordinal()];
 
                         switch (periodCase) {
                             case 1:

@@ -32,13 +32,13 @@ public final class CalendarFilterAction implements Function0 {
             // Maps the date filter to an analytics label: MONTH gives "month", WEEK gives "week",
             // HALF_MONTH gives "15days", and anything else, including null, gives "calendar". The
             // LiveData is read again for each test.
-            String date = ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+            String date = ArrayUtils.contains(new FilterPeriod[] {FilterPeriod.MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                ? "month"
                : (
-                  ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.WEEK}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+                  ArrayUtils.contains(new FilterPeriod[] {FilterPeriod.WEEK}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                      ? "week"
                      : (
-                        ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.HALF_MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+                        ArrayUtils.contains(new FilterPeriod[] {FilterPeriod.HALF_MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                            ? "15days"
                            : "calendar"
                      )

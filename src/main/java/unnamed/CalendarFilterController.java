@@ -33,7 +33,7 @@ public class CalendarFilterController {
 
     /** setValue chooses that period; a box that stands for none changes nothing. */
     public final class SelectedRange {
-        public void setValue(DateFilterType2 period) {
+        public void setValue(FilterPeriod period) {
             if (period != null) {
                 provider.setPeriod(period);
             }
@@ -187,7 +187,7 @@ public class CalendarFilterController {
     }
 
     /** Chooses period, as a period box does (selectedRange.setValue). */
-    public void onDateSelected(DateFilterType2 period) {
+    public void onDateSelected(FilterPeriod period) {
         selectedRange.setValue(period);
     }
 
@@ -195,10 +195,10 @@ public class CalendarFilterController {
     public final void showPeriod(android.view.View[] boxes, android.view.View customDates) {
         for (android.view.View box : boxes) {
             Object period = this.onSelected.invoke(box.getId());
-            ((CheckBox) box).setChecked(period != null && this.provider.isPeriodIn((DateFilterType2) period));
+            ((CheckBox) box).setChecked(period != null && this.provider.isPeriodIn((FilterPeriod) period));
         }
         if (customDates != null) {
-            boolean custom = this.provider.isPeriodIn(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM);
+            boolean custom = this.provider.isPeriodIn(FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM);
             customDates.setVisibility(custom ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }

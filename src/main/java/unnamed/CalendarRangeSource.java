@@ -16,9 +16,9 @@ public interface CalendarRangeSource extends DateRangeProvider {
 
     CalendarDay getCurrentDay();
 
-    boolean isPeriodSelected(DateFilterType2... periods);
+    boolean isPeriodSelected(FilterPeriod... periods);
 
-    void selectPeriod(DateFilterType2 period);
+    void selectPeriod(FilterPeriod period);
 
     FilterEvent createFilter(int days, boolean apply);
 
@@ -37,12 +37,12 @@ public interface CalendarRangeSource extends DateRangeProvider {
     }
 
     @Override
-    default boolean isPeriodIn(DateFilterType2... types) {
+    default boolean isPeriodIn(FilterPeriod... types) {
         return isPeriodSelected(types);
     }
 
     @Override
-    default void setPeriod(DateFilterType2 period) {
+    default void setPeriod(FilterPeriod period) {
         selectPeriod(period);
     }
 

@@ -17,7 +17,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     public CalendarRangeViewModel(final ResourceStrings resources) {
         super();
         // Range labels use the "yyyy.MM" pattern. Both periods are passed to the helper.
-        this.calendarHelper = new ContentBinding(resources, "yyyy.MM", DateFilterType2.THREE_MONTH, DateFilterType2.MONTHLY_CUSTOM);
+        this.calendarHelper = new ContentBinding(resources, "yyyy.MM", FilterPeriod.THREE_MONTH, FilterPeriod.MONTHLY_CUSTOM);
         this.rangeLabel = this.calendarHelper.getRangeLabel();
         this.buildRange();
         this.startSubject = new EventChannel(1);
@@ -48,7 +48,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final boolean isPeriodSelected(final DateFilterType2... periods) {
+    public final boolean isPeriodSelected(final FilterPeriod... periods) {
         return ArrayUtils.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
     }
 
@@ -78,7 +78,7 @@ public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final void selectPeriod(final DateFilterType2 period) {
+    public final void selectPeriod(final FilterPeriod period) {
         this.calendarHelper.selectPeriod(period);
     }
 

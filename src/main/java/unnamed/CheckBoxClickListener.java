@@ -24,17 +24,17 @@ public final class CheckBoxClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // periodResolver maps the view id to a filter; a result that is not a
-                // DateFilterType2 throws ClassCastException.
-                host.listener.onDateSelected((DateFilterType2) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxOne).getId()));
+                // FilterPeriod throws ClassCastException.
+                host.listener.onDateSelected((FilterPeriod) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxOne).getId()));
                 break;
             case 1:
-                host.listener.onDateSelected((DateFilterType2) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxTwo).getId()));
+                host.listener.onDateSelected((FilterPeriod) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxTwo).getId()));
                 break;
             case 2:
-                host.listener.onDateSelected((DateFilterType2) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxThree).getId()));
+                host.listener.onDateSelected((FilterPeriod) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxThree).getId()));
                 break;
             default:
-                host.listener.onDateSelected((DateFilterType2) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxFour).getId()));
+                host.listener.onDateSelected((FilterPeriod) host.periodResolver.invoke(((CheckBox) contentBinding.checkBoxFour).getId()));
                 break;
         }
     }

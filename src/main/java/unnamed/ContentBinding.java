@@ -43,7 +43,7 @@ public final class ContentBinding implements ViewBinding {
     // The date-range state.
     public final ResourceStrings resources;
     public final String pattern;
-    public final DateFilterType2 customPeriod;
+    public final FilterPeriod customPeriod;
     /** The earliest day that can be picked: two years before today. */
     public final CalendarDay selectedDay;
     public final MutableLiveData periodLive;
@@ -102,12 +102,12 @@ public final class ContentBinding implements ViewBinding {
      * A set bit of mask leaves that argument at its default: 2 the pattern, yyyy.MM.dd; 4 the
      * period, MONTH; 8 the custom period, DAILY_CUSTOM.
      */
-    public ContentBinding(ResourceStrings resources, DateFilterType2 period, int mask) {
-        this(resources, null, (mask & 4) != 0 || period == null ? DateFilterType2.MONTH : period,
-                DateFilterType2.DAILY_CUSTOM);
+    public ContentBinding(ResourceStrings resources, FilterPeriod period, int mask) {
+        this(resources, null, (mask & 4) != 0 || period == null ? FilterPeriod.MONTH : period,
+                FilterPeriod.DAILY_CUSTOM);
     }
 
-    public ContentBinding(ResourceStrings resources, String pattern, DateFilterType2 period, DateFilterType2 customPeriod) {
+    public ContentBinding(ResourceStrings resources, String pattern, FilterPeriod period, FilterPeriod customPeriod) {
         this.kind = 0;
         this.root = null;
         this.applyButton = null;
@@ -124,8 +124,8 @@ public final class ContentBinding implements ViewBinding {
         this.selectedType = this.periodLive;
         this.rangeLiveData = this.periodLive;
         this.startDateLive = this.startDate = this.startDateLiveData = this.startDateValue =
-                new MutableLiveData(DateFilterType2.startDateOf(customPeriod));
-        this.endDateLive = this.endDate = this.endDateLiveData = this.endDateValue = new MutableLiveData(DateFilterType2.endDateOf(customPeriod));
+                new MutableLiveData(FilterPeriod.startDateOf(customPeriod));
+        this.endDateLive = this.endDate = this.endDateLiveData = this.endDateValue = new MutableLiveData(FilterPeriod.endDateOf(customPeriod));
         Flow periods = FlowLiveDataConversions.asFlow(periodLive);
         this.periodFlow = this.statusFlow = this.stateFlow = periods;
         Flow selection = FlowKt.combine(periods, FlowLiveDataConversions.asFlow(startDateLive), FlowLiveDataConversions.asFlow(endDateLive),
@@ -140,7 +140,7 @@ public final class ContentBinding implements ViewBinding {
 
     public boolean isCustomPeriod() {
         Object period = periodLive.getValue();
-        return period == DateFilterType2.DAILY_CUSTOM || period == DateFilterType2.MONTHLY_CUSTOM;
+        return period == FilterPeriod.DAILY_CUSTOM || period == FilterPeriod.MONTHLY_CUSTOM;
     }
 
     /**
@@ -150,12 +150,12 @@ public final class ContentBinding implements ViewBinding {
      */
     public Date getStartDate() {
         if (isCustomPeriod()) return (Date) startDateLive.getValue();
-        DateFilterType2 preset = (DateFilterType2) periodLive.getValue();
-        return customPeriod == DateFilterType2.MONTHLY_CUSTOM ? preset.monthsStartOf(java.util.TimeZone.getDefault()) : DateFilterType2.startDateOf(preset);
+        FilterPeriod preset = (FilterPeriod) periodLive.getValue();
+        return customPeriod == FilterPeriod.MONTHLY_CUSTOM ? preset.monthsStartOf(java.util.TimeZone.getDefault()) : FilterPeriod.startDateOf(preset);
     }
 
     public Date getEndDate() {
-        return isCustomPeriod() ? (Date) endDateLive.getValue() : DateFilterType2.endDateOf((DateFilterType2) periodLive.getValue());
+        return isCustomPeriod() ? (Date) endDateLive.getValue() : FilterPeriod.endDateOf((FilterPeriod) periodLive.getValue());
     }
 
     public Date getFrom() {
@@ -196,19 +196,19 @@ public final class ContentBinding implements ViewBinding {
         return getCurrentDay();
     }
 
-    public void selectPeriod(DateFilterType2 period) {
+    public void selectPeriod(FilterPeriod period) {
         periodLive.setValue(period);
     }
 
-    public void select(DateFilterType2 period) {
+    public void select(FilterPeriod period) {
         selectPeriod(period);
     }
 
-    public void setDatePeriod(DateFilterType2 period) {
+    public void setDatePeriod(FilterPeriod period) {
         selectPeriod(period);
     }
 
-    public void setDateFilterType(DateFilterType2 period) {
+    public void setDateFilterType(FilterPeriod period) {
         selectPeriod(period);
     }
 
@@ -228,7 +228,7 @@ public final class ContentBinding implements ViewBinding {
         }
         Date start = getStartDate();
         Date end = getEndDate();
-        boolean daily = periodLive.getValue() == DateFilterType2.DAILY_CUSTOM;
+        boolean daily = periodLive.getValue() == FilterPeriod.DAILY_CUSTOM;
         if (start.after(end)) {
             return daily ? new ValidationDateAlertText() : new StartAfterEndEvent();
         }

@@ -17,9 +17,9 @@ public final class DailyDateFilter extends SearchPeriod {
     public DailyDateFilter() {
         super();
         this.label = new Text.Resource(R.string.pos_stl_search_daily);
-        DateFilterType2.Companion.getClass();
+        FilterPeriod.Companion.getClass();
         // The filters always come from DateFilterType defaults; callers cannot supply their own.
-        List defaultDateFilters = DateFilterType2.dailyTypes();
+        List defaultDateFilters = FilterPeriod.dailyTypes();
         this.dateFilters = defaultDateFilters;
     }
 

@@ -16,9 +16,9 @@ public interface DateFilterContract extends DateRangeProvider {
 
     CalendarDay getCurrentDay();
 
-    boolean isSelected(DateFilterType2... periods);
+    boolean isSelected(FilterPeriod... periods);
 
-    void select(DateFilterType2 period);
+    void select(FilterPeriod period);
 
     FilterEvent2 getFilterEvent(int maxDays, boolean apply);
 
@@ -37,12 +37,12 @@ public interface DateFilterContract extends DateRangeProvider {
     }
 
     @Override
-    default boolean isPeriodIn(DateFilterType2... types) {
+    default boolean isPeriodIn(FilterPeriod... types) {
         return isSelected(types);
     }
 
     @Override
-    default void setPeriod(DateFilterType2 period) {
+    default void setPeriod(FilterPeriod period) {
         select(period);
     }
 

@@ -115,7 +115,7 @@ public final class DateRangeFilterFragment extends BaseFilterViewModel {
             builder.append(this.formatDate(this.getEndDate()));
          }
       } else {
-         DateFilterType2 period = (DateFilterType2)this.getCurrentPeriodHolder().getValue();
+         FilterPeriod period = (FilterPeriod)this.getCurrentPeriodHolder().getValue();
          builder.append(dataSource.resolveText(period != null ? period.getDisplayName() : null));
       }
 

@@ -14,9 +14,9 @@ public interface DateRangeFilterHost extends DateRangeProvider {
 
     CalendarDay getReferenceDay();
 
-    boolean isCurrentFilterType(DateFilterType2... periods);
+    boolean isCurrentFilterType(FilterPeriod... periods);
 
-    void setDateFilterType(DateFilterType2 period);
+    void setDateFilterType(FilterPeriod period);
 
     FilterEvent2 buildFilterEvent(int maxDays, boolean apply);
 
@@ -35,12 +35,12 @@ public interface DateRangeFilterHost extends DateRangeProvider {
     }
 
     @Override
-    default boolean isPeriodIn(DateFilterType2... types) {
+    default boolean isPeriodIn(FilterPeriod... types) {
         return isCurrentFilterType(types);
     }
 
     @Override
-    default void setPeriod(DateFilterType2 period) {
+    default void setPeriod(FilterPeriod period) {
         setDateFilterType(period);
     }
 

@@ -73,7 +73,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
          initialEnd = null;
       }
 
-      DateFilterType2 all = DateFilterType2.ALL;
+      FilterPeriod all = FilterPeriod.ALL;
       this.rangeModeSource = new MutableLiveData(all);
       // The alias points to the same object, so any write through either field is seen by both.
       this.rangeMode = this.rangeModeSource;
@@ -95,7 +95,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
       cal.set(14, 0);
       Date date = cal.getTime();
       this.startDate = new MutableLiveData(Objects.requireNonNull(date));
-      date = DateFilterType2.rangeEnd(DateFilterType2.MONTHLY_CUSTOM);
+      date = FilterPeriod.rangeEnd(FilterPeriod.MONTHLY_CUSTOM);
       this.endDate = new MutableLiveData(date);
       Flow modeFlow = FlowLiveDataConversions.asFlow(this.rangeMode);
       Flow startFlow = FlowLiveDataConversions.asFlow(this.startDate);
@@ -117,7 +117,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
       this.selectedTypesAlias = this.selectedTypes;
       // Runs only after the defaults are set, so the parsed dates replace the defaults.
       if (initialStart != null && initialEnd != null) {
-         this.rangeMode.setValue(DateFilterType2.DAILY_CUSTOM);
+         this.rangeMode.setValue(FilterPeriod.DAILY_CUSTOM);
          this.startDate.setValue(initialStart);
          this.endDate.setValue(initialEnd);
       }
@@ -138,7 +138,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
 
       Object mode = this.rangeMode.getValue();
       mode.getClass();
-      return DateFilterType2.rangeStart((DateFilterType2)mode);
+      return FilterPeriod.rangeStart((FilterPeriod)mode);
    }
 
    public final Date getEndDate() {
@@ -150,7 +150,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
 
       Object mode = this.rangeMode.getValue();
       mode.getClass();
-      return DateFilterType2.rangeEnd((DateFilterType2)mode);
+      return FilterPeriod.rangeEnd((FilterPeriod)mode);
    }
 
    /**
@@ -203,13 +203,13 @@ public final class DateRangeFilterViewModel extends ViewModel {
       Date start = this.getStartDate();
       LiveData mode = this.rangeMode;
       Object type = mode.getValue();
-      if (type == DateFilterType2.ALL) {
+      if (type == FilterPeriod.ALL) {
          start = null;
       }
 
       Date end = this.getEndDate();
       type = mode.getValue();
-      if (type == DateFilterType2.ALL) {
+      if (type == FilterPeriod.ALL) {
          end = null;
       }
 
@@ -245,7 +245,7 @@ public final class DateRangeFilterViewModel extends ViewModel {
       LiveData selected = this.rangeMode;
       boolean custom;
       // Both the daily and the monthly custom mode count as custom.
-      if (selected.getValue() != DateFilterType2.DAILY_CUSTOM && selected.getValue() != DateFilterType2.MONTHLY_CUSTOM) {
+      if (selected.getValue() != FilterPeriod.DAILY_CUSTOM && selected.getValue() != FilterPeriod.MONTHLY_CUSTOM) {
          custom = false;
       } else {
          custom = true;

@@ -25,9 +25,9 @@ public interface DateRangeProvider {
     CalendarDay getMaxDate();
 
     /** True when the preset period is one of types. */
-    boolean isPeriodIn(DateFilterType2... types);
+    boolean isPeriodIn(FilterPeriod... types);
 
-    void setPeriod(DateFilterType2 period);
+    void setPeriod(FilterPeriod period);
 
     /** The event applying the range: an error event when it is invalid, else ApplyEvent(flag). */
     FilterEvent createPeriodFilter(int pattern, boolean flag);

@@ -70,10 +70,10 @@ public final class DayRangeParams extends ViewModel {
         savedArgs.getClass();
         this.periodTextProvider = resources;
         this.selectedDay = new CalendarDay(2018, 9, 1);
-        this.period = new MutableLiveData(DateFilterType2.MONTH);
+        this.period = new MutableLiveData(FilterPeriod.MONTH);
         this.selectedDateFilter = this.period;
-        this.startDate = new MutableLiveData(DateFilterType2.startDateOf(DateFilterType2.DAILY_CUSTOM));
-        this.endDate = new MutableLiveData(DateFilterType2.endDateOf(DateFilterType2.DAILY_CUSTOM));
+        this.startDate = new MutableLiveData(FilterPeriod.startDateOf(FilterPeriod.DAILY_CUSTOM));
+        this.endDate = new MutableLiveData(FilterPeriod.endDateOf(FilterPeriod.DAILY_CUSTOM));
         this.selectedStatuses = new MutableLiveData(CollectionsKt.listOf(RequestStatusFilter.ALL));
         this.dateRangeData = this.selectedStatuses;
         this.periodSupplier = this.period::getValue;
@@ -87,7 +87,7 @@ public final class DayRangeParams extends ViewModel {
         String sd = (String) savedArgs.get("startDate");
         String ed = (String) savedArgs.get("endDate");
         if (sd != null && ed != null) {
-            this.period.setValue(DateFilterType2.DAILY_CUSTOM);
+            this.period.setValue(FilterPeriod.DAILY_CUSTOM);
             this.startDate.setValue(DateAndTextUtils.parseDateInDefaultZone$default(3, sd));
             this.endDate.setValue(DateAndTextUtils.parseDateInDefaultZone$default(3, ed));
         }
@@ -99,16 +99,16 @@ public final class DayRangeParams extends ViewModel {
 
     public final boolean isRange() {
         Object value = this.period.getValue();
-        return value == DateFilterType2.DAILY_CUSTOM || value == DateFilterType2.MONTHLY_CUSTOM;
+        return value == FilterPeriod.DAILY_CUSTOM || value == FilterPeriod.MONTHLY_CUSTOM;
     }
 
     /** The custom start date, or the start of the chosen preset. */
     public final Date getStart() {
-        return isRange() ? (Date) this.startDate.getValue() : DateFilterType2.startDateOf((DateFilterType2) this.period.getValue());
+        return isRange() ? (Date) this.startDate.getValue() : FilterPeriod.startDateOf((FilterPeriod) this.period.getValue());
     }
 
     public final Date getEnd() {
-        return isRange() ? (Date) this.endDate.getValue() : DateFilterType2.endDateOf((DateFilterType2) this.period.getValue());
+        return isRange() ? (Date) this.endDate.getValue() : FilterPeriod.endDateOf((FilterPeriod) this.period.getValue());
     }
 
     public final Date startDate() {
@@ -119,9 +119,9 @@ public final class DayRangeParams extends ViewModel {
         return getEnd();
     }
 
-    /** The preset of a period button, in button order (see DateFilterType2.getFilters). */
-    public final DateFilterType2 dateFilterFromTabIndex(int index) {
-        return (DateFilterType2) DateFilterType2.getFilters().get(index);
+    /** The preset of a period button, in button order (see FilterPeriod.getFilters). */
+    public final FilterPeriod dateFilterFromTabIndex(int index) {
+        return (FilterPeriod) FilterPeriod.getFilters().get(index);
     }
 
     /** An empty selection counts as ALL; a null one does not. */

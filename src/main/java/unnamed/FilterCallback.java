@@ -132,7 +132,7 @@ public final class FilterCallback implements Function1 {
 
                             }
 
-                            DateFilterType2 value = (DateFilterType2) fragment.getViewModel().getCurrentPeriodHolder().getValue();
+                            FilterPeriod value = (FilterPeriod) fragment.getViewModel().getCurrentPeriodHolder().getValue();
 
                             String dateString = null;
 
@@ -369,7 +369,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox = (CheckBox) actionBlock.text0;
 
-                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 0);
+                FilterPeriod dateFilterType2 = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 0);
 
                 Text text;
 
@@ -394,7 +394,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox2 = (CheckBox) actionBlock.text1;
 
-                DateFilterType2 dateFilterType2b = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 1);
+                FilterPeriod dateFilterType2b = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text2;
 
@@ -418,7 +418,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox3 = (CheckBox) actionBlock.text1b;
 
-                DateFilterType2 dateFilterType2c = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 1);
+                FilterPeriod dateFilterType2c = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text3;
 
@@ -442,7 +442,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox4 = (CheckBox) actionBlock.text2;
 
-                DateFilterType2 dateFilterType2d = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 2);
+                FilterPeriod dateFilterType2d = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text4;
 
@@ -466,7 +466,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox5 = (CheckBox) actionBlock.text2b;
 
-                DateFilterType2 dateFilterType2e = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 2);
+                FilterPeriod dateFilterType2e = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text5;
 
@@ -490,7 +490,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox6 = (CheckBox) actionBlock.text3;
 
-                DateFilterType2 dateFilterType2f = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 3);
+                FilterPeriod dateFilterType2f = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text6;
 
@@ -514,7 +514,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox7 = (CheckBox) actionBlock.text3b;
 
-                DateFilterType2 dateFilterType2g = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 3);
+                FilterPeriod dateFilterType2g = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text7;
 

@@ -35,15 +35,15 @@ public final class FilterFragmentFunction implements Function0 {
                 String period;
                 // The period label is MONTH "month", WEEK "week", HALF_MONTH "15days", and
                 // anything else "calendar".
-                if (ListUtils2.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableState2) filterViewModel.viewType.periodModeHolder).getValue())) {
+                if (ListUtils2.contains(new FilterPeriod[]{FilterPeriod.MONTH}, ((MutableState2) filterViewModel.viewType.periodModeHolder).getValue())) {
                     period = "month";
                 } else {
                     BaseFilterViewModel filterViewModel2 = filterFragment.getViewModel();
-                    if (ListUtils2.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableState2) filterViewModel2.viewType.periodModeHolder).getValue())) {
+                    if (ListUtils2.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableState2) filterViewModel2.viewType.periodModeHolder).getValue())) {
                         period = "week";
                     } else {
                         BaseFilterViewModel filterViewModel3 = filterFragment.getViewModel();
-                        period = ListUtils2.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableState2) filterViewModel3.viewType.periodModeHolder).getValue()) ? "15days" : "calendar";
+                        period = ListUtils2.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH}, ((MutableState2) filterViewModel3.viewType.periodModeHolder).getValue()) ? "15days" : "calendar";
                     }
                 }
                 AnalyticsEventBuilder event = filterFragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));

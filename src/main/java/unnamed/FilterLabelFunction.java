@@ -35,7 +35,7 @@ public final class FilterLabelFunction implements Function1 {
                 MutableLiveData rangeMode = dateRangeFilterViewModel.rangeMode;
                 // "All" means the ALL mode with no custom range. A custom range never counts as
                 // all, whatever the mode holds.
-                if (dateRangeFilterViewModel.isCustomRange() || rangeMode.getValue() != DateFilterType2.ALL) {
+                if (dateRangeFilterViewModel.isCustomRange() || rangeMode.getValue() != FilterPeriod.ALL) {
                     isAll = false;
                 } else {
                     isAll = true;
@@ -52,7 +52,7 @@ public final class FilterLabelFunction implements Function1 {
                     // A custom range shows start and end months as yyyy.MM, joined by " - ".
                     rangeText = ErrorMapper.concat(DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getStartDate()), " - ", DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getEndDate()));
                 } else {
-                    DateFilterType2 dateFilterType2 = (DateFilterType2) rangeMode.getValue();
+                    FilterPeriod dateFilterType2 = (FilterPeriod) rangeMode.getValue();
                     // A null mode or an unresolved text gives an empty range part instead of null.
                     rangeText = resourceStrings.resolveText(dateFilterType2 != null ? dateFilterType2.getDisplayText() : null);
                     if (rangeText == null) {

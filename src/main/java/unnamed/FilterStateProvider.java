@@ -49,15 +49,15 @@ implements Function0 {
                 String string2;
                 // Checked in the order month, week, half month; HALF_MONTH reports "15days". Any
                 // other type reports "calendar".
-                if (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) viewModel.dateFilter.selectedType).getValue())) {
+                if (ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.MONTH}, ((MutableLiveData) viewModel.dateFilter.selectedType).getValue())) {
                     string2 = "month";
                 } else {
                     PayshopTransactionViewModel viewModel1 = this.owner.getViewModel();
-                    if (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) viewModel1.dateFilter.selectedType).getValue())) {
+                    if (ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableLiveData) viewModel1.dateFilter.selectedType).getValue())) {
                         string2 = "week";
                     } else {
                         PayshopTransactionViewModel viewModel2 = this.owner.getViewModel();
-                        string2 = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
+                        string2 = ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
                     }
                 }
                 AnalyticsEventBuilder event = this.owner.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));

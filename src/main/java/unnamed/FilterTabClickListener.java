@@ -24,7 +24,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 break;
             case 1:
                 DayRangeParams viewModel = this.fragment.getViewModel();
-                DateFilterType2 dateFilterTypeFromTabIndex = this.fragment.getViewModel().dateFilterFromTabIndex(1);
+                FilterPeriod dateFilterTypeFromTabIndex = this.fragment.getViewModel().dateFilterFromTabIndex(1);
                 // A null date filter for the index leaves the current selection unchanged.
                 if (dateFilterTypeFromTabIndex != null) {
                     viewModel.selectedDateFilter.setValue(dateFilterTypeFromTabIndex);
@@ -33,7 +33,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 break;
             case 2:
                 DayRangeParams viewModel2 = this.fragment.getViewModel();
-                DateFilterType2 dateFilterTypeFromTabIndex2 = this.fragment.getViewModel().dateFilterFromTabIndex(2);
+                FilterPeriod dateFilterTypeFromTabIndex2 = this.fragment.getViewModel().dateFilterFromTabIndex(2);
                 if (dateFilterTypeFromTabIndex2 != null) {
                     viewModel2.selectedDateFilter.setValue(dateFilterTypeFromTabIndex2);
                     break;
@@ -41,7 +41,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 break;
             case 3:
                 DayRangeParams viewModel3 = this.fragment.getViewModel();
-                DateFilterType2 dateFilterTypeFromTabIndex3 = this.fragment.getViewModel().dateFilterFromTabIndex(3);
+                FilterPeriod dateFilterTypeFromTabIndex3 = this.fragment.getViewModel().dateFilterFromTabIndex(3);
                 if (dateFilterTypeFromTabIndex3 != null) {
                     viewModel3.selectedDateFilter.setValue(dateFilterTypeFromTabIndex3);
                     break;
@@ -49,7 +49,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
                 break;
             case 4:
                 DayRangeParams viewModel4 = this.fragment.getViewModel();
-                DateFilterType2 dateFilterTypeFromTabIndex4 = this.fragment.getViewModel().dateFilterFromTabIndex(4);
+                FilterPeriod dateFilterTypeFromTabIndex4 = this.fragment.getViewModel().dateFilterFromTabIndex(4);
                 if (dateFilterTypeFromTabIndex4 != null) {
                     viewModel4.selectedDateFilter.setValue(dateFilterTypeFromTabIndex4);
                     break;

@@ -26,11 +26,11 @@ class FourPeriodChipCollector(
         // A chip is shown checked only when its view id maps to a period and that period
         // is selected; an unmapped id leaves it unchecked.
         for (chip in chips) {
-            val pill = pillOf.invoke(chip.id) as DateFilterType2?
+            val pill = pillOf.invoke(chip.id) as FilterPeriod?
             ViewUtils.setCheckedBold(chip, pill != null && isPeriod.contains(pill))
         }
         (holder.customRangeGroup as Group).visibility =
-            if (isPeriod.containsAny(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM)) View.VISIBLE
+            if (isPeriod.containsAny(FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM)) View.VISIBLE
             else View.GONE
         return
     }

@@ -22,7 +22,7 @@ public interface IssueDateFilter extends DateRangeProvider {
 
     CalendarDay getMinimumDay();
 
-    boolean containsAnyOf(DateFilterType2... types);
+    boolean containsAnyOf(FilterPeriod... types);
 
     FilterEvent createEvent(int maxDays, boolean includeAll);
 
@@ -30,7 +30,7 @@ public interface IssueDateFilter extends DateRangeProvider {
 
     Flow getStatusFlow();
 
-    void setDatePeriod(DateFilterType2 dateFilterItem);
+    void setDatePeriod(FilterPeriod dateFilterItem);
 
     @Override
     default CalendarDay getMinDate() {
@@ -43,12 +43,12 @@ public interface IssueDateFilter extends DateRangeProvider {
     }
 
     @Override
-    default boolean isPeriodIn(DateFilterType2... types) {
+    default boolean isPeriodIn(FilterPeriod... types) {
         return containsAnyOf(types);
     }
 
     @Override
-    default void setPeriod(DateFilterType2 period) {
+    default void setPeriod(FilterPeriod period) {
         setDatePeriod(period);
     }
 

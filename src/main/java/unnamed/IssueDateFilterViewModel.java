@@ -81,7 +81,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
    }
 
    @Override
-   public final boolean containsAnyOf(DateFilterType2... types) {
+   public final boolean containsAnyOf(FilterPeriod... types) {
       return ArrayUtils.contains(types, ((MutableLiveData) this.calendarState.selectedPeriod).getValue());
    }
 
@@ -112,7 +112,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
    }
 
    @Override
-   public final void setDatePeriod(DateFilterType2 dateFilterItem) {
+   public final void setDatePeriod(FilterPeriod dateFilterItem) {
       this.calendarState.setDatePeriod(dateFilterItem);
    }
 

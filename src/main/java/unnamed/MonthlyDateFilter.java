@@ -18,7 +18,7 @@ public final class MonthlyDateFilter extends SearchPeriod {
         super();
         this.label = new Text.Resource(R.string.pos_stl_search_monthly);
         // The filters always are the monthly presets; callers cannot supply their own.
-        List defaultDateFilters = DateFilterType2.monthlyTypes();
+        List defaultDateFilters = FilterPeriod.monthlyTypes();
         this.dateFilters = defaultDateFilters;
     }
 

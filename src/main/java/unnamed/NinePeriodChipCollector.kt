@@ -29,11 +29,11 @@ class NinePeriodChipCollector(
         val pillOf = pillController.periodForViewId
         val isPeriod = pillController.selectedPeriods
         for (chip in chips) {
-            val pill = pillOf.invoke(chip.id) as DateFilterType2?
+            val pill = pillOf.invoke(chip.id) as FilterPeriod?
             ViewUtils.setCheckedBold(chip, pill != null && isPeriod.contains(pill))
         }
         (holder.customRangeGroup as Group).visibility =
-            if (isPeriod.containsAny(DateFilterType2.DAILY_CUSTOM, DateFilterType2.MONTHLY_CUSTOM)) View.VISIBLE
+            if (isPeriod.containsAny(FilterPeriod.DAILY_CUSTOM, FilterPeriod.MONTHLY_CUSTOM)) View.VISIBLE
             else View.GONE
         return
     }

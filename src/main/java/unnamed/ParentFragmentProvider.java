@@ -32,7 +32,7 @@ public final class ParentFragmentProvider implements Function0 {
             // as "calendar". The event is sent only if tracking returns one, but the range is
             // refreshed in every case.
             default: {
-                String dateRange = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.THREE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "3months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.SIX_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "6months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.TWELVE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "12months" : "calendar"));
+                String dateRange = ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.THREE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "3months" : (ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.SIX_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "6months" : (ArrayUtils.contains(new FilterPeriod[]{FilterPeriod.TWELVE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "12months" : "calendar"));
                 AnalyticsEventBuilder event = fragment.createTokenWith(new AnalyticsEvent("filter", 4, "apply"));
                 if(event != null) {
                     LinkedHashMap params = (LinkedHashMap)event.params;

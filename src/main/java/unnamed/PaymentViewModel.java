@@ -54,7 +54,7 @@ public final class PaymentViewModel extends BaseFilterViewModel {
                 builder.append(formatDate(getEndDate()));
             }
         } else {
-            DateFilterType2 period = (DateFilterType2) getCurrentPeriodHolder().getValue();
+            FilterPeriod period = (FilterPeriod) getCurrentPeriodHolder().getValue();
             builder.append(this.dataSource.resolveText(period != null ? period.getDisplayName() : null));
         }
         List trxTypes = (List) this.trxTypeFilters.getValue();

@@ -89,12 +89,12 @@ public final class PayshopTransactionViewModel extends ViewModel implements Date
     }
 
     @Override
-    public final boolean isSelected(DateFilterType2... periods) {
+    public final boolean isSelected(FilterPeriod... periods) {
         return ArrayUtils.contains(periods, ((MutableLiveData) dateFilter.selectedType).getValue());
     }
 
     @Override
-    public final void select(DateFilterType2 period) {
+    public final void select(FilterPeriod period) {
         dateFilter.select(period);
     }
 

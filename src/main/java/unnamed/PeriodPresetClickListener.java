@@ -24,36 +24,36 @@ public final class PeriodPresetClickListener implements View.OnClickListener {
 
         // Positions 0 to 3 pick the first to fourth checkbox. Any other value, including a
         // negative one, falls to the fifth. The id is read from the binding at click time. The
-        // result of rangeForId is cast to DateFilterType2, so any other type throws
+        // result of rangeForId is cast to FilterPeriod, so any other type throws
         // ClassCastException.
         switch (this.position) {
             case 0:
                 this.viewModel.selectedRange.setValue(
-                        (DateFilterType2) this.viewModel.rangeForId.invoke(
+                        (FilterPeriod) this.viewModel.rangeForId.invoke(
                                 Integer.valueOf(((CheckBox) this.binding.firstCheckBox).getId()))
                 );
                 return;
             case 1:
                 this.viewModel.selectedRange.setValue(
-                        (DateFilterType2) this.viewModel.rangeForId.invoke(
+                        (FilterPeriod) this.viewModel.rangeForId.invoke(
                                 Integer.valueOf(((CheckBox) this.binding.secondCheckBox).getId()))
                 );
                 return;
             case 2:
                 this.viewModel.selectedRange.setValue(
-                        (DateFilterType2) this.viewModel.rangeForId.invoke(
+                        (FilterPeriod) this.viewModel.rangeForId.invoke(
                                 Integer.valueOf(((CheckBox) this.binding.thirdCheckBox).getId()))
                 );
                 return;
             case 3:
                 this.viewModel.selectedRange.setValue(
-                        (DateFilterType2) this.viewModel.rangeForId.invoke(
+                        (FilterPeriod) this.viewModel.rangeForId.invoke(
                                 Integer.valueOf(((CheckBox) this.binding.fourthCheckBox).getId()))
                 );
                 return;
             default:
                 this.viewModel.selectedRange.setValue(
-                        (DateFilterType2) this.viewModel.rangeForId.invoke(
+                        (FilterPeriod) this.viewModel.rangeForId.invoke(
                                 Integer.valueOf(((CheckBox) this.binding.fifthCheckBox).getId()))
                 );
                 return;

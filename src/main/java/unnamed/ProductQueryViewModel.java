@@ -41,12 +41,12 @@ public final class ProductQueryViewModel extends LoadingViewModel {
         // A missing start date defaults to the MONTH period's start in the provider's time zone,
         // stored as a UTC ISO string. The end date below follows the same rule.
         this.startDate = startDate == null
-                ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.startOf(
+                ? DateAndTextUtils.toUtcIsoString(FilterPeriod.MONTH.startOf(
                 timeZoneProvider.getTimeZone()))
                 : startDate;
         String endDate = (String) savedArgs.get("endDate");
         this.endDate = endDate == null
-                ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.endOf(
+                ? DateAndTextUtils.toUtcIsoString(FilterPeriod.MONTH.endOf(
                 timeZoneProvider.getTimeZone()))
                 : endDate;
         this.productDetail = new MutableLiveData();

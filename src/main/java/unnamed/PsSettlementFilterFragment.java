@@ -37,7 +37,7 @@ public final class PsSettlementFilterFragment extends BottomSheetDialogFragment 
      * The choices are 3, 6 and 12 months plus a custom monthly range, matching the three month
      * checkboxes labelled in onViewCreated.
      */
-    public static final List PERIOD_OPTIONS = kotlin.collections.CollectionsKt.listOf((Object[]) new DateFilterType2[]{DateFilterType2.THREE_MONTH, DateFilterType2.SIX_MONTH, DateFilterType2.TWELVE_MONTH, DateFilterType2.MONTHLY_CUSTOM});
+    public static final List PERIOD_OPTIONS = kotlin.collections.CollectionsKt.listOf((Object[]) new FilterPeriod[]{FilterPeriod.THREE_MONTH, FilterPeriod.SIX_MONTH, FilterPeriod.TWELVE_MONTH, FilterPeriod.MONTHLY_CUSTOM});
     public final DialogHostImpl delegate = new DialogHostImpl();
 
     @Override

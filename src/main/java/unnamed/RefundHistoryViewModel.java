@@ -60,7 +60,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     }
 
     @Override
-    public final void setDateFilterType(DateFilterType2 dateFilterType2) {
+    public final void setDateFilterType(FilterPeriod dateFilterType2) {
         this.contentBinding.setDateFilterType(dateFilterType2);
     }
 
@@ -76,7 +76,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     }
 
     @Override
-    public final boolean isCurrentFilterType(DateFilterType2... dateFilterTypeArr) {
+    public final boolean isCurrentFilterType(FilterPeriod... dateFilterTypeArr) {
         return ArrayUtils.contains(dateFilterTypeArr, ((MutableLiveData) this.contentBinding.filterTypeLiveData).getValue());
     }
 
@@ -124,7 +124,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
 
     public RefundHistoryViewModel(ResourceStrings resourceStrings) {
         resourceStrings.getClass();
-        ContentBinding contentBinding = new ContentBinding(resourceStrings, DateFilterType2.MONTH, 10);
+        ContentBinding contentBinding = new ContentBinding(resourceStrings, FilterPeriod.MONTH, 10);
         this.contentBinding = contentBinding;
         EpiTransactionTypeFilter epiTransactionTypeFilter = EpiTransactionTypeFilter.ALL;
         this.selectedFilters = new MutableLiveData(CollectionsKt.listOf(epiTransactionTypeFilter));

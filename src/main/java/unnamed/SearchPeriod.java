@@ -12,7 +12,7 @@ public abstract class SearchPeriod extends FilterSelection {
     @Override
     public abstract Text getLabel();
 
-    /** The preset periods (DateFilterType2) in button order. */
+    /** The preset periods (FilterPeriod) in button order. */
     @Override
     public abstract List getDateFilters();
 }

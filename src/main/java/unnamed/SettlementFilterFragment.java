@@ -438,7 +438,7 @@ public final class SettlementFilterFragment extends Hilt_SettlementFilterFragmen
         ((ActionBlock) binding.dateLayout).root.setVisibility(View.GONE);
         ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.VISIBLE);
         ((AllPaidWaitFilterBinding) binding.payStatusLayout).root.setVisibility(View.GONE);
-        if (DateFilterType2.THIS_MONTH == getViewModel().getCurrentPeriodHolder().getValue()) {
+        if (FilterPeriod.THIS_MONTH == getViewModel().getCurrentPeriodHolder().getValue()) {
             getViewModel().setPeriod(getViewModel().getPeriodAt(1));
         }
     }

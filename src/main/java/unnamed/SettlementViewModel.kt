@@ -71,8 +71,8 @@ class SettlementViewModel(private val repository: RequestRepository,
      */
     var searchCondition = FilterCriteria(
         FilterDateState.DEPOSIT,
-        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.startDateOf(DateFilterType2.THIS_MONTH)),
-        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.endDateOf(DateFilterType2.THIS_MONTH)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", FilterPeriod.startDateOf(FilterPeriod.THIS_MONTH)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", FilterPeriod.endDateOf(FilterPeriod.THIS_MONTH)),
         emptyList<Any?>(),
         emptyList<Any?>(),
         emptyList<Any?>(),

@@ -33,7 +33,7 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 // Cases 3 and 4 replace rangeMode instead of toggling, so the last one clicked
                 // wins.
                 DateRangeFilterViewModel viewModel = merchantFilterFragment.getViewModel();
-                DateFilterType2 p1 = DateFilterType2.ALL;
+                FilterPeriod p1 = FilterPeriod.ALL;
                 if (p1 != null) {
                     viewModel.rangeMode.setValue(p1);
                     break;
@@ -41,7 +41,7 @@ public final class ShopStatusClickListener implements View.OnClickListener {
                 break;
             case 4:
                 DateRangeFilterViewModel viewModel2 = merchantFilterFragment.getViewModel();
-                DateFilterType2 p12 = DateFilterType2.DAILY_CUSTOM;
+                FilterPeriod p12 = FilterPeriod.DAILY_CUSTOM;
                 if (p12 != null) {
                     viewModel2.rangeMode.setValue(p12);
                     break;

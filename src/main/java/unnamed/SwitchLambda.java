@@ -29,23 +29,23 @@ public final class SwitchLambda implements Function1
     switch (caseIndex) {
       case 0: {
         int buttonId = (Integer) p0;
-        DateFilterType2 option = null;
+        FilterPeriod option = null;
         if (buttonId == R.id.zeroOptionButton) {
-          DateFilterType2.Companion.getClass();
-          option = (DateFilterType2)DateFilterType2.getOptions().get(0);
+          FilterPeriod.Companion.getClass();
+          option = (FilterPeriod)FilterPeriod.getOptions().get(0);
         } else if (buttonId == R.id.firstOptionButton) {
-          DateFilterType2.Companion.getClass();
-          option = (DateFilterType2)DateFilterType2.getOptions().get(1);
+          FilterPeriod.Companion.getClass();
+          option = (FilterPeriod)FilterPeriod.getOptions().get(1);
         } else if (buttonId == R.id.secondOptionButton) {
-          DateFilterType2.Companion.getClass();
-          option = (DateFilterType2)DateFilterType2.getOptions().get(2);
+          FilterPeriod.Companion.getClass();
+          option = (FilterPeriod)FilterPeriod.getOptions().get(2);
         } else if (buttonId == R.id.thirdOptionButton) {
-          DateFilterType2.Companion.getClass();
-          option = (DateFilterType2)DateFilterType2.getOptions().get(3);
+          FilterPeriod.Companion.getClass();
+          option = (FilterPeriod)FilterPeriod.getOptions().get(3);
         } else {
           if (buttonId == R.id.calendarButton) {
-            DateFilterType2.Companion.getClass();
-            option = (DateFilterType2)DateFilterType2.getOptions().get(4);
+            FilterPeriod.Companion.getClass();
+            option = (FilterPeriod)FilterPeriod.getOptions().get(4);
           }
 
         }
@@ -86,16 +86,16 @@ public final class SwitchLambda implements Function1
       case 13: {
         int buttonId = (Integer) p0;
         List periodOptions = PsSettlementFilterFragment.PERIOD_OPTIONS;
-        DateFilterType2 option = null;
+        FilterPeriod option = null;
         if (buttonId == R.id.firstOptionButton) {
-          option = (DateFilterType2)periodOptions.get(0);
+          option = (FilterPeriod)periodOptions.get(0);
         } else if (buttonId == R.id.secondOptionButton) {
-          option = (DateFilterType2)periodOptions.get(1);
+          option = (FilterPeriod)periodOptions.get(1);
         } else if (buttonId == R.id.thirdOptionButton) {
-          option = (DateFilterType2)periodOptions.get(2);
+          option = (FilterPeriod)periodOptions.get(2);
         } else {
           if (buttonId == R.id.calendarButton) {
-            option = (DateFilterType2)periodOptions.get(3);
+            option = (FilterPeriod)periodOptions.get(3);
           }
 
         }

@@ -42,7 +42,7 @@ public final class TicketLabelFormatter implements Function1 {
                         sb.append(DateFormatter.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getEnd()));
                     } else {
                         ResourceStrings periodTextProvider = dayRangeParams.periodTextProvider;
-                        DateFilterType2 dateFilterType2 = (DateFilterType2) dayRangeParams.periodSupplier.get();
+                        FilterPeriod dateFilterType2 = (FilterPeriod) dayRangeParams.periodSupplier.get();
                         sb.append(periodTextProvider.resolveText(dateFilterType2 != null ? dateFilterType2.getLabel() : null));
                     }
                     List list = (List) dayRangeParams.itemsSupplier.get();

@@ -81,7 +81,7 @@ public final class TransactionFilterHandler implements Function1 {
                     // still dismissed.
                     if (createEvent != null) {
                         Map params = (LinkedHashMap) createEvent.params;
-                        DateFilterType2 dateFilterType2 = (DateFilterType2) transactionFilterSheet.getViewModel().getDateFilter().getValue();
+                        FilterPeriod dateFilterType2 = (FilterPeriod) transactionFilterSheet.getViewModel().getDateFilter().getValue();
                         if (dateFilterType2 != null) {
                             value = dateFilterType2.getValue();
                         }
@@ -148,7 +148,7 @@ public final class TransactionFilterHandler implements Function1 {
                 if (componentRuntime != null) {
                     TextView textView = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).firstOptionButton;
                     // A null entry or a null label clears that label's text.
-                    DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionsKt.elementAt(items, 1);
+                    FilterPeriod dateFilterType22 = (FilterPeriod) CollectionsKt.elementAt(items, 1);
                     if (dateFilterType22 != null) {
                         Text label = dateFilterType22.getLabel();
                         if (label != null) {
@@ -159,7 +159,7 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView.setText(firstLabel);
                     TextView textView2 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).secondOptionButton;
-                    DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionsKt.elementAt(items, 2);
+                    FilterPeriod dateFilterType23 = (FilterPeriod) CollectionsKt.elementAt(items, 2);
                     if (dateFilterType23 != null) {
                         Text label2 = dateFilterType23.getLabel();
                         if (label2 != null) {
@@ -170,7 +170,7 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView2.setText(secondLabel);
                     TextView textView3 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).thirdOptionButton;
-                    DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionsKt.elementAt(items, 3);
+                    FilterPeriod dateFilterType24 = (FilterPeriod) CollectionsKt.elementAt(items, 3);
                     if (dateFilterType24 != null) {
                         Text label3 = dateFilterType24.getLabel();
                         if (label3 != null) {

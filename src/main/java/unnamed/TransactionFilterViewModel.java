@@ -83,7 +83,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
     }
 
     @Override // unnamed.DateFilterContract
-    public final boolean isSelected(DateFilterType2... sl) {
+    public final boolean isSelected(FilterPeriod... sl) {
         return ArrayUtils.contains(sl, ((MutableLiveData) this.dataSource.periodLive).getValue());
     }
 
@@ -116,7 +116,7 @@ public final class TransactionFilterViewModel extends ViewModel implements DateF
     }
 
     @Override // unnamed.DateFilterContract
-    public final void select(DateFilterType2 sl) {
+    public final void select(FilterPeriod sl) {
         this.dataSource.select(sl);
     }
 

@@ -38,11 +38,11 @@ class TransactionHistoryViewModel(
    * settlement and empty filters.
    */
   var request: FilterCriteria =
-    DateFilterType2.THIS_MONTH.let {
+    FilterPeriod.THIS_MONTH.let {
       FilterCriteria(
         FilterDateState.DEPOSIT,
-        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.startDateOf(it)),
-        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", DateFilterType2.endDateOf(it)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", FilterPeriod.startDateOf(it)),
+        DateAndTextUtils.formatDateInDefaultZone("yyyyMMdd", FilterPeriod.endDateOf(it)),
         emptyList<Any?>(),
         emptyList<Any?>(),
         emptyList<Any?>(),

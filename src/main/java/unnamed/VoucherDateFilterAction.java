@@ -52,7 +52,7 @@ public final class VoucherDateFilterAction implements Function0 {
                 }
                 // Maps the selected range to a label. Any other range, including null, is logged
                 // as "calendar".
-                String dateRange = ArraysKt.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArraysKt.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArraysKt.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
+                String dateRange = ArraysKt.contains(new FilterPeriod[]{FilterPeriod.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArraysKt.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArraysKt.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
                 List<VoucherStatus> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
                 // With no selected statuses, the list is treated as empty.
                 if (list == null) {

@@ -58,12 +58,12 @@ public final class VoucherProductViewModel extends androidx.lifecycle.ViewModel 
     }
 
     @Override
-    public final boolean isPeriodSelected(final DateFilterType2... periods) {
+    public final boolean isPeriodSelected(final FilterPeriod... periods) {
         return ArrayUtils.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
     }
 
     @Override
-    public final void selectPeriod(final DateFilterType2 period) {
+    public final void selectPeriod(final FilterPeriod period) {
         this.calendarHelper.selectPeriod(period);
     }
 

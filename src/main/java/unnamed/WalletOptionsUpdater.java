@@ -37,7 +37,7 @@ public final class WalletOptionsUpdater implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DateFilterType2 dateFilterType = null;
+        FilterPeriod dateFilterType = null;
         Text label;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -138,25 +138,25 @@ public final class WalletOptionsUpdater implements Function1 {
                 }
                 ActionBlock actionBlock = (ActionBlock) appInfo8.optionBlock;
                 CheckBox checkBox = (CheckBox) actionBlock.zeroOption;
-                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionsKt.getOrNull(options, 0);
+                FilterPeriod dateFilterType2 = (FilterPeriod) CollectionsKt.getOrNull(options, 0);
                 checkBox.setText((dateFilterType2 == null || (label = dateFilterType2.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox2 = (CheckBox) actionBlock.firstOption;
-                DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionsKt.getOrNull(options, 1);
+                FilterPeriod dateFilterType22 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox2.setText((dateFilterType22 == null || (label = dateFilterType22.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox3 = (CheckBox) actionBlock.firstOptionAlt;
-                DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionsKt.getOrNull(options, 1);
+                FilterPeriod dateFilterType23 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox3.setText((dateFilterType23 == null || (label = dateFilterType23.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox4 = (CheckBox) actionBlock.secondOption;
-                DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionsKt.getOrNull(options, 2);
+                FilterPeriod dateFilterType24 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox4.setText((dateFilterType24 == null || (label = dateFilterType24.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox5 = (CheckBox) actionBlock.secondOptionAlt;
-                DateFilterType2 dateFilterType25 = (DateFilterType2) CollectionsKt.getOrNull(options, 2);
+                FilterPeriod dateFilterType25 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox5.setText((dateFilterType25 == null || (label = dateFilterType25.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox6 = (CheckBox) actionBlock.thirdOption;
-                DateFilterType2 dateFilterType26 = (DateFilterType2) CollectionsKt.getOrNull(options, 3);
+                FilterPeriod dateFilterType26 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
                 checkBox6.setText((dateFilterType26 == null || (label = dateFilterType26.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox7 = (CheckBox) actionBlock.thirdOptionAlt;
-                DateFilterType2 dateFilterType27 = (DateFilterType2) CollectionsKt.getOrNull(options, 3);
+                FilterPeriod dateFilterType27 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
                 checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 GidSettlementFilterBottomSheetDialogBinding appInfo9 = filterBottomSheetFragment.binding;
                 if (appInfo9 == null) {
@@ -219,43 +219,43 @@ public final class WalletOptionsUpdater implements Function1 {
                 // and a shorter list makes get throw IndexOutOfBoundsException.
                 if (filterBottomSheetFragment.getViewModel().isSimpleLayout()) {
                     if (intValue == R.id.zeroOptionButton) {
-                        DateFilterType2.Companion companion = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion = FilterPeriod.Companion;
                         companion.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFilters().get(0);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFilters().get(0);
                     } else if (intValue == R.id.firstOptionButton) {
-                        DateFilterType2.Companion companion2 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion2 = FilterPeriod.Companion;
                         companion2.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFilters().get(1);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFilters().get(1);
                     } else if (intValue == R.id.secondOptionButton) {
-                        DateFilterType2.Companion companion3 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion3 = FilterPeriod.Companion;
                         companion3.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFilters().get(2);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFilters().get(2);
                     } else if (intValue == R.id.thirdOptionButton) {
-                        DateFilterType2.Companion companion4 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion4 = FilterPeriod.Companion;
                         companion4.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFilters().get(3);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFilters().get(3);
                     } else if (intValue == R.id.calendarButton) {
-                        DateFilterType2.Companion companion5 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion5 = FilterPeriod.Companion;
                         companion5.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFilters().get(4);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFilters().get(4);
                     }
                 } else {
                     if (intValue == R.id.fake_firstOptionButton || intValue == R.id.firstOptionButton) {
-                        DateFilterType2.Companion companion9 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion9 = FilterPeriod.Companion;
                         companion9.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFallbackFilters().get(1);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFallbackFilters().get(1);
                     } else if (intValue == R.id.fake_secondOptionButton || intValue == R.id.secondOptionButton) {
-                        DateFilterType2.Companion companion6 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion6 = FilterPeriod.Companion;
                         companion6.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFallbackFilters().get(2);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFallbackFilters().get(2);
                     } else if (intValue == R.id.fake_thirdOptionButton || intValue == R.id.thirdOptionButton) {
-                        DateFilterType2.Companion companion7 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion7 = FilterPeriod.Companion;
                         companion7.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFallbackFilters().get(3);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFallbackFilters().get(3);
                     } else if (intValue == R.id.fake_calendarButton || intValue == R.id.calendarButton) {
-                        DateFilterType2.Companion companion8 = DateFilterType2.Companion;
+                        FilterPeriod.Companion companion8 = FilterPeriod.Companion;
                         companion8.getClass();
-                        dateFilterType = (DateFilterType2) DateFilterType2.getFallbackFilters().get(4);
+                        dateFilterType = (FilterPeriod) FilterPeriod.getFallbackFilters().get(4);
                     }
                 }
                 return dateFilterType;

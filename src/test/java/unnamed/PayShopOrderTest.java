@@ -129,7 +129,7 @@ public class PayShopOrderTest {
     public void theFilterSheetRefusesMoreThanItsNinetyDaysNamingThem() {
         Application app = ApplicationProvider.getApplicationContext();
         TransactionFilterViewModel filter = new TransactionFilterViewModel(new ResourceStrings(app));
-        filter.select(DateFilterType2.DAILY_CUSTOM);
+        filter.select(FilterPeriod.DAILY_CUSTOM);
         filter.setStartDate(java.util.Date.from(today.minusDays(100).atStartOfDay(ZoneId.of("Asia/Taipei")).toInstant()));
         filter.setEndDate(java.util.Date.from(today.atStartOfDay(ZoneId.of("Asia/Taipei")).toInstant()));
         filter.refreshSummary(true);

@@ -31,7 +31,7 @@ import unnamed.ApiLevelCheck;
 import unnamed.CommonFactory;
 import unnamed.ActivityRetainedCImpl;
 import unnamed.DateTotalItem;
-import unnamed.DateFilterType2;
+import unnamed.FilterPeriod;
 import unnamed.ExpandableHeaderItem;
 import unnamed.FactoryHelper;
 import unnamed.FeatureToggle;
@@ -157,7 +157,7 @@ public class SettlementJobsTest {
         SettlementFragment tab = openTab();
         List<Object> before = rows(tab);
         DateRangeFilterFragment filter = tab.getSearchViewModel();
-        filter.settlementPeriodHolder.setValue(DateFilterType2.DAILY_CUSTOM);
+        filter.settlementPeriodHolder.setValue(FilterPeriod.DAILY_CUSTOM);
         filter.dailyStartHolder.setValue(new java.util.Date(System.currentTimeMillis() + 86400000L));
         filter.dailyEndHolder.setValue(new java.util.Date(System.currentTimeMillis() - 86400000L));
         filter.refresh(true);
@@ -309,7 +309,7 @@ public class SettlementJobsTest {
                 assertEquals(row.toString(), 1, ((SettlementData) row).viewType);
             }
         }
-        assertEquals(DateFilterType2.THREE_MONTH, tab.getSearchViewModel().getCurrentPeriodHolder().getValue());
+        assertEquals(FilterPeriod.THREE_MONTH, tab.getSearchViewModel().getCurrentPeriodHolder().getValue());
         assertEquals(0, summary.totalAmount.compareTo(months));
         // The provider is sent: the group's e-payment merchants are listed, not its TSP merchant M0002.
         assertTrue(merchants.toString(), merchants.contains("M0001") && !merchants.contains("M0002"));

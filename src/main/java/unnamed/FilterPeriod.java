@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * number of months or days before (THIS_MONTH at the first of the month). The custom periods
  * default to today (daily) or this month (monthly) until the user picks dates.
  */
-public enum DateFilterType2 {
+public enum FilterPeriod {
     ALL(0, 0, "all", R.string.pos_filter_period_all),
     THIS_MONTH(0, 0, "thismonth", R.string.pos_filter_period_this_month),
     WEEK(0, 7, "week", R.string.pos_filter_period_week),
@@ -32,7 +32,7 @@ public enum DateFilterType2 {
     private final String value;
     private final int labelRes;
 
-    DateFilterType2(int months, int days, String value, int labelRes) {
+    FilterPeriod(int months, int days, String value, int labelRes) {
         this.months = months;
         this.days = days;
         this.value = value;
@@ -104,19 +104,19 @@ public enum DateFilterType2 {
         return cal.getTime();
     }
 
-    public static Date startDateOf(DateFilterType2 type) {
+    public static Date startDateOf(FilterPeriod type) {
         return type.startOf(TimeZone.getDefault());
     }
 
-    public static Date endDateOf(DateFilterType2 type) {
+    public static Date endDateOf(FilterPeriod type) {
         return type.endOf(TimeZone.getDefault());
     }
 
-    public static Date rangeStart(DateFilterType2 type) {
+    public static Date rangeStart(FilterPeriod type) {
         return startDateOf(type);
     }
 
-    public static Date rangeEnd(DateFilterType2 type) {
+    public static Date rangeEnd(FilterPeriod type) {
         return endDateOf(type);
     }
 
