@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements Function1 {
             case 1: /* sets text + triggers ViewModel update */ {
                 FragmentAdditionalIncreaseTransactionLimitBinding binding2 = (FragmentAdditionalIncreaseTransactionLimitBinding) cap0;
                 LimitFragment self = (LimitFragment) cap1;
-                NoticeCategory2 reason = (NoticeCategory2) arg;
+                LimitIncreaseReason reason = (LimitIncreaseReason) arg;
 
                 // The label is updated before the view model is told of the new reason.
                 int textRes = DialogHelper.textResFor(reason);

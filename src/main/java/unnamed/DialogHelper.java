@@ -11,18 +11,18 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The limit increase forms' reason picker: a list popup of the increase reasons (NoticeCategory2)
+ * The limit increase forms' reason picker: a list popup of the increase reasons (LimitIncreaseReason)
  * anchored at the reason field. Picking a row hands its reason to the callback and closes the
  * popup; the caller shows the popup.
  */
 public final class DialogHelper {
     /** The reasons in the order the popup lists them. */
-    public static final ArrayList dialogs = new ArrayList(Arrays.asList(NoticeCategory2.values()));
+    public static final ArrayList dialogs = new ArrayList(Arrays.asList(LimitIncreaseReason.values()));
 
     private DialogHelper() {
     }
 
-    public static int getReasonResId(NoticeCategory2 reason) {
+    public static int getReasonResId(LimitIncreaseReason reason) {
         switch (reason) {
             case EVENT:
                 return R.string.pos_limit_reason_event;
@@ -34,11 +34,11 @@ public final class DialogHelper {
     }
 
     /** getReasonResId under the names the other limit screens call it by. */
-    public static int textResFor(NoticeCategory2 reason) {
+    public static int textResFor(LimitIncreaseReason reason) {
         return getReasonResId(reason);
     }
 
-    public static int textResOf(NoticeCategory2 reason) {
+    public static int textResOf(LimitIncreaseReason reason) {
         return getReasonResId(reason);
     }
 
@@ -46,7 +46,7 @@ public final class DialogHelper {
         LimitAdapterHolder popup = new LimitAdapterHolder(context, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
         ArrayList labels = new ArrayList();
         for (Object reason : dialogs) {
-            labels.add(context.getString(getReasonResId((NoticeCategory2) reason)));
+            labels.add(context.getString(getReasonResId((LimitIncreaseReason) reason)));
         }
         popup.setAdapter(new ArrayAdapter(context, android.R.layout.simple_list_item_1, labels));
         popup.setAnchorView(anchor);

@@ -8,7 +8,7 @@ public final class LimitIncreaseRecord {
 
     public final LimitStatus statusCode;
     public final BigDecimal monthlyAmount;
-    public final NoticeCategory2 reasonCode;
+    public final LimitIncreaseReason reasonCode;
     public final Date rejectDate;
     public final String requestSeq;
     public final Date requestYmdt;
@@ -17,7 +17,7 @@ public final class LimitIncreaseRecord {
     public final String requesterEmail;
     public final RejectReason rejectReasonCode;
 
-    public LimitIncreaseRecord( String rpcId, LimitStatus status, Date uttiTime, String localAppId, String localAppName, NoticeCategory2 duration, Date payload, RejectReason pluginDescriptor, String pluginId, BigDecimal bid) {
+    public LimitIncreaseRecord( String rpcId, LimitStatus status, Date uttiTime, String localAppId, String localAppName, LimitIncreaseReason duration, Date payload, RejectReason pluginDescriptor, String pluginId, BigDecimal bid) {
         // Only these four arguments are null-checked. A null one throws NullPointerException at
         // construction.
         rpcId.getClass();

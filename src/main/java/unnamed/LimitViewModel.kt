@@ -29,9 +29,9 @@ class LimitViewModel(
     val events = EventFlow(savedChannel)
 
     @JvmField
-    var reason: NoticeCategory2? = null
+    var reason: LimitIncreaseReason? = null
 
-    fun onReasonSelected(reason: NoticeCategory2) {
+    fun onReasonSelected(reason: LimitIncreaseReason) {
         this.reason = reason
     }
 
@@ -42,7 +42,7 @@ class LimitViewModel(
 
     fun save(phoneNumber: String, email: String, dailyAmount: BigDecimal, monthlyAmount: BigDecimal, yearlyAmount: BigDecimal) {
         val request = IncreaseTransactionLimitReqDto(
-            phoneNumber, email, reason ?: NoticeCategory2.ETC, dailyAmount, monthlyAmount, yearlyAmount
+            phoneNumber, email, reason ?: LimitIncreaseReason.ETC, dailyAmount, monthlyAmount, yearlyAmount
         )
         val api = limitApiHolder.first as TransactionApi2
         viewModelScope.launch {

@@ -66,7 +66,7 @@ public final class PriceTextBinder implements Function1 {
                 return unit;
             default:
                 // The label text is updated before the view model is told about the selection.
-                NoticeCategory2 limitIncreaseReason = (NoticeCategory2) obj;
+                LimitIncreaseReason limitIncreaseReason = (LimitIncreaseReason) obj;
                 limitIncreaseReason.getClass();
                 int textRes = DialogHelper.textResOf(limitIncreaseReason);
                 ((TextView) viewBinding.secondary).setText(textRes);

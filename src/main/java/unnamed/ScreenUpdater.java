@@ -127,7 +127,7 @@ public final class ScreenUpdater implements Function1 {
             default:
                 // Reason selection. A null row throws NullPointerException before the label or the
                 // view model changes.
-                NoticeCategory2 row = (NoticeCategory2) arg;
+                LimitIncreaseReason row = (LimitIncreaseReason) arg;
                 row.getClass();
                 this.state.increaseReason.setText(DialogHelper.getReasonResId(row));
                 // The label is set first, so the view shows the new reason even if updateReason

@@ -122,8 +122,8 @@ class TransactionLimitRepository(
                         val requesterPhoneNumber = it.limitIncreaseRequesterPhoneNumber.orEmpty()
                         val requesterEmail = it.limitIncreaseRequesterEmail.orEmpty()
                         val notificationType =
-                            EnumLookup.findEnumByName(EnumSet.allOf(NoticeCategory2::class.java), it.limitIncreaseReasonCode) as NoticeCategory2?
-                                ?: NoticeCategory2.ETC
+                            EnumLookup.findEnumByName(EnumSet.allOf(LimitIncreaseReason::class.java), it.limitIncreaseReasonCode) as LimitIncreaseReason?
+                                ?: LimitIncreaseReason.ETC
                         val rejectReasonType =
                             EnumLookup.findEnumByName(EnumSet.allOf(RejectReason::class.java), it.limitIncreaseRejectReasonCode) as RejectReason?
                                 ?: RejectReason.REASON_LACK_OF_OTHER

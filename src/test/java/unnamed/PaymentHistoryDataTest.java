@@ -163,7 +163,7 @@ public class PaymentHistoryDataTest {
         LimitInfo asked = (LimitInfo) run((scope, c) -> repository.fetchLimit((kotlin.coroutines.Continuation) c));
         assertFalse(asked.isAbleToLimitIncrease);
         assertSame(LimitStatus.UNDER_REVIEW, asked.limitStatus.statusCode);
-        assertSame(NoticeCategory2.EVENT, asked.limitStatus.reasonCode);
+        assertSame(LimitIncreaseReason.EVENT, asked.limitStatus.reasonCode);
     }
 
     private static ApiException failureOf(Function2<Object, Object, Object> block) throws InterruptedException {

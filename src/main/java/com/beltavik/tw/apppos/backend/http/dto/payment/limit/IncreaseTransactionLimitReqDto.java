@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import java.math.BigDecimal;
 
-import unnamed.NoticeCategory2;
+import unnamed.LimitIncreaseReason;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ import com.squareup.moshi.JsonClass;
 public final class IncreaseTransactionLimitReqDto {
     public final String  limitIncreaseRequesterPhoneNumber;
     public final String  limitIncreaseRequesterEmail;
-    public final NoticeCategory2 limitIncreaseReasonCode;
+    public final LimitIncreaseReason limitIncreaseReasonCode;
     public final BigDecimal limitIncreaseDailyAmount;
     public final BigDecimal limitIncreaseMonthlyAmount;
     public final BigDecimal limitIncreaseYearlyAmount;
 
     public IncreaseTransactionLimitReqDto(String limitIncreaseRequesterPhoneNumber, String limitIncreaseRequesterEmail,
-            NoticeCategory2 limitIncreaseReasonCode, BigDecimal limitIncreaseDailyAmount,
+            LimitIncreaseReason limitIncreaseReasonCode, BigDecimal limitIncreaseDailyAmount,
             BigDecimal limitIncreaseMonthlyAmount, BigDecimal limitIncreaseYearlyAmount) {
         this.limitIncreaseRequesterPhoneNumber = limitIncreaseRequesterPhoneNumber;
         this.limitIncreaseRequesterEmail = limitIncreaseRequesterEmail;

@@ -3,7 +3,7 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 import java.math.BigDecimal;
 
 import unnamed.StringUtils2;
-import unnamed.NoticeCategory2;
+import unnamed.LimitIncreaseReason;
 
 import unnamed.ErrorReporter;
 import com.squareup.moshi.JsonAdapter;
@@ -35,7 +35,7 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
       // serves phone and email, and the BigDecimal adapter serves all three amounts.
       JsonAdapter stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "limitIncreaseRequesterPhoneNumber");
       this.stringAdapter = stringAdapter;
-      JsonAdapter reasonCodeAdapter = entryRegistry.adapter(NoticeCategory2.class, Util.NO_ANNOTATIONS, "limitIncreaseReasonCode");
+      JsonAdapter reasonCodeAdapter = entryRegistry.adapter(LimitIncreaseReason.class, Util.NO_ANNOTATIONS, "limitIncreaseReasonCode");
       this.reasonCodeAdapter = reasonCodeAdapter;
       JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, Util.NO_ANNOTATIONS, "limitIncreaseDailyAmount");
       this.bigDecimalAdapter = bigDecimalAdapter;
@@ -44,7 +44,7 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
    @Override
    public final IncreaseTransactionLimitReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
-      NoticeCategory2 reasonCode = null;
+      LimitIncreaseReason reasonCode = null;
       String email = null;
       BigDecimal dailyAmount = null;
       BigDecimal yearlyAmount = null;
@@ -74,7 +74,7 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
                }
                break;
             case 2:
-               reasonCode = (NoticeCategory2) this.reasonCodeAdapter.fromJson(jsonReader);
+               reasonCode = (LimitIncreaseReason) this.reasonCodeAdapter.fromJson(jsonReader);
                if (reasonCode == null) {
                   throw Util.unexpectedNull("limitIncreaseReasonCode", "limitIncreaseReasonCode", jsonReader);
                }
