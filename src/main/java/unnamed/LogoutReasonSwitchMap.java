@@ -6,14 +6,14 @@ package unnamed;
  * every other type to 0.
  */
 public abstract class LogoutReasonSwitchMap {
-    public static final int[] $SwitchMap$unnamed$NotificationType2;
+    public static final int[] $SwitchMap$unnamed$PushNotificationType;
 
     static {
-        int[] map = new int[NotificationType2.values().length];
-        map[NotificationType2.LOGOUT_OLD_SESSION.ordinal()] = 1;
-        map[NotificationType2.LOGOUT_FORCED.ordinal()] = 2;
-        map[NotificationType2.LOGOUT_PASSWORD_CHANGE.ordinal()] = 3;
-        map[NotificationType2.EPI_COMPLETED.ordinal()] = 4;
-        $SwitchMap$unnamed$NotificationType2 = map;
+        int[] map = new int[PushNotificationType.values().length];
+        map[PushNotificationType.LOGOUT_OLD_SESSION.ordinal()] = 1;
+        map[PushNotificationType.LOGOUT_FORCED.ordinal()] = 2;
+        map[PushNotificationType.LOGOUT_PASSWORD_CHANGE.ordinal()] = 3;
+        map[PushNotificationType.EPI_COMPLETED.ordinal()] = 4;
+        $SwitchMap$unnamed$PushNotificationType = map;
     }
 }

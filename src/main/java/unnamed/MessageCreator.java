@@ -23,7 +23,7 @@ public final class MessageCreator implements Parcelable.Creator {
             Boolean exceeded = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
             return new PaymentRequestMessage(exceeded, parcel.readString(), parcel.readString(), parcel.readString());
         }
-        return new TransactionPushMessage(NotificationType2.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
+        return new TransactionPushMessage(PushNotificationType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override

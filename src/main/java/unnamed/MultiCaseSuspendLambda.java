@@ -617,7 +617,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           }
           // The updater is resolved for every push, but only staff-session updates use it.
           StaffSessionUpdater sessionUpdater = (StaffSessionUpdater) sessionUpdaterProvider.get();
-          if (pushEvent.getPushType() == NotificationType2.STAFF_SESSION_UPDATED) {
+          if (pushEvent.getPushType() == PushNotificationType.STAFF_SESSION_UPDATED) {
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             MainCoroutineDispatcher context = Dispatchers.getMain();
             SuspendLambdaDispatch dispatcher = new SuspendLambdaDispatch(sessionUpdater, null, 7);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Companion object of NotificationType2; its callers only touch it.
+ * Companion object of PushNotificationType; its callers only touch it.
  */
 public final class NotificationType2Companion {
 }

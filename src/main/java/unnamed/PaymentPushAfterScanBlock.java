@@ -88,8 +88,8 @@ final public class PaymentPushAfterScanBlock extends SuspendLambda implements Fu
           logger.log("Push after scan: " + pushEvent);
           if (pushEvent instanceof TransactionPushMessage) {
             TransactionPushMessage message = (TransactionPushMessage) pushEvent;
-            NotificationType2 pushType = message.pushType;
-            // Push types are matched by ordinal, so reordering NotificationType2's constants
+            PushNotificationType pushType = message.pushType;
+            // Push types are matched by ordinal, so reordering PushNotificationType's constants
             // changes which push maps to which result. Ordinal 1 and any unlisted ordinal return
             // without reporting anything.
             int ordinal = pushType.ordinal();

@@ -5,5 +5,5 @@ package unnamed;
  * push manager's event channel.
  */
 public abstract class PushMessage {
-    public abstract NotificationType2 getPushType();
+    public abstract PushNotificationType getPushType();
 }

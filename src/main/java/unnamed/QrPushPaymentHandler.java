@@ -59,7 +59,7 @@ public final class QrPushPaymentHandler extends SuspendLambda implements Functio
                 if (transactionId.equals(message.transactionId)) {
                     // Any matching push restarts the timer, whatever its type.
                     viewModel.resetTimer();
-                    final NotificationType2 pushType = message.pushType;
+                    final PushNotificationType pushType = message.pushType;
                     // pushType must be non-null, since switching on a null enum throws
                     // NullPointerException. Other types only reset the timer.
                     switch (pushType) {

@@ -5,13 +5,13 @@ package unnamed;
  * open activity.
  */
 public final class SessionEvent {
-    public final NotificationType2 type;
+    public final PushNotificationType type;
 
-    public SessionEvent(NotificationType2 type) {
+    public SessionEvent(PushNotificationType type) {
         this.type = type;
     }
 
-    public final NotificationType2 getType() {
+    public final PushNotificationType getType() {
         return type;
     }
 }

@@ -47,7 +47,7 @@ class SuspendTaskLambda(
             2 -> {
                 // A payment push on the home screen reloads the day's data and marks the list updated.
                 val type = (second as PushMessage).pushType
-                if (type == NotificationType2.PAYMENT_COMPLETE || type == NotificationType2.PAYMENT_CANCEL) {
+                if (type == PushNotificationType.PAYMENT_COMPLETE || type == PushNotificationType.PAYMENT_CANCEL) {
                     (first as HomeFragment).launchTarget.loadTransactions(null, false, true)
                 }
             }

@@ -29,7 +29,7 @@ import unnamed.LoadCoroutine;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.AppNotificationChannel;
 import unnamed.NotificationHelper;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 import unnamed.ServiceComponentManager;
 import kotlinx.coroutines.BuildersKt;
@@ -54,13 +54,13 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        NotificationType2 notificationType2;
+        PushNotificationType notificationType2;
         PushMessage pushMessage;
         String speech;
         String language;
         String linkUrl;
         String content;
-        NotificationType2 pushType;
+        PushNotificationType pushType;
         String message = null;
 
         // The managers are injected in onCreate. A message handled before that throws instead of
@@ -79,9 +79,9 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         try {
             String pushTypeName = (String) ((Map) data).get("pushType");
             if (pushTypeName != null) {
-                NotificationType2.Companion.getClass();
+                PushNotificationType.Companion.getClass();
                 try {
-                    notificationType2 = NotificationType2.valueOf(pushTypeName);
+                    notificationType2 = PushNotificationType.valueOf(pushTypeName);
                 } catch (Exception error) {
                     notificationType2 = null;
                 }
@@ -167,7 +167,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                 // A missing pushType becomes "", which makes valueOf throw
                 // IllegalArgumentException. That ends handling here rather than failing with a
                 // null name.
-                pushType = NotificationType2.valueOf(pushTypeName == null ? "" : pushTypeName);
+                pushType = PushNotificationType.valueOf(pushTypeName == null ? "" : pushTypeName);
             }
             catch (IllegalArgumentException e) {
                 return;
@@ -230,11 +230,11 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
             String transactionLimitUsage = (String) ((Map) remoteMessage.getData()).get("transactionLimitUsage");
             // The limit value is attached only for this push type and only when it is non-empty.
             // Other types never carry it.
-            if (NotificationType2.TRANSACTION_LIMIT_USAGE == pushType && transactionLimitUsage != null && transactionLimitUsage.length() != 0) {
+            if (PushNotificationType.TRANSACTION_LIMIT_USAGE == pushType && transactionLimitUsage != null && transactionLimitUsage.length() != 0) {
                 intent.putExtra("intent_extra_transaction_limit", transactionLimitUsage);
             }
             String arcStayingExpirationDate = (String) ((Map) remoteMessage.getData()).get("arcStayingExpirationDate");
-            if (NotificationType2.ARC_STAYING_EXPIRATION_DATE == pushType && arcStayingExpirationDate != null && arcStayingExpirationDate.length() != 0) {
+            if (PushNotificationType.ARC_STAYING_EXPIRATION_DATE == pushType && arcStayingExpirationDate != null && arcStayingExpirationDate.length() != 0) {
                 intent.putExtra("intent_extra_arc_limit", arcStayingExpirationDate);
             }
             // The request code is the current time cut to an int, so successive notifications get

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushTokenRepository;
 import unnamed.SecureStorage;
 
@@ -104,7 +104,7 @@ public class PushJobsTest {
         listening.cancel(null);
         assertEquals(1, heard.size());
         TransactionPushMessage message = (TransactionPushMessage) heard.get(0);
-        assertEquals(NotificationType2.PAYMENT_CANCEL, message.getPushType());
+        assertEquals(PushNotificationType.PAYMENT_CANCEL, message.getPushType());
         assertEquals("2026121600000000001", message.transactionId);
         assertTrue(shown().isEmpty());
     }

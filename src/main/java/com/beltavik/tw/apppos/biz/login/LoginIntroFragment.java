@@ -21,7 +21,7 @@ import unnamed.BaseFragment;
 import unnamed.ErrorUtils;
 import unnamed.LogoutReasonSwitchMap;
 import unnamed.LoginIntroBinding;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,14 +53,14 @@ public final class LoginIntroFragment extends BaseFragment {
             }
         }
         // Unknown push types fall through to no destination
-        NotificationType2 valueOf2 = null;
+        PushNotificationType valueOf2 = null;
         // valueOf rejects names that are not enum constants. The catch turns those into -1 below,
         // which gives no destination.
         try {
-            valueOf2 = NotificationType2.valueOf(stringExtra);
+            valueOf2 = PushNotificationType.valueOf(stringExtra);
         } catch (Exception e) {
         }
-        int i = valueOf2 == null ? -1 : LogoutReasonSwitchMap.$SwitchMap$unnamed$NotificationType2[valueOf2.ordinal()];
+        int i = valueOf2 == null ? -1 : LogoutReasonSwitchMap.$SwitchMap$unnamed$PushNotificationType[valueOf2.ordinal()];
         // Three push types share the logout destination, and only one maps to "epi_active".
         if (i == 1 || i == 2 || i == 3) {
             return "logout";

@@ -60,7 +60,7 @@ import unnamed.MerchantPreferences;
 import unnamed.MultiSuspendLambda;
 import unnamed.NavControllerUtils;
 import unnamed.NoticeViewModel;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.ObservableViewModel;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PasscodeStartResult;
@@ -207,7 +207,7 @@ public final class MainActivity extends ActivityInjectorBase
     public final void injectInto(final PushMessage cause) {
         cause.getClass();
         final NoticeViewModel mainViewModel = this.getMainViewModel();
-        final NotificationType2 type = cause.getPushType();
+        final PushNotificationType type = cause.getPushType();
         final MutableLiveData dialogEvents = mainViewModel.alerts;
         type.getClass();
         int agency = 0;

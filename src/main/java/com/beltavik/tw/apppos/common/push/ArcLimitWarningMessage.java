@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import com.squareup.moshi.JsonClass;
 public final class ArcLimitWarningMessage extends PushMessage {
 
     public final String arcLimitUsage;
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
 
-    public ArcLimitWarningMessage(NotificationType2 pushType, String arcLimitUsage) {
+    public ArcLimitWarningMessage(PushNotificationType pushType, String arcLimitUsage) {
         this.pushType = pushType;
         this.arcLimitUsage = arcLimitUsage;
     }
 
     @Override
-    public final NotificationType2 getPushType() {
+    public final PushNotificationType getPushType() {
         return this.pushType;
     }
 

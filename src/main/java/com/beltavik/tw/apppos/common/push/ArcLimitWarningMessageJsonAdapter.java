@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
     public ArcLimitWarningMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("pushType", "arcLimitUsage");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.pushTypeAdapter = moshi.adapter(PushNotificationType.class, Util.NO_ANNOTATIONS, "pushType");
         this.arcLimitUsageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "arcLimitUsage");
     }
 
@@ -30,7 +30,7 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        NotificationType2 str = null;
+        PushNotificationType str = null;
         String str2 = null;
         while (reader.hasNext()) {
             // selectName gives the key's index in options ("pushType" 0, "arcLimitUsage" 1), or -1
@@ -42,7 +42,7 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
                         str2 = (String) this.arcLimitUsageAdapter.fromJson(reader);
                     }
                 } else {
-                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    str = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
                     if (str == null) {
                         // An explicit JSON null for pushType fails here at once. A missing
                         // pushType fails only after the object has been read.

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 
 import com.squareup.moshi.JsonClass;
@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonClass;
  */
 @JsonClass(generateAdapter = true)
 public final class NotificationPushMessage extends PushMessage {
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
 
-    public NotificationPushMessage(NotificationType2 pushType) {
+    public NotificationPushMessage(PushNotificationType pushType) {
         this.pushType = pushType;
     }
 
     @Override
-    public final NotificationType2 getPushType() {
+    public final PushNotificationType getPushType() {
         return this.pushType;
     }
 

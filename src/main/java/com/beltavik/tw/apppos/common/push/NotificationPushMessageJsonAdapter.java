@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,20 +21,20 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
     public NotificationPushMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("pushType");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.pushTypeAdapter = moshi.adapter(PushNotificationType.class, Util.NO_ANNOTATIONS, "pushType");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        NotificationType2 notificationType2 = null;
+        PushNotificationType notificationType2 = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 // Index 0 is "pushType", the only option. A JSON null there fails immediately.
                 if (selectName == 0) {
-                    notificationType2 = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    notificationType2 = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
                     if (notificationType2 == null) {
                         throw Util.unexpectedNull("pushType", "pushType", reader);
                     }

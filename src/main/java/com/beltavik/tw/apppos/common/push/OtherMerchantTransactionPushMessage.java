@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.common.push;
 
 import unnamed.PushMessage;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 
 import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @JsonClass(generateAdapter = true)
 public final class OtherMerchantTransactionPushMessage extends PushMessage {
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
     public final String transactionId;
     public final String paymentNotification;
 
-    public OtherMerchantTransactionPushMessage(NotificationType2 pushType, String transactionId, String paymentNotification) {
+    public OtherMerchantTransactionPushMessage(PushNotificationType pushType, String transactionId, String paymentNotification) {
         this.pushType = pushType;
         this.transactionId = transactionId;
         this.paymentNotification = paymentNotification;
     }
 
     @Override
-    public NotificationType2 getPushType() {
+    public PushNotificationType getPushType() {
         return pushType;
     }
 

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.common.push;
 
 import unnamed.ErrorReporter;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
                 "paymentNotification");
 
         java.util.Set emptySet = Util.NO_ANNOTATIONS;
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, emptySet, "pushType");
+        this.pushTypeAdapter = moshi.adapter(PushNotificationType.class, emptySet, "pushType");
 
         // One String adapter serves both string fields. Giving either field a different type needs
         // its own adapter.
@@ -35,7 +35,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
 
-        NotificationType2 pushType = null;
+        PushNotificationType pushType = null;
         String transactionId = null;
         String paymentNotification = null;
         while (reader.hasNext()) {
@@ -48,7 +48,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
                     reader.skipValue();
                     break;
                 case 0:
-                    pushType = (NotificationType2) pushTypeAdapter.fromJson(reader);
+                    pushType = (PushNotificationType) pushTypeAdapter.fromJson(reader);
                     // A JSON null for pushType fails immediately. An absent key fails after
                     // endObject.
                     if (pushType == null) {

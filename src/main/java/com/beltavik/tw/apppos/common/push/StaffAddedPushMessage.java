@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import com.squareup.moshi.JsonClass;
 public final class StaffAddedPushMessage extends PushMessage {
 
     public final String staffId;
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
 
-    public StaffAddedPushMessage(NotificationType2 pushType, String staffId) {
+    public StaffAddedPushMessage(PushNotificationType pushType, String staffId) {
         this.pushType = pushType;
         this.staffId = staffId;
     }
 
     @Override
-    public final NotificationType2 getPushType() {
+    public final PushNotificationType getPushType() {
         return this.pushType;
     }
 

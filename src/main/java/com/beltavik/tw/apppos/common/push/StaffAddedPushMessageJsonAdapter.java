@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
 
     public StaffAddedPushMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.pushTypeAdapter = moshi.adapter(PushNotificationType.class, Util.NO_ANNOTATIONS, "pushType");
         this.staffIdAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "staffId");
     }
 
@@ -29,7 +29,7 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        NotificationType2 str = null;
+        PushNotificationType str = null;
         String str2 = null;
         while (reader.hasNext()) {
             // 0 is "pushType", 1 is "staffId", and -1 is any other key. A repeated key keeps the
@@ -41,7 +41,7 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
                         str2 = (String) this.staffIdAdapter.fromJson(reader);
                     }
                 } else {
-                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    str = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
                     if (str == null) {
                         throw Util.unexpectedNull("pushType", "pushType", reader);
                     }

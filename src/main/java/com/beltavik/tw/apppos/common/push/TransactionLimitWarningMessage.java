@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import com.squareup.moshi.JsonClass;
 public final class TransactionLimitWarningMessage extends PushMessage {
 
     public final String transactionLimitUsage;
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
 
-    public TransactionLimitWarningMessage(NotificationType2 pushType, String transactionLimitUsage) {
+    public TransactionLimitWarningMessage(PushNotificationType pushType, String transactionLimitUsage) {
         this.pushType = pushType;
         this.transactionLimitUsage = transactionLimitUsage;
     }
 
     @Override
-    public final NotificationType2 getPushType() {
+    public final PushNotificationType getPushType() {
         return this.pushType;
     }
 

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
     public TransactionLimitWarningMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("pushType", "transactionLimitUsage");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.pushTypeAdapter = moshi.adapter(PushNotificationType.class, Util.NO_ANNOTATIONS, "pushType");
         this.transactionLimitUsageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "transactionLimitUsage");
     }
 
@@ -30,7 +30,7 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        NotificationType2 str = null;
+        PushNotificationType str = null;
         String str2 = null;
         while (reader.hasNext()) {
             // Index 0 is "pushType" and 1 is "transactionLimitUsage". A duplicate key overwrites
@@ -42,7 +42,7 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
                         str2 = (String) this.transactionLimitUsageAdapter.fromJson(reader);
                     }
                 } else {
-                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    str = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
                     if (str == null) {
                         // A JSON null for pushType fails on the spot and names the field. An
                         // omitted pushType fails only once the object is fully read.

@@ -3,7 +3,7 @@ package com.beltavik.tw.apppos.common.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 import unnamed.PushMessage;
 import unnamed.StringUtils2;
 import unnamed.MessageCreator;
@@ -25,9 +25,9 @@ public final class TransactionPushMessage extends PushMessage implements Parcela
     public final String oneTimeKey;
     public final String paymentRequest;
 
-    public final NotificationType2 pushType;
+    public final PushNotificationType pushType;
 
-    public TransactionPushMessage(NotificationType2 pushType, String transactionId, String oneTimeKey, String paymentRequest) {
+    public TransactionPushMessage(PushNotificationType pushType, String transactionId, String oneTimeKey, String paymentRequest) {
         Intrinsics.checkNotNullParameter(pushType, "pushType");
         this.pushType = pushType;
         this.transactionId = transactionId;
@@ -36,7 +36,7 @@ public final class TransactionPushMessage extends PushMessage implements Parcela
     }
 
     @Override
-    public final NotificationType2 getPushType() {
+    public final PushNotificationType getPushType() {
         return this.pushType;
     }
 
@@ -91,7 +91,7 @@ public final class TransactionPushMessage extends PushMessage implements Parcela
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "out");
-        // pushType is written by constant name, so renaming a NotificationType2 constant changes
+        // pushType is written by constant name, so renaming a PushNotificationType constant changes
         // the parcel contents. The strings follow in declaration order, nulls included.
         dest.writeString(this.pushType.name());
         dest.writeString(this.transactionId);

@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.common.push;
 
 import java.util.Set;
 import unnamed.StringUtils2;
-import unnamed.NotificationType2;
+import unnamed.PushNotificationType;
 
 import unnamed.ErrorReporter;
 import com.squareup.moshi.JsonAdapter;
@@ -29,7 +29,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
       // The order of these names fixes the index that selectName returns, so it must match the
       // case numbers in fromJson.
       this.options = JsonReader.Options.of("pushType", "transactionId", "oneTimeKey", "paymentRequest");
-      Class<NotificationType2> pushTypeClass = NotificationType2.class;
+      Class<PushNotificationType> pushTypeClass = PushNotificationType.class;
       Set noAnnotations = Util.NO_ANNOTATIONS;
       this.pushTypeAdapter = entryRegistry.adapter(pushTypeClass, noAnnotations, "pushType");
       // This one String adapter also serves oneTimeKey and paymentRequest.
@@ -39,7 +39,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
-      NotificationType2 pushType = null;
+      PushNotificationType pushType = null;
       String transactionId = null;
       String oneTimeKey = null;
       String paymentRequest = null;
@@ -54,7 +54,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
                jsonReader.skipValue();
                break;
             case 0:
-               pushType = (NotificationType2) this.pushTypeAdapter.fromJson(jsonReader);
+               pushType = (PushNotificationType) this.pushTypeAdapter.fromJson(jsonReader);
                // An explicit JSON null for pushType fails here. A missing pushType fails after the
                // loop, so the two cases give different errors.
                if (pushType == null) {

@@ -14,7 +14,7 @@ import unnamed.ApiException
 import unnamed.CurrencyAmountBase
 import unnamed.EnumLookup
 import unnamed.MerchantPreferences
-import unnamed.NotificationType2
+import unnamed.PushNotificationType
 import unnamed.ObservableLiveData
 import unnamed.OneTimeKeyPaymentRepository
 import unnamed.PaymentResult
@@ -119,9 +119,9 @@ class PaymentQrScanViewModel(
         Logger.log("Push after scan: $message")
         if (message !is TransactionPushMessage) return@launch
         val status = when (message.pushType) {
-            NotificationType2.PAYMENT_COMPLETE -> PaymentResult.COMPLETED
-            NotificationType2.PAYMENT_REQUEST_CANCEL -> PaymentResult.CANCEL
-            NotificationType2.PAYMENT_REQUEST_FAILED -> PaymentResult.FAILED
+            PushNotificationType.PAYMENT_COMPLETE -> PaymentResult.COMPLETED
+            PushNotificationType.PAYMENT_REQUEST_CANCEL -> PaymentResult.CANCEL
+            PushNotificationType.PAYMENT_REQUEST_FAILED -> PaymentResult.FAILED
             else -> return@launch
         }
         // A push has no transaction id, which is harmless because its statuses never trigger a

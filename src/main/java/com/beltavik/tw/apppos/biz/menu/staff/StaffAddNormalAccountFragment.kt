@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import unnamed.PushMessage
-import unnamed.NotificationType2
+import unnamed.PushNotificationType
 import com.beltavik.tw.apppos.common.push.StaffAddedPushMessage
 import unnamed.Hilt_StaffAddNormalAccountFragment
 import unnamed.QrScreenViewModel as StaffAddNormalAccountViewModel
@@ -169,7 +169,7 @@ class StaffAddNormalAccountFragment : Hilt_StaffAddNormalAccountFragment(), Bind
 
 			else -> {
 				when (message.pushType) {
-					NotificationType2.INVITE_STAFF_QR_EXPIRED -> {
+					PushNotificationType.INVITE_STAFF_QR_EXPIRED -> {
 						// An expired-code push fetches a new code without the user pressing retry.
 						viewModel.requestQrCode()
 					}

@@ -387,7 +387,7 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
     override fun onPushMessage(message: PushMessage) {
         when (message.pushType) {
             // Only STORE_INFO_UPDATED reloads the list; every other push type is ignored.
-            unnamed.NotificationType2.STORE_INFO_UPDATED -> {
+            unnamed.PushNotificationType.STORE_INFO_UPDATED -> {
                 recyclerAdapter.refresh()
             }
             else -> {

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
  * values() and ordinal() follow declaration order, so inserting or reordering constants shifts the
  * ordinals of every later constant. Append new types at the end.
  */
-public enum NotificationType2 {
+public enum PushNotificationType {
     PAYMENT_COMPLETE,
     PAYMENT_CANCEL,
     PAYMENT_REQUEST_CANCEL,
@@ -56,6 +56,6 @@ public enum NotificationType2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NotificationType2Companion Companion = new NotificationType2Companion();
 
-    NotificationType2() {
+    PushNotificationType() {
     }
 }
