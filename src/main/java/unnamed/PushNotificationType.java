@@ -54,7 +54,7 @@ public enum PushNotificationType {
      * Built once from values() at class initialisation and shares its order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final NotificationType2Companion Companion = new NotificationType2Companion();
+    public static final PushNotificationTypeCompanion Companion = new PushNotificationTypeCompanion();
 
     PushNotificationType() {
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Companion object of PushNotificationType; its callers only touch it.
  */
-public final class NotificationType2Companion {
+public final class PushNotificationTypeCompanion {
 }
