@@ -285,8 +285,8 @@ public final class CallbackDispatcher implements Function1 {
                 IncreaseLimitType2Binding binding2 = (IncreaseLimitType2Binding) cap1;
                 SideEffect sideEffect = (SideEffect) arg;
 
-                if (sideEffect instanceof ObjectWrapper2) {
-                    LimitInfo transactionLimitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
+                if (sideEffect instanceof LimitInfoLoaded) {
+                    LimitInfo transactionLimitState = (LimitInfo) ((LimitInfoLoaded) sideEffect).value;
                     Context context = self.getContext();
 
                     if (context != null) {

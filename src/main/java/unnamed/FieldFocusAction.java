@@ -43,10 +43,10 @@ public final class FieldFocusAction implements Function1 {
             return unit;
          case 2:
             SideEffect effect = (SideEffect)value;
-            // Side effects other than ObjectWrapper2 are ignored, so both contact fields keep their
+            // Side effects other than LimitInfoLoaded are ignored, so both contact fields keep their
             // current text.
-            if (effect instanceof ObjectWrapper2) {
-               LimitInfo info = (LimitInfo)((ObjectWrapper2)effect).value;
+            if (effect instanceof LimitInfoLoaded) {
+               LimitInfo info = (LimitInfo)((LimitInfoLoaded)effect).value;
                ((EditText)views.editPhoneNumber).setText(info.administratorPhoneNumber);
                ((EditText)views.editEmail).setText(info.administratorEmail);
             }

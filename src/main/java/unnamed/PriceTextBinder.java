@@ -38,10 +38,10 @@ public final class PriceTextBinder implements Function1 {
         switch (i) {
             case 0:
                 SideEffect sideEffect = (SideEffect) obj;
-                // Any side effect other than ObjectWrapper2 is ignored, and unit is still
+                // Any side effect other than LimitInfoLoaded is ignored, and unit is still
                 // returned.
-                if (sideEffect instanceof ObjectWrapper2) {
-                    LimitInfo limitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
+                if (sideEffect instanceof LimitInfoLoaded) {
+                    LimitInfo limitState = (LimitInfo) ((LimitInfoLoaded) sideEffect).value;
                     ((TextView) viewBinding.quinary).setText(PriceConverter.format(limitFragment.priceConverter, limitState.merchantLimitInfo.monthlyLimitThresholdAmount, null, null, 14));
                     TextView tertiaryView = (TextView) viewBinding.tertiary;
                     PriceConverter converter = limitFragment.priceConverter;

@@ -44,10 +44,10 @@ public final class ScreenUpdater implements Function1 {
         switch (this.index) {
             case 0:
                 SideEffect sideEffect = (SideEffect) arg;
-                // Only ObjectWrapper2 side effects are handled. Other effects, and a screen with
+                // Only LimitInfoLoaded side effects are handled. Other effects, and a screen with
                 // no context, leave the views untouched.
-                if (sideEffect instanceof ObjectWrapper2) {
-                    LimitInfo transactionLimitState = (LimitInfo) ((ObjectWrapper2) sideEffect).value;
+                if (sideEffect instanceof LimitInfoLoaded) {
+                    LimitInfo transactionLimitState = (LimitInfo) ((LimitInfoLoaded) sideEffect).value;
                     Context context = this.screen.getContext();
                     if (context != null) {
                         String str = null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The merchant's transaction limits on the limit management screen and the increase screens that
  * share it: loads LimitInfo through TransactionLimitRepository on start and on refresh. state
- * carries each loaded LimitInfo as an ObjectWrapper2 side effect, limitData the LimitInfo itself and
+ * carries each loaded LimitInfo as an LimitInfoLoaded side effect, limitData the LimitInfo itself and
  * requestStatusData the increase request under way; events answers a tap on the increase button.
  */
 class TransactionLimitViewModel(
@@ -56,7 +56,7 @@ class TransactionLimitViewModel(
                 limitInfo = info
                 limitData.value = info
                 requestStatusData.value = info.limitStatus
-                state.value = ObjectWrapper2(info)
+                state.value = LimitInfoLoaded(info)
             } catch (e: ApiException) {
                 AppLogger.error(e)
             }
