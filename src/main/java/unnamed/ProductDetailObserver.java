@@ -63,14 +63,14 @@ public final class ProductDetailObserver implements Function1 {
                         throw null;
                     }
                     binding.loadingView.setVisibility(0);
-                } else if (sideEffect instanceof ObjectWrapper3) {
+                } else if (sideEffect instanceof ProductInfoLoaded) {
                     PayShopProductDetailBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View loadingView = binding.loadingView;
-                    Object data = ((ObjectWrapper3) sideEffect).value;
+                    Object data = ((ProductInfoLoaded) sideEffect).value;
                     // The loader stays visible (0) while the wrapper holds no product and is
                     // hidden (8) once it does.
                     loadingView.setVisibility(data == null ? 0 : 8);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The PayShop product detail's load (kind 1): the product of productKey is fetched and posted to
- * the screen's state as an ObjectWrapper3 of its ProductInfoModel (null when the server sent none).
+ * the screen's state as an ProductInfoLoaded of its ProductInfoModel (null when the server sent none).
  */
 class ProductLoadLambda(
     private val viewModel: LoginViewModel,
@@ -14,7 +14,7 @@ class ProductLoadLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val product = viewModel.repository.getCouponDetail(productKey)
-        viewModel.mutableState.postValue(ObjectWrapper3(product?.toProductInfo(viewModel.timeZoneProvider.getTimeZone())))
+        viewModel.mutableState.postValue(ProductInfoLoaded(product?.toProductInfo(viewModel.timeZoneProvider.getTimeZone())))
         return Unit
     }
 }
