@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /** The result the settlement info load posts to the detail screen's state (a wrapped SettlementInfoModel, null on failure). */
-typealias SettlementSummaryResult = ObjectWrapper6
+typealias SettlementSummaryResult = SettlementSummaryLoaded
 
 /** Runs a request block with the loading shown, from a coroutine (the settlement detail's RefreshSuspendLambda). */
 suspend fun LoadingViewModel.runRequest(block: suspend (CoroutineScope) -> Any?): Any? =

@@ -123,9 +123,9 @@ public final class FragmentActionHandler2 implements Function1 {
                     ((View) viewHolderBinding2.sectionView).setVisibility(0);
                     DateTargetViewModel date = (DateTargetViewModel) settlementDetailFragment.getLaunchTarget();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(date), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(date, null, 2));
-                } else if (sideEffect instanceof ObjectWrapper6) {
+                } else if (sideEffect instanceof SettlementSummaryLoaded) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(8);
-                    SettlementInfoModel settlementInfoModel = (SettlementInfoModel) ((ObjectWrapper6) sideEffect).value;
+                    SettlementInfoModel settlementInfoModel = (SettlementInfoModel) ((SettlementSummaryLoaded) sideEffect).value;
                     // A wrapped null model hides the section but leaves the previous texts in
                     // place.
                     if (settlementInfoModel != null) {
