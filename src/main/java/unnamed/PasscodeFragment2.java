@@ -366,7 +366,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The follow-up runs in a scope taken from the view's lifecycle owner, and it starts only
         // after the toast is shown.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasscodeFinishTask2(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasscodeFinishTask(this));
     }
 
     @Override

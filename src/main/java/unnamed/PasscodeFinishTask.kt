@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Finishes the passcode screen (split whole from SuspendTask2, where it was case 21).
  */
-class PasscodeFinishTask2(
+class PasscodeFinishTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
