@@ -99,7 +99,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    public final void encryptAndAuthenticate(PasscodeFragment2 fragment, String password, Function0 onSuccess, Function1 onFailure) {
+    public final void encryptAndAuthenticate(BasePasscodeFragment fragment, String password, Function0 onSuccess, Function1 onFailure) {
         int authStatus = this.getAuthenticationStatus();
         // A nonzero status is passed on inside BiometricStatusException and no prompt is shown.
         if (authStatus != 0) {

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * whether the screen closes.
  */
 public final class ClickHandler implements Function0 {
-    public final PasscodeFragment2 fragment;
+    public final BasePasscodeFragment fragment;
     public final int index;
 
-    public ClickHandler(PasscodeFragment2 fragment, int index) {
+    public ClickHandler(BasePasscodeFragment fragment, int index) {
         this.fragment = fragment;
         this.index = index;
     }

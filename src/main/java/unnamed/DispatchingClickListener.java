@@ -28,7 +28,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         
         switch (invertedCase) {
             case 4: {
-                PasscodeFragment2 passcodeFragment2 = (PasscodeFragment2) subMeta;
+                BasePasscodeFragment passcodeFragment2 = (BasePasscodeFragment) subMeta;
 
                 PasscodeFragmentFactory companion = PasscodeFragment.Companion;
 

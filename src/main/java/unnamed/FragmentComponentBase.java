@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * Fragment base that gives the fragment a wrapped context and fills the PreferencesFragment
  * dependencies from the app component.
  */
-public abstract class FragmentComponentBase extends PasscodeFragment2 {
+public abstract class FragmentComponentBase extends BasePasscodeFragment {
     public InflaterContextWrapper componentManager24 = null;
     public boolean hasContext = false;
     public boolean injected40 = false;

@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * Fills the dependencies of PasscodeFragment. inject casts this to that type, so only
  * PasscodeFragment may extend this class.
  */
-public abstract class InjectableFragmentBase extends PasscodeFragment2 {
+public abstract class InjectableFragmentBase extends BasePasscodeFragment {
    public boolean disableGetContextFix;
    public boolean injected;
    public InflaterContextWrapper contextWrapper;

@@ -131,8 +131,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 holder2.callback.invoke();
                 return;
             default:
-                PasscodeFragment2 fragment = (PasscodeFragment2) obj;
-                PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
+                BasePasscodeFragment fragment = (BasePasscodeFragment) obj;
+                PasscodeFragmentFactory companion = BasePasscodeFragment.Companion;
                 PasscodeAction passcodeAction = fragment.getMode();
                 PasscodeAction changePasscodeAction = PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE;
                 // While unlocking to change the passcode, the digit is pushed without resetting

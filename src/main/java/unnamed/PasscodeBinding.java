@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of passcode_fragment, in the constructor order PasscodeFragment2 uses: L bioSetText,
+ * View binding of passcode_fragment, in the constructor order BasePasscodeFragment uses: L bioSetText,
  * M cancelButton, N deletionImageButton, O errorDescTextView, P forgotPasscodeText, Q
  * forgotPasscodeTextWithBio, R to W mask1Image to mask6Image, X messageTextView, Y to h0
  * number0View to number9View, i0 titleText. PasscodeFragment reads L, P and Q as biometricView,

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks of the passcode screens. On PasscodeFragment2: 0 fills the digit masks up
+ * One-argument callbacks of the passcode screens. On BasePasscodeFragment: 0 fills the digit masks up
  * to the entered count, 1 clears them, 2 shows the view model's output text, 3 shows or hides the
  * error line, 4 hands an activity result back to the host. On PasscodeFragment: 0 checks the
  * digits that biometric unlock decrypted, 4 goes on after a matched passcode, 5 shows the lockout
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
  * logout and reset-passcode buttons.
  */
 public final class PasscodeCallback implements Function1, ActivityResultCallback {
-    public final PasscodeFragment2 fragment;
+    public final BasePasscodeFragment fragment;
     public final int index;
 
-    public PasscodeCallback(PasscodeFragment2 fragment, int index) {
+    public PasscodeCallback(BasePasscodeFragment fragment, int index) {
         this.fragment = fragment;
         this.index = index;
     }
@@ -37,7 +37,7 @@ public final class PasscodeCallback implements Function1, ActivityResultCallback
 
     @Override
     public final Object invoke(Object value) {
-        PasscodeFragment2 base = this.fragment;
+        BasePasscodeFragment base = this.fragment;
         // The base screen's callbacks (masks, texts, error line, activity result) run on both
         // screens; on PasscodeFragment 0 with the decrypted digits (an int[]) and 4 without an
         // activity result are its own.

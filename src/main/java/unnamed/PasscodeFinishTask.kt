@@ -17,9 +17,9 @@ class PasscodeFinishTask(
         (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? = finishWithPasscode(target as PasscodeFragment2)
+    suspend fun invoke(receiver: Any?): Any? = finishWithPasscode(target as BasePasscodeFragment)
 
-    private suspend fun finishWithPasscode(mj: PasscodeFragment2) {
+    private suspend fun finishWithPasscode(mj: BasePasscodeFragment) {
         delay(1500L)
 
         val intent = Intent()

@@ -11,8 +11,8 @@ public final class PasscodeFragmentFactory {
    * SET and SET_BY_BIO get a PreferencesFragment; every other mode gets a PasscodeFragment. All
    * four arguments are attached in either case.
    */
-  public static PasscodeFragment2 newPasscodeFragment(PasscodeAction mode, boolean isBackClose, boolean isOpenAppLock, boolean isByPasscodeChange) {
-        PasscodeFragment2 fragment;
+  public static BasePasscodeFragment newPasscodeFragment(PasscodeAction mode, boolean isBackClose, boolean isOpenAppLock, boolean isByPasscodeChange) {
+        BasePasscodeFragment fragment;
         switch (mode) {
             case SET:
             case SET_BY_BIO:

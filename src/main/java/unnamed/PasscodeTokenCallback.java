@@ -87,10 +87,10 @@ public final class PasscodeTokenCallback implements Function1 {
         switch (kind) {
             case 25: {  // updates the passcode title
                 TokenAccumulator accumulator = (TokenAccumulator) cap0;
-                PasscodeFragment2 fragment2 = (PasscodeFragment2) cap1;
+                BasePasscodeFragment fragment2 = (BasePasscodeFragment) cap1;
                 Text text = (Text) arg;
 
-                PasscodeFragmentFactory companion = PasscodeFragment2.Companion;
+                PasscodeFragmentFactory companion = BasePasscodeFragment.Companion;
                 // In the unlock-for-change mode the supplied text is ignored and a fixed string is
                 // shown.
                 if (accumulator.mode == PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE) {

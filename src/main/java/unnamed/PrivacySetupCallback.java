@@ -64,7 +64,7 @@ implements Function1 {
         preferencesFragment.getPersistentPreferences().setNeedShowPassCodeCheck(false);
         // Enabled is true only when the lock preference holds Boolean.TRUE. A null or false value
         // stores false.
-        preferencesFragment.getPersistentPreferences().setAppLock(Intrinsics.areEqual((Boolean)preferencesFragment.isOpenAppLockArgument.getArgument(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
+        preferencesFragment.getPersistentPreferences().setAppLock(Intrinsics.areEqual((Boolean)preferencesFragment.isOpenAppLockArgument.getArgument(preferencesFragment, BasePasscodeFragment.delegatedProperties[2]), Boolean.TRUE));
         // Items are joined with an empty separator into the string handed to the biometric steps.
         object = CollectionsKt.joinToString(preferencesFragment.getViewModel().getStack(), "", "", "", -1, "...", null);
         // These checks read the enabled flag stored just above, so this prompt appears only when

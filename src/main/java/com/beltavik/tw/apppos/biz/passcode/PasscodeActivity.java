@@ -19,7 +19,7 @@ import unnamed.AppComponent;
 import unnamed.AutoRefreshObserver;
 import unnamed.ContextAvailableCallback;
 import unnamed.DualListenerGroup;
-import unnamed.PasscodeFragment2;
+import unnamed.BasePasscodeFragment;
 import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
 import unnamed.PushTokenRepository;
@@ -92,7 +92,7 @@ public final class PasscodeActivity extends ActivityBase {
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         FragmentTransaction transaction = manager.beginTransaction();
-        PasscodeFragmentFactory factory = PasscodeFragment2.Companion;
+        PasscodeFragmentFactory factory = BasePasscodeFragment.Companion;
         PasscodeAction mode = this.mode;
         boolean couldClose = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
         boolean openLock = isOpenAppLock;

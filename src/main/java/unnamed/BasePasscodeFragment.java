@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Base passcode screen. Subclasses supply the view model, and the mode comes from the fragment
  * arguments. When that argument is absent, onViewCreated uses SET.
  */
-public abstract class PasscodeFragment2 extends BaseFragment {
+public abstract class BasePasscodeFragment extends BaseFragment {
 
     /**
      * Indexed in the order built by the static initializer: 0 mode, 1 isBackClose, 2
@@ -61,7 +61,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     public final TaggedHolder isByPasscodeChangeArgument = new TaggedHolder(19, "ARG_IS_BY_PASSCODE_CHANGE");
     public final ActivityResultLauncher resultLauncher;
 
-    public PasscodeFragment2() {
+    public BasePasscodeFragment() {
         // Registered while the fragment is being constructed, so the launcher exists before any
         // view is created.
         resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PasscodeCallback(this, 4));
@@ -395,7 +395,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     static {
         // Entry order defines the delegatedProperties indices used by getMode, isBackCloseArgument
         // and isByPasscodeChangeArgument.
-        KProperty[] vars = new KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "passcodeMode", "getPasscodeMode()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeMode;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isBackClose", "isBackClose()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isOpenAppLock", "isOpenAppLock()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(PasscodeFragment2.class, "isByPasscodeChange", "isByPasscodeChange()Ljava/lang/Boolean;", 0)};
+        KProperty[] vars = new KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(BasePasscodeFragment.class, "passcodeMode", "getPasscodeMode()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeMode;", 0), new kotlin.jvm.internal.PropertyReference1Impl(BasePasscodeFragment.class, "isBackClose", "isBackClose()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(BasePasscodeFragment.class, "isOpenAppLock", "isOpenAppLock()Ljava/lang/Boolean;", 0), new kotlin.jvm.internal.PropertyReference1Impl(BasePasscodeFragment.class, "isByPasscodeChange", "isByPasscodeChange()Ljava/lang/Boolean;", 0)};
         delegatedProperties = vars;
     }
 }
