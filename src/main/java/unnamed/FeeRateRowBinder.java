@@ -48,12 +48,12 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
          ViewClickHelper.setClickListener(itemBinding.image, new ActionDispatcher(20, this, item));
          TextView textView = itemBinding.text;
          String typeName = detail.contractType;
-         PaymentMethod2 type;
+         ContractType type;
          // look up the contract type by enum name, falling back to NORMAL_LINEPAY
          if (typeName != null && typeName.length() != 0) {
             // The match is exact and case-sensitive on name(). An unknown name falls back the same
             // way a null or empty one does.
-            Iterator iterator = PaymentMethod2.getEntries().iterator();
+            Iterator iterator = ContractType.getEntries().iterator();
             Object entry;
             do {
                if (!iterator.hasNext()) {
@@ -61,13 +61,13 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
                   break;
                }
                entry = iterator.next();
-            } while (!Intrinsics.areEqual(((PaymentMethod2) entry).name(), typeName));
-            type = (PaymentMethod2) entry;
+            } while (!Intrinsics.areEqual(((ContractType) entry).name(), typeName));
+            type = (ContractType) entry;
             if (type == null) {
-               type = PaymentMethod2.NORMAL_LINEPAY;
+               type = ContractType.NORMAL_LINEPAY;
             }
          } else {
-            type = PaymentMethod2.NORMAL_LINEPAY;
+            type = ContractType.NORMAL_LINEPAY;
          }
          Context context = itemBinding.root.getContext();
          String label;

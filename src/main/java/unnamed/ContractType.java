@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum PaymentMethod2 {
+public enum ContractType {
     NORMAL_LINEPAY,
     NORMAL_LINEPAY_GLOBAL,
     NORMAL_NPAY,
@@ -28,7 +28,7 @@ public enum PaymentMethod2 {
     static {
         // ENTRIES follows declaration order, so reordering constants changes both entry positions
         // and ordinals.
-        PaymentMethod2[] paymentMethodArrValues = values();
+        ContractType[] paymentMethodArrValues = values();
         EnumEntries enumEntries = EnumEntriesKt.enumEntries(paymentMethodArrValues);
         ENTRIES = enumEntries;
         Companion = new PaymentMethod2Companion();
