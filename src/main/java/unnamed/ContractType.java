@@ -19,7 +19,7 @@ public enum ContractType {
     NORMAL_VISA_WALLET;
 
     private static final EnumEntries ENTRIES;
-    public static final PaymentMethod2Companion Companion;
+    public static final ContractTypeCompanion Companion;
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -31,6 +31,6 @@ public enum ContractType {
         ContractType[] paymentMethodArrValues = values();
         EnumEntries enumEntries = EnumEntriesKt.enumEntries(paymentMethodArrValues);
         ENTRIES = enumEntries;
-        Companion = new PaymentMethod2Companion();
+        Companion = new ContractTypeCompanion();
     }
 }

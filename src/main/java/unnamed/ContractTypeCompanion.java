@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The companion of ContractType (its Companion); it holds no state. */
-public final class PaymentMethod2Companion {
+public final class ContractTypeCompanion {
 }
