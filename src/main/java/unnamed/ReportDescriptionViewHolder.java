@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Binds a daily-report description row: the texts are built from the currency and item, then the
  * base bind runs.
  */
-public final class ReportDescriptionViewHolder extends ReportDescriptionViewHolder2 {
+public final class ReportDescriptionViewHolder extends ReportViewHolder {
 
     public ReportDescriptionViewHolder(ViewGroup parent) {
         super(parent);

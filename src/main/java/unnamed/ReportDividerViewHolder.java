@@ -8,7 +8,7 @@ import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
 
 /** The description row above the monthly amount chart: average and total amount a month. */
-public final class ReportDividerViewHolder extends ReportDescriptionViewHolder2 {
+public final class ReportDividerViewHolder extends ReportViewHolder {
 
     public ReportDividerViewHolder(ViewGroup parent) {
         super(parent);

@@ -73,8 +73,8 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             if (currency != null) {
                 GetReportsResDto.Info info = this.reportInfo;
                 if (info != null) {
-                    if (holder instanceof ReportDescriptionViewHolder2) {
-                        ((ReportDescriptionViewHolder2) holder).bind(currency, info);
+                    if (holder instanceof ReportViewHolder) {
+                        ((ReportViewHolder) holder).bind(currency, info);
 
                     } else if (holder instanceof BarChartViewHolder) {
                         BarChartViewHolder barChartViewHolder = (BarChartViewHolder) holder;

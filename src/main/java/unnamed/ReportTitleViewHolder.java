@@ -8,7 +8,7 @@ import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
 
 /** The description row above the daily case-count chart: average and total cases a day. */
-public final class ReportTitleViewHolder extends ReportDescriptionViewHolder2 {
+public final class ReportTitleViewHolder extends ReportViewHolder {
 
     public ReportTitleViewHolder(ViewGroup parent) {
         super(parent);

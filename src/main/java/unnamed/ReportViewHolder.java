@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
 
-public abstract class ReportDescriptionViewHolder2 extends RecyclerView.ViewHolder {
+public abstract class ReportViewHolder extends RecyclerView.ViewHolder {
 
 	public final Context context;
 	public final VersionItemBinding binding;
@@ -47,7 +47,7 @@ public abstract class ReportDescriptionViewHolder2 extends RecyclerView.ViewHold
 	public String totalText;
 
 	/** Constructors */
-	public ReportDescriptionViewHolder2(final ViewGroup root) {
+	public ReportViewHolder(final ViewGroup root) {
 		super(inflate(root));
 		this.context = root.getContext();
 		this.binding = createBinding(itemView);
