@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RetrieveStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiCallHelper savedState;
     public Object result;
@@ -9,7 +9,7 @@ public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.Co
 
     public final RetrieveStoreRepository owner;
 
-    public ResultContinuation2(RetrieveStoreRepository retrieveStoreRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RetrieveStoreContinuation(RetrieveStoreRepository retrieveStoreRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = retrieveStoreRepository;
     }
