@@ -68,7 +68,7 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
                 value = ((FilterEventHandler) delegate).invoke(value);
                 break;
             case 15:
-                value = ((ResultHandler3) delegate).invoke(value);
+                value = ((OrderFilterSheetCallback) delegate).invoke(value);
                 break;
             case 17:
                 value = ((ActionDispatcher4) delegate).invoke(value);
@@ -142,7 +142,7 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
             case 14:
                 return ((FilterEventHandler) delegate);
             case 15:
-                return ((ResultHandler3) delegate);
+                return ((OrderFilterSheetCallback) delegate);
             case 17:
                 return ((ActionDispatcher4) delegate);
             case 18:

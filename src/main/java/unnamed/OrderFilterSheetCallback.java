@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  * One callback for two uses, chosen by index: 0 handles filter events, and any other value updates
  * the status checkboxes.
  */
-public final class ResultHandler3 implements Function1 {
+public final class OrderFilterSheetCallback implements Function1 {
 
     public final int index;
     public final OrderFilterBottomSheet fragment;
 
-    public ResultHandler3(OrderFilterBottomSheet fragment, int index) {
+    public OrderFilterSheetCallback(OrderFilterBottomSheet fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }
