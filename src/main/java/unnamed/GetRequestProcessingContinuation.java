@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetRequestProcessingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RequestRepository owner;
     public Object result;
     public int state;
     public ApiCallHelper collector;
     public Object value;
-    public ResumeContinuation4(RequestRepository impl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public GetRequestProcessingContinuation(RequestRepository impl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         owner = impl;
     }
