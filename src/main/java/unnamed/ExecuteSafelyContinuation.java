@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExecuteSafelyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public Object result;
     public final ApiCallHelper this$0;
     public int label;
 
-    public ResumeContinuation7(ApiCallHelper meAppContext, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ExecuteSafelyContinuation(ApiCallHelper meAppContext, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = meAppContext;
     }
