@@ -20,7 +20,7 @@ public final class ActionEnabledBinder implements Function1 {
       Object target = this.receiver;
       switch (22) {
       case 22: {
-         ScreenBinding3 binding = (ScreenBinding3) target;
+         SearchDeviceListDialogFragmentBinding binding = (SearchDeviceListDialogFragmentBinding) target;
          Boolean enabled = (Boolean) arg;
          TextView view = binding.actionView;
          enabled.getClass();

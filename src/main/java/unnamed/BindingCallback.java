@@ -43,7 +43,7 @@ public final class BindingCallback implements Function1 {
                 ((PrivateBusinessStep3Binding) binding).bankName.setText(value == null ? "" : ((BankAccount) value).bankName);
                 break;
             default:
-                ((ScreenBinding3) binding).title.setEnabled(Boolean.TRUE.equals(value));
+                ((SearchDeviceListDialogFragmentBinding) binding).title.setEnabled(Boolean.TRUE.equals(value));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BindingClickAction implements Function0 {
     public final int kind;
-    public final ScreenBinding3 binding;
+    public final SearchDeviceListDialogFragmentBinding binding;
     public final SearchDeviceListDialogFragment fragment;
 
-    public BindingClickAction(int kind, ScreenBinding3 binding, SearchDeviceListDialogFragment fragment) {
+    public BindingClickAction(int kind, SearchDeviceListDialogFragmentBinding binding, SearchDeviceListDialogFragment fragment) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;

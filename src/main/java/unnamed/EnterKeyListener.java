@@ -38,7 +38,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
         switch(this.type) {
             case 0: {
                 SearchDeviceListDialogFragment dialogFragment = (SearchDeviceListDialogFragment)this.fragment;
-                ScreenBinding3 binding = (ScreenBinding3)this.provider;
+                SearchDeviceListDialogFragmentBinding binding = (SearchDeviceListDialogFragmentBinding)this.provider;
                 // Search or enter key released
                 if((keyEvent.getKeyCode() == 84 || keyEvent.getKeyCode() == 66) && keyEvent.getAction() == 1) {
                     FilterStateViewModel viewModel = dialogFragment.getViewModel();
@@ -69,7 +69,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
             }
             default: {
                 SearchBankFragment searchBankFragment = (SearchBankFragment)this.fragment;
-                ScreenBinding3 binding = (ScreenBinding3)this.provider;
+                SearchDeviceListDialogFragmentBinding binding = (SearchDeviceListDialogFragmentBinding)this.provider;
                 // Search or enter key released
                 if((keyEvent.getKeyCode() == 84 || keyEvent.getKeyCode() == 66) && keyEvent.getAction() == 1) {
                     FinanceSearchViewModel viewModel = searchBankFragment.getViewModel();

@@ -128,7 +128,7 @@ public final class FragmentActionRunner implements Function0 {
                     return unit;
                 }
                 case 10:
-                    ((ScreenBinding3) obj).input.setText("");
+                    ((SearchDeviceListDialogFragmentBinding) obj).input.setText("");
                     return unit;
                 case 11:
                     ((SearchDeviceBottomSheet) obj).dismiss();

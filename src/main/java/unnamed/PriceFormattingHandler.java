@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  */
 public final class PriceFormattingHandler implements TextWatcher {
     public final int kind;
-    public final ScreenBinding3 binding;
+    public final SearchDeviceListDialogFragmentBinding binding;
     public final SearchDeviceListDialogFragment fragment;
 
-    public PriceFormattingHandler(int kind, ScreenBinding3 binding, SearchDeviceListDialogFragment fragment) {
+    public PriceFormattingHandler(int kind, SearchDeviceListDialogFragmentBinding binding, SearchDeviceListDialogFragment fragment) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;

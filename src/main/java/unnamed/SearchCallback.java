@@ -35,7 +35,7 @@ public final class SearchCallback implements Function1 {
                 if (value instanceof DeviceInfoModel) {
                     String deviceId = ((DeviceInfoModel) value).deviceId;
                     fragment.keyword = deviceId == null ? "" : deviceId;
-                    ScreenBinding3 binding = fragment.binding;
+                    SearchDeviceListDialogFragmentBinding binding = fragment.binding;
                     if (binding != null) {
                         EditText input = binding.input;
                         input.setText(fragment.keyword);

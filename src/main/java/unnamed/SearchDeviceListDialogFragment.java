@@ -43,7 +43,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
    public final DialogHostImpl presenterDelegate = new DialogHostImpl();
    public final SearchCallback brandSearchListener;
    public final SearchCallback deviceSearchListener;
-   public ScreenBinding3 binding;
+   public SearchDeviceListDialogFragmentBinding binding;
    public LoginLauncher posLoginHelper;
    public SelectableAdapter filterAdapter;
    public MultiTypeListAdapter searchResultAdapter;
@@ -98,7 +98,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
    public final View getCustomView() {
       // This is null before onCreateView and after onDestroyView, so callers must handle a missing
       // view.
-      ScreenBinding3 binding = this.binding;
+      SearchDeviceListDialogFragmentBinding binding = this.binding;
       if (binding != null) {
          return binding.root;
       }
@@ -157,7 +157,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
                   RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.searchResult);
                   if (list != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
-                     this.binding = new ScreenBinding3(root, deleteButton, input, header, okButton, list, 1);
+                     this.binding = new SearchDeviceListDialogFragmentBinding(root, deleteButton, input, header, okButton, list, 1);
                      return root;
                   }
                }
@@ -172,7 +172,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      ScreenBinding3 binding = this.binding;
+      SearchDeviceListDialogFragmentBinding binding = this.binding;
       if (binding != null) {
          binding.list.setAdapter(null);
       }
@@ -186,7 +186,7 @@ public final class SearchDeviceListDialogFragment extends Hilt_SearchDeviceListD
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ScreenBinding3 binding = this.binding;
+      SearchDeviceListDialogFragmentBinding binding = this.binding;
       if (binding != null) {
          EditText input = binding.input;
          Context context = this.getContext();

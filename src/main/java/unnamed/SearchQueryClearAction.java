@@ -62,7 +62,7 @@ public final class SearchQueryClearAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 17: {
-                ScreenBinding3 screenbinding3 = (ScreenBinding3) target;
+                SearchDeviceListDialogFragmentBinding screenbinding3 = (SearchDeviceListDialogFragmentBinding) target;
                 SearchFragment searchfragment = (SearchFragment) argument;
                 AppHelper helper = SearchFragment.helper;
                 // The field is cleared before the view model query, and both use the empty string.

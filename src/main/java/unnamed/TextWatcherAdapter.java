@@ -61,7 +61,7 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 4: {
                 // Bank search: the clear button shows while there is a keyword, and each keyword
                 // goes to the debounced search.
-                ((ScreenBinding3) this.first).image.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+                ((SearchDeviceListDialogFragmentBinding) this.first).image.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
                 ((com.beltavik.tw.apppos.biz.bank.SearchBankFragment) this.second).getViewModel().search(s == null ? "" : s.toString());
                 return;
             }

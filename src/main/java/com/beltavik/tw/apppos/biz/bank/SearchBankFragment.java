@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import unnamed.BankSearchCallback;
-import unnamed.ScreenBinding3;
+import unnamed.SearchDeviceListDialogFragmentBinding;
 import unnamed.SearchItemListener;
 import unnamed.SearchResultObserver;
 import unnamed.SelectableAdapter;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchBankFragment extends BaseFragment {
    public final ViewModelLazy viewModelLazy;
-   public ScreenBinding3 binding;
+   public SearchDeviceListDialogFragmentBinding binding;
    public SelectableAdapter adapter;
    public final SearchItemListener bankItemListener;
    public final SearchItemListener branchItemListener;
@@ -90,7 +90,7 @@ public final class SearchBankFragment extends BaseFragment {
     * Wires the text field and the delete button the same way in both modes, so only the header,
     * hint, adapter and OK action differ between them.
     */
-   public final void bindSearchInput(ScreenBinding3 binding) {
+   public final void bindSearchInput(SearchDeviceListDialogFragmentBinding binding) {
       binding.input.addTextChangedListener(new TextWatcherAdapter(4, binding, this));
       binding.input.setOnKeyListener(new EnterKeyListener(this, binding, 1));
       ViewClickBinder.bindClick(binding.image, new FragmentActionRunner(10, binding));
@@ -121,7 +121,7 @@ public final class SearchBankFragment extends BaseFragment {
                   if (searchResult != null) {
                      // The layout root must be a ConstraintLayout, or this cast throws.
                      ConstraintLayout root = (ConstraintLayout)rootView;
-                     this.binding = new ScreenBinding3(root, deleteButton, editBankName, headerView, okButton, searchResult, 0);
+                     this.binding = new SearchDeviceListDialogFragmentBinding(root, deleteButton, editBankName, headerView, okButton, searchResult, 0);
                      return root;
                   }
                }
@@ -137,7 +137,7 @@ public final class SearchBankFragment extends BaseFragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      ScreenBinding3 binding = this.binding;
+      SearchDeviceListDialogFragmentBinding binding = this.binding;
       if (binding != null) {
          // Detach the adapter so the destroyed RecyclerView no longer refers to it.
          binding.list.setAdapter(null);
@@ -152,7 +152,7 @@ public final class SearchBankFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ScreenBinding3 binding = this.binding;
+      SearchDeviceListDialogFragmentBinding binding = this.binding;
       if (binding != null) {
          TextView okButton = binding.title;
          RecyclerView searchResult = binding.list;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-public final class ScreenBinding3 implements androidx.viewbinding.ViewBinding {
+public final class SearchDeviceListDialogFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView image;
@@ -19,7 +19,7 @@ public final class ScreenBinding3 implements androidx.viewbinding.ViewBinding {
     public final TextView title;
     public final RecyclerView list;
 
-    public ScreenBinding3(final ConstraintLayout root, final ImageView image, final EditText input, final TopHeaderView header, final TextView title, final RecyclerView list, final int kind) {
+    public SearchDeviceListDialogFragmentBinding(final ConstraintLayout root, final ImageView image, final EditText input, final TopHeaderView header, final TextView title, final RecyclerView list, final int kind) {
         this.kind = kind;
         this.root = root;
         this.image = image;
