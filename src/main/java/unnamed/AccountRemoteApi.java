@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
 
 /**
- * The TSP twin of MerchantAuthApi, on the legacy client (ServiceFactory2 id 4). The code names no
+ * The TSP twin of MerchantAuthApi, on the legacy client (SingletonSwitchingProvider id 4). The code names no
  * path for these calls: each takes the path of its MerchantAuthApi twin, the refresh the one
  * AccessTokenInterceptor keeps out of its own refresh (from the host root, as written there), and
  * the rest a plain path after the call (stubs/stubserver/README-paths-api.md).

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
 
 /**
- * Settlement account of an agency (ServiceFactory2 id 34). The code names no path for it: a plain
+ * Settlement account of an agency (SingletonSwitchingProvider id 34). The code names no path for it: a plain
  * one after the call, beside the other agency paths (stubs/stubserver/README-paths-api.md).
  */
 public interface AgidSettlementApi {

@@ -5,7 +5,7 @@ import com.beltavik.tw.apppos.backend.http.dto.location.LocationResDto;
 import kotlin.coroutines.Continuation;
 
 /**
- * The app-wide client of the e-payment application's reference lists (ServiceFactory2 id 35, one
+ * The app-wide client of the e-payment application's reference lists (SingletonSwitchingProvider id 35, one
  * instance): the ID-card issue places (read as getIssuePlaces and as fetchIssuePlaces) and the
  * cities with their districts, fetched through {@link LocationApi}.
  */

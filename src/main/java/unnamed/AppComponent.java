@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 
 /**
  * The application-wide component: one provider per singleton binding, each a double-checked
- * ServiceFactory2 (the id picks what it builds), and methods that create the API services and
+ * SingletonSwitchingProvider (the id picks what it builds), and methods that create the API services and
  * helpers that are not kept. Several names stand for one binding, as the callers name them.
  * Services come in pairs: the first on the TSP (legacy) Retrofit, the "secondary" one on the EPI
  * Retrofit; FeatureToggle.isEnabled() picks the second.
@@ -119,7 +119,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     }
 
     private Provider singleton(int id) {
-        return DoubleCheck.provider(new ServiceFactory2(this, id));
+        return DoubleCheck.provider(new SingletonSwitchingProvider(this, id));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
         return (VoucherTransactionApi) epi(VoucherTransactionApi.class);
     }
 
-    /** The token refresher AccessTokenInterceptor takes through TokenComponent (ServiceFactory2 id 17). */
+    /** The token refresher AccessTokenInterceptor takes through TokenComponent (SingletonSwitchingProvider id 17). */
     @Override
     public ServiceClientPair tokenRefresher() {
         return (ServiceClientPair) tokenRefreshPairProvider.get();

@@ -19,7 +19,7 @@ import org.junit.Test;
 /**
  * The JSON layer: a backend answer in the app's envelope ({returnCode, code, returnMessage, message,
  * info}) read through the DTO's generated adapter, which the real Moshi finds by @JsonClass, built
- * the way the API layer builds it (ServiceFactory2: Moshi.Builder with BigDecimalJsonAdapter).
+ * the way the API layer builds it (SingletonSwitchingProvider: Moshi.Builder with BigDecimalJsonAdapter).
  */
 public class ResponseEnvelopeTest {
     private final Moshi moshi = new Moshi.Builder().add(BigDecimal.class, new BigDecimalJsonAdapter()).build();

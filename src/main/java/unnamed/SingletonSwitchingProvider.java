@@ -20,11 +20,11 @@ import kotlin.Lazy;
  * The id picks which object get builds. Each call makes a new instance from the component's
  * providers.
  */
-public final class ServiceFactory2 implements ExtendedMarker {
+public final class SingletonSwitchingProvider implements ExtendedMarker {
     public final int id;
     public final AppComponent module;
 
-    public ServiceFactory2(AppComponent appComponent, int i) {
+    public SingletonSwitchingProvider(AppComponent appComponent, int i) {
         this.module = appComponent;
         this.id = i;
     }
