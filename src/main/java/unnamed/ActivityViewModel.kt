@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 /**
- * The view model ServiceFactory3 case 99 builds from the screen's arguments and a kind-27
+ * The view model ViewModelSwitchingProvider case 99 builds from the screen's arguments and a kind-27
  * ActivityComponentBuilder. No screen in the tree asks for it under this name; it keeps what the
  * factory hands it.
  */

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * A value handed on together with the kind of job it is for. Kind 20 carries the EPI application
- * API into the application-form view models (ServiceFactory3 cases 8 and 29).
+ * API into the application-form view models (ViewModelSwitchingProvider cases 8 and 29).
  */
 public final class DataWrapper {
-    /** Read by ServiceFactory3 only to have the class initialized before it builds one. */
+    /** Read by ViewModelSwitchingProvider only to have the class initialized before it builds one. */
     public static DataWrapper sharedInstance;
 
     public final int kind;

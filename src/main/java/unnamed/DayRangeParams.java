@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Filter model of the request list's filter sheet (ServiceFactory3 case 75): a preset period or a
+ * Filter model of the request list's filter sheet (ViewModelSwitchingProvider case 75): a preset period or a
  * custom day range, the chosen request statuses, the check of a custom range, and the query and
  * summary text that each applied filter posts.
  */

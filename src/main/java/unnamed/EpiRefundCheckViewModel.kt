@@ -8,7 +8,7 @@ import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundCheckR
 import kotlinx.coroutines.launch
 
 /**
- * The refund reserve guide's view model (ServiceFactory3 case 18): EpiRefundChecker posts to
+ * The refund reserve guide's view model (ViewModelSwitchingProvider case 18): EpiRefundChecker posts to
  * resultState whether the merchant's reserve is open, and EpiRefundReverseFetch posts the
  * reserve's balance and settings to resultLiveData.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The refund reserve's view model shared by its screens and sheets (ServiceFactory3 case 20):
+ * The refund reserve's view model shared by its screens and sheets (ViewModelSwitchingProvider case 20):
  * EpiRefundCharger posts the last charge to liveData, which the charging sheet observes as
  * chargeResult; chargeAmount is the amount that sheet shows and transactionPayload the history row
  * the detail screen shows.

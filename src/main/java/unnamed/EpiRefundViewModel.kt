@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The refund history detail's view model (ServiceFactory3 case 15): downloads the receipt of the
+ * The refund history detail's view model (ViewModelSwitchingProvider case 15): downloads the receipt of the
  * shown entry. The screen observes resultLiveData and offers to save a successful download, then
  * reads the file from receiptFlow.
  */

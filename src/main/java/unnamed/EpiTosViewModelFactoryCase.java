@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the e-payment terms view model (split whole from ServiceFactory3, where it was case 14).
+ * Builds the e-payment terms view model (split whole from ViewModelSwitchingProvider, where it was case 14).
  * Its key, unnamed.EpiTosViewModel, is asked for by no screen in the tree.
  */
 final class EpiTosViewModelFactoryCase {

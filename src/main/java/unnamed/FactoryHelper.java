@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * The view-model component: one provider per view model (ServiceFactory3 with the view model's
+ * The view-model component: one provider per view model (ViewModelSwitchingProvider with the view model's
  * index, in the order of the keys in ViewModelFactoryDispatcher), the saved arguments of the view
  * model being built, and the repositories the view models share the recipe of. Each call builds a
  * new repository.
@@ -136,112 +136,112 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         this.parentHolder = parentHolder;
         this.apiLevelCheck = apiLevelCheck;
         this.savedArgs = savedArgs;
-        r3Provider = new ServiceFactory3(appComponent, parentHolder, this, 0);
-        k4Provider = new ServiceFactory3(appComponent, parentHolder, this, 1);
-        pxProvider = new ServiceFactory3(appComponent, parentHolder, this, 2);
-        fyProvider = new ServiceFactory3(appComponent, parentHolder, this, 3);
-        jyProvider = new ServiceFactory3(appComponent, parentHolder, this, 4);
-        pyProvider = new ServiceFactory3(appComponent, parentHolder, this, 5);
-        qyProvider = new ServiceFactory3(appComponent, parentHolder, this, 6);
-        i10Provider = new ServiceFactory3(appComponent, parentHolder, this, 7);
-        be0Provider = new ServiceFactory3(appComponent, parentHolder, this, 8);
-        xg0Provider = new ServiceFactory3(appComponent, parentHolder, this, 9);
-        br0Provider = new ServiceFactory3(appComponent, parentHolder, this, 10);
-        as0Provider = new ServiceFactory3(appComponent, parentHolder, this, 11);
-        x11Provider = new ServiceFactory3(appComponent, parentHolder, this, 12);
-        o21Provider = new ServiceFactory3(appComponent, parentHolder, this, 13);
-        g31Provider = new ServiceFactory3(appComponent, parentHolder, this, 14);
-        y41Provider = new ServiceFactory3(appComponent, parentHolder, this, 15);
-        u51Provider = new ServiceFactory3(appComponent, parentHolder, this, 16);
-        p61Provider = new ServiceFactory3(appComponent, parentHolder, this, 17);
-        t71Provider = new ServiceFactory3(appComponent, parentHolder, this, 18);
-        c81Provider = new ServiceFactory3(appComponent, parentHolder, this, 19);
-        e81Provider = new ServiceFactory3(appComponent, parentHolder, this, 20);
-        bf1Provider = new ServiceFactory3(appComponent, parentHolder, this, 21);
-        cf1Provider = new ServiceFactory3(appComponent, parentHolder, this, 22);
-        df1Provider = new ServiceFactory3(appComponent, parentHolder, this, 23);
-        ef1Provider = new ServiceFactory3(appComponent, parentHolder, this, 24);
-        mk1Provider = new ServiceFactory3(appComponent, parentHolder, this, 25);
-        u02Provider = new ServiceFactory3(appComponent, parentHolder, this, 26);
-        t12Provider = new ServiceFactory3(appComponent, parentHolder, this, 27);
-        r62Provider = new ServiceFactory3(appComponent, parentHolder, this, 28);
-        l72Provider = new ServiceFactory3(appComponent, parentHolder, this, 29);
-        he2Provider = new ServiceFactory3(appComponent, parentHolder, this, 30);
-        rl2Provider = new ServiceFactory3(appComponent, parentHolder, this, 31);
-        jm2Provider = new ServiceFactory3(appComponent, parentHolder, this, 32);
-        gn2Provider = new ServiceFactory3(appComponent, parentHolder, this, 33);
-        kn2Provider = new ServiceFactory3(appComponent, parentHolder, this, 34);
-        nn2Provider = new ServiceFactory3(appComponent, parentHolder, this, 35);
-        yn2Provider = new ServiceFactory3(appComponent, parentHolder, this, 36);
-        lo2Provider = new ServiceFactory3(appComponent, parentHolder, this, 37);
-        wo2Provider = new ServiceFactory3(appComponent, parentHolder, this, 38);
-        vr2Provider = new ServiceFactory3(appComponent, parentHolder, this, 39);
-        zr2Provider = new ServiceFactory3(appComponent, parentHolder, this, 40);
-        fx2Provider = new ServiceFactory3(appComponent, parentHolder, this, 41);
-        dy2Provider = new ServiceFactory3(appComponent, parentHolder, this, 42);
-        nz2Provider = new ServiceFactory3(appComponent, parentHolder, this, 43);
-        o03Provider = new ServiceFactory3(appComponent, parentHolder, this, 44);
-        ad3Provider = new ServiceFactory3(appComponent, parentHolder, this, 45);
-        re3Provider = new ServiceFactory3(appComponent, parentHolder, this, 46);
-        if3Provider = new ServiceFactory3(appComponent, parentHolder, this, 47);
-        dg3Provider = new ServiceFactory3(appComponent, parentHolder, this, 48);
-        ek3Provider = new ServiceFactory3(appComponent, parentHolder, this, 49);
-        mk3Provider = new ServiceFactory3(appComponent, parentHolder, this, 50);
-        sl3Provider = new ServiceFactory3(appComponent, parentHolder, this, 51);
-        dm3Provider = new ServiceFactory3(appComponent, parentHolder, this, 52);
-        im3Provider = new ServiceFactory3(appComponent, parentHolder, this, 53);
-        hn3Provider = new ServiceFactory3(appComponent, parentHolder, this, 54);
-        io3Provider = new ServiceFactory3(appComponent, parentHolder, this, 55);
-        ap3Provider = new ServiceFactory3(appComponent, parentHolder, this, 56);
-        jp3Provider = new ServiceFactory3(appComponent, parentHolder, this, 57);
-        wp3Provider = new ServiceFactory3(appComponent, parentHolder, this, 58);
-        mq3Provider = new ServiceFactory3(appComponent, parentHolder, this, 59);
-        uq3Provider = new ServiceFactory3(appComponent, parentHolder, this, 60);
-        or3Provider = new ServiceFactory3(appComponent, parentHolder, this, 61);
-        wr3Provider = new ServiceFactory3(appComponent, parentHolder, this, 62);
-        us3Provider = new ServiceFactory3(appComponent, parentHolder, this, 63);
-        nt3Provider = new ServiceFactory3(appComponent, parentHolder, this, 64);
-        paymentMerchantQrViewModelProvider = new ServiceFactory3(appComponent, parentHolder, this, 65);
-        dv3Provider = new ServiceFactory3(appComponent, parentHolder, this, 66);
-        rv3Provider = new ServiceFactory3(appComponent, parentHolder, this, 67);
-        gw3Provider = new ServiceFactory3(appComponent, parentHolder, this, 68);
-        bx3Provider = new ServiceFactory3(appComponent, parentHolder, this, 69);
-        nx3Provider = new ServiceFactory3(appComponent, parentHolder, this, 70);
-        ox3Provider = new ServiceFactory3(appComponent, parentHolder, this, 71);
-        xy3Provider = new ServiceFactory3(appComponent, parentHolder, this, 72);
-        xb4Provider = new ServiceFactory3(appComponent, parentHolder, this, 73);
-        vc4Provider = new ServiceFactory3(appComponent, parentHolder, this, 74);
-        ld4Provider = new ServiceFactory3(appComponent, parentHolder, this, 75);
-        yd4Provider = new ServiceFactory3(appComponent, parentHolder, this, 76);
-        dk4Provider = new ServiceFactory3(appComponent, parentHolder, this, 77);
-        fl4Provider = new ServiceFactory3(appComponent, parentHolder, this, 78);
-        gl4Provider = new ServiceFactory3(appComponent, parentHolder, this, 79);
-        xq4Provider = new ServiceFactory3(appComponent, parentHolder, this, 80);
-        nr4Provider = new ServiceFactory3(appComponent, parentHolder, this, 81);
-        ws4Provider = new ServiceFactory3(appComponent, parentHolder, this, 82);
-        lt4Provider = new ServiceFactory3(appComponent, parentHolder, this, 83);
-        ot4Provider = new ServiceFactory3(appComponent, parentHolder, this, 84);
-        su4Provider = new ServiceFactory3(appComponent, parentHolder, this, 85);
-        xu4Provider = new ServiceFactory3(appComponent, parentHolder, this, 86);
-        nv4Provider = new ServiceFactory3(appComponent, parentHolder, this, 87);
-        ex4Provider = new ServiceFactory3(appComponent, parentHolder, this, 88);
-        vx4Provider = new ServiceFactory3(appComponent, parentHolder, this, 89);
-        q35Provider = new ServiceFactory3(appComponent, parentHolder, this, 90);
-        m45Provider = new ServiceFactory3(appComponent, parentHolder, this, 91);
-        s45Provider = new ServiceFactory3(appComponent, parentHolder, this, 92);
-        q55Provider = new ServiceFactory3(appComponent, parentHolder, this, 93);
-        o85Provider = new ServiceFactory3(appComponent, parentHolder, this, 94);
-        xd5Provider = new ServiceFactory3(appComponent, parentHolder, this, 95);
-        kh5Provider = new ServiceFactory3(appComponent, parentHolder, this, 96);
-        dw5Provider = new ServiceFactory3(appComponent, parentHolder, this, 97);
-        jw5Provider = new ServiceFactory3(appComponent, parentHolder, this, 98);
-        bx5Provider = new ServiceFactory3(appComponent, parentHolder, this, 99);
-        kx5Provider = new ServiceFactory3(appComponent, parentHolder, this, 100);
-        by5Provider = new ServiceFactory3(appComponent, parentHolder, this, 101);
-        ny5Provider = new ServiceFactory3(appComponent, parentHolder, this, 102);
-        zy5Provider = new ServiceFactory3(appComponent, parentHolder, this, 103);
-        uz5Provider = new ServiceFactory3(appComponent, parentHolder, this, 104);
-        l16Provider = new ServiceFactory3(appComponent, parentHolder, this, 105);
+        r3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 0);
+        k4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 1);
+        pxProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 2);
+        fyProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 3);
+        jyProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 4);
+        pyProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 5);
+        qyProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 6);
+        i10Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 7);
+        be0Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 8);
+        xg0Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 9);
+        br0Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 10);
+        as0Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 11);
+        x11Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 12);
+        o21Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 13);
+        g31Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 14);
+        y41Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 15);
+        u51Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 16);
+        p61Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 17);
+        t71Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 18);
+        c81Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 19);
+        e81Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 20);
+        bf1Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 21);
+        cf1Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 22);
+        df1Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 23);
+        ef1Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 24);
+        mk1Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 25);
+        u02Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 26);
+        t12Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 27);
+        r62Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 28);
+        l72Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 29);
+        he2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 30);
+        rl2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 31);
+        jm2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 32);
+        gn2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 33);
+        kn2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 34);
+        nn2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 35);
+        yn2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 36);
+        lo2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 37);
+        wo2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 38);
+        vr2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 39);
+        zr2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 40);
+        fx2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 41);
+        dy2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 42);
+        nz2Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 43);
+        o03Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 44);
+        ad3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 45);
+        re3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 46);
+        if3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 47);
+        dg3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 48);
+        ek3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 49);
+        mk3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 50);
+        sl3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 51);
+        dm3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 52);
+        im3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 53);
+        hn3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 54);
+        io3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 55);
+        ap3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 56);
+        jp3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 57);
+        wp3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 58);
+        mq3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 59);
+        uq3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 60);
+        or3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 61);
+        wr3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 62);
+        us3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 63);
+        nt3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 64);
+        paymentMerchantQrViewModelProvider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 65);
+        dv3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 66);
+        rv3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 67);
+        gw3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 68);
+        bx3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 69);
+        nx3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 70);
+        ox3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 71);
+        xy3Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 72);
+        xb4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 73);
+        vc4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 74);
+        ld4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 75);
+        yd4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 76);
+        dk4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 77);
+        fl4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 78);
+        gl4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 79);
+        xq4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 80);
+        nr4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 81);
+        ws4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 82);
+        lt4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 83);
+        ot4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 84);
+        su4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 85);
+        xu4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 86);
+        nv4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 87);
+        ex4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 88);
+        vx4Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 89);
+        q35Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 90);
+        m45Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 91);
+        s45Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 92);
+        q55Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 93);
+        o85Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 94);
+        xd5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 95);
+        kh5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 96);
+        dw5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 97);
+        jw5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 98);
+        bx5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 99);
+        kx5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 100);
+        by5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 101);
+        ny5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 102);
+        zy5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 103);
+        uz5Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 104);
+        l16Provider = new ViewModelSwitchingProvider(appComponent, parentHolder, this, 105);
         merchantDetailViewModelProvider = () -> new viewmodel.MerchantDetailViewModel(merchantDetailRepository());
         merchantEditViewModelProvider = () -> new gg.MerchantEditViewModel(merchantDetailRepository());
         merchantStoreListViewModelProvider = () -> new MerchantStoreListViewModel(new RetrieveStoreRepository(appComponent.storeApi(), appComponent.secondaryStoreApi(), (FeatureToggle) appComponent.featureToggle.get(), (ApiCallHelper) appComponent.apiCallHelper.get()));
@@ -300,7 +300,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return campaignApiClient();
     }
 
-    /** The profile-image upload repository of the crop screen's view model (ServiceFactory3 case 9). */
+    /** The profile-image upload repository of the crop screen's view model (ViewModelSwitchingProvider case 9). */
     public final ProfileImageRepository posApiHelper() {
         return new ProfileImageRepository((ProfileImageService) tsp(ProfileImageService.class), (ProfileImageService) epi(ProfileImageService.class), featureToggle(), apiCallHelper());
     }
@@ -309,42 +309,42 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new CouponRepository((PayshopProductApi) tsp(PayshopProductApi.class), (PayshopProductApi) epi(PayshopProductApi.class), featureToggle(), apiCallHelper());
     }
 
-    /** The PayShop application repository of the apply and main screens (ServiceFactory3 cases 51 and 52). */
+    /** The PayShop application repository of the apply and main screens (ViewModelSwitchingProvider cases 51 and 52). */
     public final PayShopApplicationRepository sharedPosApiHelper() {
         return new PayShopApplicationRepository((PayShopApi) tsp(PayShopApi.class), (PayShopApi) epi(PayShopApi.class), featureToggle(), apiCallHelper());
     }
 
-    /** The LINE login check of the master staff registration (ServiceFactory3 case 33). */
+    /** The LINE login check of the master staff registration (ViewModelSwitchingProvider case 33). */
     public final LineLoginRepository staffVerificationRepository() {
         return new LineLoginRepository(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
     }
 
-    /** The master staff registration call of the same screen (ServiceFactory3 case 33). */
+    /** The master staff registration call of the same screen (ViewModelSwitchingProvider case 33). */
     public final LineLoginRepository masterVerificationRepository() {
         return staffVerificationRepository();
     }
 
-    /** The terms source of the main tabs' view model (ServiceFactory3 case 39). */
+    /** The terms source of the main tabs' view model (ViewModelSwitchingProvider case 39). */
     public final AccountTermsLoader settingsRepository() {
         return new AccountTermsLoader((ReportApi) tsp(ReportApi.class));
     }
 
-    /** The session of the merchant chosen after a LINE login (ServiceFactory3 case 37). */
+    /** The session of the merchant chosen after a LINE login (ViewModelSwitchingProvider case 37). */
     public final MerchantSessionRepository accountAppInfo() {
         return new MerchantSessionRepository(apiCallHelper(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (MerchantPreferences) appComponent.merchantPreferences.get(), featureToggle(), appComponent.securityTokenHelper());
     }
 
-    /** The LINE profile lookup of the merchant choice after a LINE login (ServiceFactory3 case 37). */
+    /** The LINE profile lookup of the merchant choice after a LINE login (ViewModelSwitchingProvider case 37). */
     public final VerifyLineAccountRepository verifyAccountRepository() {
         return new VerifyLineAccountRepository((AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), apiCallHelper());
     }
 
-    /** The merchant login repository LoginViewModel2 (ServiceFactory3 case 36) logs in with. */
+    /** The merchant login repository LoginViewModel2 (ViewModelSwitchingProvider case 36) logs in with. */
     public final MerchantLoginRepository appInfo() {
         return new MerchantLoginRepository(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
     }
 
-    /** The device binding after the e-mail check (ServiceFactory3 case 32). */
+    /** The device binding after the e-mail check (ViewModelSwitchingProvider case 32). */
     public final VerificationRepository verificationRepository() {
         return new VerificationRepository(featureToggle(), apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), appComponent.securityTokenHelper());
     }
@@ -382,7 +382,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new OtpIssueRepository(appComponent.epiApplicationApi(), merchantPreferences(), appComponent.context, apiCallHelper());
     }
 
-    /** The EPI application submitter of the application forms (ServiceFactory3 cases 8 and 29). */
+    /** The EPI application submitter of the application forms (ViewModelSwitchingProvider cases 8 and 29). */
     public final EpiApplyRepository bundleDataParser() {
         return new EpiApplyRepository(appComponent.epiApplicationApi(), (LocaleProvider) appComponent.localeSettingsProvider.get(), epiApplicationRemoteSource(), (TimeZoneProvider) appComponent.timeZoneProvider.get(), apiCallHelper());
     }

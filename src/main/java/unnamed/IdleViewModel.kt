@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The view model ServiceFactory3 case 72 builds with no dependencies. No screen in the tree asks
+ * The view model ViewModelSwitchingProvider case 72 builds with no dependencies. No screen in the tree asks
  * for it under this name; it holds no state.
  */
 class IdleViewModel : ViewModel()

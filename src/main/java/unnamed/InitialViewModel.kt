@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The voucher-complete screen's view model (ServiceFactory3 case 69, which reads the merchant's
+ * The voucher-complete screen's view model (ViewModelSwitchingProvider case 69, which reads the merchant's
  * display name chain before handing it out); it holds no state of its own.
  */
 class InitialViewModel : ViewModel()

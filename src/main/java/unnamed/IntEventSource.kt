@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * View model of the staff list (ServiceFactory3 case 93): the merchant's staff page by page from
+ * View model of the staff list (ViewModelSwitchingProvider case 93): the merchant's staff page by page from
  * [repository], and the total count that the first page of each load reports.
  */
 class IntEventSource(

@@ -8,7 +8,7 @@ import java.io.IOException
 import retrofit2.HttpException
 
 /**
- * The LINE login calls of the master staff registration (ServiceFactory3 case 33): the login check
+ * The LINE login calls of the master staff registration (ViewModelSwitchingProvider case 33): the login check
  * and the master staff registration, sent to merchantAuthApi when featureFlags is enabled and to
  * accountRemoteApi otherwise; the flag is checked again on every call.
  */

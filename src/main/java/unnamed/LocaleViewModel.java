@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * View model of the language screen (ServiceFactory3 case 80, SettingLanguageFragment): the stored
+ * View model of the language screen (ViewModelSwitchingProvider case 80, SettingLanguageFragment): the stored
  * language choice (localeSettings) and the change of it, which also goes into the Accept-Language
  * header of the app's requests.
  */

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 
 /**
- * The view model of the LINE-account OTP check after a login (ServiceFactory3 case 38) behind
+ * The view model of the LINE-account OTP check after a login (ViewModelSwitchingProvider case 38) behind
  * OtpVerifyDialogFragment: requests the code for the screen's OTP token, counts down to its
  * expiry and verifies the code typed in.
  */

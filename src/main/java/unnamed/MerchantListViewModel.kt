@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * View model of the merchant list of the account (ServiceFactory3 case 7; MerchantListFragment in
+ * View model of the merchant list of the account (ViewModelSwitchingProvider case 7; MerchantListFragment in
  * the settings and MerchantListBottomSheet): the merchants loaded by SuspendTask2 block 2.
  */
 class MerchantListViewModel(

@@ -841,7 +841,7 @@ public final class MerchantPreferences {
 
   /**
    * The merchant's display name is the merchant name, else the brand name, else the login id
-   * (PaymentSummaryState); the voucher-complete view model (ServiceFactory3 case 69) reads that
+   * (PaymentSummaryState); the voucher-complete view model (ViewModelSwitchingProvider case 69) reads that
    * chain through these names: valueDelegate is the merchant name's binding, getCachedValue the
    * brand name and refresh the login id.
    */

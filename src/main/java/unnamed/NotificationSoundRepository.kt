@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The notification sounds of the sound settings screen (ServiceFactory3 case 82): installs them
+ * The notification sounds of the sound settings screen (ViewModelSwitchingProvider case 82): installs them
  * through [holder], reports how many are installed through [target] and removes them through
  * [payload].
  */

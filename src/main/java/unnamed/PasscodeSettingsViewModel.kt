@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The view model ServiceFactory3 case 83 builds over the merchant and app preferences, the PayShop
+ * The view model ViewModelSwitchingProvider case 83 builds over the merchant and app preferences, the PayShop
  * features and the feature toggle. No screen in the tree asks for it under this name; it keeps
  * what the factory hands it.
  */

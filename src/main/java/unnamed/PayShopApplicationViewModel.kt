@@ -5,7 +5,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.application.model.ConditionReject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-/** The view model of the PayShop apply form (ServiceFactory3 case 51). */
+/** The view model of the PayShop apply form (ViewModelSwitchingProvider case 51). */
 class PayShopApplicationViewModel(
     @JvmField val repository: PayShopApplicationRepository,
     @JvmField val accountInfoRepository: AccountInfoRepository,

@@ -7,7 +7,7 @@ import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 import java.util.List;
 
 /**
- * Filter model of the payment history screen (ServiceFactory3 case 63): the keyword search by
+ * Filter model of the payment history screen (ViewModelSwitchingProvider case 63): the keyword search by
  * merchant info, the request each applied filter posts, and the validation events.
  */
 public final class PaymentViewModel extends BaseFilterViewModel {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * Order list view model (ServiceFactory3 builds it): loads the order statistics, the dates that
+ * Order list view model (ViewModelSwitchingProvider builds it): loads the order statistics, the dates that
  * hold orders and the first date's orders for a date range ("yyyy.MM.dd") and status filters, and
  * publishes them as one OrderManageModel. Written from its callers.
  */

@@ -6,7 +6,7 @@ import java.io.IOException
 import retrofit2.HttpException
 
 /**
- * The profile-image upload repository of the crop screen's view model (BitmapStore, ServiceFactory3
+ * The profile-image upload repository of the crop screen's view model (BitmapStore, ViewModelSwitchingProvider
  * case 9). The upload itself runs through UploadProfileImageCall and state.executeSafely; like the
  * other repositories, each call picks the alternate (EPI) service when serviceSelector is enabled.
  */

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * View model of the add-staff screen (ServiceFactory3 case 92): an invite code from
+ * View model of the add-staff screen (ViewModelSwitchingProvider case 92): an invite code from
  * [staffInviteFetcher], drawn as a QR image by [repository], counted down to its expiry.
  */
 class QrScreenViewModel(

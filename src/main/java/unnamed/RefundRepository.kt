@@ -6,7 +6,7 @@ import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistor
 import kotlinx.coroutines.launch
 
 /**
- * The refund reserve history's view model (ServiceFactory3 case 17): RefundHistoryLoader appends
+ * The refund reserve history's view model (ViewModelSwitchingProvider case 17): RefundHistoryLoader appends
  * each page's rows to transactionListAll, keeps the page it reached and posts a
  * RefundHistoryResult to resultState.
  */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * View model of the store information screen (ServiceFactory3 case 94): the merchant's stores
+ * View model of the store information screen (ViewModelSwitchingProvider case 94): the merchant's stores
  * page by page, showing or hiding a store on the map, removing one, and whether the merchant may
  * change its stores at all.
  */

@@ -7,7 +7,7 @@ import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData
 import kotlinx.coroutines.Job
 
 /**
- * View model of the settings root screen (SettingFragment; ServiceFactory3 case 84): the staff
+ * View model of the settings root screen (SettingFragment; ViewModelSwitchingProvider case 84): the staff
  * grade that hides menu entries, the published app info with whether this device is allowed
  * (states, loaded by checkAppInfo), and the logout that restarts the app (events).
  */

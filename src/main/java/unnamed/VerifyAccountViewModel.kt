@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * View model of the merchant choice after a LINE login (ServiceFactory3 case 37,
+ * View model of the merchant choice after a LINE login (ViewModelSwitchingProvider case 37,
  * LoginMerchantListFragment): the LINE profile shown at the top (merchantList), the merchants to
  * choose from and the chosen one's session (navigationEvent).
  */

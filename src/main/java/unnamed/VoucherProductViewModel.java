@@ -6,7 +6,7 @@ import java.util.Date;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The date filter of the voucher list by product (ServiceFactory3 case 23), shared by that list and
+ * The date filter of the voucher list by product (ViewModelSwitchingProvider case 23), shared by that list and
  * its filter sheet: the chosen range, the product whose vouchers are listed (null for all), the
  * sheet's filter events and the applied ranges the list reloads for.
  */

@@ -44,7 +44,7 @@ public class HomeViewModel3Test {
         standIn.stop();
     }
 
-    /** The home view model of a TSP merchant (M0002) logged in as taichung01, wired as ServiceFactory3 case 27 wires it. */
+    /** The home view model of a TSP merchant (M0002) logged in as taichung01, wired as ViewModelSwitchingProvider case 27 wires it. */
     private HomeViewModel3 viewModel() throws Exception {
         standIn.login("taichung01", "Taichung#1234");
         Application app = RuntimeEnvironment.getApplication();

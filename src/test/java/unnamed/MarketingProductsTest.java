@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The PayShop ad products on home through FetchMarketingProductsUseCase, wired as
- * ServiceFactory3 case 55 wires it, against the backend stand-in: whether the merchant has an ad
+ * ViewModelSwitchingProvider case 55 wires it, against the backend stand-in: whether the merchant has an ad
  * applied up to a date.
  */
 @RunWith(RobolectricTestRunner.class)

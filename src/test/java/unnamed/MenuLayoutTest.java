@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The all-menu tab's items through MenuFetcher, wired as ServiceFactory3 case 41 wires it,
+ * The all-menu tab's items through MenuFetcher, wired as ViewModelSwitchingProvider case 41 wires it,
  * against the backend stand-in: the items follow the merchant (PayShop, which the app opens as the shop
  * or its application, the e-payment application only for a TSP merchant).
  */

@@ -41,7 +41,7 @@ public class ReportViewModelTest {
         standIn.stop();
     }
 
-    /** The report view model of a login, wired as ServiceFactory3 case 73 wires it. */
+    /** The report view model of a login, wired as ViewModelSwitchingProvider case 73 wires it. */
     private ReportViewModel viewModel(String loginId, String password, String level) throws Exception {
         standIn.login(loginId, password);
         Application app = RuntimeEnvironment.getApplication();

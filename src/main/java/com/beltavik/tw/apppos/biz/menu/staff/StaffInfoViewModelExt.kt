@@ -11,7 +11,7 @@ import unnamed.StaffInfoViewModel
 import unnamed.syncRemoveBranch
 
 /*
- * The staff screens' view of the shared staff view model (ServiceFactory3 case 91) and of the
+ * The staff screens' view of the shared staff view model (ViewModelSwitchingProvider case 91) and of the
  * staff record, under the names those screens use.
  */
 

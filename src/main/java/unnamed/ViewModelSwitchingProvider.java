@@ -17,7 +17,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * construction. Dependencies come from the application component and the helper, and in two cases
  * from the module.
  */
-public final class ServiceFactory3
+public final class ViewModelSwitchingProvider
         implements Provider {
 
     /**
@@ -25,7 +25,7 @@ public final class ServiceFactory3
      * the same kind of object. Only 0 to 105 are handled; any other index makes every get() call
      * throw.
      */
-    public ServiceFactory3(AppComponent appComponent, ActivityRetainedCImpl componentHolder2, FactoryHelper factoryHelper, int i) {
+    public ViewModelSwitchingProvider(AppComponent appComponent, ActivityRetainedCImpl componentHolder2, FactoryHelper factoryHelper, int i) {
         component = appComponent;
         module = componentHolder2;
         helper = factoryHelper;
