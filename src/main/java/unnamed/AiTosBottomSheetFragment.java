@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * creating the view records when the terms were shown.
  */
 public final class AiTosBottomSheetFragment extends BaseBottomSheet implements DialogHost, TokenSource {
-   public SessionStore2 binding;
+   public AiReportTermsBottomSheetDialogBinding binding;
    public final DialogHostImpl reportDelegate;
    public final String reportType;
    public final ViewModelLazy viewModelDelegate;
@@ -123,7 +123,7 @@ public final class AiTosBottomSheetFragment extends BaseBottomSheet implements D
                      missingId = com.beltavik.tw.apppos.R.id.titleView;
                      TextView titleView = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.titleView);
                      if (titleView != null) {
-                        this.binding = new SessionStore2((Object)((ConstraintLayout)root), (Object)agreeCheckBox, (Object)agreeDetail, (Object)closeButtonView, (Object)okTextView, (Object)titleView, 0);
+                        this.binding = new AiReportTermsBottomSheetDialogBinding((Object)((ConstraintLayout)root), (Object)agreeCheckBox, (Object)agreeDetail, (Object)closeButtonView, (Object)okTextView, (Object)titleView, 0);
                         return (View)((ConstraintLayout)root);
                      }
                   }
@@ -172,7 +172,7 @@ public final class AiTosBottomSheetFragment extends BaseBottomSheet implements D
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.getClass();
       super.onViewCreated(view, savedInstanceState);
-      SessionStore2 binding = this.binding;
+      AiReportTermsBottomSheetDialogBinding binding = this.binding;
       // Without a binding or context the views are not wired, but the display time below is still
       // recorded.
       if (binding != null) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class CallRunnerCoroutine(version: Int) : ObservableLiveData(version) {
 
     @JvmField
-    var handler: SessionStore2? = null
+    var handler: AiReportTermsBottomSheetDialogBinding? = null
 
     override fun onActive() {
         super.onActive()

@@ -31,7 +31,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0:
                 // The action view is enabled exactly while the switch is checked.
-                SessionStore2 appInfo = (SessionStore2) this.target;
+                AiReportTermsBottomSheetDialogBinding appInfo = (AiReportTermsBottomSheetDialogBinding) this.target;
                 // Touching the button makes a null argument fail here with NullPointerException.
                 compoundButton.getClass();
                 ((TextView) appInfo.okTextView).setEnabled(z);

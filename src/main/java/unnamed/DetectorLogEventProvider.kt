@@ -57,7 +57,7 @@ class DetectorLogEventProvider : LogEventProvider {
             }
             else -> 0
         }
-        val b1 = SessionStore2(7).apply {
+        val b1 = AiReportTermsBottomSheetDialogBinding(7).apply {
             // NV16 maps to its own format, but its byte size stays 0 from the else branch above.
             format = when (imageFormat) {
                 -1 -> InputImageFormat.BITMAP

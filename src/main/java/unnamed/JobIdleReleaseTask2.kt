@@ -16,9 +16,9 @@ class JobIdleReleaseTask2(
         (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? = releaseJobWhenIdle(target as SessionStore2)
+    suspend fun invoke(receiver: Any?): Any? = releaseJobWhenIdle(target as AiReportTermsBottomSheetDialogBinding)
 
-    private suspend fun releaseJobWhenIdle(v: SessionStore2) {
+    private suspend fun releaseJobWhenIdle(v: AiReportTermsBottomSheetDialogBinding) {
         delay(5000L)
         // After the 5 s grace period the job is cancelled only if no subscriptions remain, then
         // the field is reset to null.

@@ -104,7 +104,7 @@ public final class NetworkRequestHandler extends RequestHandlerBase {
             }
         }
 
-        SessionStore2 session = new SessionStore2(builder);
+        AiReportTermsBottomSheetDialogBinding session = new AiReportTermsBottomSheetDialogBinding(builder);
 
         ItemGroup client = (ItemGroup) this.client.target;
         client.getClass();

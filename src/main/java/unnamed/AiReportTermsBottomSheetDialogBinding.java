@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /** The views of the AI report terms sheet (ai_report_terms_bottom_sheet_dialog) that the sheet binds. */
-public final class SessionStore2 implements ViewBinding {
+public final class AiReportTermsBottomSheetDialogBinding implements ViewBinding {
     public final int kind;
     public final Object root;
     public final Object agreeCheckBox;
@@ -14,7 +14,7 @@ public final class SessionStore2 implements ViewBinding {
     public final Object okTextView;
     public final Object titleView;
 
-    public SessionStore2(Object root, Object agreeCheckBox, Object agreeDetail, Object closeButtonView, Object okTextView, Object titleView, int kind) {
+    public AiReportTermsBottomSheetDialogBinding(Object root, Object agreeCheckBox, Object agreeDetail, Object closeButtonView, Object okTextView, Object titleView, int kind) {
         this.kind = kind;
         this.root = root;
         this.agreeCheckBox = agreeCheckBox;
