@@ -41,7 +41,7 @@ import unnamed.RequestListAdapter;
 import unnamed.RequestListCallback;
 import unnamed.ScreenNamed;
 import unnamed.SettingRequestListCollector;
-import unnamed.SettingRequestListCollector2;
+import unnamed.SettingRequestPageCollector;
 import unnamed.SpacingDecoration;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerFactory;
@@ -217,7 +217,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
 
       LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-              new SettingRequestListCollector2(this, null, 1));
+              new SettingRequestPageCollector(this, null, 1));
 
       DayRangeParams requestDayRangeViewModel = (DayRangeParams) this.requestViewModel$delegate.getValue();
       ObservableLiveData rs = requestDayRangeViewModel.rangeSelected;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun SettingRequestListCollector2(fragment: SettingRequestListFragment) {
+private suspend fun SettingRequestPageCollector(fragment: SettingRequestListFragment) {
     (fragment.viewModel.value.repositoryValue.value as Flow<PagingData<Any>>).collectLatest {
         fragment.adapter?.submitData(it)
     }
@@ -18,7 +18,7 @@ internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequ
     // The collection is cancelled whenever the view falls below STARTED and starts again on
     // return, so pages are only handed over while the view is visible.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        SettingRequestListCollector2(fragment)
+        SettingRequestPageCollector(fragment)
     }
 }
 
@@ -26,12 +26,12 @@ internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequ
  * The block SettingRequestListFragment launches in its view lifecycle scope: case 1 hands the view
  * model's request pages to the list's adapter while the view is STARTED, case 0 does it once.
  */
-class SettingRequestListCollector2(
+class SettingRequestPageCollector(
     private val fragment: SettingRequestListFragment,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val case: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        if (case == 0) SettingRequestListCollector2(fragment) else SettingRequestListCollector2Lifecycle(fragment)
+        if (case == 0) SettingRequestPageCollector(fragment) else SettingRequestListCollector2Lifecycle(fragment)
     }
 }
