@@ -16,7 +16,7 @@ import java.net.UnknownHostException
  */
 class BankBranchRepository(
     private val bankApi: BankAccountApi,
-    private val mockBankApi: SettlementApi2,
+    private val mockBankApi: SettlementAccountApi,
     private val featureToggle: FeatureToggle,
     private val appContext: ApiCallHelper
 ) {

@@ -789,7 +789,7 @@ public final class ViewModelSwitchingProvider
                 BankAccountApi bankAccountApi = helperComponent.bankAccountApi();
                 // Only the settlement API comes from the secondary method cache; the bank account
                 // API comes straight from the component.
-                SettlementApi2 settlementApi2 = (SettlementApi2) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(SettlementApi2.class);
+                SettlementAccountApi settlementApi2 = (SettlementAccountApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(SettlementAccountApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 BankBranchRepository bankBranchRepository = new BankBranchRepository(bankAccountApi, settlementApi2, featureToggle, apiCallHelper);

@@ -87,7 +87,7 @@ public class BankRepositoryTest {
     @Test
     public void settlementBanksAndBranchesAreSearchedByKeyword() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
-        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementApi2.class, false),
+        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementAccountApi.class, false),
                 new FeatureToggle(new MerchantPreferences(context)), new ApiCallHelper(context));
         List<BankResDto.BankListDto.BankDto> banks = (List<BankResDto.BankListDto.BankDto>) search(c -> settlement.searchBank("post", c));
         assertEquals(1, banks.size());
@@ -105,7 +105,7 @@ public class BankRepositoryTest {
     @Test
     public void theChosenBanksBranchesArePostedAndAFailureClearsThem() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
-        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementApi2.class, false),
+        BankBranchRepository settlement = new BankBranchRepository(standIn.api(BankAccountApi.class, false), standIn.api(SettlementAccountApi.class, false),
                 new FeatureToggle(new MerchantPreferences(context)), new ApiCallHelper(context));
         BankBranchSearchSource branches = new BankBranchSearchSource(new androidx.lifecycle.SavedStateHandle(java.util.Collections.singletonMap("bankId", "004")), settlement, repository);
         run(c -> branches.fetchBranchList("da", c));

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Settlement bank-account endpoints. The methods take a Continuation last, so each is
  * suspend-style and its Object return is the result or a suspension marker.
  */
-public interface SettlementApi2 {
+public interface SettlementAccountApi {
     /**
      * All four calls send the same version header, so a version change must update each one.
      */
