@@ -13,9 +13,9 @@ public final class LoginContinuation extends kotlin.coroutines.jvm.internal.Cont
     public boolean secondFlag;
     public Object data;
     public int label;
-    public final SettlementRepository2 owner;
+    public final GroupSettlementRepository owner;
 
-    public LoginContinuation(SettlementRepository2 settlementRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public LoginContinuation(GroupSettlementRepository settlementRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = settlementRepository2;
     }

@@ -21,7 +21,7 @@ typealias PageCursor = SettlementSummary
 
 class SettlementViewModel(private val repository: RequestRepository,
                           private val settlementUseCase: SettlementUseCase,
-                          private val settlementApi: SettlementRepository2,
+                          private val settlementApi: GroupSettlementRepository,
                           private val analyticsTracker: SettlementUseCase2,
                           private val featureFlags: InsufficientInfoUseCase,
                           private val userSession: MerchantPreferences,

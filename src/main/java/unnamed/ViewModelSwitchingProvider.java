@@ -931,11 +931,11 @@ public final class ViewModelSwitchingProvider
                 // fresh lookups. Only SettlementUseCase2 comes from the helper, as it does in case
                 // 10.
                 SettlementUseCase settlementUseCase = new SettlementUseCase(tspSettlementApi, epiSettlementApi, agidSettlementApi, featureToggle, mappingContext, apiCallHelper);
-                // The Companion read only initializes SettlementRepository2 before it is built.
-                Object companion = SettlementRepository2.Companion;
+                // The Companion read only initializes GroupSettlementRepository before it is built.
+                Object companion = GroupSettlementRepository.Companion;
                 GroupSettlementApi groupSettlementApi = (GroupSettlementApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(GroupSettlementApi.class);
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                SettlementRepository2 settlementRepository2 = new SettlementRepository2(groupSettlementApi, apiCallHelper2);
+                GroupSettlementRepository settlementRepository2 = new GroupSettlementRepository(groupSettlementApi, apiCallHelper2);
                 SettlementUseCase2 settlementUseCase2 = factoryHelper.settlementUseCase2();
                 RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
                 RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);

@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-class SettlementRepository2(
+class GroupSettlementRepository(
     val settlementApi: GroupSettlementApi,
     val context: ApiCallHelper
 ) {
