@@ -432,8 +432,8 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     /** The deposit account of the settlement screens (cases 10 and 77); the agency API is looked up per call. */
-    public final SettlementUseCase2 settlementUseCase2() {
-        return new SettlementUseCase2((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
+    public final DepositAccountRepository settlementUseCase2() {
+        return new DepositAccountRepository((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
     }
 
     /** The bank account edit (case 0): the bank account API, in the holder its view model keeps. */

@@ -22,7 +22,7 @@ typealias PageCursor = SettlementSummary
 class SettlementViewModel(private val repository: RequestRepository,
                           private val settlementUseCase: SettlementUseCase,
                           private val settlementApi: GroupSettlementRepository,
-                          private val analyticsTracker: SettlementUseCase2,
+                          private val analyticsTracker: DepositAccountRepository,
                           private val featureFlags: InsufficientInfoUseCase,
                           private val userSession: MerchantPreferences,
                           private val errorHandler: MappingContext,

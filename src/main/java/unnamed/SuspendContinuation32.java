@@ -10,9 +10,9 @@ public final class SuspendContinuation32 extends kotlin.coroutines.jvm.internal.
     public Object result;
     public int label;
     public ApiCallHelper continuation;
-    public final SettlementUseCase2 owner;
+    public final DepositAccountRepository owner;
 
-    public SuspendContinuation32(SettlementUseCase2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendContinuation32(DepositAccountRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -218,7 +218,7 @@ public final class ViewModelSwitchingProvider
                 );
             }
             case 10: {
-                SettlementUseCase2 settlementUseCase2 = factoryHelper.settlementUseCase2();
+                DepositAccountRepository settlementUseCase2 = factoryHelper.settlementUseCase2();
                 return new StateHolder(settlementUseCase2);
             }
             case 11: {
@@ -928,7 +928,7 @@ public final class ViewModelSwitchingProvider
                 MappingContext mappingContext = (MappingContext) helperComponent.mappingContext.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 // Most of the collaborators for the settlement screen are assembled here from
-                // fresh lookups. Only SettlementUseCase2 comes from the helper, as it does in case
+                // fresh lookups. Only DepositAccountRepository comes from the helper, as it does in case
                 // 10.
                 SettlementUseCase settlementUseCase = new SettlementUseCase(tspSettlementApi, epiSettlementApi, agidSettlementApi, featureToggle, mappingContext, apiCallHelper);
                 // The Companion read only initializes GroupSettlementRepository before it is built.
@@ -936,7 +936,7 @@ public final class ViewModelSwitchingProvider
                 GroupSettlementApi groupSettlementApi = (GroupSettlementApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(GroupSettlementApi.class);
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 GroupSettlementRepository settlementRepository2 = new GroupSettlementRepository(groupSettlementApi, apiCallHelper2);
-                SettlementUseCase2 settlementUseCase2 = factoryHelper.settlementUseCase2();
+                DepositAccountRepository settlementUseCase2 = factoryHelper.settlementUseCase2();
                 RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
                 RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();

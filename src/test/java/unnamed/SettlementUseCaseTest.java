@@ -103,7 +103,7 @@ public class SettlementUseCaseTest {
     @Test
     public void theDepositAccountIsAskedFromTheApiOfTheLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SettlementUseCase2 accounts = new SettlementUseCase2(standIn.api(TspSettlementApi.class, true), standIn.api(EpiSettlementApi.class, false),
+        DepositAccountRepository accounts = new DepositAccountRepository(standIn.api(TspSettlementApi.class, true), standIn.api(EpiSettlementApi.class, false),
                 () -> standIn.api(AgidSettlementApi.class, false), new FeatureToggle(preferences), new ApiCallHelper(app));
 
         standIn.login("taichung01", "Taichung#1234");

@@ -11,7 +11,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiApi: EpiSettlementApi, private val agidApi: javax.inject.Provider<*>, private val featureFlags: FeatureToggle, private val appContext: ApiCallHelper) {
+class DepositAccountRepository(private val tspApi: TspSettlementApi, private val epiApi: EpiSettlementApi, private val agidApi: javax.inject.Provider<*>, private val featureFlags: FeatureToggle, private val appContext: ApiCallHelper) {
 
     suspend fun fetchDepositAccount(): ItemInfo? {
         try {
