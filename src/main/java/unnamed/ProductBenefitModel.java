@@ -12,16 +12,16 @@ public final class ProductBenefitModel {
     public final BigDecimal instantAmount;
     public final BigDecimal percentRate;
     public final String startDate;
-    public final Status2 status;
+    public final BenefitStatus status;
 
     /**
      * Default is an INACTIVE instant benefit with empty date strings, so no field is null.
      */
     public ProductBenefitModel() {
-        this(DiscountType.INSTANT, ViewUtils2.NEGATIVE_ONE, ViewUtils2.NEGATIVE_ONE, "", "", Status2.INACTIVE);
+        this(DiscountType.INSTANT, ViewUtils2.NEGATIVE_ONE, ViewUtils2.NEGATIVE_ONE, "", "", BenefitStatus.INACTIVE);
     }
 
-    public ProductBenefitModel(DiscountType benefitType, BigDecimal instantAmount, BigDecimal percentRate, String startDate, String endDate, Status2 status) {
+    public ProductBenefitModel(DiscountType benefitType, BigDecimal instantAmount, BigDecimal percentRate, String startDate, String endDate, BenefitStatus status) {
         this.benefitType = benefitType;
         this.instantAmount = instantAmount;
         this.percentRate = percentRate;

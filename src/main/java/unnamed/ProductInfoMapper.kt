@@ -31,7 +31,7 @@ fun ProductInfoDto.toProductInfo(timeZone: TimeZone): ProductInfoModel = Product
 
 private fun ProductBenefitDto.toModel(timeZone: TimeZone) = ProductBenefitModel(
     type, instantAmount.toAmount(), percentRate.toAmount(), startDate.inZone(timeZone), endDate.inZone(timeZone),
-    status?.let { enumByName<Status2>(it) },
+    status?.let { enumByName<BenefitStatus>(it) },
 )
 
 private fun ProductVoucherDto.toModel(timeZone: TimeZone) = ProductVoucherInfoModel(

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link Status2}; it holds no members. */
+/** The companion object of {@link BenefitStatus}; it holds no members. */
 public final class StatusCompanion {
 }

@@ -6,13 +6,13 @@ import kotlin.enums.EnumEntries;
 /**
  * Declaration order fixes the ordinals: ACTIVE is 0 and INACTIVE is 1.
  */
-public enum Status2 {
+public enum BenefitStatus {
     ACTIVE,
     INACTIVE;
 
     private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StatusCompanion Companion = new StatusCompanion();
 
-    private Status2() {
+    private BenefitStatus() {
     }
 }
