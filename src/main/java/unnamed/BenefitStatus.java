@@ -11,7 +11,7 @@ public enum BenefitStatus {
     INACTIVE;
 
     private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final StatusCompanion Companion = new StatusCompanion();
+    public static final BenefitStatusCompanion Companion = new BenefitStatusCompanion();
 
     private BenefitStatus() {
     }

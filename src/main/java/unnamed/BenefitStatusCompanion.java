@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The companion object of {@link BenefitStatus}; it holds no members. */
-public final class StatusCompanion {
+public final class BenefitStatusCompanion {
 }
