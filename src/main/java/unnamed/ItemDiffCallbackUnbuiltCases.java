@@ -66,14 +66,14 @@ public final class ItemDiffCallbackUnbuiltCases {
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // The checks run in this order: SummaryData3 (equals plus state), KeyedSummaryItem
+            // The checks run in this order: OrderSummaryItem (equals plus state), KeyedSummaryItem
             // (key only), VersionedItem (equals plus version), OrderDataHolder (never), then
             // KeyedItem and OrderNoneItem (equals). Anything else is a different row.
-            result = oldEntry instanceof SummaryData3 && newEntry instanceof SummaryData3;
+            result = oldEntry instanceof OrderSummaryItem && newEntry instanceof OrderSummaryItem;
             if (result) {
                result = oldEntry.equals(newEntry);
                if (result) {
-                  result = ((SummaryData3)oldEntry).dirty == ((SummaryData3)newEntry).dirty;
+                  result = ((OrderSummaryItem)oldEntry).dirty == ((OrderSummaryItem)newEntry).dirty;
                   if (result) {
                      return true;
                   }
@@ -151,10 +151,10 @@ public final class ItemDiffCallbackUnbuiltCases {
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // SummaryData3, KeyedSummaryItem and OrderNoneItem pairs always count as unchanged.
+            // OrderSummaryItem, KeyedSummaryItem and OrderNoneItem pairs always count as unchanged.
             // VersionedItem and KeyedItem pairs compare content, and OrderDataHolder pairs compare
             // the order id. Any other pair differs.
-            result = oldEntry instanceof SummaryData3 && newEntry instanceof SummaryData3;
+            result = oldEntry instanceof OrderSummaryItem && newEntry instanceof OrderSummaryItem;
             if (result) {
                return true;
             }

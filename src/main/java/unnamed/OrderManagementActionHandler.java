@@ -103,7 +103,7 @@ public final class OrderManagementActionHandler implements Function1 {
                         // Results are shown when there is at least one date or a nonzero total;
                         // otherwise this falls through to the OrderNoneItem row.
                         if (!dateList.date.isEmpty() || 0L != orderSummary.total) {
-                            SummaryData3 summaryItem = new SummaryData3(endDateText, orderSummary);
+                            OrderSummaryItem summaryItem = new OrderSummaryItem(endDateText, orderSummary);
                             // Finds a remembered row that Intrinsics.areEqual matches to the new summary so its
                             // dirty flag carries over; obj is reused to hold the match.
                             Iterator it = hashSet.iterator();
@@ -117,7 +117,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                     break;
                                 }
                             }
-                            SummaryData3 previousSummaryItem = obj instanceof SummaryData3 ? (SummaryData3) obj : null;
+                            OrderSummaryItem previousSummaryItem = obj instanceof OrderSummaryItem ? (OrderSummaryItem) obj : null;
                             // A summary with no earlier match starts dirty.
                             summaryItem.dirty = previousSummaryItem != null ? previousSummaryItem.dirty : true;
                             hashSet.add(summaryItem);

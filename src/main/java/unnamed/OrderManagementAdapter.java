@@ -36,7 +36,7 @@ public final class OrderManagementAdapter extends ListAdapter {
             if (oldItem instanceof OrderDataHolder && newItem instanceof OrderDataHolder) {
                 return ((OrderDataHolder) oldItem).data.orderId.equals(((OrderDataHolder) newItem).data.orderId);
             }
-            return oldItem.getClass() == newItem.getClass() && (oldItem instanceof SummaryData3 || oldItem instanceof OrderFilterHeaderItem
+            return oldItem.getClass() == newItem.getClass() && (oldItem instanceof OrderSummaryItem || oldItem instanceof OrderFilterHeaderItem
                     || oldItem instanceof OrderNoneItem || oldItem.equals(newItem));
         }
 
@@ -48,8 +48,8 @@ public final class OrderManagementAdapter extends ListAdapter {
             if (oldItem instanceof DateGroupHeaderItem) {
                 return ((DateGroupHeaderItem) oldItem).selected == ((DateGroupHeaderItem) newItem).selected;
             }
-            if (oldItem instanceof SummaryData3) {
-                return ((SummaryData3) oldItem).dirty == ((SummaryData3) newItem).dirty;
+            if (oldItem instanceof OrderSummaryItem) {
+                return ((OrderSummaryItem) oldItem).dirty == ((OrderSummaryItem) newItem).dirty;
             }
             return true;
         }
@@ -90,9 +90,9 @@ public final class OrderManagementAdapter extends ListAdapter {
                 copy.selected = date.selected;
                 open = date.selected;
                 rows.add(copy);
-            } else if (item instanceof SummaryData3) {
-                SummaryData3 summary = (SummaryData3) item;
-                SummaryData3 copy = new SummaryData3(summary.period, summary.data);
+            } else if (item instanceof OrderSummaryItem) {
+                OrderSummaryItem summary = (OrderSummaryItem) item;
+                OrderSummaryItem copy = new OrderSummaryItem(summary.period, summary.data);
                 copy.dirty = summary.dirty;
                 rows.add(copy);
             } else if (open || !(item instanceof OrderDataHolder || item instanceof TransactionPageData)) {
@@ -124,8 +124,8 @@ public final class OrderManagementAdapter extends ListAdapter {
     }
 
     private void toggleSummary(Object shown) {
-        if (keptRow(shown) instanceof SummaryData3) {
-            SummaryData3 summary = (SummaryData3) keptRow(shown);
+        if (keptRow(shown) instanceof OrderSummaryItem) {
+            OrderSummaryItem summary = (OrderSummaryItem) keptRow(shown);
             summary.dirty = !summary.dirty;
             super.submitList(visibleRows());
         }

@@ -65,7 +65,7 @@ public final class SummaryItemClickAction implements Function0 {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
                 PositionClickListener listener = (PositionClickListener) argument;
                 Unit unit = Unit.INSTANCE;
-                SummaryData3 summarydata3 = (SummaryData3) holder.item;
+                OrderSummaryItem summarydata3 = (OrderSummaryItem) holder.item;
                 // The position passed along can be -1 when the holder is detached.
                 if (summarydata3 != null) listener.invoke(holder.getBindingAdapterPosition(), summarydata3);
                 return unit;

@@ -20,7 +20,7 @@ public final class SummaryUpdateAction implements Function2 {
         Object target = this.payload;
         switch (3) {
             case 3: {
-                SummaryHandler.updateSummary((SummaryHandler) target, (SummaryData3) p2);
+                SummaryHandler.updateSummary((SummaryHandler) target, (OrderSummaryItem) p2);
                 return unit;
             }
         }

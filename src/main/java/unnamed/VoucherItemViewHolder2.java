@@ -259,8 +259,8 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                 }
                 return;
             case 4:
-                if (item instanceof SummaryData3) {
-                    SummaryData3 summaryData = (SummaryData3) item;
+                if (item instanceof OrderSummaryItem) {
+                    OrderSummaryItem summaryData = (OrderSummaryItem) item;
                     SummaryValues counts = summaryData.data;
                     boolean expanded = summaryData.dirty;
                     // drawable ids of the expanded and collapsed arrow

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SummaryData3 extends ListItem {
+public final class OrderSummaryItem extends ListItem {
 
     public final String period;
     public final SummaryValues data;
     public boolean dirty;
 
-    public SummaryData3(String period, SummaryValues data) {
+    public OrderSummaryItem(String period, SummaryValues data) {
         // The constructor passes 1 to ListItem; period and data must be non-null.
         super(1);
 
@@ -22,9 +22,9 @@ public final class SummaryData3 extends ListItem {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof SummaryData3)) return false;
+        if (!(other instanceof OrderSummaryItem)) return false;
 
-        SummaryData3 that = (SummaryData3)other;
+        OrderSummaryItem that = (OrderSummaryItem)other;
         // dirty is left out of equals and hashCode, so instances that differ only in dirty compare
         // equal.
         if (!Intrinsics.areEqual(this.period, that.period)) return false;
