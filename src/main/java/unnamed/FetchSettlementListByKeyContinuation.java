@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchSettlementListByKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SettlementRepository coroutine;
     public Object firstValue;
     public int stateBits;
@@ -8,7 +8,7 @@ public final class SuspendCallContinuation2 extends kotlin.coroutines.jvm.intern
     public Object result;
     public Object secondValue;
 
-    public SuspendCallContinuation2(SettlementRepository settlementRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public FetchSettlementListByKeyContinuation(SettlementRepository settlementRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.coroutine = settlementRepository;
     }
