@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class VoucherLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int index;
     public Object mark;
     public int flags;
     public final VoucherPagingSource owner;
 
-    public SuspendCallContinuation5(VoucherPagingSource voucherPagingSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public VoucherLoadContinuation(VoucherPagingSource voucherPagingSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = voucherPagingSource;
     }
