@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
  * Continuation that resumes EpiRefundApi.reverse after a suspension. It keeps the call's state
  * between resumptions.
  */
-public final class SuspendContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class EpiRefundReverseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final EpiRefundApi owner;
     public ApiCallHelper callerRef;
     public Object result;
     public int suspendState;
 
-    public SuspendContinuation14( final EpiRefundApi owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion)
+    public EpiRefundReverseContinuation( final EpiRefundApi owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super( completion );
         this.owner = owner;
