@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the saved locals of getVoucherList between suspensions.
  */
-public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetVoucherListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CouponApiClient outer;
     public Object stateA;
     public Object stateB;
@@ -18,7 +18,7 @@ public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.
     public ApiCallHelper flow;
     public int suspendFlags;
 
-    public SuspendContinuation16(CouponApiClient outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetVoucherListContinuation(CouponApiClient outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }
