@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetRequestSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ApiCallHelper source;
     public Object extra;
@@ -9,7 +9,7 @@ public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.
 
     public final RequestRepository useCase;
 
-    public SuspendContinuation17(RequestRepository requestRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetRequestSummaryContinuation(RequestRepository requestRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.useCase = requestRepository;
     }
