@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation31 extends ContinuationImpl {
+public final class FetchE2eeKeyContinuation extends ContinuationImpl {
     public ApiCallHelper source;
     public Object resultValue;
     public int labelBits;
     public Object lastResult;
     public final E2eeKeyRepository suspendFunction;
 
-    public SuspendContinuation31(E2eeKeyRepository repository, ContinuationImpl continuation) {
+    public FetchE2eeKeyContinuation(E2eeKeyRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.suspendFunction = repository;
     }
