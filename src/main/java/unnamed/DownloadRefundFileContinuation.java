@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DownloadRefundFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedLocal;
     public Object result;
     public int label;
     public final FileDownloadRouter owner;
 
-    public SuspendContinuation7(FileDownloadRouter fileDownloadRouter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DownloadRefundFileContinuation(FileDownloadRouter fileDownloadRouter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = fileDownloadRouter;
     }
