@@ -4,14 +4,14 @@ package unnamed;
  * Holds state for getVoucherTransactionDetail across suspension: spilled locals, the resumed
  * result and the label.
  */
-public final class SuspendResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetVoucherTransactionDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedState;
     public ApiCallHelper helper;
     public Object result;
     public int label;
     public final VoucherTransactionRepository owner;
 
-    public SuspendResultContinuation2(VoucherTransactionRepository voucherTransactionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public GetVoucherTransactionDetailContinuation(VoucherTransactionRepository voucherTransactionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = voucherTransactionRepository;
     }
