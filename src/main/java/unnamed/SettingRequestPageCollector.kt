@@ -14,7 +14,7 @@ private suspend fun SettingRequestPageCollector(fragment: SettingRequestListFrag
     }
 }
 
-internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequestListFragment) {
+internal suspend fun SettingRequestPageCollectorLifecycle(fragment: SettingRequestListFragment) {
     // The collection is cancelled whenever the view falls below STARTED and starts again on
     // return, so pages are only handed over while the view is visible.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -32,6 +32,6 @@ class SettingRequestPageCollector(
     private val case: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        if (case == 0) SettingRequestPageCollector(fragment) else SettingRequestListCollector2Lifecycle(fragment)
+        if (case == 0) SettingRequestPageCollector(fragment) else SettingRequestPageCollectorLifecycle(fragment)
     }
 }
