@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation3
+public final class ModifyStaffContinuation
 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg0;
     public Object arg1;
@@ -9,7 +9,7 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final StaffApiClient owner;
 
-    public SuspendingContinuation3(StaffApiClient staffApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public ModifyStaffContinuation(StaffApiClient staffApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = staffApiClient;
     }
