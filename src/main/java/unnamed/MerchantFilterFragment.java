@@ -83,7 +83,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   public final void showDatePicker(Boundary boundary) {
     CommonCalendarDialogFragment dialogFragment;
 
-    switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
+    switch (BoundarySwitchMap.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
       case 1 -> {
         dialogFragment = createDatePickerParams();
         dialogFragment.startPicker = new DatePickerListener(this, 2);
@@ -109,7 +109,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     Date date;
 
 
-    switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
+    switch (BoundarySwitchMap.$SwitchMap$unnamed$Boundary[boundary.ordinal()]) {
       case 1 -> date = getViewModel().getStartDate();
       case 2 -> date = getViewModel().getEndDate();
       default -> {

@@ -103,7 +103,7 @@ public final class RequestFilterBottomSheet extends BaseBottomSheet implements D
 
         // Each boundary gets its own pair of callback ids so the result updates the right date.
         // Any other value ends in noBranchMatched.
-        switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
+        switch (BoundarySwitchMap.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
             case 1:
                 dialog = this.createDatePicker();
                 dialog.startPicker = new CalendarDayCallback(this, 0);
@@ -124,7 +124,7 @@ public final class RequestFilterBottomSheet extends BaseBottomSheet implements D
         if (!dialog.isVisible()) {
             Calendar calendar = new GregorianCalendar();
             Date date;
-            switch (SwitchMapHolder2.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
+            switch (BoundarySwitchMap.$SwitchMap$unnamed$Boundary[type.ordinal()]) {
                 case 1:
                     date = this.getViewModel().startDate();
                     break;

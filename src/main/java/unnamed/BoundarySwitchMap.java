@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SwitchMapHolder2 {
+public abstract class BoundarySwitchMap {
 
    public static final int[] $SwitchMap$unnamed$Boundary;
 
