@@ -214,12 +214,12 @@ public final class DispatchingCallback implements TabLayoutMediator.TabConfigura
                         Context context = guideFragment.getContext();
                         // Without a context, the first tab is left without a title.
                         if (context != null) {
-                            SpannableString spannableString2 = new SpannableString(context.getString(((LimitTypeTab) TabPagerAdapter2.TABS.get(position)).labelRes));
+                            SpannableString spannableString2 = new SpannableString(context.getString(((LimitTypeTab) LimitTypePagerAdapter.TABS.get(position)).labelRes));
                             spannableString2.setSpan(IncreaseTransactionLimitDialogFragment.boldStyle, 0, spannableString2.length(), 33);
                             tab.setText(spannableString2);
                         }
                     } else {
-                        tab.setText(((LimitTypeTab) TabPagerAdapter2.TABS.get(position)).labelRes);
+                        tab.setText(((LimitTypeTab) LimitTypePagerAdapter.TABS.get(position)).labelRes);
                     }
                 }
                 return;

@@ -38,7 +38,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltIncreaseTr
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public ScreenHolder binding;
-    public TabPagerAdapter2 pagerAdapter;
+    public LimitTypePagerAdapter pagerAdapter;
     public final String trackingName = "limit_mgt";
     public int selectedTab;
     public HostListener host;
@@ -152,13 +152,13 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltIncreaseTr
 
             ViewUtils.setClickAction((ImageView) screenHolder.secondary, new ActionDispatcher2(22, this));
 
-            Object companion = TabPagerAdapter2.Companion;
+            Object companion = LimitTypePagerAdapter.Companion;
             // The adapter uses the child fragment manager and the view lifecycle, so the pages
             // follow this view rather than the fragment.
             Lifecycle lifecycle = (Lifecycle) getViewLifecycleOwner().getLifecycle();
             lifecycle.getClass();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            viewPager.setAdapter(pagerAdapter = new TabPagerAdapter2(childFragmentManager, lifecycle));
+            viewPager.setAdapter(pagerAdapter = new LimitTypePagerAdapter(childFragmentManager, lifecycle));
             DispatchingCallback callback = new DispatchingCallback(10, this);
             // The mediator keeps the tabs and pages in step. The callback configures each tab.
             new TabLayoutMediator(tabLayout, viewPager, false, callback).attach();

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class TabPagerAdapter2 extends androidx.viewpager2.adapter.FragmentStateAdapter {
+public final class LimitTypePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * List order is page order: position 0 is the instant-increase tab and position 1 the
      * standard-limit tab.
@@ -42,7 +42,7 @@ public final class TabPagerAdapter2 extends androidx.viewpager2.adapter.Fragment
         TABS = ArraysKt.asList(new LimitTypeTab[]{InstantIncreaseTab.instance, StandardLimitTab.instance});
     }
 
-    public TabPagerAdapter2(FragmentManager fragmentManager, Lifecycle lifecycle2) {
+    public LimitTypePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle2) {
         super(fragmentManager, lifecycle2);
     }
 }
