@@ -180,7 +180,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                             if ((contentsData != null ? contentsData.text : null) != null && contentsData.text.length() != 0) {
 
-                                arrayList3.add(new TextInfoData2(contentsData.text));
+                                arrayList3.add(new CampaignTextInfoData(contentsData.text));
 
                             }
 

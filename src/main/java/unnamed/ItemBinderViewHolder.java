@@ -84,11 +84,11 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ((CampaignSeparateItemBinding) this.binding).separateView.setLayoutParams(layoutParams);
                 return;
             case 3:
-                if (!(item instanceof TextInfoData2)) {
+                if (!(item instanceof CampaignTextInfoData)) {
                     return;
                 }
                 // Each tab becomes four spaces, so "a\tb" shows as "a    b".
-                String strReplace = StringMatcher.replace(((TextInfoData2) item).content, "\t", "    ");
+                String strReplace = StringMatcher.replace(((CampaignTextInfoData) item).content, "\t", "    ");
                 ((TwoTextBinding) this.binding).label.setText(strReplace);
                 return;
             case 4:

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextInfoData2 extends ListItem {
+public final class CampaignTextInfoData extends ListItem {
     public final String content;
 
-    public TextInfoData2(String str) {
+    public CampaignTextInfoData(String str) {
         // The value passed to ListItem differs per item class: 2 here, 0 for MerchantItem.
         super(2);
         // content must be non-null, because hashCode uses it unchecked.
@@ -18,10 +18,10 @@ public final class TextInfoData2 extends ListItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TextInfoData2)) {
+        if (!(obj instanceof CampaignTextInfoData)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.content, ((TextInfoData2) obj).content)) {
+        if (Intrinsics.areEqual(this.content, ((CampaignTextInfoData) obj).content)) {
             return true;
         }
         return false;
