@@ -172,7 +172,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         }
 
         // Resolved once per creation. Each color is 0 if there is no activity yet.
-        this.errorColor = resolveThemeColor(ThemeAttrs3.getColorError());
+        this.errorColor = resolveThemeColor(ColorErrorAttr.getColorError());
         this.secondaryTextColor = resolveThemeColor(android.R.attr.textColorSecondary);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 
-public abstract class ThemeAttrs3 {
+public abstract class ColorErrorAttr {
     /**
      * Returns the attribute id, not a color; resolve it against a theme to get the color.
      */
