@@ -154,7 +154,7 @@ public final class CampaignGuideCallback implements Function1 {
                     // both adds two.
                     ArrayList arrayList3 = new ArrayList();
 
-                    arrayList3.add(new TitleData2(campaignBanner != null ? campaignBanner.id : ""));
+                    arrayList3.add(new CampaignTitleData(campaignBanner != null ? campaignBanner.id : ""));
 
                     String string = campaignApplicationGuideFragment.getString(R.string.pos_cp_period_campaign);
 

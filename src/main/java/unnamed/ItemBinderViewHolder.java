@@ -92,10 +92,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 ((TwoTextBinding) this.binding).label.setText(strReplace);
                 return;
             case 4:
-                if (!(item instanceof TitleData2)) {
+                if (!(item instanceof CampaignTitleData)) {
                     return;
                 }
-                TitleData2 titleData2 = (TitleData2) item;
+                CampaignTitleData titleData2 = (CampaignTitleData) item;
                 ((TwoTextViewBinding) this.binding).textView.setText(titleData2.title);
                 return;
             case 5:

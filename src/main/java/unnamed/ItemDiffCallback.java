@@ -57,8 +57,8 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             ListItem newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // A TitleData2 pair is settled by equals before the IntValueMessage rule is tried.
-            result = oldEntry instanceof TitleData2 && newEntry instanceof TitleData2;
+            // A CampaignTitleData pair is settled by equals before the IntValueMessage rule is tried.
+            result = oldEntry instanceof CampaignTitleData && newEntry instanceof CampaignTitleData;
             if (result) {
                return oldEntry.equals(newEntry);
             } else {
@@ -540,7 +540,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             ListItem newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // Any two IntValueMessage entries count as unchanged. TitleData2 pairs and the rest
+            // Any two IntValueMessage entries count as unchanged. CampaignTitleData pairs and the rest
             // fall to equals.
             result = oldEntry instanceof IntValueMessage && newEntry instanceof IntValueMessage;
             if (result) {

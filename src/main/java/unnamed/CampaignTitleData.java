@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality and hash use only title, so title must not be null. Either call throws on a null title.
  */
-public final class TitleData2 extends ListItem {
+public final class CampaignTitleData extends ListItem {
 	public final String title;
 
-	public TitleData2(String title) {
+	public CampaignTitleData(String title) {
 		super(0);
 		this.title = title;
 	}
@@ -25,8 +25,8 @@ public final class TitleData2 extends ListItem {
 	@Override
 	public final boolean equals(Object other) {
 		if (this != other) {
-			if (other instanceof TitleData2) {
-				TitleData2 data = (TitleData2)other;
+			if (other instanceof CampaignTitleData) {
+				CampaignTitleData data = (CampaignTitleData)other;
 				if (this.title.equals(data.title)) {
 					return true;
 				}
