@@ -153,13 +153,13 @@ public final class SingletonSwitchingProvider implements ExtendedMarker {
             case 17:
                 // Both token refreshers and the feature toggle go into one binding, paired with
                 // the account repository.
-                return new ServiceClientPair(new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (TokenRefresher2) appComponent.tokenRefresher2Provider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
+                return new ServiceClientPair(new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (EpiTokenRefresher) appComponent.tokenRefresher2Provider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
             case 18:
                 // Cases 18 and 19 differ only in the API they take: AccountRemoteApi here,
                 // MerchantAuthApi in 19.
                 return new TokenRefresher((SecureStorage) appComponent.secureStorageProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (SecurityTokenHelper) appComponent.securityTokenHelper(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), (AuthRepository) appComponent.authRepository(), (LoginChallengeFetcher) appComponent.loginChallengeFetcher(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
             case 19:
-                return new TokenRefresher2((SecureStorage) appComponent.secureStorageProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (SecurityTokenHelper) appComponent.securityTokenHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (AuthRepository) appComponent.authRepository(), (LoginChallengeFetcher) appComponent.loginChallengeFetcher(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
+                return new EpiTokenRefresher((SecureStorage) appComponent.secureStorageProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (SecurityTokenHelper) appComponent.securityTokenHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (AuthRepository) appComponent.authRepository(), (LoginChallengeFetcher) appComponent.loginChallengeFetcher(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
             case 20:
                 return new AccountInfoRepository((AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (FeatureToggle) appComponent.featureToggleProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
             case 21:

@@ -18,9 +18,9 @@ class TokenAwaitTask2(
         (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? = awaitToken(target as TokenRefresher2)
+    suspend fun invoke(receiver: Any?): Any? = awaitToken(target as EpiTokenRefresher)
 
-    private suspend fun awaitToken(t: TokenRefresher2): Any? =
+    private suspend fun awaitToken(t: EpiTokenRefresher): Any? =
         suspendCancellableCoroutine { continuation ->
             val onResult: (Any?) -> Unit = { continuation.resume(it) }
             t.scope.launch { t.requestToken(onResult) }

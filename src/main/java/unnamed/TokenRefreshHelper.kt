@@ -2,11 +2,11 @@ package unnamed
 
 /**
  * Refreshes the access token the way the merchant is served: through the EPI session resume
- * (TokenRefresher2) when the EPI API is on, else through the TSP refresh (TokenRefresher).
+ * (EpiTokenRefresher) when the EPI API is on, else through the TSP refresh (TokenRefresher).
  */
 internal class TokenRefreshHelper(
     private val tspRefresher: TokenRefresher,
-    private val epiRefresher: TokenRefresher2,
+    private val epiRefresher: EpiTokenRefresher,
     private val featureToggle: FeatureToggle,
 ) {
     suspend fun refresh(): Boolean =

@@ -132,7 +132,7 @@ public final class ViewModelSwitchingProvider
                     LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettings.get();
                     SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresher.get();
-                    TokenRefresher2 tokenRefresher2 = (TokenRefresher2) appComponent.tokenRefresher2.get();
+                    EpiTokenRefresher tokenRefresher2 = (EpiTokenRefresher) appComponent.tokenRefresher2.get();
                     FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                     TokenRefreshHelper bannerItemBinding2 = new TokenRefreshHelper(tokenRefresher, tokenRefresher2, featureToggle);
                     // The payment data source comes from the helper, as it does in case 15.

@@ -25,7 +25,7 @@ import kotlin.coroutines.resume
  * Refreshes the access token by signing a server challenge with a locally held private key; every
  * failure path ends in false rather than an exception.
  */
-class TokenRefresher2(
+class EpiTokenRefresher(
     @JvmField val session: SecureStorage,
     @JvmField val settings: MerchantPreferences,
     @JvmField val accountChecker: SecurityTokenHelper,
