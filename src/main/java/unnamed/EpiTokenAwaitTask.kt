@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Waits for the refreshed token (split whole from SuspendTask2, where it was case 9).
  */
-class TokenAwaitTask2(
+class EpiTokenAwaitTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
