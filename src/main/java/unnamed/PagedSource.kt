@@ -89,7 +89,7 @@ class PagedSource private constructor(
                 list.add(DeviceSettingEmptyItem.INSTANCE)
             } else {
                 if (1 == page) {
-                    list.add(TotalCountWrapper2(totalCount))
+                    list.add(DeviceSettingCountItem(totalCount))
                 }
                 for (item in items) {
                     list.add(DeviceSettingItem(item as DeviceInfoModel))

@@ -4,10 +4,10 @@ package unnamed;
  * Two instances are equal exactly when totalCount matches. hashCode uses the same single field, so
  * hashing stays consistent with equals.
  */
-public final class TotalCountWrapper2 extends ValueWrapperBase {
+public final class DeviceSettingCountItem extends ValueWrapperBase {
     public final int totalCount;
 
-    public TotalCountWrapper2(int totalCount) {
+    public DeviceSettingCountItem(int totalCount) {
         this.totalCount = totalCount;
     }
 
@@ -16,10 +16,10 @@ public final class TotalCountWrapper2 extends ValueWrapperBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TotalCountWrapper2)) {
+        if (!(other instanceof DeviceSettingCountItem)) {
             return false;
         }
-        TotalCountWrapper2 wrapper = (TotalCountWrapper2) other;
+        DeviceSettingCountItem wrapper = (DeviceSettingCountItem) other;
         return this.totalCount == wrapper.totalCount;
     }
 
