@@ -89,7 +89,7 @@ public final class ImpressionDatabase {
             final int n = Math.max( 0, count - ImpressionDatabase.this.maxEntries ) + 100;
             this.helper.getWritableDatabase().delete(tableName, "ID IN (SELECT ID FROM " + tableName + " LIMIT " + n + " )", null);
             Logger2.log(TAG, "truncate (" + tableName + ") : " + n);
-            Trace2.record("truncate count " + n, Logger2.callerStack(new Throwable(), 0));
+            UtsTrace.record("truncate count " + n, Logger2.callerStack(new Throwable(), 0));
         } catch ( final Exception e ) {
             Logger2.log(TAG, "exception : " + e.getMessage());
         }

@@ -24,7 +24,7 @@ public final class TimerRunnable implements Runnable {
       TimerOwner owner = this.owner;
       switch (tag) {
          case 0: {
-            Trace2 trace = owner.createTrace(timer);
+            UtsTrace trace = owner.createTrace(timer);
             // A null trace is skipped, so this runnable never adds a null entry to owner.traces.
             if (trace != null) {
                owner.traces.add(trace);
@@ -32,7 +32,7 @@ public final class TimerRunnable implements Runnable {
             return;
          }
          default: {
-            Trace2 trace = owner.createTrace(timer);
+            UtsTrace trace = owner.createTrace(timer);
             if (trace != null) {
                owner.traces.add(trace);
             }

@@ -338,7 +338,7 @@ public final class UtsEventManager {
 
             // Start order is trace, serializer, dispatcher. On any failure all three are stopped
             // in reverse, and "uts is started" is still logged.
-            Trace2.start();
+            UtsTrace.start();
 
             instance.serializer.start();
 
@@ -355,7 +355,7 @@ public final class UtsEventManager {
 
             instance.serializer.stop();
 
-            Trace2.stop();
+            UtsTrace.stop();
         }
 
         Logger2.info(
@@ -377,7 +377,7 @@ public final class UtsEventManager {
 
             instance.serializer.stop();
 
-            Trace2.stop();
+            UtsTrace.stop();
 
         } catch (Exception e) {
 

@@ -4,11 +4,11 @@ package unnamed;
  * The analytics SDK's debug trace: while the SDK runs, each record is written to the log with the
  * place it came from.
  */
-public final class Trace2 {
+public final class UtsTrace {
     private static final String TAG = "UTS.Trace";
     private static volatile boolean started;
 
-    private Trace2() {
+    private UtsTrace() {
     }
 
     public static void start() {
