@@ -443,7 +443,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     /** The limit screen's builder (case 28), of the kind case 99 builds itself; first holds the limit API the increase request is saved through. */
     public final ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(27, ((Retrofit) appComponent.secondaryMethodCache.get()).create(TransactionApi2.class));
+        return new ActivityComponentBuilder(27, ((Retrofit) appComponent.secondaryMethodCache.get()).create(TransactionLimitApi.class));
     }
 
     /**

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * through the limit API, with the loading indicator and error dialog of LoadingViewModel. events
  * gives Unit once a request is saved; the screens then close with the "increaseTrxLimit" result.
  *
- * limitApiHolder is FactoryHelper's kind 27 builder; its first holds the TransactionApi2.
+ * limitApiHolder is FactoryHelper's kind 27 builder; its first holds the TransactionLimitApi.
  */
 class LimitViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -44,7 +44,7 @@ class LimitViewModel(
         val request = IncreaseTransactionLimitReqDto(
             phoneNumber, email, reason ?: LimitIncreaseReason.ETC, dailyAmount, monthlyAmount, yearlyAmount
         )
-        val api = limitApiHolder.first as TransactionApi2
+        val api = limitApiHolder.first as TransactionLimitApi
         viewModelScope.launch {
             try {
                 val response = runWithLoading { api.increaseLimit(request) }

@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.EnumSet
 
 class TransactionLimitRepository(
-    val api: TransactionApi2,
+    val api: TransactionLimitApi,
     val context: ApiCallHelper
 ) {
     /**

@@ -1025,7 +1025,7 @@ public final class ViewModelSwitchingProvider
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 // The limit API is built only from the secondary method cache.
-                TransactionApi2 limitApi = (TransactionApi2) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(TransactionApi2.class);
+                TransactionLimitApi limitApi = (TransactionLimitApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(TransactionLimitApi.class);
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 TransactionLimitRepository limitRepository = new TransactionLimitRepository(limitApi, apiCallHelper);
                 return new TransactionLimitViewModel(savedArgs, limitRepository);

@@ -147,7 +147,7 @@ public class PaymentHistoryDataTest {
 
     @Test
     public void limitUsageIsReadAndAnIncreaseRequestShows() throws Exception {
-        TransactionLimitRepository repository = new TransactionLimitRepository(api(TransactionApi2.class), new ApiCallHelper(context));
+        TransactionLimitRepository repository = new TransactionLimitRepository(api(TransactionLimitApi.class), new ApiCallHelper(context));
         LimitInfo info = (LimitInfo) run((scope, c) -> repository.fetchLimit((kotlin.coroutines.Continuation) c));
         MerchantLimitInfo usage = info.merchantLimitInfo;
         // M0002: 30,000 a day; what is left and what is used make up the limit.
@@ -179,7 +179,7 @@ public class PaymentHistoryDataTest {
     @Test
     public void anEndedSessionAndAnUnreachableServerBecomeApiErrors() throws Exception {
         standIn.accessToken = "no-such-token";
-        TransactionLimitRepository limits = new TransactionLimitRepository(api(TransactionApi2.class), new ApiCallHelper(context));
+        TransactionLimitRepository limits = new TransactionLimitRepository(api(TransactionLimitApi.class), new ApiCallHelper(context));
         ApiException ended = failureOf((scope, c) -> limits.fetchLimit((kotlin.coroutines.Continuation) c));
         // The server's own message is kept (HTTP 401 with an error envelope).
         assertEquals("The session is no longer valid. Please log in again.", ended.getMessage());

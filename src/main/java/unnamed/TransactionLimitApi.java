@@ -6,7 +6,7 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.limit.IncreaseTransaction
 import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitResDto;
 import kotlin.coroutines.Continuation;
 
-public interface TransactionApi2 {
+public interface TransactionLimitApi {
 
     /**
      * Both calls send the same version header; keep the two values in step when the endpoint
