@@ -418,12 +418,12 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     /** The home summary (case 27): the transaction API on each Retrofit. */
     public final HomeRepository homeRepository() {
-        return new HomeRepository((TransactionApi3) tsp(TransactionApi3.class), (TransactionApi3) epi(TransactionApi3.class), featureToggle(), apiCallHelper());
+        return new HomeRepository((HomeTransactionApi) tsp(HomeTransactionApi.class), (HomeTransactionApi) epi(HomeTransactionApi.class), featureToggle(), apiCallHelper());
     }
 
     /** The home payment list (case 27). */
     public final HomeMenuRepository homeMenuRepository() {
-        return new HomeMenuRepository((TransactionApi3) tsp(TransactionApi3.class), (TransactionApi3) epi(TransactionApi3.class), featureToggle(), apiCallHelper());
+        return new HomeMenuRepository((HomeTransactionApi) tsp(HomeTransactionApi.class), (HomeTransactionApi) epi(HomeTransactionApi.class), featureToggle(), apiCallHelper());
     }
 
     /** The device info (case 11). */

@@ -12,7 +12,7 @@ import retrofit2.http.*;
 
 /**
  * Payments of every merchant of a group: the group paths beside MerchantPaymentApi's and
- * AgencyPaymentApi's (as TransactionApi3 has them for the home screen).
+ * AgencyPaymentApi's (as HomeTransactionApi has them for the home screen).
  */
 public interface GroupPaymentApi {
     @Headers({"X-ATOM-API-VERSION:250701_R"})

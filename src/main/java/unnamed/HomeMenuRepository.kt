@@ -12,8 +12,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class HomeMenuRepository(
-    @JvmField val apiWithAccountType: TransactionApi3,
-    @JvmField val apiWithoutAccountType: TransactionApi3,
+    @JvmField val apiWithAccountType: HomeTransactionApi,
+    @JvmField val apiWithoutAccountType: HomeTransactionApi,
     @JvmField val permissionChecker: FeatureToggle,
     @JvmField val context: ApiCallHelper
 ) {

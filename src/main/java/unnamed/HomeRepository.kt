@@ -14,8 +14,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class HomeRepository(
-    private val transactionApi: TransactionApi3,
-    private val accountApi: TransactionApi3,
+    private val transactionApi: HomeTransactionApi,
+    private val accountApi: HomeTransactionApi,
     private val featureToggle: FeatureToggle,
     private val apiCallHelper: ApiCallHelper
 ) {

@@ -13,8 +13,8 @@ import java.util.Locale
 
 class SettingsSync(
     @JvmField val apiClient: BannerRepository,
-    @JvmField val fallbackSettingsApi: TransactionApi3,
-    @JvmField val lineSettingsApi: TransactionApi3,
+    @JvmField val fallbackSettingsApi: HomeTransactionApi,
+    @JvmField val lineSettingsApi: HomeTransactionApi,
     @JvmField val featureFlags: FeatureToggle,
     @JvmField val settingsStore: MerchantPreferences,
     @JvmField val localeProvider: LocaleProvider,

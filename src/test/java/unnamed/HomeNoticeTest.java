@@ -46,7 +46,7 @@ public class HomeNoticeTest {
         MerchantPreferences preferences = new MerchantPreferences(app);
         FeatureToggle toggle = new FeatureToggle(preferences);
         ApiCallHelper helper = new ApiCallHelper(app);
-        TransactionApi3 api = standIn.api(TransactionApi3.class, false);
+        HomeTransactionApi api = standIn.api(HomeTransactionApi.class, false);
         viewModel = new HomeViewModel3(new HomeRepository(api, api, toggle, helper), new HomeMenuRepository(api, api, toggle, helper),
                 new BannerRepository(standIn.api(CampaignApi.class, false), standIn.api(CampaignApi.class, false), toggle, helper),
                 preferences, new PayShopFeatures(preferences, toggle));

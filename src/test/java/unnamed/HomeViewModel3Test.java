@@ -52,8 +52,8 @@ public class HomeViewModel3Test {
         preferences.setMerchantLevel("MERCHANT");
         FeatureToggle toggle = new FeatureToggle(preferences);
         ApiCallHelper helper = new ApiCallHelper(app);
-        TransactionApi3 legacy = standIn.api(TransactionApi3.class, true);
-        TransactionApi3 epi = standIn.api(TransactionApi3.class, false);
+        HomeTransactionApi legacy = standIn.api(HomeTransactionApi.class, true);
+        HomeTransactionApi epi = standIn.api(HomeTransactionApi.class, false);
         return new HomeViewModel3(new HomeRepository(legacy, epi, toggle, helper), new HomeMenuRepository(legacy, epi, toggle, helper),
                 new BannerRepository(standIn.api(CampaignApi.class, true), standIn.api(CampaignApi.class, false), toggle, helper), preferences,
                 new PayShopFeatures(preferences, toggle));

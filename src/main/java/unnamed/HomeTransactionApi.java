@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspending calls for home-screen transaction data. The last parameter receives the response DTO.
  */
-public interface TransactionApi3 {
+public interface HomeTransactionApi {
 
     /**
      * The personal, agency and group list calls share one request and response type. Only the path
