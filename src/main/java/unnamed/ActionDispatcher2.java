@@ -115,7 +115,7 @@ public final class ActionDispatcher2 implements Function0 {
         return unit;
       case 13:
         TransactionHistoryViewHolder transactionHistoryViewHolder = (TransactionHistoryViewHolder) obj;
-        TransactionData2 transactionData2 = transactionHistoryViewHolder.state;
+        TransactionHistoryItem transactionData2 = transactionHistoryViewHolder.state;
         // With no item, the callback is not called.
         if (transactionData2 != null) {
           transactionHistoryViewHolder.callback.invoke(transactionData2.data.id);

@@ -155,7 +155,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // Only FilterData2 pairs, matched by key, can be the same row. TransactionData2 pairs,
+            // Only FilterData2 pairs, matched by key, can be the same row. TransactionHistoryItem pairs,
             // which areContentsTheSame compares, never pass this test.
             if (oldEntry instanceof FilterData2 && newEntry instanceof FilterData2) {
                result = ((FilterData2)oldEntry).displayFilter.equals(((FilterData2)newEntry).displayFilter);
@@ -617,16 +617,16 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             newEntry = (ListItem)newItem;
             oldEntry.getClass();
             newEntry.getClass();
-            // FilterData2 pairs are unchanged, and TransactionData2 pairs compare data. Any other
+            // FilterData2 pairs are unchanged, and TransactionHistoryItem pairs compare data. Any other
             // pair differs.
             result = oldEntry instanceof FilterData2 && newEntry instanceof FilterData2;
             if (result) {
                return true;
             }
 
-            result = oldEntry instanceof TransactionData2 && newEntry instanceof TransactionData2;
+            result = oldEntry instanceof TransactionHistoryItem && newEntry instanceof TransactionHistoryItem;
             if (result) {
-               return Intrinsics.areEqual(((TransactionData2)oldEntry).data, ((TransactionData2)newEntry).data);
+               return Intrinsics.areEqual(((TransactionHistoryItem)oldEntry).data, ((TransactionHistoryItem)newEntry).data);
             }
 
             result = false;

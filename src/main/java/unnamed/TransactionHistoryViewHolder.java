@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TransactionHistoryViewHolder extends BaseViewHolder {
 
-    public TransactionData2 state;
+    public TransactionHistoryItem state;
     public final Function1 callback;
     public final TimeZone timeZone;
     public final PriceConverter amountFormatter;
@@ -83,13 +83,13 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         // Items of any other type are ignored. The views and state keep whatever was bound before.
-        boolean isValid = listItem instanceof TransactionData2;
+        boolean isValid = listItem instanceof TransactionHistoryItem;
         if (!isValid) {
             return;
         }
-        TransactionData2 state = (TransactionData2) listItem;
+        TransactionHistoryItem state = (TransactionHistoryItem) listItem;
         TransactionPayload data = state.data;
-        // Stays null until the first bind of a TransactionData2.
+        // Stays null until the first bind of a TransactionHistoryItem.
         this.state = state;
         TransactionHistoryItemBinding binding = (TransactionHistoryItemBinding) this.binding;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionData2 extends ListItem {
+public final class TransactionHistoryItem extends ListItem {
     public final TransactionPayload data;
 
-    public TransactionData2(TransactionPayload data) {
+    public TransactionHistoryItem(TransactionPayload data) {
         super(4);
         // Rejects a null payload with a NullPointerException here, so equals, hashCode and
         // toString can use data without checks.
@@ -16,10 +16,10 @@ public final class TransactionData2 extends ListItem {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof TransactionData2)) {
+        } else if (!(other instanceof TransactionHistoryItem)) {
             return false;
         } else {
-            TransactionData2 d2 = (TransactionData2)other;
+            TransactionHistoryItem d2 = (TransactionHistoryItem)other;
             return !Intrinsics.areEqual(data, d2.data) ? false : true;
         }
     }
