@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Loads a transaction detail (split whole from SuspendTask2, where it was case 26).
  */
-class TransactionDetailLoadTask2(
+class TransactionDetailLoadTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
