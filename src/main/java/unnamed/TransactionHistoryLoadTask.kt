@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Loads the transaction history (split whole from SuspendTask2, where it was case 28).
  */
-class TransactionHistoryLoadTask2(
+class TransactionHistoryLoadTask(
     private val target: Any?,
 ) : (Any?, Any?) -> Any? {
 
