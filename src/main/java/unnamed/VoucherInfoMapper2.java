@@ -139,11 +139,11 @@ public abstract class VoucherInfoMapper2 {
 
       PsProductType productType = VoucherTypeParser.parse(dto.voucherType);
       String transactionTypeName = dto.receiveMethod;
-      EnumSet transactionKinds = EnumSet.allOf(TransactionKind2.class);
-      TransactionKind2 kind = (TransactionKind2) EnumLookup.findEnumByName(transactionKinds, transactionTypeName);
+      EnumSet transactionKinds = EnumSet.allOf(VoucherReceiveMethod.class);
+      VoucherReceiveMethod kind = (VoucherReceiveMethod) EnumLookup.findEnumByName(transactionKinds, transactionTypeName);
       // An unknown transaction type becomes PURCHASE, and an unknown status below becomes
       // CANCELED.
-      TransactionKind2 transactionKind = kind == null ? TransactionKind2.PURCHASE : kind;
+      VoucherReceiveMethod transactionKind = kind == null ? VoucherReceiveMethod.PURCHASE : kind;
       String orderNoText = dto.voucherNumber;
       String orderNo = orderNoText == null ? "" : orderNoText;
       String statusName = dto.voucherStatus;

@@ -14,7 +14,7 @@ public final class VoucherInfoModel {
     public final OrderData orderInfo;
     public final String updateDate;
     public final List transactions;
-    public final TransactionKind2 receiveMethod;
+    public final VoucherReceiveMethod receiveMethod;
     public final String productName;
     public final BigDecimal productPrice;
     public final String productKey;
@@ -32,7 +32,7 @@ public final class VoucherInfoModel {
     public final PsProductType voucherType;
     public final String voucherNumber;
 
-    public VoucherInfoModel(String itemKey, String orderId, String productKey, String productImage, String productName, BigDecimal productPrice, BigDecimal productDiscountPrice, String sellerKey, String sellerName, String sellerImage, PsProductType voucherType, TransactionKind2 receiveMethod, String voucherNumber, VoucherStatus2 voucherStatus, BigDecimal voucherBalance, String issueDate, String startDate, String expireDate, String cancelDate, String updateDate, List transactions, OrderData orderInfo) {
+    public VoucherInfoModel(String itemKey, String orderId, String productKey, String productImage, String productName, BigDecimal productPrice, BigDecimal productDiscountPrice, String sellerKey, String sellerName, String sellerImage, PsProductType voucherType, VoucherReceiveMethod receiveMethod, String voucherNumber, VoucherStatus2 voucherStatus, BigDecimal voucherBalance, String issueDate, String startDate, String expireDate, String cancelDate, String updateDate, List transactions, OrderData orderInfo) {
         // Calling getClass() on a null argument throws NullPointerException. Construction
         // therefore fails at once if productPrice, voucherType, receiveMethod, voucherStatus,
         // voucherBalance or transactions is null. No other argument is checked.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum TransactionKind2 {
+public enum VoucherReceiveMethod {
 
     PURCHASE,
     GIFT,
