@@ -9,7 +9,7 @@ public enum VoucherReceiveMethod {
     GIFT,
     PROMOTION;
 
-    public static final TransactionKind2Companion Companion = new TransactionKind2Companion();
+    public static final VoucherReceiveMethodCompanion Companion = new VoucherReceiveMethodCompanion();
     /**
      * Filled from values(), so entries follow declaration order: PURCHASE, GIFT, PROMOTION.
      */

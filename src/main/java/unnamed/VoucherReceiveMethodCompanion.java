@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The companion of VoucherReceiveMethod; nothing calls a member of it. */
-public final class TransactionKind2Companion {
+public final class VoucherReceiveMethodCompanion {
 }
