@@ -66,12 +66,12 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
     public SpeechPlayerFragment() {
         // LazyThreadSafetyMode.NONE does no locking, so the two owner lazies must only be read from a single
         // thread, as the lifecycle callbacks are.
-        Lazy speechOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(1, new ValueProvider2(this, 0)));
+        Lazy speechOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(1, new SpeechPlayerOwnerProducer(this, 0)));
         KClass speechViewModelClass = Reflection.getOrCreateKotlinClass(SpeechPlaybackViewModel.class);
         ViewModelOwnerLambda speechOwnerProducer = new ViewModelOwnerLambda(speechOwnerLazy, 6);
         ViewModelOwnerLambda speechExtrasProducer = new ViewModelOwnerLambda(speechOwnerLazy, 7);
         this.speechViewModel = new ViewModelLazy(speechViewModelClass, speechOwnerProducer, new FactoryLambda(this, speechOwnerLazy, 1), speechExtrasProducer);
-        Lazy playerOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(2, new ValueProvider2(this, 1)));
+        Lazy playerOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(2, new SpeechPlayerOwnerProducer(this, 1)));
         KClass playerViewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ViewModelOwnerLambda playerOwnerProducer = new ViewModelOwnerLambda(playerOwnerLazy, 8);
         ViewModelOwnerLambda playerExtrasProducer = new ViewModelOwnerLambda(playerOwnerLazy, 9);
