@@ -233,9 +233,9 @@ public final class CallbackDispatcher implements Function1 {
                     self.showProgress();
                     StateHolder stateHolder = (StateHolder) self.viewModel.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(stateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateHolder, null, 4));
-                } else if (sideEffect instanceof ValueWrapper2) {
+                } else if (sideEffect instanceof ValueSideEffect) {
                     self.hideProgress();
-                    ItemInfo it = (ItemInfo) ((ValueWrapper2) sideEffect).value;
+                    ItemInfo it = (ItemInfo) ((ValueSideEffect) sideEffect).value;
                     if (it != null) {
                         // Texts are written only while the fragment still has a context. A null
                         // item hides the progress but leaves the old texts in place.

@@ -50,16 +50,16 @@ public final class CampaignFragmentCallback implements Function1, OneArgCallback
                     if (contentDelegate2 != null) {
                         contentDelegate2.showLoading(true);
                     }
-                } else if (side instanceof ValueWrapper2) {
+                } else if (side instanceof ValueSideEffect) {
                     ContentStateDelegate contentDelegate3 = this.fragment.contentDelegate;
                     if (contentDelegate3 != null) {
                         // Loading stays visible while data is null. Render is still called with
                         // that null data. Side effects of any other type are ignored.
-                        contentDelegate3.showLoading(((ValueWrapper2) side).value == null);
+                        contentDelegate3.showLoading(((ValueSideEffect) side).value == null);
                     }
                     ContentStateDelegate contentDelegate4 = this.fragment.contentDelegate;
                     if (contentDelegate4 != null) {
-                        contentDelegate4.render((CampaignApplicationModel) ((ValueWrapper2) side).value, this.fragment.requireContext());
+                        contentDelegate4.render((CampaignApplicationModel) ((ValueSideEffect) side).value, this.fragment.requireContext());
                     }
                 }
                 break;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Pairs an OrderData, passed to ValueWrapper2, with a list of items.
+ * Pairs an OrderData, passed to ValueSideEffect, with a list of items.
  */
-public final class ItemList extends ValueWrapper2 {
+public final class ItemList extends ValueSideEffect {
 
     public final List items;
 

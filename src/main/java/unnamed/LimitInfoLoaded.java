@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing beyond passing an arbitrary object to ValueWrapper2.
+ * Adds nothing beyond passing an arbitrary object to ValueSideEffect.
  */
-public final class LimitInfoLoaded extends ValueWrapper2 {
+public final class LimitInfoLoaded extends ValueSideEffect {
 
     public LimitInfoLoaded(Object object) {
         super(object);

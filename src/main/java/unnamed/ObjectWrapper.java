@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ValueWrapper2 and passes the object straight through.
+ * Adds nothing to ValueSideEffect and passes the object straight through.
  */
-public final class ObjectWrapper extends ValueWrapper2 {
+public final class ObjectWrapper extends ValueSideEffect {
     public ObjectWrapper(Object obj) {
         super(obj);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ValueWrapper2. The object passes straight through.
+ * Adds nothing to ValueSideEffect. The object passes straight through.
  */
-public final class ObjectWrapper5 extends ValueWrapper2 {
+public final class ObjectWrapper5 extends ValueSideEffect {
     public ObjectWrapper5(Object obj) {
         super(obj);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds any value through ValueWrapper2 and adds no behaviour.
+ * Holds any value through ValueSideEffect and adds no behaviour.
  */
-public class ObjectWrapper7 extends ValueWrapper2 {
+public class ObjectWrapper7 extends ValueSideEffect {
    public ObjectWrapper7(Object value) {
       super(value);
    }

@@ -65,7 +65,7 @@ final class PayshopTransactionListObserver {
         ArrayList items = new ArrayList();
         items.add(new InfoItem(Boolean.TRUE.equals(viewModel.listCoordinator.pagingLive.getValue())));
         Object state = viewModel.statisticsFlow.getValue();
-        TransactionData data = state instanceof ValueWrapper2 ? (TransactionData) ((ValueWrapper2) state).value : null;
+        TransactionData data = state instanceof ValueSideEffect ? (TransactionData) ((ValueSideEffect) state).value : null;
         boolean hasDates = data != null && !data.dateList.items.isEmpty();
         if (data != null) {
             items.add(kept(fragment, new SelectableItem(fragment.getTransactionViewModel().subtitle, data.statistic)));

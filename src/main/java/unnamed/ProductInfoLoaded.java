@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ValueWrapper2. It only passes obj on.
+ * Adds nothing to ValueSideEffect. It only passes obj on.
  */
-public final class ProductInfoLoaded extends ValueWrapper2 {
+public final class ProductInfoLoaded extends ValueSideEffect {
   public ProductInfoLoaded(Object obj) {
     super(obj);
   }

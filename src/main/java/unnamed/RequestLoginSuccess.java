@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestLoginSuccess extends ValueWrapper2 {
+public final class RequestLoginSuccess extends ValueSideEffect {
     public final String loginId;
 
     public final boolean passwordExpired;
 
     public RequestLoginSuccess(String loginId, boolean passwordExpired) {
-        // The loginId is also handed to ValueWrapper2.
+        // The loginId is also handed to ValueSideEffect.
         super(loginId);
         this.loginId = loginId;
         this.passwordExpired = passwordExpired;

@@ -26,8 +26,8 @@ public final class SearchCallback implements Function1 {
         switch (kind) {
             case 0: {
                 SelectableAdapter adapter = fragment.filterAdapter;
-                if (adapter != null && value instanceof ValueWrapper2 && ((ValueWrapper2) value).value instanceof List) {
-                    adapter.submitList((List) ((ValueWrapper2) value).value);
+                if (adapter != null && value instanceof ValueSideEffect && ((ValueSideEffect) value).value instanceof List) {
+                    adapter.submitList((List) ((ValueSideEffect) value).value);
                 }
                 return Unit.INSTANCE;
             }

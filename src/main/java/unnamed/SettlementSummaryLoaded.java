@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour; ValueWrapper2 holds the wrapped value.
+ * Adds no behaviour; ValueSideEffect holds the wrapped value.
  */
-public final class SettlementSummaryLoaded extends ValueWrapper2 {
+public final class SettlementSummaryLoaded extends ValueSideEffect {
     public SettlementSummaryLoaded(Object value) {
         super(value);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The history list after a load: the model the screen draws (null when the load failed). The
  * screen reads it as the loaded side effect's value.
  */
-public final class TransactionListState extends ValueWrapper2 {
+public final class TransactionListState extends ValueSideEffect {
     public final TransactionModel transaction;
 
     public TransactionListState(TransactionModel transaction) {

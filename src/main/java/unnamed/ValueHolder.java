@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ValueWrapper2 beyond passing the value through.
+ * Adds nothing to ValueSideEffect beyond passing the value through.
  */
-public final class ValueHolder extends ValueWrapper2 {
+public final class ValueHolder extends ValueSideEffect {
     public ValueHolder(Object value) {
         super(value);
     }

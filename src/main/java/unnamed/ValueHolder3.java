@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueHolder3 extends ValueWrapper2 {
+public final class ValueHolder3 extends ValueSideEffect {
 
    /**
-    * Adds nothing to ValueWrapper2; the value goes straight to its constructor.
+    * Adds nothing to ValueSideEffect; the value goes straight to its constructor.
     */
    public ValueHolder3(Object value) {
       super(value);

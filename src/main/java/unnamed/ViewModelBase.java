@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Abstract layer over ValueWrapper2 that adds no members.
+ * Abstract layer over ValueSideEffect that adds no members.
  */
-public abstract class ViewModelBase extends ValueWrapper2 {
+public abstract class ViewModelBase extends ValueSideEffect {
     public ViewModelBase(Object value) {
         super(value);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing; it only passes the state to ValueWrapper2.
+ * Adds nothing; it only passes the state to ValueSideEffect.
  */
-public final class WrappedValue3 extends ValueWrapper2 {
+public final class WrappedValue3 extends ValueSideEffect {
     public WrappedValue3(Object state) {
         super(state);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ZeroCounter extends ValueWrapper2 {
+public final class ZeroCounter extends ValueSideEffect {
     /**
      * The int argument is ignored; the wrapped value is always Unit.INSTANCE.
      */

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Side effect carrying one value, fixed when constructed.
  */
-public abstract class ValueWrapper2 extends SideEffect {
+public abstract class ValueSideEffect extends SideEffect {
     public final Object value;
 
-    public ValueWrapper2(Object value) {
+    public ValueSideEffect(Object value) {
         this.value = value;
     }
 }
