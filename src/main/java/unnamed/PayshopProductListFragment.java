@@ -51,7 +51,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel2.class);
         OwnerValueProducer storeProducer = new OwnerValueProducer(owner, 12);
         OwnerValueProducer extrasProducer = new OwnerValueProducer(owner, 13);
-        ViewModelFactoryLookup2 factoryProducer = new ViewModelFactoryLookup2(this, owner, 1);
+        ProductListFactoryProducer factoryProducer = new ProductListFactoryProducer(this, owner, 1);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Uses a separate owner and producers, so the two view models resolve independently.
         ProductListOwnerProducer otherOwnerProducer = new ProductListOwnerProducer(this, 1);
@@ -59,7 +59,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
         KClass otherViewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
         OwnerValueProducer otherStoreProducer = new OwnerValueProducer(otherOwner, 14);
         OwnerValueProducer otherExtrasProducer = new OwnerValueProducer(otherOwner, 15);
-        ViewModelFactoryLookup2 otherFactoryProducer = new ViewModelFactoryLookup2(this, otherOwner, 0);
+        ProductListFactoryProducer otherFactoryProducer = new ProductListFactoryProducer(this, otherOwner, 0);
         otherViewModel = new ViewModelLazy(otherViewModelClass, otherStoreProducer, otherFactoryProducer,
                 otherExtrasProducer);
         onLoadCallback = new ProductScreenObserver(this, 3);

@@ -10,12 +10,12 @@ import kotlin.Lazy;
 /**
  * Finds the ViewModel factory for the product list, preferring the owner's default factory.
  */
-public final class ViewModelFactoryLookup2 extends Lambda implements Function0 {
+public final class ProductListFactoryProducer extends Lambda implements Function0 {
    public final int variant;
    public final PayshopProductListFragment fragment;
    public final Lazy ownerDelegate;
 
-   public ViewModelFactoryLookup2(PayshopProductListFragment fragment, Lazy ownerDelegate, int variant) {
+   public ProductListFactoryProducer(PayshopProductListFragment fragment, Lazy ownerDelegate, int variant) {
       super(0);
       this.variant = variant;
       this.fragment = fragment;
