@@ -33,7 +33,7 @@ import unnamed.OrderManagementAction;
 import unnamed.OrderManagementActionHandler;
 import unnamed.OrderManagementAdapter;
 import unnamed.OrderManagementBinding;
-import unnamed.ViewModelFactoryProvider2;
+import unnamed.OrderManagementFactoryProducer;
 import unnamed.OrderManagementOwnerLambda;
 import unnamed.OrderStatusListener;
 import unnamed.OwnerLambda;
@@ -76,7 +76,7 @@ public final class OrderManagementFragment extends BaseListFragment {
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(Pipeline.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 18);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 19);
-    ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this, storeOwner, 1);
+    OrderManagementFactoryProducer factoryProducer = new OrderManagementFactoryProducer(this, storeOwner, 1);
     viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // Dialog view model, resolved from a second owner
     OrderManagementOwnerLambda dialogOwnerProducer = new OrderManagementOwnerLambda(this, 1);
@@ -84,7 +84,7 @@ public final class OrderManagementFragment extends BaseListFragment {
     KClass dialogViewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
     ViewModelStoreLambda dialogStoreProducer = new ViewModelStoreLambda(dialogStoreOwner, 20);
     ViewModelStoreLambda dialogExtrasProducer = new ViewModelStoreLambda(dialogStoreOwner, 21);
-    ViewModelFactoryProvider2 dialogFactoryProducer = new ViewModelFactoryProvider2(this, dialogStoreOwner, 0);
+    OrderManagementFactoryProducer dialogFactoryProducer = new OrderManagementFactoryProducer(this, dialogStoreOwner, 0);
     dialogViewModel$delegate = new ViewModelLazy(dialogViewModelClass, dialogStoreProducer, dialogFactoryProducer, dialogExtrasProducer);
     itemClickListener = new OrderManagementAction(this, 0);
     refreshListener = new OrderManagementActionHandler(this, 2);

@@ -11,13 +11,13 @@ import kotlin.Lazy;
 /**
  * Id 0 and every other id run identical code, so the returned factory does not depend on id.
  */
-public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
+public final class OrderManagementFactoryProducer extends Lambda implements Function0 {
 
     public final int id;
     public final OrderManagementFragment fragment;
     public final Lazy lazyOwner;
 
-    public ViewModelFactoryProvider2(OrderManagementFragment fragment, Lazy lazyOwner, int id) {
+    public OrderManagementFactoryProducer(OrderManagementFragment fragment, Lazy lazyOwner, int id) {
         super(0);
         this.id = id;
         this.fragment = fragment;
