@@ -29,7 +29,7 @@ import unnamed.PayShopSharedViewModel;
 import unnamed.NavigationInvoker;
 import unnamed.ProducerFunction;
 import unnamed.SwitchingTextWatcher;
-import unnamed.ViewModelFactoryProvider3;
+import unnamed.PayshopVoucherFactoryProducer;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewUtils;
@@ -57,7 +57,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       KClass inquiryClass = Reflection.getOrCreateKotlinClass(VoucherViewModel.class);
       LazyProducer inquiryStore = new LazyProducer(owner, 26);
       LazyProducer inquiryExtras = new LazyProducer(owner, 27);
-      ViewModelFactoryProvider3 inquiryFactory = new ViewModelFactoryProvider3(this, owner, 2);
+      PayshopVoucherFactoryProducer inquiryFactory = new PayshopVoucherFactoryProducer(this, owner, 2);
       this.voucherInquiryViewModel = new ViewModelLazy(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
       NavigationInvoker navigation = new NavigationInvoker(this, 14);
       // Unlike the inquiry model, whose owner is derived from this fragment, this model's owner

@@ -50,7 +50,7 @@ import unnamed.TitleData;
 import unnamed.VoucherInfoModel;
 import unnamed.VoucherStatus2;
 import unnamed.BaseTransactionModel;
-import unnamed.ViewModelFactoryProvider3;
+import unnamed.PayshopVoucherFactoryProducer;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
@@ -86,7 +86,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CachedVoucherViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
-        ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 0);
+        PayshopVoucherFactoryProducer factoryProducer = new PayshopVoucherFactoryProducer(this, owner, 0);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModel = this.viewModelLazy;
         NavigationInvoker parentProducer = new NavigationInvoker(this, 12);

@@ -45,7 +45,7 @@ import kotlin.reflect.KClass;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelLambdaFactory;
-import unnamed.ViewModelFactoryProvider3;
+import unnamed.PayshopVoucherFactoryProducer;
 import unnamed.NavigationInvoker;
 import unnamed.VoucherDetailTabUpdater;
 import kotlin.LazyKt;
@@ -77,7 +77,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProductQueryViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 21);
-        ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 1);
+        PayshopVoucherFactoryProducer factoryProducer = new PayshopVoucherFactoryProducer(this, owner, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker parentProducer = new NavigationInvoker(this, 13);
         Lazy parent = LazyKt.lazy(parentProducer);

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelFactoryProvider3;
+import unnamed.PayshopVoucherFactoryProducer;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VoucherManagementViewModel;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -51,7 +51,7 @@ public final class VoucherManagementFragment extends BaseFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VoucherManagementViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
-        ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 5);
+        PayshopVoucherFactoryProducer factoryProducer = new PayshopVoucherFactoryProducer(this, owner, 5);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

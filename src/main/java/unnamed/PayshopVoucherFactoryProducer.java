@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * branch prefers the factory offered by the owner from ownerProducer and falls back to the
  * fragment's own factory.
  */
-public final class ViewModelFactoryProvider3 extends Lambda implements Function0 {
+public final class PayshopVoucherFactoryProducer extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
     public final Lazy ownerProducer;
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider3 extends Lambda implements Function0
      * variant 0 to 5 each pick a specific fragment class, and any other value takes the default
      * branch.
      */
-    public ViewModelFactoryProvider3(Fragment fragment, Lazy ownerProducer, int variant) {
+    public PayshopVoucherFactoryProducer(Fragment fragment, Lazy ownerProducer, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
