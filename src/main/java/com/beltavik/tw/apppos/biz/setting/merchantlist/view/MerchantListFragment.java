@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import unnamed.MerchantListActions;
 import unnamed.MerchantListAdapter;
 import unnamed.MerchantListCallback;
-import unnamed.ViewModelFactoryProvider4;
+import unnamed.MerchantListFactoryProducer;
 import unnamed.MerchantListFragmentSupplier;
 import unnamed.MerchantListLifecycleLambda;
 import unnamed.MerchantListMerchantsCollector;
@@ -86,7 +86,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MerchantListViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
-        ViewModelFactoryProvider4 factoryProducer = new ViewModelFactoryProvider4(this, owner, 1);
+        MerchantListFactoryProducer factoryProducer = new MerchantListFactoryProducer(this, owner, 1);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "merchant_list";
         onMerchantClick = new MerchantListCallback(this, 0);
@@ -100,7 +100,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         KClass searchViewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterViewModel.class);
         ViewModelStoreProvider searchStoreProducer = new ViewModelStoreProvider(searchOwner, 14);
         ViewModelStoreProvider searchExtrasProducer = new ViewModelStoreProvider(searchOwner, 15);
-        ViewModelFactoryProvider4 searchFactoryProducer = new ViewModelFactoryProvider4(this, searchOwner, 0);
+        MerchantListFactoryProducer searchFactoryProducer = new MerchantListFactoryProducer(this, searchOwner, 0);
         searchViewModel = new ViewModelLazy(searchViewModelClass, searchStoreProducer, searchFactoryProducer,
                 searchExtrasProducer);
     }

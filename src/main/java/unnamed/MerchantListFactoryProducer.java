@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider4 extends Lambda implements Function0 {
+public final class MerchantListFactoryProducer extends Lambda implements Function0 {
 
    public final int index;
    public final MerchantListFragment fragment;
    public final Lazy viewModelLazy;
 
-   public ViewModelFactoryProvider4(MerchantListFragment fragment, Lazy viewModelLazy, int index) {
+   public MerchantListFactoryProducer(MerchantListFragment fragment, Lazy viewModelLazy, int index) {
       super(0);
       this.index = index;
       this.fragment = fragment;
