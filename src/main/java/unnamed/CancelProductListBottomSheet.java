@@ -92,10 +92,10 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                 )
         );
         final kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
-        final ViewModelOwnerLambda2 lambda = new ViewModelOwnerLambda2(
+        final OwnerStoreExtrasProducer lambda = new OwnerStoreExtrasProducer(
                 owner, 22
         );
-        final ViewModelOwnerLambda2 ownerLambda = new ViewModelOwnerLambda2(
+        final OwnerStoreExtrasProducer ownerLambda = new OwnerStoreExtrasProducer(
                 owner, 23
         );
         final FragmentViewModelFactoryLambda2 factoryLambda = new FragmentViewModelFactoryLambda2(
@@ -112,10 +112,10 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                 )
         );
         final kotlin.reflect.KClass modelClass2 = Reflection.getOrCreateKotlinClass(VoucherCancelViewModel.class);
-        final ViewModelOwnerLambda2 lambda2 = new ViewModelOwnerLambda2(
+        final OwnerStoreExtrasProducer lambda2 = new OwnerStoreExtrasProducer(
                 owner2, 24
         );
-        final ViewModelOwnerLambda2 ownerLambda2 = new ViewModelOwnerLambda2(
+        final OwnerStoreExtrasProducer ownerLambda2 = new OwnerStoreExtrasProducer(
                 owner2, 25
         );
         final FragmentViewModelFactoryLambda2 factoryLambda2 = new FragmentViewModelFactoryLambda2(

@@ -49,8 +49,8 @@ public final class DepositAccountDialogFragment extends Hilt_DepositAccountDialo
         // provider share this one lazy value, so both see the same owner.
         kotlin.Lazy lazyFactoryKt = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(23, providerLambda));
         KClass stateHolderType = Reflection.getOrCreateKotlinClass(StateHolder.class);
-        ViewModelOwnerLambda2 ownerProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 26);
-        ViewModelOwnerLambda2 factoryProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 27);
+        OwnerStoreExtrasProducer ownerProvider = new OwnerStoreExtrasProducer(lazyFactoryKt, 26);
+        OwnerStoreExtrasProducer factoryProvider = new OwnerStoreExtrasProducer(lazyFactoryKt, 27);
         FragmentViewModelFactoryLambda2 fragmentViewModelFactoryLambda2 = new FragmentViewModelFactoryLambda2(this, lazyFactoryKt, 9);
         viewModel = new ViewModelLazy(stateHolderType, ownerProvider, fragmentViewModelFactoryLambda2, factoryProvider);
     }

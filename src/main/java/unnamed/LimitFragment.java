@@ -47,9 +47,9 @@ public final class LimitFragment extends HiltBaseFragment {
         ProducerLambda ownerProducer = new ProducerLambda(5, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(6, ownerProducer));
         this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitViewModel.class),
-                new ViewModelOwnerLambda2(ownerLazy, 8),
+                new OwnerStoreExtrasProducer(ownerLazy, 8),
                 new FragmentViewModelFactoryLambda2(this, ownerLazy, 2),
-                new ViewModelOwnerLambda2(ownerLazy, 9));
+                new OwnerStoreExtrasProducer(ownerLazy, 9));
 
         // ConfirmViewModel uses its own owner, held separately from the one used for
         // LimitViewModel.

@@ -62,9 +62,9 @@ public final class PaymentCancelDialogFragment extends Hilt_PaymentCancelDialogF
         ProviderLambda ownerProducer = new ProviderLambda(17, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, ownerProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class),
-                new ViewModelOwnerLambda2(lazyOwner, 20),
+                new OwnerStoreExtrasProducer(lazyOwner, 20),
                 new FragmentViewModelFactoryLambda2(this, lazyOwner, 8),
-                new ViewModelOwnerLambda2(lazyOwner, 21));
+                new OwnerStoreExtrasProducer(lazyOwner, 21));
     }
 
     /**

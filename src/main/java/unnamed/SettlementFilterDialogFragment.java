@@ -46,8 +46,8 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         SettlementFilterDialogAction ownerAction = new SettlementFilterDialogAction(this, 0);
         Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(0, ownerAction));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
-        ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
-        ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
+        OwnerStoreExtrasProducer firstProducer = new OwnerStoreExtrasProducer(ownerProducer, 0);
+        OwnerStoreExtrasProducer secondProducer = new OwnerStoreExtrasProducer(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, firstProducer, factoryProducer, secondProducer);
         SettlementFilterDialogAction filterInitializer = new SettlementFilterDialogAction(this, 1);

@@ -49,7 +49,7 @@ import unnamed.StringConcat;
 import unnamed.ThrowHelper;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelOwnerLambda2;
+import unnamed.OwnerStoreExtrasProducer;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
@@ -83,8 +83,8 @@ public final class CampaignApplicationGuideFragment extends Hilt_CampaignApplica
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(12, owner));
 
         KClass detailClass = Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class);
-        ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(ownerLazy, 14);
-        ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 15);
+        OwnerStoreExtrasProducer storeProducer = new OwnerStoreExtrasProducer(ownerLazy, 14);
+        OwnerStoreExtrasProducer extrasProducer = new OwnerStoreExtrasProducer(ownerLazy, 15);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 5);
 
         this.campaignViewModel = new ViewModelLazy(detailClass, storeProducer, factoryProducer, extrasProducer);

@@ -42,7 +42,7 @@ import unnamed.ThrowHelper;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.FragmentViewModelFactoryLambda2;
-import unnamed.ViewModelOwnerLambda2;
+import unnamed.OwnerStoreExtrasProducer;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -68,8 +68,8 @@ public final class CampaignApplicationInfoFragment extends HiltCampaignFragment 
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(14, owner));
 
         KClass applyClass = Reflection.getOrCreateKotlinClass(CompositeVoucherViewModel.class);
-        ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(ownerLazy, 16);
-        ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 17);
+        OwnerStoreExtrasProducer storeProducer = new OwnerStoreExtrasProducer(ownerLazy, 16);
+        OwnerStoreExtrasProducer extrasProducer = new OwnerStoreExtrasProducer(ownerLazy, 17);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 6);
 
         this.applyViewModel = new ViewModelLazy(

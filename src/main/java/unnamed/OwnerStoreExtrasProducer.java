@@ -10,11 +10,11 @@ import kotlin.Lazy;
  * One function object serves many call sites. The selector fixed at construction picks which of
  * two results invoke produces, and every case reads the same lazily resolved owner.
  */
-public final class ViewModelOwnerLambda2 extends Lambda implements Function0 {
+public final class OwnerStoreExtrasProducer extends Lambda implements Function0 {
    public final int selector;
    public final Lazy viewModelLazy;
 
-   public ViewModelOwnerLambda2(Lazy viewModelLazy, int selector) {
+   public OwnerStoreExtrasProducer(Lazy viewModelLazy, int selector) {
       // The zero passed to the base constructor matches the arity of the no-argument invoke below.
       super(0);
       this.selector = selector;
