@@ -246,11 +246,11 @@ public final class OtpVerifyDialogFragment extends HiltOtpVerifyDialogFragment i
          FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
          LiveData liveData = this.getViewModel().timerLiveData;
          LifecycleOwner owner = this.getViewLifecycleOwner();
-         ViewUpdater2 updater = new ViewUpdater2(currentBinding, 0);
+         OtpRowViewUpdater updater = new OtpRowViewUpdater(currentBinding, 0);
          liveData.observe(owner, new ObserverFunctionAdapter(22, updater));
          liveData = this.getViewModel().resultLiveData;
          owner = this.getViewLifecycleOwner();
-         updater = new ViewUpdater2(currentBinding, 1);
+         updater = new OtpRowViewUpdater(currentBinding, 1);
          liveData.observe(owner, new ObserverFunctionAdapter(22, updater));
          EventFlow navigationFlow = this.getViewModel().navigationFlow;
          // Navigation events are collected in the view's lifecycle scope, so collection ends with

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewUpdater2 implements Function1 {
+public final class OtpRowViewUpdater implements Function1 {
   public final RowViewBinding view;
   public final int kind;
 
-  public ViewUpdater2(RowViewBinding view, int kind) {
+  public OtpRowViewUpdater(RowViewBinding view, int kind) {
     this.kind = kind;
     this.view = view;
   }
