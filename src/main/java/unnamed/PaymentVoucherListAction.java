@@ -93,7 +93,7 @@ public final class PaymentVoucherListAction implements Function0 {
                     arrayList.add(voucherReqData);
                 }
                 SharedFlowHolder2 sharedFlowHolder22 = (SharedFlowHolder2) lazyViewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherListRedeemLambda(sharedFlowHolder22, arrayList, null));
                 return unit;
             // Any index other than 0 or 1 lands here.
             default:

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Redeems the given vouchers once and reports the outcome on redeemEvent as a success or a failure
  * event.
  */
-class VoucherRedeemLambda2(
+class VoucherListRedeemLambda(
     val viewModel: SharedFlowHolder2,
     val vouchers: ArrayList<Any>,
     continuation: Continuation<Any?>?,
@@ -26,7 +26,7 @@ class VoucherRedeemLambda2(
         continuation: Continuation<*>,
     ): Continuation<Unit> {
         val holder = viewModel
-        return VoucherRedeemLambda2(
+        return VoucherListRedeemLambda(
             holder,
             vouchers,
             continuation as Continuation<Any?>
@@ -37,7 +37,7 @@ class VoucherRedeemLambda2(
         p1: Any?,
         p2: Any?
     ): Any? {
-        return (create(p1, p2 as Continuation<*>) as VoucherRedeemLambda2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as VoucherListRedeemLambda).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
