@@ -109,10 +109,10 @@ public abstract class BaseFragment extends Fragment
         return isAdded() ? getChildFragmentManager() : null;
     }
 
-    public final WindowStyler2 getHostActivityAs() {
+    public final StatusBarStyler getHostActivityAs() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof WindowStyler2) {
-            return (WindowStyler2) activity;
+        if (activity instanceof StatusBarStyler) {
+            return (StatusBarStyler) activity;
         }
         return null;
     }
@@ -370,7 +370,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     public void setLightStatusBar() {
-        WindowStyler2 styler = getHostActivityAs();
+        StatusBarStyler styler = getHostActivityAs();
         if (styler != null) {
             styler.applyStatusBarStyle(ThemeMode.LIGHT);
         }

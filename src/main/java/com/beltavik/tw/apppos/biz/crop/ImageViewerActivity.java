@@ -27,7 +27,7 @@ import unnamed.PaymentApi;
 import unnamed.PushTokenRepository;
 import androidx.navigation.NavController;
 import unnamed.ScreenDelegate;
-import unnamed.WindowStyler2;
+import unnamed.StatusBarStyler;
 import unnamed.WindowEdgeStyle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the image viewer inside a fragment container. If the launching intent carries a
  * NavigationInfo extra, it forwards it to the nav host.
  */
-public final class ImageViewerActivity extends ActivityBase implements WindowStyler2, LimitHost {
+public final class ImageViewerActivity extends ActivityBase implements StatusBarStyler, LimitHost {
     public static final int INITIAL_CODE;
     public volatile int resultCode;
     public HostListener insetsHolder;

@@ -22,7 +22,7 @@ import unnamed.ImageViewerHiltFragment;
 import unnamed.ImageViewerViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ScreenHolder;
-import unnamed.WindowStyler2;
+import unnamed.StatusBarStyler;
 import unnamed.ThemeMode;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class ImageViewerFragment extends ImageViewerHiltFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        WindowStyler2 host = getHostActivityAs();
+        StatusBarStyler host = getHostActivityAs();
         if (host != null) {
             // The dark status bar style is reapplied on every resume, so a style changed while
             // this fragment was paused is put back.

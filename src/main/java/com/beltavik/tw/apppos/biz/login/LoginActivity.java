@@ -42,10 +42,10 @@ import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
 import unnamed.WindowEdgeStyle;
 import unnamed.ValueDispatcher;
-import unnamed.WindowStyler2;
+import unnamed.StatusBarStyler;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginActivity extends ActivityInjectorBase implements WindowStyler2, LimitHost,
+public final class LoginActivity extends ActivityInjectorBase implements StatusBarStyler, LimitHost,
     DialogHost {
   public static final int STABILITY = 0;
   public final LoginActivity activity;

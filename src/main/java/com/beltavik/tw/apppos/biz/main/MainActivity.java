@@ -74,7 +74,7 @@ import unnamed.PushMessage;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
 import kotlin.jvm.internal.Ref;
-import unnamed.WindowStyler2;
+import unnamed.StatusBarStyler;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -87,7 +87,7 @@ import kotlinx.coroutines.CoroutineStart;
  * through the nav host and forwards every dialog callback to dialogHost.
  */
 public final class MainActivity extends ActivityInjectorBase
-        implements WindowStyler2, LimitHost, FragmentObserverBinder, DialogHost {
+        implements StatusBarStyler, LimitHost, FragmentObserverBinder, DialogHost {
     /**
      * The number of currently created MainActivity instances.
      */

@@ -25,14 +25,14 @@ import unnamed.ThemeMode;
 import unnamed.TypefaceCreator;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsHelper;
-import unnamed.WindowStyler2;
+import unnamed.StatusBarStyler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice board screen that passes intent extras to a header fragment, applies the app locale to
  * LineNoticeConfig and lays the window out edge to edge.
  */
-public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity implements WindowStyler2 {
+public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity implements StatusBarStyler {
 
     /**
      * Same value createFragment falls back to when the intent carries no "openType" extra.

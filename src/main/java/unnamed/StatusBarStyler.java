@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.beltavik.tw.apppos.R;
 
-public interface WindowStyler2 {
+public interface StatusBarStyler {
 
     /**
      * Returns the activity to apply window styles
