@@ -165,10 +165,10 @@ public final class BiometricAuthenticator {
             this.clearStoredCredentials();
         } catch (Exception e) {
             int sdk = Build.VERSION.SDK_INT;
-            // IllegalBlockSizeException on API 26 or 29 is rethrown as DefaultBufferLimit. Every
+            // IllegalBlockSizeException on API 26 or 29 is rethrown as BiometricKeyChangedException. Every
             // other exception yields null.
             if ((sdk == 26 || sdk == 29) && e instanceof IllegalBlockSizeException) {
-                throw new DefaultBufferLimit();
+                throw new BiometricKeyChangedException();
             }
         }
         return null;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Exception carrying error code 99 to its parent.
  */
-public final class DefaultBufferLimit
+public final class BiometricKeyChangedException
 extends BiometricStatusException {
-    public DefaultBufferLimit() {
+    public BiometricKeyChangedException() {
         super(99);
     }
 }
