@@ -44,7 +44,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         // One owner lazy feeds the store, extras and factory providers, so all three resolve the
         // same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProvider));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementDateFilterViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 2);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 3);
         FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 25);
@@ -54,8 +54,8 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         this.bindingHelperLazy = LazyKt.lazy(helperProvider);
     }
 
-    public final DateRangeFilterFragment getViewModel() {
-        return (DateRangeFilterFragment) this.viewModelLazy.getValue();
+    public final SettlementDateFilterViewModel getViewModel() {
+        return (SettlementDateFilterViewModel) this.viewModelLazy.getValue();
     }
 
     /**

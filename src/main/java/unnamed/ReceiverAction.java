@@ -128,7 +128,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                 FragmentManager fragmentManager2 = settlementFragment4.getChildManagerIfAdded();
                 if (fragmentManager2 != null) {
                     MerchantInfoKey keywordType = settlementFragment4.getSearchViewModel().statisticsHelper;
-                    DateRangeFilterFragment searchEvents = settlementFragment4.getSearchViewModel();
+                    SettlementDateFilterViewModel searchEvents = settlementFragment4.getSearchViewModel();
                     String keyword = searchEvents.keyword;
                     String name = "";
                     // A null keyword or fallback becomes "", so the search dialog never receives
@@ -136,7 +136,7 @@ public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceI
                     if (keyword == null) {
                         keyword = "";
                     }
-                    DateRangeFilterFragment searchEvents2 = settlementFragment4.getSearchViewModel();
+                    SettlementDateFilterViewModel searchEvents2 = settlementFragment4.getSearchViewModel();
                     String fallback = searchEvents2.secondKeyword;
                     if (fallback != null) {
                         name = fallback;

@@ -127,7 +127,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.SettingViewModel", true);
         aboutViewModel.put("unnamed.SettlementHistoryViewModel", true);
         aboutViewModel.put("unnamed.DateTargetViewModel", true);
-        aboutViewModel.put("unnamed.DateRangeFilterFragment", true);
+        aboutViewModel.put("unnamed.SettlementDateFilterViewModel", true);
         aboutViewModel.put("unnamed.ViewModelWithState", true);
         aboutViewModel.put("unnamed.SettlementViewModel", true);
         aboutViewModel.put("unnamed.PlayerViewModel", true);

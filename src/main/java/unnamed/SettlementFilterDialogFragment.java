@@ -45,7 +45,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         super(0);
         SettlementFilterDialogAction ownerAction = new SettlementFilterDialogAction(this, 0);
         Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(0, ownerAction));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementDateFilterViewModel.class);
         OwnerStoreExtrasProducer firstProducer = new OwnerStoreExtrasProducer(ownerProducer, 0);
         OwnerStoreExtrasProducer secondProducer = new OwnerStoreExtrasProducer(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
@@ -58,8 +58,8 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
      * The first call resolves the view model through viewModelLazy, so it must not run before the
      * fragment can supply its owner.
      */
-    public final DateRangeFilterFragment getViewModel() {
-        return (DateRangeFilterFragment) this.viewModelLazy.getValue();
+    public final SettlementDateFilterViewModel getViewModel() {
+        return (SettlementDateFilterViewModel) this.viewModelLazy.getValue();
     }
 
     @Override

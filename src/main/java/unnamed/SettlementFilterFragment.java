@@ -45,8 +45,8 @@ import kotlinx.coroutines.CoroutineStart;
  * dialog.
  */
 public final class SettlementFilterFragment extends Hilt_SettlementFilterFragment implements DialogHost, TokenSource {
-    public final DateRangeFilterFragment getViewModel() {
-        return (DateRangeFilterFragment) viewModelHolder.getValue();
+    public final SettlementDateFilterViewModel getViewModel() {
+        return (SettlementDateFilterViewModel) viewModelHolder.getValue();
     }
 
     public FeatureToggle epiManager;
@@ -135,7 +135,7 @@ public final class SettlementFilterFragment extends Hilt_SettlementFilterFragmen
     public SettlementFilterFragment() {
         final SettlementFilterAction ownerProducer = new SettlementFilterAction(this, 6);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, ownerProducer));
-        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementDateFilterViewModel.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
         final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
         this.viewModelHolder = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
@@ -430,7 +430,7 @@ public final class SettlementFilterFragment extends Hilt_SettlementFilterFragmen
      */
     public final void showTransactionState() {
         getViewModel().accountType.postValue(FilterDateState.TRANSACTION);
-        DateRangeFilterFragment viewModel = getViewModel();
+        SettlementDateFilterViewModel viewModel = getViewModel();
         DailyDateFilter filter = new DailyDateFilter();
         viewModel.dateFilter.setValue(filter);
         ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.VISIBLE);

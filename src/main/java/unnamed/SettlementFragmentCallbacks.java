@@ -27,7 +27,7 @@ public final class SettlementFragmentCallbacks implements androidx.fragment.app.
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
         KeywordResult keywordResultFromBundle = SharedFactories.keywordResultFromBundle(bundle);
-        DateRangeFilterFragment searchViewModel = this.fragment.getSearchViewModel();
+        SettlementDateFilterViewModel searchViewModel = this.fragment.getSearchViewModel();
         MerchantInfoKey keywordType = keywordResultFromBundle.keywordType;
         // The keyword type is stored for every result, even when no keywords are set.
         searchViewModel.statisticsHelper = keywordType;

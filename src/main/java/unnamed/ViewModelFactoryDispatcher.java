@@ -150,7 +150,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.SettingViewModel", viewModelComponent.ot4Provider);
         mapBuilder.put("unnamed.SettlementHistoryViewModel", viewModelComponent.su4Provider);
         mapBuilder.put("unnamed.DateTargetViewModel", viewModelComponent.xu4Provider);
-        mapBuilder.put("unnamed.DateRangeFilterFragment", viewModelComponent.nv4Provider);
+        mapBuilder.put("unnamed.SettlementDateFilterViewModel", viewModelComponent.nv4Provider);
         mapBuilder.put("unnamed.ViewModelWithState", viewModelComponent.ex4Provider);
         mapBuilder.put("unnamed.SettlementViewModel", viewModelComponent.vx4Provider);
         mapBuilder.put("unnamed.PlayerViewModel", viewModelComponent.q35Provider);

@@ -625,7 +625,7 @@ public final class ViewModelSwitchingProvider
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 // Case 87 passes the same four remaining arguments but uses
-                // FilterViewType.SETTLEMENT and builds a DateRangeFilterFragment instead.
+                // FilterViewType.SETTLEMENT and builds a SettlementDateFilterViewModel instead.
                 PaymentViewModel paymentViewModel = new PaymentViewModel(FilterViewType.PAYMENT, resourceStrings, featureToggle, posPreferences, savedArgs);
                 // The key is assigned after the constructor returns, so nothing the constructor
                 // runs can see it. Callers always receive the instance with BRAND_NAME already
@@ -903,7 +903,7 @@ public final class ViewModelSwitchingProvider
                 FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                DateRangeFilterFragment dateRangeFilterFragment = new DateRangeFilterFragment(FilterViewType.SETTLEMENT, resourceStrings, featureToggle,
+                SettlementDateFilterViewModel dateRangeFilterFragment = new SettlementDateFilterViewModel(FilterViewType.SETTLEMENT, resourceStrings, featureToggle,
                         posPreferences, savedArgs);
                 // The key is set after construction, as in case 63, so callers always get
                 // BRAND_NAME while the constructor never sees it.

@@ -45,7 +45,7 @@ import unnamed.MerchantPreferences;
 import unnamed.ObservableLiveData;
 import unnamed.ResumableRequest;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.DateRangeFilterFragment;
+import unnamed.SettlementDateFilterViewModel;
 import unnamed.FragmentProvider;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.SettlementFragmentSupplier;
@@ -69,7 +69,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Settlement list screen. It drives a SettlementViewModel and a DateRangeFilterFragment-typed
+ * Settlement list screen. It drives a SettlementViewModel and a SettlementDateFilterViewModel-typed
  * search model. Settlements reload on every resume, and the search model is refreshed whenever a
  * view is created.
  */
@@ -125,7 +125,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
 
         SettlementFragmentProvider searchOwnerProducer = new SettlementFragmentProvider(this, 1);
         kotlin.Lazy searchOwnerLazy = LazyKt.lazy(lazyMode, new FragmentProvider(28, searchOwnerProducer));
-        KClass searchViewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
+        KClass searchViewModelClass = Reflection.getOrCreateKotlinClass(SettlementDateFilterViewModel.class);
         ViewModelStoreGetter searchStoreGetter = new ViewModelStoreGetter(searchOwnerLazy, 0);
         ViewModelStoreGetter searchExtrasGetter = new ViewModelStoreGetter(searchOwnerLazy, 1);
         ViewModelFactoryProvider searchFactory = new ViewModelFactoryProvider(this, searchOwnerLazy, 0);
@@ -183,8 +183,8 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         return getLaunchTarget();
     }
 
-    public final DateRangeFilterFragment getSearchViewModel() {
-        return (DateRangeFilterFragment) this.searchViewModelDelegate.getValue();
+    public final SettlementDateFilterViewModel getSearchViewModel() {
+        return (SettlementDateFilterViewModel) this.searchViewModelDelegate.getValue();
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.LoadSessionTask;
 import unnamed.PosPreferences;
 import unnamed.SecureStorage;
 import unnamed.VerifyAccountViewModel;
-import unnamed.DateRangeFilterFragment;
+import unnamed.SettlementDateFilterViewModel;
 import unnamed.SettlementFilterData;
 import unnamed.MonthlyDateFilter;
 import unnamed.ValidationDateAlertText;
@@ -127,7 +127,7 @@ public class SettlementJobsTest {
     @Test
     public void aMonthlyFilterSumsTheSettlementsPerMonth() {
         SettlementFragment tab = openTab();
-        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        SettlementDateFilterViewModel filter = tab.getSearchViewModel();
         filter.periodModeHolder.setValue(new MonthlyDateFilter());
         filter.refresh(true);
         AppSession.settleUntil(() -> ((SettlementFilterData) rows(tab).get(1)).displayText.contains("Monthly"), 8000);
@@ -142,7 +142,7 @@ public class SettlementJobsTest {
     @Test
     public void byTransactionDateEachDaysPaymentTotalIsListed() {
         SettlementFragment tab = openTab();
-        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        SettlementDateFilterViewModel filter = tab.getSearchViewModel();
         filter.accountTypeHolder.setValue(unnamed.FilterDateState.TRANSACTION);
         filter.refresh(true);
         // Today's seed payments (65 and 130) as the day's payment total: sequence 0, the day its id.
@@ -156,7 +156,7 @@ public class SettlementJobsTest {
     public void aCustomRangeEndingBeforeItStartsIsRefused() {
         SettlementFragment tab = openTab();
         List<Object> before = rows(tab);
-        DateRangeFilterFragment filter = tab.getSearchViewModel();
+        SettlementDateFilterViewModel filter = tab.getSearchViewModel();
         filter.settlementPeriodHolder.setValue(FilterPeriod.DAILY_CUSTOM);
         filter.dailyStartHolder.setValue(new java.util.Date(System.currentTimeMillis() + 86400000L));
         filter.dailyEndHolder.setValue(new java.util.Date(System.currentTimeMillis() - 86400000L));

@@ -12,10 +12,10 @@ import java.util.List;
  * Filter model that adds date-range limits per account type, clears keywords for agency queries,
  * and builds the filter title.
  */
-public final class DateRangeFilterFragment extends BaseFilterViewModel {
+public final class SettlementDateFilterViewModel extends BaseFilterViewModel {
    public MerchantInfoKey statisticsHelper;
 
-   public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle provider, PosPreferences preferences, SavedStateHandle savedArgs) {
+   public SettlementDateFilterViewModel(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle provider, PosPreferences preferences, SavedStateHandle savedArgs) {
       super(viewType, dataSource, provider, preferences, savedArgs);
    }
 
