@@ -73,7 +73,7 @@ public final class AppToastSnackbar {
 					context.getClass();
 					i2 = ViewUtils3.dpToPx(context, 40);
 				} else {
-					if (position instanceof DefaultInstanceHolder) {
+					if (position instanceof BottomMargin32Dp) {
 						Context context2 = snackbar$SnackbarLayout2.getContext();
 						context2.getClass();
 						i2 = ViewUtils3.dpToPx(context2, 32);

@@ -349,7 +349,7 @@ public abstract class BasePasscodeFragment extends BaseFragment {
      * A missing argument or TRUE falls back to the generic completion message.
      */
     public final void showCompletionToast(boolean z) {
-        DefaultInstanceHolder instance = DefaultInstanceHolder.INSTANCE;
+        BottomMargin32Dp instance = BottomMargin32Dp.INSTANCE;
         if (z) {
             KProperty[] arrKPropertyArr = delegatedProperties;
             if (Intrinsics.areEqual((Boolean) this.isByPasscodeChangeArgument.getArgument(this, arrKPropertyArr[3]), Boolean.FALSE)) {

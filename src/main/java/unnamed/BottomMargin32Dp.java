@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; callers use the shared INSTANCE.
+ */
+public final class BottomMargin32Dp extends ToastAction {
+    public static final BottomMargin32Dp INSTANCE = new BottomMargin32Dp();
+}
