@@ -47,8 +47,8 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding picks its branch by holder class, not by view type.
-        if (holder instanceof ContainerPagerAdapter) {
-            ContainerPagerAdapter summaryHolder = holder instanceof ContainerPagerAdapter ? (ContainerPagerAdapter) holder : null;
+        if (holder instanceof VoucherSummaryViewHolder) {
+            VoucherSummaryViewHolder summaryHolder = holder instanceof VoucherSummaryViewHolder ? (VoucherSummaryViewHolder) holder : null;
             if (summaryHolder != null) {
                 Object item = this.items.get(position);
                 PriceConverter formatter = this.currencyFormatter;
@@ -151,7 +151,7 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
                                                     // Only three of the checked views go into the
                                                     // binding. The rest are checked for presence only.
                                                     VersionItemBinding binding = new VersionItemBinding(layout, amountTextView, dateTimeTextView, merchantNameTextView, 5);
-                                                    return new ContainerPagerAdapter(binding);
+                                                    return new VoucherSummaryViewHolder(binding);
                                                 }
                                             }
                                         }
