@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Taps of the PayShop ad row: which 0 runs the row's primary action, any other its secondary one. */
 public final class BindingClickHandler implements Function0 {
-    public final StateBoundAdapter holder;
+    public final BuyAdItemViewHolder holder;
     public final int which;
 
-    public BindingClickHandler(StateBoundAdapter holder, int which) {
+    public BindingClickHandler(BuyAdItemViewHolder holder, int which) {
         this.holder = holder;
         this.which = which;
     }

@@ -84,8 +84,8 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
                     filterButtonHolder.binding.filterTextView.setText(searchText);
                     return;
                 }
-                if (holder instanceof StateBoundAdapter) {
-                    StateBoundAdapter stateBoundAdapter = (StateBoundAdapter) holder;
+                if (holder instanceof BuyAdItemViewHolder) {
+                    BuyAdItemViewHolder stateBoundAdapter = (BuyAdItemViewHolder) holder;
                     ListItem product = listItem instanceof ProductListHeaderItem
                             ? (ProductListHeaderItem) listItem
                             : null;
@@ -131,7 +131,7 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
                             (constraintLayout, textView, textView2, 6);
                     ReceiverAction buyAdButtonState = this.buyAdButtonState;
                     ReceiverAction adListState = this.adListState;
-                    return new StateBoundAdapter(this, amountBinding, buyAdButtonState, adListState);
+                    return new BuyAdItemViewHolder(this, amountBinding, buyAdButtonState, adListState);
                 }
             }
             ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateBoundAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class BuyAdItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PayshopAdAdapter host;
     public final ItemViewBinding3 viewModel;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public StateBoundAdapter(PayshopAdAdapter host, ItemViewBinding3 viewModel, ReceiverAction confirmAction, ReceiverAction cancelAction) {
+    public BuyAdItemViewHolder(PayshopAdAdapter host, ItemViewBinding3 viewModel, ReceiverAction confirmAction, ReceiverAction cancelAction) {
         super(viewModel.root);
         this.host = host;
         this.viewModel = viewModel;
