@@ -97,7 +97,7 @@ public class BannerLoadAction extends SuspendLambda implements Function2<Object,
          }
          case 3:
             ResultKt.throwOnFailure(result);
-            ((ViewPager2) ((SummaryAdapter) target).binding.pagerSection.pager).setCurrentItem(1, false);
+            ((ViewPager2) ((HomeSummaryViewHolder) target).binding.pagerSection.pager).setCurrentItem(1, false);
             return unit;
          case 4: {
             ResultKt.throwOnFailure(result);

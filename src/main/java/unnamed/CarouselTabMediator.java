@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 /**
  * Tab indicator of a looping pager (the home summary banners): the pager's list carries a copy of
  * the last page in front and of the first page at the end, so n pages above one give n - 2 tabs.
- * SummaryAdapter attaches it and keeps the pages and tabs in step with InfiniteCarouselPageListener.
+ * HomeSummaryViewHolder attaches it and keeps the pages and tabs in step with InfiniteCarouselPageListener.
  */
 public final class CarouselTabMediator {
     public final TabLayout tabLayout;

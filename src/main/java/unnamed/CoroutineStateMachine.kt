@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies that Java code starts with BuildersKt.launch; index picks the body and its
- * receivers. 17: the home banners turn by themselves (SummaryAdapter.loadSummary). 24: a plain update notice shown later. 22: a merchant logs in with login ID and password (LoginMerchantAccountClickHandler).
+ * receivers. 17: the home banners turn by themselves (HomeSummaryViewHolder.loadSummary). 24: a plain update notice shown later. 22: a merchant logs in with login ID and password (LoginMerchantAccountClickHandler).
  * 28: each page set of the PayShop product list goes to its adapter (ResultFragmentCollector).
  */
 class CoroutineStateMachine(
@@ -75,7 +75,7 @@ class CoroutineStateMachine(
     }
 
     /**
-     * The home banners (SummaryAdapter.loadSummary, two or more banners): while the screen is
+     * The home banners (HomeSummaryViewHolder.loadSummary, two or more banners): while the screen is
      * resumed the pager turns one page every BANNER_INTERVAL_MS; InfiniteCarouselPageListener
      * wraps it from the end copy back to the first banner.
      */

@@ -41,7 +41,7 @@ public final class HomeActionTask implements Function0 {
         Object obj3 = first;
         switch (kind) {
             case 1:
-                SummaryAdapter summaryAdapter = (SummaryAdapter) obj3;
+                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) obj3;
                 TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) obj2;
                 TextView textView = (TextView) obj;
                 // The calendar opens only when the dialog is not already added, so a repeated tap

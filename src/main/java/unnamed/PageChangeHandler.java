@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class PageChangeHandler extends ViewPager2.OnPageChangeCallback {
     public final int kind;
-    public final SummaryAdapter holder;
+    public final HomeSummaryViewHolder holder;
 
-    public PageChangeHandler(int kind, SummaryAdapter holder) {
+    public PageChangeHandler(int kind, HomeSummaryViewHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -86,7 +86,7 @@ public final class SummaryAdapterCallback implements Function1 {
 
         switch (kind) {
             case 13: { /* a day was picked in the calendar */
-                SummaryAdapter summaryAdapter = (SummaryAdapter) cap0;
+                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) cap0;
                 TransactionHistoryAdapter adapter3 = (TransactionHistoryAdapter) cap1;
 
                 CalendarDay calendarDay = (CalendarDay) arg;

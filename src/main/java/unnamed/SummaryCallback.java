@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function1;
  * payment history.
  */
 public final class SummaryCallback implements Function0, Function1 {
-    public final SummaryAdapter holder;
+    public final HomeSummaryViewHolder holder;
     public final TransactionHistoryAdapter adapter;
     public final boolean calendar;
 
-    public SummaryCallback(SummaryAdapter holder, TransactionHistoryAdapter adapter) {
+    public SummaryCallback(HomeSummaryViewHolder holder, TransactionHistoryAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
         this.calendar = true;
     }
 
-    public SummaryCallback(TransactionHistoryAdapter adapter, SummaryAdapter holder) {
+    public SummaryCallback(TransactionHistoryAdapter adapter, HomeSummaryViewHolder holder) {
         this.holder = holder;
         this.adapter = adapter;
         this.calendar = false;
@@ -40,7 +40,7 @@ public final class SummaryCallback implements Function0, Function1 {
             return dialog;
         }
         holder.openDashboard();
-        SummaryAdapter.navigateToHistoryWithDefaults(holder, null, null, 3);
+        HomeSummaryViewHolder.navigateToHistoryWithDefaults(holder, null, null, 3);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * transactions, each opening the payment history over those dates and types.
  */
 public final class SummaryCardClick implements Function0 {
-    public final SummaryAdapter holder;
+    public final HomeSummaryViewHolder holder;
     public final int card;
 
-    public SummaryCardClick(SummaryAdapter holder, int card) {
+    public SummaryCardClick(HomeSummaryViewHolder holder, int card) {
         this.holder = holder;
         this.card = card;
     }
@@ -33,7 +33,7 @@ public final class SummaryCardClick implements Function0 {
                 break;
             default:
                 String month = info != null ? info.requestMonth : null;
-                SummaryAdapter.navigateToHistoryWithDefaults(holder, month != null ? month + ".01" : null, day, 0);
+                HomeSummaryViewHolder.navigateToHistoryWithDefaults(holder, month != null ? month + ".01" : null, day, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SummaryItemToggleAction implements Function2 {
         Object target = this.payload;
         switch (15) {
             case 15: {
-                SummaryAdapter summaryAdapter = (SummaryAdapter) target;
+                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) target;
                 int index = (Integer) p1;
                 SummaryData2 item = (SummaryData2) p2;
                 // The flag flips before the row refresh and the callback, so both see the new

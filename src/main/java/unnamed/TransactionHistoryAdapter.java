@@ -133,10 +133,10 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     // are below 5 - 2 = 3, so row 3 has no divider.
                     binding.divider.setVisibility(vh.getBindingAdapterPosition() < adapter.getItemCount() - 2 ? View.VISIBLE : View.GONE);
                 }
-            } else if (holder instanceof SummaryAdapter) {
+            } else if (holder instanceof HomeSummaryViewHolder) {
                 GetTransactionSummaryResDto.Info info = this.summary;
                 if (info != null) {
-                    SummaryAdapter sh = (SummaryAdapter) holder;
+                    HomeSummaryViewHolder sh = (HomeSummaryViewHolder) holder;
                     BigDecimal e = info.dailyCancelAmount;
                     ResultBinding binding = sh.binding;
                     TransactionHistoryAdapter adapter = sh.fragment;
@@ -324,8 +324,8 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     animator.addUpdateListener(new TotalAmountAnimationUpdate(totalAmountText, 1, adapter));
                     animator.start();
                     ResultBinding resultBinding = binding;
-                    SummaryAdapter.bindCurrencyRow(resultBinding.transactionAmountTextView, info.dailyPaymentAmount, currency, false);
-                    SummaryAdapter.bindCurrencyRow(resultBinding.canceledAmountTextView, e, currency, true);
+                    HomeSummaryViewHolder.bindCurrencyRow(resultBinding.transactionAmountTextView, info.dailyPaymentAmount, currency, false);
+                    HomeSummaryViewHolder.bindCurrencyRow(resultBinding.canceledAmountTextView, e, currency, true);
                     // The minus sign shows only when the canceled amount is above zero.
                     resultBinding.minusTextView.setVisibility(e.compareTo(BigDecimal.ZERO) > 0 ? View.VISIBLE : View.GONE);
                     ComponentHolder paymentSummary = resultBinding.paymentCountLayout;
@@ -333,7 +333,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ctx1.getClass();
                     String countStr0 = info.dailyPaymentCount.toString();
                     countStr0.getClass();
-                    SummaryAdapter.bindSummaryCard(paymentSummary, ctx1,
+                    HomeSummaryViewHolder.bindSummaryCard(paymentSummary, ctx1,
                             R.drawable.bg_08bf5b_12dp_radius_corner, R.color.app_abebc8,
                             R.string.pos_dashboard_count_payment, countStr0, null, null);
                     ComponentHolder cancellationSummary = resultBinding.canceledCountLayout;
@@ -341,7 +341,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ctx2.getClass();
                     String countStr1 = info.dailyCancelCount.toString();
                     countStr1.getClass();
-                    SummaryAdapter.bindSummaryCard(cancellationSummary, ctx2,
+                    HomeSummaryViewHolder.bindSummaryCard(cancellationSummary, ctx2,
                             R.drawable.bg_59616f_12dp_radius_corner, R.color.app_b0b5bb,
                             R.string.pos_dashboard_count_cancellation, countStr1, null, null);
                     ComponentHolder monthlySummary = resultBinding.monthlyTotalLayout;
@@ -349,7 +349,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ctx3.getClass();
                     // Without a currency the monthly card gets an empty amount and no symbol.
                     String amountStr = currency != null ? currency.formatAmount(info.monthlyTransactionAmount) : null;
-                    SummaryAdapter.bindSummaryCard(monthlySummary, ctx3,
+                    HomeSummaryViewHolder.bindSummaryCard(monthlySummary, ctx3,
                             R.drawable.bg_4d8eff_12dp_radius_corner, R.color.app_b5d0ff,
                             R.string.pos_dashboard_monthly_total_amount,
                             amountStr == null ? "" : amountStr, info.requestMonth, currency != null ? currency.symbol : null);
@@ -461,7 +461,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                                                                                                                         if (((TextView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                                             ConstraintLayout b = (ConstraintLayout) titleRowId;
                                                                                                                                             ResultBinding binding = new ResultBinding(b, campaignBannerContainerBinding, canceledAmountBinding, canceledCountLayout, currencyUnitTextView, fromDateTextView, seeAllTextView, topView, fromDateSeparatorTextView, monthlyTotalLayout, paymentCountLayout, topBannerOverlayGroup, totalAmountTextView, transactionAmountBinding);
-                                                                                                                                            return new SummaryAdapter(this, binding);
+                                                                                                                                            return new HomeSummaryViewHolder(this, binding);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
@@ -547,8 +547,8 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
         super.onViewDetachedFromWindow(holder);
         // Detaching the header cancels its auto-scroll job. The next bind starts a new one when
         // there are several banners.
-        if (holder instanceof SummaryAdapter) {
-            SummaryAdapter sh = (SummaryAdapter) holder;
+        if (holder instanceof HomeSummaryViewHolder) {
+            HomeSummaryViewHolder sh = (HomeSummaryViewHolder) holder;
             Job pagerJob = sh.loadJob;
             if (pagerJob != null) {
                 pagerJob.cancel(null);

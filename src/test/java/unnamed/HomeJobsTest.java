@@ -194,7 +194,7 @@ public class HomeJobsTest {
         AppSession.settleUntil(() -> home(main) != null && home(main).transactionHistoryAdapter != null
                 && home(main).transactionHistoryAdapter.summary != null, 8000);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) home(main).binding.recyclerView;
-        SummaryAdapter header = (SummaryAdapter) list.findViewHolderForAdapterPosition(0);
+        HomeSummaryViewHolder header = (HomeSummaryViewHolder) list.findViewHolderForAdapterPosition(0);
         java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
         ((CommonCalendarDialogFragment) header.lazyTabs.getValue()).startPicker
                 .invoke(com.prolificinteractive.materialcalendarview.CalendarDay.from(yesterday));

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Holder for the summary section: a tabbed pager, a detail button, an info button and three cards.
  */
-public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class HomeSummaryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TransactionHistoryAdapter fragment;
     public final Lazy lazyTabs;
     public CalendarDay selectedDay;
@@ -41,7 +41,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
     public final MultiTypeAdapter pagerAdapter;
     public GetTransactionSummaryResDto.Info summary;
 
-    public SummaryAdapter(TransactionHistoryAdapter fragment, ResultBinding binding) {
+    public HomeSummaryViewHolder(TransactionHistoryAdapter fragment, ResultBinding binding) {
         super(binding.root);
         this.fragment = fragment;
         this.binding = binding;
@@ -122,7 +122,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
      * Bit 1 drops the start date and bit 2 drops the end date. For example, flags 3 opens history
      * with no range. The filter is always ALL.
      */
-    public static void navigateToHistoryWithDefaults(SummaryAdapter adapter, String startDate, String endDate, int flags) {
+    public static void navigateToHistoryWithDefaults(HomeSummaryViewHolder adapter, String startDate, String endDate, int flags) {
         if ((flags & 1) != 0) startDate = null;
         if ((flags & 2) != 0) endDate = null;
         adapter.navigateToHistory(CollectionsKt.listOf(TransactionTypeFilter.ALL), startDate, endDate);
