@@ -80,8 +80,8 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 holder.getClass();
                 // Type 1 rows are bound by holder class. A holder of neither class is left as it
                 // is.
-                if (holder instanceof ViewBindingAdapter) {
-                    ViewBindingAdapter menuHolder = (ViewBindingAdapter) holder;
+                if (holder instanceof SoundMenuItemViewHolder) {
+                    SoundMenuItemViewHolder menuHolder = (SoundMenuItemViewHolder) holder;
                     SettingSoundMenuData data = (SettingSoundMenuData) CollectionsKt.getOrNull(items, position);
                     if (data != null) {
                         SettingSoundMenuItemBinding binding = menuHolder.binding;
@@ -210,7 +210,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 if (mapped != 1) {
                     if (mapped != 2) {
                         SettingSoundMenuItemBinding binding = SettingSoundMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                        holder = new ViewBindingAdapter(binding);
+                        holder = new SoundMenuItemViewHolder(binding);
                     } else {
                         View view = StringUtils2.inflate(parent, R.layout.setting_sound_menu_item_switch_view, parent, false);
                         int checkedId = R.id.description;
@@ -248,7 +248,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     SettingSoundMenuItemBinding binding = SettingSoundMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    holder = new ViewBindingAdapter(binding);
+                    holder = new SoundMenuItemViewHolder(binding);
                 }
                 return holder;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBindingAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class SoundMenuItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
    public final SettingSoundMenuItemBinding binding;
 
@@ -8,7 +8,7 @@ public final class ViewBindingAdapter extends androidx.recyclerview.widget.Recyc
    /**
     * Uses binding.root as the item view and keeps the binding.
     */
-   public ViewBindingAdapter(SettingSoundMenuItemBinding binding) {
+   public SoundMenuItemViewHolder(SettingSoundMenuItemBinding binding) {
       super(binding.root);
       this.binding = binding;
    }
