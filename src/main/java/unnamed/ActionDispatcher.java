@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 18: {
                 MerchantAccountAdapter merchantaccountadapter = (MerchantAccountAdapter) target;
-                ViewHolderBinding viewholderbinding = (ViewHolderBinding) argument;
+                MerchantAccountViewHolder viewholderbinding = (MerchantAccountViewHolder) argument;
                 int bindingadapterposition = viewholderbinding.getBindingAdapterPosition();
                 // A position of -1 or one past the list end is ignored.
                 if (bindingadapterposition >= 0 && bindingadapterposition < merchantaccountadapter.getItemCount()) {

@@ -57,7 +57,7 @@ public final class MerchantAccountAdapter extends androidx.recyclerview.widget.L
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     Context context;
-    ViewHolderBinding binder = (ViewHolderBinding) holder;
+    MerchantAccountViewHolder binder = (MerchantAccountViewHolder) holder;
     binder.getClass();
     Object rawInfo = getItem(position);
     rawInfo.getClass();
@@ -239,7 +239,7 @@ public final class MerchantAccountAdapter extends androidx.recyclerview.widget.L
             if(radioButton!=null){
               ConstraintLayout root = (ConstraintLayout) layout;
               MerchantAccountItemBinding binding = new MerchantAccountItemBinding(root, accountInfoText, brandName, companyName, merchantLogoImageView, radioButton);
-              ViewHolderBinding holder = new ViewHolderBinding(this, binding);
+              MerchantAccountViewHolder holder = new MerchantAccountViewHolder(this, binding);
               return holder;
             }
           }
