@@ -82,7 +82,7 @@ public final class SettlementViewHolder extends BaseViewHolder {
                         int statusId = R.id.statusText;
                         TextView statusView = (TextView) ViewBindings.findChildViewById(itemView, R.id.statusText);
                         if (statusView != null) {
-                            return new EpiItemViewHolder((ConstraintLayout) itemView, amountView, providerView, statusView);
+                            return new SettlementEpiItemViewBinding((ConstraintLayout) itemView, amountView, providerView, statusView);
                         }
                         innerId = statusId;
                     } else {
@@ -105,7 +105,7 @@ public final class SettlementViewHolder extends BaseViewHolder {
         // and 1.
         if (type == 0) {
             if (listItem instanceof SettlementData) {
-                EpiItemViewHolder epiBinding = (EpiItemViewHolder) binding;
+                SettlementEpiItemViewBinding epiBinding = (SettlementEpiItemViewBinding) binding;
                 TextView statusView = epiBinding.statusView;
                 ConstraintLayout layout = epiBinding.root;
                 SettlementData data = (SettlementData) listItem;
