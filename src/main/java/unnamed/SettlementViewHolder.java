@@ -52,7 +52,7 @@ public final class SettlementViewHolder extends BaseViewHolder {
                                 int statusId = R.id.statusText;
                                 TextView statusView = (TextView) ViewBindings.findChildViewById(itemView, R.id.statusText);
                                 if (statusView != null) {
-                                    return new TspItemViewHolder((ConstraintLayout) itemView, amountView, dateView, statusView);
+                                    return new SettlementListItemViewBinding((ConstraintLayout) itemView, amountView, dateView, statusView);
                                 }
                                 missingId = statusId;
                             } else {
@@ -139,7 +139,7 @@ public final class SettlementViewHolder extends BaseViewHolder {
             return;
         }
         if (listItem instanceof SettlementData) {
-            TspItemViewHolder tspBinding = (TspItemViewHolder) binding;
+            SettlementListItemViewBinding tspBinding = (SettlementListItemViewBinding) binding;
             TextView dateView = tspBinding.dateView;
             TextView amountView = tspBinding.amountView;
             TextView statusView = tspBinding.statusView;

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of a TSP settlement row: amount, date and status. */
-public final class TspItemViewHolder implements ViewBinding {
+public final class SettlementListItemViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView amountView;
     public final TextView dateView;
     public final TextView statusView;
 
-    public TspItemViewHolder(ConstraintLayout root, TextView amountView, TextView dateView, TextView statusView) {
+    public SettlementListItemViewBinding(ConstraintLayout root, TextView amountView, TextView dateView, TextView statusView) {
         this.root = root;
         this.amountView = amountView;
         this.dateView = dateView;
