@@ -93,7 +93,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                                     missingId = R.id.voucherStatus;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.voucherStatus);
                                     if (textView5 != null) {
-                                        return new SettlementItemViewHolder(imageView, textView3, textView4, textView5, (ConstraintLayout) inflate2);
+                                        return new VoucherDetailProductItemViewBinding(imageView, textView3, textView4, textView5, (ConstraintLayout) inflate2);
                                     }
                                 }
                             }
@@ -186,7 +186,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
 
             default:
                 if (listItem instanceof ProductData) {
-                    SettlementItemViewHolder bindProduct = (SettlementItemViewHolder) this.binding;
+                    VoucherDetailProductItemViewBinding bindProduct = (VoucherDetailProductItemViewBinding) this.binding;
                     ProductData productData = (ProductData) listItem;
                     String str = productData.productImageUrl;
                     ImageView imageView = bindProduct.imageView;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one settlement row. All are set once in the constructor and never reassigned.
  */
-public final class SettlementItemViewHolder implements ViewBinding {
+public final class VoucherDetailProductItemViewBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ImageView imageView;
    public final TextView titleText;
    public final TextView subtitleText;
    public final TextView valueText;
 
-   public SettlementItemViewHolder(ImageView imageView, TextView titleText, TextView subtitleText, TextView valueText, ConstraintLayout rootLayout) {
+   public VoucherDetailProductItemViewBinding(ImageView imageView, TextView titleText, TextView subtitleText, TextView valueText, ConstraintLayout rootLayout) {
       this.rootLayout = rootLayout;
       this.imageView = imageView;
       this.titleText = titleText;
