@@ -65,7 +65,7 @@ public final class ItemAdapter extends ListAdapter {
                     return subinfoBinder;
                 }
                 oneArgCallback.getClass();
-                VoucherDetailInfoItemViewHolder detailInfoBinding = VoucherDetailInfoItemViewHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                VoucherDetailInfoItemViewBinding detailInfoBinding = VoucherDetailInfoItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 TextItemBinder detailBinder = new TextItemBinder(detailInfoBinding, 0);
                 ConstraintLayout detailLayout = detailInfoBinding.layout;
                 detailLayout.getClass();

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import com.beltavik.tw.apppos.R;
 
 /**
- * Kind 0 expects a VoucherDetailInfoItemViewHolder binding and InfoData. Any other kind expects a
+ * Kind 0 expects a VoucherDetailInfoItemViewBinding binding and InfoData. Any other kind expects a
  * VoucherSubinfoItemBinding and SubInfoData. Items of another type leave the row and tag as they
  * were.
  */
@@ -41,7 +41,7 @@ public final class TextItemBinder extends BaseViewHolder {
                     // tag keeps the transaction id of the last item bound.
                     this.tag = infoData.transactionId;
 
-                    VoucherDetailInfoItemViewHolder voucherDetailInfoItemViewHolder = (VoucherDetailInfoItemViewHolder) rootViewProvider;
+                    VoucherDetailInfoItemViewBinding voucherDetailInfoItemViewHolder = (VoucherDetailInfoItemViewBinding) rootViewProvider;
 
                     voucherDetailInfoItemViewHolder.titleText.setText(infoData.key);
 

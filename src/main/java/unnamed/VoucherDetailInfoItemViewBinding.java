@@ -15,12 +15,12 @@ import com.beltavik.tw.apppos.R;
 /**
  * Holds the title and value views of one voucher detail row.
  */
-public final class VoucherDetailInfoItemViewHolder implements ViewBinding {
+public final class VoucherDetailInfoItemViewBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final TextView titleText;
     public final TextView valueText;
 
-    public VoucherDetailInfoItemViewHolder(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public VoucherDetailInfoItemViewBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         this.layout = constraintLayout;
         this.titleText = textView;
         this.valueText = textView2;
@@ -29,7 +29,7 @@ public final class VoucherDetailInfoItemViewHolder implements ViewBinding {
     /**
      * Inflates without attaching to the parent; the caller adds the root view.
      */
-    public static VoucherDetailInfoItemViewHolder inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static VoucherDetailInfoItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.voucher_detail_info_item_view, viewGroup, false);
         // Holds the id being looked up, so the failure message names the missing view.
         int i = R.id.titleText;
@@ -38,7 +38,7 @@ public final class VoucherDetailInfoItemViewHolder implements ViewBinding {
             i = R.id.valueText;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.valueText);
             if (textView2 != null) {
-                return new VoucherDetailInfoItemViewHolder((ConstraintLayout) inflate, textView, textView2);
+                return new VoucherDetailInfoItemViewBinding((ConstraintLayout) inflate, textView, textView2);
             }
         }
         // Reached only when the title or value view is absent from the layout.
