@@ -20,7 +20,7 @@ import kotlin.Lazy;
  */
 public final class ArcLimitDialogFragment extends HiltFragmentBase implements TokenSource {
     public final String screenName;
-    public LayoutViewHolder binding;
+    public FrameTextViewsBinding binding;
     public final Lazy expiryDate;
 
     public ArcLimitDialogFragment() {
@@ -66,7 +66,7 @@ public final class ArcLimitDialogFragment extends HiltFragmentBase implements To
                                                     FrameLayout root = (FrameLayout) inflate;
                                                     // Only dataLabel, noButton and okTwoButton are kept;
                                                     // the other views are checked for presence only.
-                                                    this.binding = new LayoutViewHolder(root, dataLabel, noButton, okTwoButton, 0);
+                                                    this.binding = new FrameTextViewsBinding(root, dataLabel, noButton, okTwoButton, 0);
                                                     root.getClass();
                                                     return root;
                                                 }
@@ -98,7 +98,7 @@ public final class ArcLimitDialogFragment extends HiltFragmentBase implements To
         super.onViewCreated(view, bundle);
         // Back presses and outside touches do not dismiss this dialog.
         setCancelable(false);
-        LayoutViewHolder binding = this.binding;
+        FrameTextViewsBinding binding = this.binding;
         if (binding != null) {
             // The expiry value is read here, when the view is created, not in the constructor.
             binding.titleView.setText(getString(R.string.pos_home_arc_alert_expiry, (String) this.expiryDate.getValue()));

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog with a close and a limit action. Any dismissal reports back under a fixed request key.
  */
 public final class PaymentOverLimitDialogFragment extends HiltComponentFragment implements LimitHost, FragmentObserverBinder {
-    public LayoutViewHolder binding;
+    public FrameTextViewsBinding binding;
     public final ViewModelLazy viewModel;
     public LoginLauncher posLoginHelper;
     public final String scanType = "scan";
@@ -121,7 +121,7 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
                                             // Only the close, desc and limit views are kept.
                                             // Guidelines, container and title are checked for
                                             // presence only.
-                                            this.binding = new LayoutViewHolder(root, textView, textView2, textView3, 1);
+                                            this.binding = new FrameTextViewsBinding(root, textView, textView2, textView3, 1);
                                             return root;
                                         }
                                     }
@@ -162,7 +162,7 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        LayoutViewHolder layoutViewHolder = this.binding;
+        FrameTextViewsBinding layoutViewHolder = this.binding;
         if (layoutViewHolder != null) {
             Context context2 = getContext();
             if (context2 != null) {

@@ -40,7 +40,7 @@ public final class RefundChargingConfirmSheet extends Hilt_RefundChargingConfirm
     public int selectedIndex;
     public final DialogHostImpl dialogDelegate;
     public final ViewModelLazy viewModel$delegate;
-    public LayoutViewHolder binding;
+    public FrameTextViewsBinding binding;
     public LoginLauncher loginHelper;
     public PriceConverter priceConverter;
 
@@ -151,7 +151,7 @@ public final class RefundChargingConfirmSheet extends Hilt_RefundChargingConfirm
         }
         FragmentObserverBinder.observeLiveDataIn(this, epiRefundHost);
         // Set only by onCreateView when every required view was found.
-        LayoutViewHolder binding = this.binding;
+        FrameTextViewsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -226,7 +226,7 @@ public final class RefundChargingConfirmSheet extends Hilt_RefundChargingConfirm
                                                 // The layout's root must be a FrameLayout, or this
                                                 // cast throws ClassCastException.
                                                 FrameLayout rootView = (FrameLayout) inflate;
-                                                this.binding = new LayoutViewHolder(
+                                                this.binding = new FrameTextViewsBinding(
                                                     rootView,
                                                     chargeValueView,
                                                     noButtonView,

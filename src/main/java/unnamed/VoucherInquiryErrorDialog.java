@@ -36,7 +36,7 @@ public final class VoucherInquiryErrorDialog extends HiltVoucherInquiryErrorDial
     }
 
     public Context attachedContext;
-    public LayoutViewHolder binding;
+    public FrameTextViewsBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public final class VoucherInquiryErrorDialog extends HiltVoucherInquiryErrorDial
                                             // Only the root, btnOk, errorCode and failReason are
                                             // kept. The four guidelines are checked for presence
                                             // and then dropped.
-                                            this.binding = new LayoutViewHolder((FrameLayout) view, btnOk, errorCode, failReason, 3);
+                                            this.binding = new FrameTextViewsBinding((FrameLayout) view, btnOk, errorCode, failReason, 3);
                                             Bundle arguments = this.getArguments();
                                             String code;
                                             if (arguments != null) {
@@ -117,7 +117,7 @@ public final class VoucherInquiryErrorDialog extends HiltVoucherInquiryErrorDial
                                                 messageRes = null;
                                             }
 
-                                            LayoutViewHolder binding = this.binding;
+                                            FrameTextViewsBinding binding = this.binding;
                                             if (binding == null) {
                                                 // After Intrinsics.throwUninitializedPropertyAccessException, throw null makes sure a null binding
                                                 // never reaches the views.
@@ -127,7 +127,7 @@ public final class VoucherInquiryErrorDialog extends HiltVoucherInquiryErrorDial
 
                                             // The code is shown as given, even when it is empty.
                                             binding.subtitleView.setText((CharSequence) code);
-                                            LayoutViewHolder currentBinding;
+                                            FrameTextViewsBinding currentBinding;
                                             if (messageRes != null) {
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds a frame and three text views. variant is stored unchecked and never changes the root view.
  */
-public final class LayoutViewHolder implements ViewBinding {
+public final class FrameTextViewsBinding implements ViewBinding {
    public final int variant;
    public final FrameLayout layout;
    public final TextView titleView;
@@ -31,7 +31,7 @@ public final class LayoutViewHolder implements ViewBinding {
       }
    }
 
-   public LayoutViewHolder(FrameLayout layout, TextView titleView, TextView subtitleView, TextView valueView, int variant) {
+   public FrameTextViewsBinding(FrameLayout layout, TextView titleView, TextView subtitleView, TextView valueView, int variant) {
       this.variant = variant;
       this.layout = layout;
       this.titleView = titleView;
