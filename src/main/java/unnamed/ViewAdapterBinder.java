@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A RecyclerBinding under the name one of the form screens builds it. */
-public final class ViewAdapterBinder extends RecyclerBinding {
+/** A ReadOnlyImageListObserver under the name one of the form screens builds it. */
+public final class ViewAdapterBinder extends ReadOnlyImageListObserver {
     public ViewAdapterBinder(View label, RecyclerView recyclerView, SelectableAdapter adapter, int kind) {
         super(label, recyclerView, adapter, kind);
     }

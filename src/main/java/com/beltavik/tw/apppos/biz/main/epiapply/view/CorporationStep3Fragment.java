@@ -39,7 +39,7 @@ import java.io.IOException;
 import unnamed.ActionDispatcher;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WebFileChooser;
-import unnamed.RecyclerBinding;
+import unnamed.ReadOnlyImageListObserver;
 import unnamed.ViewModelStoreLambda;
 import unnamed.ApplicationFormViewModel;
 import unnamed.ImagePickerAction;
@@ -190,11 +190,11 @@ public final class CorporationStep3Fragment extends Hilt_CorporationStep3Fragmen
    }
 
    /**
-    * Read-only binding used in view mode. RecyclerBinding receives the label as well as the list,
+    * Read-only binding used in view mode. ReadOnlyImageListObserver receives the label as well as the list,
     * and the observer stops with the given owner's lifecycle.
     */
    public static void bindImageListObserver(LiveData data, View label, RecyclerView recyclerView, LifecycleOwner owner, SelectableAdapter adapter) {
-      RecyclerBinding recyclerBinding = new RecyclerBinding(label, recyclerView, adapter, 0);
+      ReadOnlyImageListObserver recyclerBinding = new ReadOnlyImageListObserver(label, recyclerView, adapter, 0);
       data.observe(owner, new ObserverFunctionAdapter(12, recyclerBinding));
    }
 

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * visible only while the list holds images, and the adapter gets each image as an item that cannot
  * be deleted (as the edit path's AdapterItemsSubmitAction wraps them). kind is the caller's case number.
  */
-public class RecyclerBinding implements Function1 {
+public class ReadOnlyImageListObserver implements Function1 {
     public final View label;
     public final RecyclerView recyclerView;
     public final SelectableAdapter adapter;
     public final int kind;
 
-    public RecyclerBinding(View label, RecyclerView recyclerView, SelectableAdapter adapter, int kind) {
+    public ReadOnlyImageListObserver(View label, RecyclerView recyclerView, SelectableAdapter adapter, int kind) {
         this.label = label;
         this.recyclerView = recyclerView;
         this.adapter = adapter;
