@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function0 {
                 if (accountbankeditfragment.progressDialog == null) {
                     TextView anchor = binding.selectCorporationAccountType;
                     Context ctx = accountbankeditfragment.getContext();
-                    LimitAdapterHolder popupWindow = null;
+                    SelectableListPopup popupWindow = null;
                     if (ctx != null) {
                         ArrayList<String> listItems = new ArrayList<>();
                         // Titles are string resource ids resolved in order, so popup row i matches
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     accountbankeditfragment.progressDialog = popupWindow;
                 }
-                LimitAdapterHolder popup = accountbankeditfragment.progressDialog;
+                SelectableListPopup popup = accountbankeditfragment.progressDialog;
                 if (popup != null) {
                     popup.show();
                 }
@@ -306,9 +306,9 @@ public final class ActionDispatcher implements Function0 {
                 ScreenBinding2 binding = (ScreenBinding2) argument;
                 if (orderrefundconfirmfragment.listAdapter == null) {
                     Context ctx = orderrefundconfirmfragment.getContext();
-                    LimitAdapterHolder popupWindow = null;
+                    SelectableListPopup popupWindow = null;
                     if (ctx != null) {
-                        popupWindow = new LimitAdapterHolder(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                        popupWindow = new SelectableListPopup(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
                         popupWindow.setAnchorView((TextView) binding.recyclerView);
                         popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.sections));
                         popupWindow.setOnItemClickListener(new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0));
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     orderrefundconfirmfragment.listAdapter = popupWindow;
                 }
-                LimitAdapterHolder popup = orderrefundconfirmfragment.listAdapter;
+                SelectableListPopup popup = orderrefundconfirmfragment.listAdapter;
                 if (popup != null) {
                     popup.show();
                 }

@@ -45,7 +45,7 @@ public final class CampaignFormAction implements Function0 {
                 // The city dialog is dismissed only when there are city names. With an empty list
                 // the call does nothing.
                 if (!fragment.cityNames.isEmpty()) {
-                    LimitAdapterHolder dialog = fragment.cityDialog;
+                    SelectableListPopup dialog = fragment.cityDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -54,7 +54,7 @@ public final class CampaignFormAction implements Function0 {
             case 1:
                 // Same rule as the city case, using the district list and adapter.
                 if (!fragment.districtNames.isEmpty()) {
-                    LimitAdapterHolder dialog = fragment.districtDialog;
+                    SelectableListPopup dialog = fragment.districtDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

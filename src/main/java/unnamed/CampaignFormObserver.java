@@ -42,7 +42,7 @@ public final class CampaignFormObserver implements Function1 {
         int i = this.callbackId;
         // Stays null when there is no context. That null is then stored as the fragment's city or
         // district adapter.
-        LimitAdapterHolder popup = null;
+        SelectableListPopup popup = null;
         Unit unit = Unit.INSTANCE;
         CampaignApplicationFormFragment campaignApplicationFormFragment = this.fragment;
         switch (i) {
@@ -267,7 +267,7 @@ public final class CampaignFormObserver implements Function1 {
                             if (context == null) {
                                 popup = null;
                             } else {
-                                popup = new LimitAdapterHolder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                                popup = new SelectableListPopup(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
                                 popup.setAnchorView(binding20.errorText);
                                 popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, android.R.id.text1, cityNames));
                                 popup.setOnItemClickListener(new CampaignSpinnerItemClickListener(binding20, campaignApplicationFormFragment, str, popup));
@@ -305,7 +305,7 @@ public final class CampaignFormObserver implements Function1 {
                         if (binding22 != null) {
                             Context context = campaignApplicationFormFragment.getContext();
                             if (context != null) {
-                                popup = new LimitAdapterHolder(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                                popup = new SelectableListPopup(context, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
                                 popup.setAnchorView(binding22.counterText);
                                 popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, android.R.id.text1, districtNames));
                                 popup.setOnItemClickListener(new ItemClickListener(binding22, campaignApplicationFormFragment, popup));

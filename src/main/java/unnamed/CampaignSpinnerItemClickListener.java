@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CampaignSpinnerItemClickListener implements AdapterView.OnItemClickListener {
 
     public final CampaignApplicationFormFragment fragment;
-    public final LimitAdapterHolder dialog;
+    public final SelectableListPopup dialog;
     public final PayShopApplicationBinding screen;
     public final String campaignId;
 
     public CampaignSpinnerItemClickListener(PayShopApplicationBinding binding,
                                             CampaignApplicationFormFragment fragment,
                                             String campaignId,
-                                            LimitAdapterHolder dialog) {
+                                            SelectableListPopup dialog) {
         this.screen = binding;
         this.fragment = fragment;
         this.campaignId = campaignId;

@@ -46,7 +46,7 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                      this.fragment.limitAdapterHolder = DialogHelper.showCalendarDialog(context, view, updater);
                   }
 
-                  LimitAdapterHolder handle = this.fragment.limitAdapterHolder;
+                  SelectableListPopup handle = this.fragment.limitAdapterHolder;
                   if (handle != null) {
                      handle.show();
                   }

@@ -160,7 +160,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         }
                         fragment.dialog = ViewClickBinder.createListPopup(edtCompanyRepresentativeEmail, labels, new LanguageSelectCallback(addresses, fragment, focusRequester, 1));
                     }
-                    LimitAdapterHolder dialogHandle = fragment.dialog;
+                    SelectableListPopup dialogHandle = fragment.dialog;
                     if (dialogHandle != null) {
                         dialogHandle.show();
                     }
@@ -169,7 +169,7 @@ public final class CorporationStep1Lambda implements Function0 {
                     // The selection is applied only when the selected address is in the list; a
                     // null or unknown address gives -1 and is skipped.
                     if (addressList.indexOf(selected) > -1) {
-                        LimitAdapterHolder selectedHandle = fragment.dialog;
+                        SelectableListPopup selectedHandle = fragment.dialog;
                         if (selectedHandle != null) {
                             selectedHandle.select(addressList.indexOf(selected));
                         }

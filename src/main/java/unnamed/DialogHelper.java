@@ -42,8 +42,8 @@ public final class DialogHelper {
         return getReasonResId(reason);
     }
 
-    public static LimitAdapterHolder show(Context context, TextView anchor, Function1 onPick) {
-        LimitAdapterHolder popup = new LimitAdapterHolder(context, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+    public static SelectableListPopup show(Context context, TextView anchor, Function1 onPick) {
+        SelectableListPopup popup = new SelectableListPopup(context, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
         ArrayList labels = new ArrayList();
         for (Object reason : dialogs) {
             labels.add(context.getString(getReasonResId((LimitIncreaseReason) reason)));
@@ -59,7 +59,7 @@ public final class DialogHelper {
     }
 
     /** The same picker, under the name the type-1 form calls it by. */
-    public static LimitAdapterHolder showCalendarDialog(Context context, TextView anchor, Function1 onPick) {
+    public static SelectableListPopup showCalendarDialog(Context context, TextView anchor, Function1 onPick) {
         return show(context, anchor, onPick);
     }
 }

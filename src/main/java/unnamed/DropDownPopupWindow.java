@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-public final class DropDownPopupWindow extends LimitAdapterHolder {
+public final class DropDownPopupWindow extends SelectableListPopup {
   public DataWrapper popupListener;
   public static final Method setTouchModalMethod;
 

@@ -53,7 +53,7 @@ public final class IncreaseLimitAction implements Function0 {
                     }
                     // Whatever handle exists is shown on every call in this branch, including
                     // one created just above.
-                    LimitAdapterHolder dialogHandle = limitFragment.dialogHandle;
+                    SelectableListPopup dialogHandle = limitFragment.dialogHandle;
                     if (dialogHandle != null) {
                         dialogHandle.show();
                     }

@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 public final class InstantIncreaseLimitFragment extends Hilt_InstantIncreaseLimitFragment {
     public ComponentRuntime binding;
     public PriceConverter priceConverter;
-    public LimitAdapterHolder adapter;
+    public SelectableListPopup adapter;
 
     public final String screenName;
     public final ViewModelLazy settingsViewModelLazy;

@@ -13,9 +13,9 @@ implements AdapterView.OnItemClickListener {
 	public final int kind;
 	public final Object target;
 	public final Object host;
-	public final LimitAdapterHolder dialog;
+	public final SelectableListPopup dialog;
 
-	public ItemClickListener(PayShopApplicationBinding instance, CampaignApplicationFormFragment context, LimitAdapterHolder accountDialogHolder) {
+	public ItemClickListener(PayShopApplicationBinding instance, CampaignApplicationFormFragment context, SelectableListPopup accountDialogHolder) {
 		this.kind = 0;
 		this.target = instance;
 		this.host = context;
@@ -26,7 +26,7 @@ implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
 		int kind = this.kind;
 		Object host = this.host;
-		LimitAdapterHolder dialog = this.dialog;
+		SelectableListPopup dialog = this.dialog;
 		Object target = this.target;
 		switch (kind) {
 			case 0: {

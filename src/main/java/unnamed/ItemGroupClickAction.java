@@ -62,7 +62,7 @@ public final class ItemGroupClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 8: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                SelectableListPopup holder = (SelectableListPopup) target;
                 Function1 function1 = (Function1) argument;
                 Unit unit = Unit.INSTANCE;
                 ItemGroup itemgroup = (ItemGroup) holder.item;

@@ -36,7 +36,7 @@ public final class LimitFragment extends HiltBaseFragment {
     public final String screenName = "limit_mgt";
     public final ViewModelLazy limitViewModel;
     public final ViewModelLazy increaseViewModel;
-    public LimitAdapterHolder dialogHandle;
+    public SelectableListPopup dialogHandle;
     public PriceConverter priceConverter;
     public FragmentAdditionalIncreaseTransactionLimitBinding binding;
     public BigDecimal increaseAmount;

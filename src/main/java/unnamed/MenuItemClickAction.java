@@ -62,7 +62,7 @@ public final class MenuItemClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 25: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                SelectableListPopup holder = (SelectableListPopup) target;
                 Function1 function1 = (Function1) argument;
                 Unit unit = Unit.INSTANCE;
                 MenuItem params = (MenuItem) holder.item;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class OrderRefundItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
     public final Object target;
-    public final LimitAdapterHolder dialog;
+    public final SelectableListPopup dialog;
 
-    public OrderRefundItemClickListener(Object obj, LimitAdapterHolder limitAdapterHolder, int i) {
+    public OrderRefundItemClickListener(Object obj, SelectableListPopup limitAdapterHolder, int i) {
         this.type = i;
         this.target = obj;
         this.dialog = limitAdapterHolder;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class PopupRunnable implements Runnable {
     public final int what;
-    public final LimitAdapterHolder limitAdapterHolder;
+    public final SelectableListPopup limitAdapterHolder;
 
-    public PopupRunnable(LimitAdapterHolder limitAdapterHolder, int what) {
+    public PopupRunnable(SelectableListPopup limitAdapterHolder, int what) {
         this.what = what;
         this.limitAdapterHolder = limitAdapterHolder;
     }

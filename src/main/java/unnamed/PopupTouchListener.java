@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 public final class PopupTouchListener implements View.OnTouchListener {
-    public final LimitAdapterHolder adapterHolder;
+    public final SelectableListPopup adapterHolder;
 
-    public PopupTouchListener(LimitAdapterHolder adapterHolder) {
+    public PopupTouchListener(SelectableListPopup adapterHolder) {
         this.adapterHolder = adapterHolder;
     }
 
@@ -21,7 +21,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
 
-        LimitAdapterHolder holder = this.adapterHolder;
+        SelectableListPopup holder = this.adapterHolder;
         PopupRunnable button3 = holder.popupRunnable;
         Handler handler = holder.handler;
         PopupWindow window = holder.popup;

@@ -62,7 +62,7 @@ public final class RecordItemClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 26: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                SelectableListPopup holder = (SelectableListPopup) target;
                 Function2 function1 = (Function2) argument;
                 Unit unit = Unit.INSTANCE;
                 RecordItem recordItem = (RecordItem) holder.item;

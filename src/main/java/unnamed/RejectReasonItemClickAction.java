@@ -8,9 +8,9 @@ final class RejectReasonItemClickAction implements AdapterView.OnItemClickListen
 	public final int kind;
 	public final Object target;
 	public final Object host;
-	public final LimitAdapterHolder dialog;
+	public final SelectableListPopup dialog;
 
-	public RejectReasonItemClickAction(RejectReasonFragment context, LimitAdapterHolder limitAdapterHolder, AmountInputBinding amountInputBinding) {
+	public RejectReasonItemClickAction(RejectReasonFragment context, SelectableListPopup limitAdapterHolder, AmountInputBinding amountInputBinding) {
 		this.kind = 1;
 		this.target = context;
 		this.dialog = limitAdapterHolder;
@@ -21,7 +21,7 @@ final class RejectReasonItemClickAction implements AdapterView.OnItemClickListen
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
 		Object host = this.host;
-		LimitAdapterHolder dialog = this.dialog;
+		SelectableListPopup dialog = this.dialog;
 		Object target = this.target;
 		RejectReasonFragment fragment = (RejectReasonFragment) target;
 		AmountInputBinding amountInputBinding = (AmountInputBinding) host;

@@ -34,7 +34,7 @@ public final class Step1PopupInvoker implements Function0 {
         // -1 means no selection; it stays so unless a matching item is found.
         int index = -1;
         Unit r = Unit.INSTANCE;
-        LimitAdapterHolder dialog = null;
+        SelectableListPopup dialog = null;
         TextView view = this.view;
         IndividualStep1Fragment fragment = this.fragment;
 
@@ -65,7 +65,7 @@ public final class Step1PopupInvoker implements Function0 {
                         fragment.dateDialog = ViewUtils.createListPopup(view, (List) labels, new ItemSelectionCallback(countries, fragment, 3));
                     }
 
-                    LimitAdapterHolder popup = fragment.dateDialog;
+                    SelectableListPopup popup = fragment.dateDialog;
                     if (popup != null) {
                         popup.show();
                     }
@@ -76,7 +76,7 @@ public final class Step1PopupInvoker implements Function0 {
                     // -1 and nothing is selected.
                     index = allCountries.indexOf(selected);
                     if (index > -1) {
-                        LimitAdapterHolder selectedPopup = fragment.dateDialog;
+                        SelectableListPopup selectedPopup = fragment.dateDialog;
                         if (selectedPopup != null) {
                             selectedPopup.select(index);
                         }
@@ -101,7 +101,7 @@ public final class Step1PopupInvoker implements Function0 {
                         fragment.statusDialog = ViewUtils.createListPopup(view, (List) labels, new ItemSelectionCallback(ids, fragment, 1));
                     }
 
-                    LimitAdapterHolder popup = fragment.statusDialog;
+                    SelectableListPopup popup = fragment.statusDialog;
                     if (popup != null) {
                         popup.show();
                     }
@@ -112,7 +112,7 @@ public final class Step1PopupInvoker implements Function0 {
                     // highlighted.
                     index = allIds.indexOf(sel);
                     if (index > -1) {
-                        LimitAdapterHolder selectedPopup = fragment.statusDialog;
+                        SelectableListPopup selectedPopup = fragment.statusDialog;
                         if (selectedPopup != null) {
                             selectedPopup.select(index);
                         }
@@ -161,7 +161,7 @@ public final class Step1PopupInvoker implements Function0 {
                         fragment.pendingDialog = dialog;
                     }
 
-                    LimitAdapterHolder popup = fragment.pendingDialog;
+                    SelectableListPopup popup = fragment.pendingDialog;
                     if (popup != null) {
                         popup.show();
                     }

@@ -61,7 +61,7 @@ public class StepPopupAction implements Function0 {
                         // name.
                         this.fragment.items = list6;
                     }
-                    LimitAdapterHolder dialogHandle6 = this.fragment.statusDialog;
+                    SelectableListPopup dialogHandle6 = this.fragment.statusDialog;
                     if (dialogHandle6 != null) {
                         dialogHandle6.show();
                     }
@@ -72,7 +72,7 @@ public class StepPopupAction implements Function0 {
                     // selection unchanged.
                     int indexOf3 = this.fragment.items.indexOf(locale.getDisplayCountry());
                     if (indexOf3 > -1) {
-                        LimitAdapterHolder dialogHandle7 = this.fragment.statusDialog;
+                        SelectableListPopup dialogHandle7 = this.fragment.statusDialog;
                         if (dialogHandle7 != null) {
                             dialogHandle7.setSelection(indexOf3);
                         }
@@ -100,7 +100,7 @@ public class StepPopupAction implements Function0 {
                         }
                         this.fragment.typeDialog = ViewClickBinder.createListPopup(this.view, list, new PickerSelectionListener(countries, this.fragment, 3));
                     }
-                    LimitAdapterHolder dialogHandle = this.fragment.typeDialog;
+                    SelectableListPopup dialogHandle = this.fragment.typeDialog;
                     if (dialogHandle != null) {
                         dialogHandle.show();
                     }
@@ -108,7 +108,7 @@ public class StepPopupAction implements Function0 {
                     // gives -1 and nothing is preselected.
                     int indexOf = this.fragment.getViewModel().countries.indexOf(this.fragment.getViewModel().billingAddress);
                     if (indexOf > -1) {
-                        LimitAdapterHolder dialogHandle2 = this.fragment.typeDialog;
+                        SelectableListPopup dialogHandle2 = this.fragment.typeDialog;
                         if (dialogHandle2 != null) {
                             dialogHandle2.setSelection(indexOf);
                         }
@@ -119,7 +119,7 @@ public class StepPopupAction implements Function0 {
             case 2: {
                 if (!this.fragment.getViewModel().isLoading()) {
                     if (this.fragment.dateDialog == null) {
-                        LimitAdapterHolder listPopup;
+                        SelectableListPopup listPopup;
                         // Without a Context no popup is built and dateDialog stays null, so the
                         // next tap tries again.
                         Context context = this.fragment.getContext();
@@ -153,7 +153,7 @@ public class StepPopupAction implements Function0 {
                         this.fragment.dateDialog = listPopup;
                     }
                     // Unlike the other fields, no row is preselected here.
-                    LimitAdapterHolder dialogHandle3 = this.fragment.dateDialog;
+                    SelectableListPopup dialogHandle3 = this.fragment.dateDialog;
                     if (dialogHandle3 != null) {
                         dialogHandle3.show();
                     }
@@ -205,13 +205,13 @@ public class StepPopupAction implements Function0 {
                         }
                         this.fragment.placeDialog = ViewClickBinder.createListPopup(this.view, list5, new PickerSelectionListener(issuePlaces, this.fragment, 1));
                     }
-                    LimitAdapterHolder dialogHandle4 = this.fragment.placeDialog;
+                    SelectableListPopup dialogHandle4 = this.fragment.placeDialog;
                     if (dialogHandle4 != null) {
                         dialogHandle4.show();
                     }
                     int indexOf2 = this.fragment.getViewModel().issuePlaces.indexOf(this.fragment.getViewModel().issuePlace);
                     if (indexOf2 > -1) {
-                        LimitAdapterHolder dialogHandle5 = this.fragment.placeDialog;
+                        SelectableListPopup dialogHandle5 = this.fragment.placeDialog;
                         if (dialogHandle5 != null) {
                             dialogHandle5.setSelection(indexOf2);
                         }

@@ -62,7 +62,7 @@ public final class SummaryItemClickAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 28: {
-                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                SelectableListPopup holder = (SelectableListPopup) target;
                 PositionClickListener listener = (PositionClickListener) argument;
                 Unit unit = Unit.INSTANCE;
                 OrderSummaryItem summarydata3 = (OrderSummaryItem) holder.item;

@@ -40,7 +40,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public TimeZoneProvider timeZoneProvider;
     public IncreaseLimitType1Binding binding;
-    public LimitAdapterHolder limitAdapterHolder;
+    public SelectableListPopup limitAdapterHolder;
     public PriceConverter priceConverter;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public final String screenName;

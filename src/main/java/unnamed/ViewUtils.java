@@ -114,7 +114,7 @@ public abstract class ViewUtils {
                 .into(imageView);
     }
 
-    public static final LimitAdapterHolder createListPopup(View view,
+    public static final SelectableListPopup createListPopup(View view,
                                                            List pendingMessages,
                                                            Function1 itemClickHandler) {
         view.getClass();
@@ -123,7 +123,7 @@ public abstract class ViewUtils {
         if (context == null) {
             return null;
         }
-        LimitAdapterHolder limitAdapterHolder = new LimitAdapterHolder(
+        SelectableListPopup limitAdapterHolder = new SelectableListPopup(
                 context, null, R.attr.listPopupWindowStyle, R.style
                 .AppTheme);
         limitAdapterHolder.setAnchorView(view);

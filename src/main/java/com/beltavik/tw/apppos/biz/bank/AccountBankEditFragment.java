@@ -48,7 +48,7 @@ import unnamed.AccountBankEditFragmentBinding;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.Hilt_AccountBankEditFragment;
 import unnamed.IdInputFilter;
-import unnamed.LimitAdapterHolder;
+import unnamed.SelectableListPopup;
 import unnamed.MultiHelper;
 import unnamed.NameInputFilter;
 import unnamed.NavControllerUtils;
@@ -105,7 +105,7 @@ public final class AccountBankEditFragment extends Hilt_AccountBankEditFragment 
     public WebFileChooser fileChooser;
     public SelectableAdapter imageAdapter;
     public boolean isImagePickerOpen;
-    public LimitAdapterHolder progressDialog;
+    public SelectableListPopup progressDialog;
 
     public final String screenName;
     public final ViewModelLazy viewModel;

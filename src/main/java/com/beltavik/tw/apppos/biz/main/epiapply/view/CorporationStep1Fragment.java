@@ -26,7 +26,7 @@ import unnamed.ApplicationFormViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.AlertDialogData;
 import unnamed.ValueDispatcher;
-import unnamed.LimitAdapterHolder;
+import unnamed.SelectableListPopup;
 import unnamed.ViewUtils;
 import unnamed.CorporationStep1Lambda;
 import unnamed.LanguageTextUpdater;
@@ -262,14 +262,14 @@ public final class CorporationStep1Fragment extends HiltCorporationStep1Fragment
     }
 
     public FormBinding binding;
-    public LimitAdapterHolder dialog;
+    public SelectableListPopup dialog;
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // Any open dialog is dismissed with the view, and both references are cleared. This is
         // needed because the fragment instance can outlive its view. onViewCreated skips all
         // wiring when binding is null.
-        LimitAdapterHolder limitAdapterHolder = this.dialog;
+        SelectableListPopup limitAdapterHolder = this.dialog;
         if (limitAdapterHolder != null) {
             limitAdapterHolder.dismiss();
         }

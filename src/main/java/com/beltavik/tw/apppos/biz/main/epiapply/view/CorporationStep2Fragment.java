@@ -34,7 +34,7 @@ import unnamed.ApplicationFormViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.EraConverter;
 import unnamed.ValueDispatcher;
-import unnamed.LimitAdapterHolder;
+import unnamed.SelectableListPopup;
 import unnamed.ViewUtils;
 import unnamed.EditTextSetter;
 import unnamed.InputFilterImpl;
@@ -85,11 +85,11 @@ public final class CorporationStep2Fragment extends HiltCorporationStep2Fragment
      */
     public static final DateTimeFormatter rocDateFormatter = DateTimeFormatter.ofPattern("yyy-MM-dd");
     public CorporationStep2Binding binding;
-    public LimitAdapterHolder dateDialog;
-    public LimitAdapterHolder statusDialog;
+    public SelectableListPopup dateDialog;
+    public SelectableListPopup statusDialog;
     public LocaleProvider appLanguageSettingHelper;
-    public LimitAdapterHolder typeDialog;
-    public LimitAdapterHolder placeDialog;
+    public SelectableListPopup typeDialog;
+    public SelectableListPopup placeDialog;
     public final String tag;
     public final ViewModelLazy viewModelLazy;
     public final ArrayList pendingItems;
@@ -525,22 +525,22 @@ public final class CorporationStep2Fragment extends HiltCorporationStep2Fragment
         super.onDestroyView();
         // Each open dialog is dismissed and its reference cleared, so no dialog outlives the view
         // it was opened from. A later call finds null and skips it.
-        LimitAdapterHolder dateDialog = this.dateDialog;
+        SelectableListPopup dateDialog = this.dateDialog;
         if (dateDialog != null) {
             dateDialog.dismiss();
         }
         this.dateDialog = null;
-        LimitAdapterHolder statusDialog = this.statusDialog;
+        SelectableListPopup statusDialog = this.statusDialog;
         if (statusDialog != null) {
             statusDialog.dismiss();
         }
         this.statusDialog = null;
-        LimitAdapterHolder placeDialog = this.placeDialog;
+        SelectableListPopup placeDialog = this.placeDialog;
         if (placeDialog != null) {
             placeDialog.dismiss();
         }
         this.placeDialog = null;
-        LimitAdapterHolder typeDialog = this.typeDialog;
+        SelectableListPopup typeDialog = this.typeDialog;
         if (typeDialog != null) {
             typeDialog.dismiss();
         }

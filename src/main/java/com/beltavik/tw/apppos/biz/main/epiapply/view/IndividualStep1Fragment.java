@@ -43,7 +43,7 @@ import unnamed.CalendarType;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.CheckedChangeHandler;
 import unnamed.CommonCalendarDialogFragment;
-import unnamed.LimitAdapterHolder;
+import unnamed.SelectableListPopup;
 import unnamed.EditTextSetter;
 import unnamed.EraConverter;
 import unnamed.Assertions;
@@ -87,14 +87,14 @@ public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment i
      * The dialog fields are kept so that onDestroyView can dismiss any that are still open and
      * drop the references.
      */
-    public LimitAdapterHolder pendingDialog;
-    public LimitAdapterHolder statusDialog;
+    public SelectableListPopup pendingDialog;
+    public SelectableListPopup statusDialog;
     /**
      * Non-null only from a successful onCreateView until onDestroyView.
      */
     public Step1Binding binding;
     public LocaleProvider appLanguageSettingHelper;
-    public LimitAdapterHolder dateDialog;
+    public SelectableListPopup dateDialog;
     public final DecimalFormat twoDigitFormat;
     public static final ArrayList issueTypes;
     public static final DateTimeFormatter adFormatter;
@@ -584,7 +584,7 @@ public final class IndividualStep1Fragment extends HiltIndividualStep1Fragment i
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        LimitAdapterHolder dialogHandle = pendingDialog;
+        SelectableListPopup dialogHandle = pendingDialog;
         if (dialogHandle != null) {
             dialogHandle.dismiss();
         }

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import unnamed.ReorderOrder;
 import unnamed.ValueDispatcher;
-import unnamed.LimitAdapterHolder;
+import unnamed.SelectableListPopup;
 import unnamed.ViewUtils;
 import unnamed.Hilt_OrderRefundConfirmFragment;
 import unnamed.SystemRefundMethod;
@@ -70,7 +70,7 @@ public final class OrderRefundConfirmFragment extends Hilt_OrderRefundConfirmFra
      */
     public boolean expanded;
 
-    public LimitAdapterHolder listAdapter;
+    public SelectableListPopup listAdapter;
 
     public PriceConverter priceConverter;
 

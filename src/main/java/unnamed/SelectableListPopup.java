@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.ListPopupWindow;
 
 /** The forms' list popup: a ListPopupWindow whose current row can be selected by index. */
-public class LimitAdapterHolder extends ListPopupWindow {
+public class SelectableListPopup extends ListPopupWindow {
 
-    public LimitAdapterHolder(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public SelectableListPopup(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
