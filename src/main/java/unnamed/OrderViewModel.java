@@ -15,7 +15,7 @@ public final class OrderViewModel extends LoadingViewModel {
     public final MutableLiveData events;
     public final MutableLiveData mutableState;
     public final String orderId;
-    public final MerchantStateViewModel orderUseCase;
+    public final AccountRestrictionChecker orderUseCase;
     public final TimeZoneProvider resultHandler;
 
     public final MutableLiveData state;
@@ -27,7 +27,7 @@ public final class OrderViewModel extends LoadingViewModel {
     public final MutableLiveData selectedItemsState = new MutableLiveData();
 
     public OrderViewModel(SavedStateHandle args, PayshopCouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
-        MerchantStateViewModel useCase = new MerchantStateViewModel(verification, database, executor, featureCode);
+        AccountRestrictionChecker useCase = new AccountRestrictionChecker(verification, database, executor, featureCode);
         this.orderUseCase = useCase;
         this.couponClient = api;
         this.resultHandler = scheduler;

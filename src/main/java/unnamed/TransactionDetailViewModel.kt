@@ -21,7 +21,7 @@ class TransactionDetailViewModel(
     featureToggle: FeatureToggle
 ) : LoadingViewModel() {
 
-    @JvmField val accountStatus = MerchantStateViewModel(secureStorage, merchantPreferences, permissionCancelFetcher, featureToggle)
+    @JvmField val accountStatus = AccountRestrictionChecker(secureStorage, merchantPreferences, permissionCancelFetcher, featureToggle)
 
     @JvmField val transactionId: String = savedStateHandle.get<String>("transactionItemKey")
         ?: throw IllegalArgumentException("missed transactionItemKey")

@@ -17,7 +17,7 @@ class TransactionHistoryViewModel(
 ) :
   LoadingViewModel() {
   var stateVar: AggregateMapModel? = null
-  @JvmField val repository = MerchantStateViewModel(session, merchantPreferences, repository, featureFlags)
+  @JvmField val repository = AccountRestrictionChecker(session, merchantPreferences, repository, featureFlags)
   val permissionCancel = repository
   val summaryFlow = paymentSummaryRepository
   val listFlow = paymentListFetcher

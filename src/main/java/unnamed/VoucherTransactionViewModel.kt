@@ -23,7 +23,7 @@ class VoucherTransactionViewModel(
 ) : LoadingViewModel() {
 
     /** The merchant's account state (email check, suspension, read scope); the list screen reads it. */
-    @JvmField val listCoordinator = MerchantStateViewModel(
+    @JvmField val listCoordinator = AccountRestrictionChecker(
         session = sessionStore,
         merchantRepository = appConfigStore,
         merchantService = permissionCancelFetcher,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-class MerchantStateViewModel(
+class AccountRestrictionChecker(
     private val session: SecureStorage,
     private val merchantRepository: MerchantPreferences,
     private val merchantService: PermissionCancelFetcher,
