@@ -42,5 +42,5 @@ class FeatureToggle(private val preferences: MerchantPreferences) {
     fun isPasscodeRequired(): Boolean = isEnabled()
 
     /** The e-payment screens' results, for the screens that wait on them (the settlement tab). */
-    val activityResults = kotlinx.coroutines.flow.MutableSharedFlow<EPayActivity>(extraBufferCapacity = 1)
+    val activityResults = kotlinx.coroutines.flow.MutableSharedFlow<EpiScreenResult>(extraBufferCapacity = 1)
 }

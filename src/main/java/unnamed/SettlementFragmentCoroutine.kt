@@ -21,12 +21,12 @@ internal suspend fun SettlementFragment.collectEpiManager() {
     launchTarget.epiManager
         .collectLatest { action ->
             when (action) {
-                is EPayActivity.CreateStoreResult -> if (action.isSuccessful) {
+                is EpiScreenResult.CreateStoreResult -> if (action.isSuccessful) {
                     // A successful result without a store key triggers no fetch.
                     action.storeKey?.let { viewModel.setFetchSettlementInfo(listOf(it.toPushStoreKey())) }
                 }
-                is EPayActivity.SettingStoreResult -> if (action.isSuccessful) viewModel.setFetchSettlementInfo(action.storeKeys)
-                is EPayActivity.SettlementResult -> if (!action.isSuccessful) {
+                is EpiScreenResult.SettingStoreResult -> if (action.isSuccessful) viewModel.setFetchSettlementInfo(action.storeKeys)
+                is EpiScreenResult.SettlementResult -> if (!action.isSuccessful) {
                     // Context is null once the fragment is detached, so the snackbar is skipped.
                     val context = context ?: return@collectLatest
                     mainSnackbarController.showSnackbar(

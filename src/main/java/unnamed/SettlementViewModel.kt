@@ -286,7 +286,7 @@ class SettlementViewModel(private val repository: RequestRepository,
     }
 
     /** The e-payment results the settlement tab reacts to. */
-    val epiManager: kotlinx.coroutines.flow.Flow<EPayActivity> get() = featureToggle.activityResults
+    val epiManager: kotlinx.coroutines.flow.Flow<EpiScreenResult> get() = featureToggle.activityResults
 
     /** Fetches the settlement info again after stores changed (the list is searched again). */
     fun setFetchSettlementInfo(@Suppress("UNUSED_PARAMETER") storeKeys: List<String>) = loadSettlements()

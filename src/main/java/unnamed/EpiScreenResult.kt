@@ -8,15 +8,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
 
 /** The results the e-payment (EPI) store and settlement screens hand back to the settlement tab. */
-sealed class EPayActivity {
+sealed class EpiScreenResult {
     /** A store was created; its key (if any) gets its settlement info fetched. */
-    data class CreateStoreResult(val isSuccessful: Boolean, val storeKey: String?) : EPayActivity()
+    data class CreateStoreResult(val isSuccessful: Boolean, val storeKey: String?) : EpiScreenResult()
 
     /** Stores were set up; their settlement info is fetched. */
-    data class SettingStoreResult(val isSuccessful: Boolean, val storeKeys: List<String>) : EPayActivity()
+    data class SettingStoreResult(val isSuccessful: Boolean, val storeKeys: List<String>) : EpiScreenResult()
 
     /** A settlement request ended; a failure's message is shown in a snackbar. */
-    data class SettlementResult(val isSuccessful: Boolean, val message: String) : EPayActivity()
+    data class SettlementResult(val isSuccessful: Boolean, val message: String) : EpiScreenResult()
 }
 
 /** A store key as the settlement info request takes it (keys are sent trimmed). */
