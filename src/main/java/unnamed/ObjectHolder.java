@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes one value straight to ViewModelBase and adds no behaviour.
+ * Passes one value straight to LoadedValue and adds no behaviour.
  */
-public final class ObjectHolder extends ViewModelBase {
+public final class ObjectHolder extends LoadedValue {
     public ObjectHolder(Object value) {
         super(value);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ViewModelBase; the value goes straight to super.
+ * Adds nothing to LoadedValue; the value goes straight to super.
  */
-public final class ObjectHolder2 extends ViewModelBase {
+public final class ObjectHolder2 extends LoadedValue {
     public ObjectHolder2(Object value) {
         super(value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedException extends ViewModelBase {
+public final class WrappedException extends LoadedValue {
     public WrappedException(Object obj) {
         super(obj);
     }

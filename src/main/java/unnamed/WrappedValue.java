@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes the value unchanged to ViewModelBase and adds no state.
+ * Passes the value unchanged to LoadedValue and adds no state.
  */
-public final class WrappedValue extends ViewModelBase {
+public final class WrappedValue extends LoadedValue {
     public WrappedValue(Object value) {
         super(value);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behavior beyond passing value to ViewModelBase.
+ * Adds no behavior beyond passing value to LoadedValue.
  */
-public final class WrappedValue2 extends ViewModelBase {
+public final class WrappedValue2 extends LoadedValue {
     public WrappedValue2(Object value) {
         super(value);
     }

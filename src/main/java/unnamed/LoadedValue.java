@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Abstract layer over ValueSideEffect that adds no members.
  */
-public abstract class ViewModelBase extends ValueSideEffect {
-    public ViewModelBase(Object value) {
+public abstract class LoadedValue extends ValueSideEffect {
+    public LoadedValue(Object value) {
         super(value);
     }
 }
