@@ -29,7 +29,7 @@ private suspend fun pipelineVariant(variant: Int, owner: LoadingViewModel, dateI
                     // Only ApiException is caught; other failures propagate to the caller, leaving
                     // the state flow unchanged.
                     host.reportError(e)
-                    host.stateFlow.set(WrappedException(null))
+                    host.stateFlow.set(OrderListResult(null))
                 }
             }
         }

@@ -67,9 +67,9 @@ public final class OrderManagementActionHandler implements Function1 {
                 if (sideEffect instanceof EmptyState) {
                     hashSet.clear();
                     ((TransactionFilterViewModel) componentHolder.getValue()).refreshSummary(false);
-                } else if (!(sideEffect instanceof NoopEvent) && sideEffect instanceof WrappedException) {
+                } else if (!(sideEffect instanceof NoopEvent) && sideEffect instanceof OrderListResult) {
                     // A null payload still yields a header row followed by the OrderNoneItem row.
-                    OrderManageModel orderManageModel = (OrderManageModel) ((WrappedException) sideEffect).value;
+                    OrderManageModel orderManageModel = (OrderManageModel) ((OrderListResult) sideEffect).value;
                     ArrayList arrayList3 = new ArrayList();
                     String endDateText = ((TransactionFilterViewModel) componentHolder.getValue()).endDateText;
                     Context context = orderManagementFragment.getContext();

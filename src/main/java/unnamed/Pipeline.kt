@@ -73,7 +73,7 @@ class Pipeline(
                     }
                 } catch (e: ApiException) {
                     handleError(e)
-                    mutableState.value = WrappedException(null)
+                    mutableState.value = OrderListResult(null)
                 } finally {
                     pendingPages.remove(pageKey)
                 }
@@ -83,7 +83,7 @@ class Pipeline(
 
     private fun publish(result: OrderManageModel) {
         model = result
-        mutableState.value = WrappedException(result)
+        mutableState.value = OrderListResult(result)
     }
 
     fun loadOrders(startDate: String, endDate: String, filters: List<Any?>) {
@@ -115,7 +115,7 @@ class Pipeline(
                     publish(OrderManageModel(summary, dateList, map))
                 } catch (e: ApiException) {
                     handleError(e)
-                    mutableState.value = WrappedException(null)
+                    mutableState.value = OrderListResult(null)
                 }
             }
         }

@@ -125,7 +125,7 @@ public class PayShopJobsTest {
         orders.loadOrderPage("2020-01-02", 0L);
         // Each answer is added to the list as it stands then, so the one that comes in first is kept.
         AppSession.settleUntil(() -> {
-            java.util.Map days = ((unnamed.OrderManageModel) ((unnamed.WrappedException) orders.state.getValue()).value).orderListMap;
+            java.util.Map days = ((unnamed.OrderManageModel) ((unnamed.OrderListResult) orders.state.getValue()).value).orderListMap;
             return days.containsKey("2020-01-01") && days.containsKey("2020-01-02");
         }, 5000);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OrderListResult extends LoadedValue {
+    public OrderListResult(Object obj) {
+        super(obj);
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class WrappedException extends LoadedValue {
-    public WrappedException(Object obj) {
-        super(obj);
-    }
-}
