@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import androidx.paging.map
 
-internal suspend fun VoucherDetailViewModel.amqpBuilderRegistrar() {
+internal suspend fun VoucherStatusListFragment.amqpBuilderRegistrar() {
     // A new value cancels handling of the previous one.
     viewModel.vouchers.collectLatest { adapter?.submitData((it as androidx.paging.PagingData<VoucherListEntry>).map { e -> voucherRow(e) } as androidx.paging.PagingData<Any>) }
 }
@@ -17,7 +17,7 @@ internal fun voucherRow(entry: VoucherListEntry): ListItem = when (entry) {
     else -> TripleIntConfig(2, com.beltavik.tw.apppos.R.string.pos_ps_voucher_mgt_none, -1)
 }
 
-internal suspend fun VoucherDetailViewModel.collectVouchersWhenStarted() {
+internal suspend fun VoucherStatusListFragment.collectVouchersWhenStarted() {
     // Restarts whenever the view reaches STARTED again.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         amqpBuilderRegistrar()

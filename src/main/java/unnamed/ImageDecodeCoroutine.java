@@ -26,7 +26,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
         switch (this.mode) {
 
             default:
-                ImageDecodeCoroutine coroutine = new ImageDecodeCoroutine((VoucherDetailViewModel) this.argument, completion);
+                ImageDecodeCoroutine coroutine = new ImageDecodeCoroutine((VoucherStatusListFragment) this.argument, completion);
                 // Mode 1 gets its ChoiceResult from the invoke value, not the constructor.
                 coroutine.subject = value;
                 return coroutine;
@@ -53,7 +53,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                 ChoiceResult choiceResult = (ChoiceResult) this.subject;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
-                VoucherDetailViewModel voucherDetailViewModel = (VoucherDetailViewModel) this.argument;
+                VoucherStatusListFragment voucherDetailViewModel = (VoucherStatusListFragment) this.argument;
                 // Only None calls onNoChoice. Every other result, errors included, calls
                 // onChoiceHandled, and errors are also reported to the list view model.
                 if (choiceResult instanceof ChoiceResultNone) {
@@ -73,7 +73,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
     /**
      * Mode 1 constructor; subject is filled in later by create.
      */
-    public ImageDecodeCoroutine(VoucherDetailViewModel viewModel, Continuation continuation) {
+    public ImageDecodeCoroutine(VoucherStatusListFragment viewModel, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.argument = viewModel;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class ScreenObserverTask(
     private val adapter: MultiTypeListAdapter,
-    private val host: VoucherDetailViewModel
+    private val host: VoucherStatusListFragment
 ) {
     suspend fun observeFlow() {
         val flow = FlowHelper.wrapFlow(this.adapter.dataFlow)

@@ -52,7 +52,7 @@ public final class VoucherDetailPagerAdapter extends androidx.viewpager2.adapter
         voucherStatus.getClass();
         // Each call builds a new instance, whose arguments carry the dates, the product key and
         // the status.
-        VoucherDetailViewModel voucherDetailViewModel = new VoucherDetailViewModel();
+        VoucherStatusListFragment voucherDetailViewModel = new VoucherStatusListFragment();
         Bundle bundleOf = new Bundle();
         bundleOf.putString("startDate", startDate);
         bundleOf.putString("endDate", endDate);

@@ -67,7 +67,7 @@ public final class VoucherNavigationHandler implements Function1 {
                 return unit2;
             }
             case 4: {
-                VoucherDetailViewModel screen = (VoucherDetailViewModel) instance;
+                VoucherStatusListFragment screen = (VoucherStatusListFragment) instance;
                 String itemKey = (String) obj;
                 // The status comes from the list view model's current value, not from obj.
                 // AVAILABLE is reported as "issued".

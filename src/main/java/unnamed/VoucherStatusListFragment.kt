@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * dates (arguments productKey, startDate, endDate, voucherStatus), paged; a row opens the voucher's
  * detail. The list's load states drive the loading indicator and error alert of its view model.
  */
-class VoucherDetailViewModel : BaseFragment() {
+class VoucherStatusListFragment : BaseFragment() {
     @JvmField
     val voucherListViewModel: Lazy<VoucherListViewModel2> = ViewModelLazy(
         VoucherListViewModel2::class,
@@ -40,7 +40,7 @@ class VoucherDetailViewModel : BaseFragment() {
         adapter = listAdapter
         view.findViewById<RecyclerView>(R.id.voucherRecyclerView).adapter = listAdapter
         viewLifecycleOwner.lifecycleScope.launch { collectVouchersWhenStarted() }
-        viewLifecycleOwner.lifecycleScope.launch { ScreenObserverTask(listAdapter, this@VoucherDetailViewModel).observeLifecycle() }
+        viewLifecycleOwner.lifecycleScope.launch { ScreenObserverTask(listAdapter, this@VoucherStatusListFragment).observeLifecycle() }
     }
 
     override fun onDestroyView() {
