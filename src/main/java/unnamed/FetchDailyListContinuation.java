@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchDailyListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public String firstText;
     public String secondText;
@@ -15,7 +15,7 @@ public final class LoginContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public final GroupSettlementRepository owner;
 
-    public LoginContinuation(GroupSettlementRepository settlementRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public FetchDailyListContinuation(GroupSettlementRepository settlementRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = settlementRepository2;
     }
