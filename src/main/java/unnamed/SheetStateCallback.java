@@ -6,7 +6,7 @@ import android.view.View;
  * Type 0 cancels the dialog on state 5; any other type dismisses it on state 4. Both ignore
  * slides.
  */
-public final class SheetStateCallback extends ViewUpdater {
+public final class SheetStateCallback extends BottomSheetStateCallback {
     public final int callbackType;
     public final ThemedBottomSheetDialog this$0;
 
@@ -17,7 +17,7 @@ public final class SheetStateCallback extends ViewUpdater {
     private final void slideForDismiss(View bottomSheet, float slideOffset) {
     }
 
-    @Override // unnamed.ViewUpdater
+    @Override // unnamed.BottomSheetStateCallback
     public final void onSlide(View bottomSheet, float slideOffset) {
         switch (this.callbackType) {
             case 0:
@@ -27,7 +27,7 @@ public final class SheetStateCallback extends ViewUpdater {
         }
     }
 
-    @Override // unnamed.ViewUpdater
+    @Override // unnamed.BottomSheetStateCallback
     public final void onStateChanged(View bottomSheet, int newState) {
         // All other state values are ignored, so each variant reacts to a single state.
         switch (this.callbackType) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class ViewUpdater {
+public abstract class BottomSheetStateCallback {
     public abstract void onSlide(View view, float f);
 
     /**
