@@ -14,6 +14,6 @@ public final class FilterHeaderHolder extends RecyclerView.ViewHolder {
     public FilterHeaderHolder(RequestListAdapter adapter, DynamicHolder binding) {
         super((View) binding.primary);
         this.binding = binding;
-        ((SettingSoundMenuItemBinding) binding.secondary).root.setOnClickListener(view -> adapter.onFilterClick.invoke());
+        ((ConstraintTextViewBinding) binding.secondary).root.setOnClickListener(view -> adapter.onFilterClick.invoke());
     }
 }

@@ -108,7 +108,7 @@ public final class RequestListAdapter extends androidx.paging.PagingDataAdapter 
                     String str = this.filterText;
                     // filterText must be non-null; getClass() throws on null.
                     str.getClass();
-                    ((SettingSoundMenuItemBinding) headerHolder.binding.secondary).title.setText(str);
+                    ((ConstraintTextViewBinding) headerHolder.binding.secondary).title.setText(str);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class RequestListAdapter extends androidx.paging.PagingDataAdapter 
                     ConstraintLayout filterLayout = (ConstraintLayout) filterView;
                     TextView filterTextView = (TextView) ViewBindings.findChildViewById(filterView, R.id.filterText);
                     if (filterTextView != null) {
-                        SettingSoundMenuItemBinding filterBinding = new SettingSoundMenuItemBinding(filterLayout, filterTextView, 0);
+                        ConstraintTextViewBinding filterBinding = new ConstraintTextViewBinding(filterLayout, filterTextView, 0);
                         ConstraintLayout headerLayout = (ConstraintLayout) inflate;
                         DynamicHolder headerBinding = new DynamicHolder(headerLayout, filterBinding, 12, false);
                         return new FilterHeaderHolder(this, headerBinding);

@@ -58,7 +58,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final SettingsTitleViewHolder holder2 = (SettingsTitleViewHolder) holder;
             final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
             if (menuData != null) {
-                final SettingSoundMenuItemBinding binding = holder2.binding;
+                final ConstraintTextViewBinding binding = holder2.binding;
                 String menuDataTitle = menuData.iconLabel;
                 // Both branches set the title's visibility and the root's bottom padding. A
                 // recycled holder would otherwise keep the previous row's values. An empty or null
@@ -127,7 +127,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final View titleItem = StringUtils2.inflate(parent, R.layout.setting_menu_item_title, parent, false);
                 final TextView title = (TextView) ViewBindings.findChildViewById(titleItem, R.id.title1);
                 if (title != null) {
-                    return new SettingsTitleViewHolder(new SettingSoundMenuItemBinding((ConstraintLayout) titleItem, title, 3));
+                    return new SettingsTitleViewHolder(new ConstraintTextViewBinding((ConstraintLayout) titleItem, title, 3));
                 } else {
                     // The resource name of this ID goes into the exception message.
                     final int missingId = R.id.title1;

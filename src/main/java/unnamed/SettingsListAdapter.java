@@ -84,7 +84,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     SoundMenuItemViewHolder menuHolder = (SoundMenuItemViewHolder) holder;
                     SettingSoundMenuData data = (SettingSoundMenuData) CollectionsKt.getOrNull(items, position);
                     if (data != null) {
-                        SettingSoundMenuItemBinding binding = menuHolder.binding;
+                        ConstraintTextViewBinding binding = menuHolder.binding;
                         binding.title.setText(data.menu.getLabel());
                         ConstraintLayout root = binding.root;
                         root.getClass();
@@ -124,7 +124,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 linkHolder.getClass();
                 SettingLinkData item = (SettingLinkData) CollectionsKt.getOrNull(items, position);
                 if (item != null) {
-                    SettingSoundMenuItemBinding binding = linkHolder.binding;
+                    ConstraintTextViewBinding binding = linkHolder.binding;
                     TextView title = binding.title;
                     View root = binding.root;
                     Text label = item.label;
@@ -209,7 +209,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 // builds a plain menu row.
                 if (mapped != 1) {
                     if (mapped != 2) {
-                        SettingSoundMenuItemBinding binding = SettingSoundMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                        ConstraintTextViewBinding binding = ConstraintTextViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         holder = new SoundMenuItemViewHolder(binding);
                     } else {
                         View view = StringUtils2.inflate(parent, R.layout.setting_sound_menu_item_switch_view, parent, false);
@@ -247,7 +247,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(switchMissingId)));
                     }
                 } else {
-                    SettingSoundMenuItemBinding binding = SettingSoundMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    ConstraintTextViewBinding binding = ConstraintTextViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     holder = new SoundMenuItemViewHolder(binding);
                 }
                 return holder;
@@ -263,7 +263,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.linkImage) != null) {
                             if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                SettingSoundMenuItemBinding binding = new SettingSoundMenuItemBinding(layout, label, 2);
+                                ConstraintTextViewBinding binding = new ConstraintTextViewBinding(layout, label, 2);
                                 return new LinkItemViewHolder(binding);
                             }
                             missingId = R.id.startGuideline;

@@ -5,9 +5,9 @@ package unnamed;
  * views.
  */
 public final class SettingsTitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final SettingSoundMenuItemBinding binding;
+    public final ConstraintTextViewBinding binding;
 
-    public SettingsTitleViewHolder(SettingSoundMenuItemBinding binding) {
+    public SettingsTitleViewHolder(ConstraintTextViewBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -529,7 +529,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 TextView noDataText = (TextView) ViewBindings.findChildViewById(b, i);
                 if (noDataText != null) {
                     ConstraintLayout b2 = (ConstraintLayout) b;
-                    SettingSoundMenuItemBinding binding = new SettingSoundMenuItemBinding(b2, noDataText, 1);
+                    ConstraintTextViewBinding binding = new ConstraintTextViewBinding(b2, noDataText, 1);
                     return new ItemViewHolder(this, binding);
                 }
                 ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(b.getResources().getResourceName(i)));

@@ -168,7 +168,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             View footerView = BundleUtils.inflate(viewGroup, R.layout.voucher_list_bottom_item_view, viewGroup, false);
             TextView addButton = (TextView) ViewBindings.findChildViewById(footerView, R.id.addVoucherButton);
             if (addButton != null) {
-                SettingSoundMenuItemBinding footer = new SettingSoundMenuItemBinding((ConstraintLayout) footerView, addButton, 5);
+                ConstraintTextViewBinding footer = new ConstraintTextViewBinding((ConstraintLayout) footerView, addButton, 5);
                 kotlin.jvm.functions.Function0 listener = this.addVoucherListener;
                 return new MerchantViewHolder(listener, footer);
             }

@@ -18,13 +18,13 @@ import com.beltavik.tw.apppos.R;
  * Binding for setting_sound_menu_item_view. The arrow and both guidelines must exist, but only the
  * root and title are kept.
  */
-public final class SettingSoundMenuItemBinding implements ViewBinding {
+public final class ConstraintTextViewBinding implements ViewBinding {
   public final int kind;
   public final ConstraintLayout root;
 
   public final TextView title;
 
-  public SettingSoundMenuItemBinding(ConstraintLayout rootView, TextView title, int i) {
+  public ConstraintTextViewBinding(ConstraintLayout rootView, TextView title, int i) {
     this.kind = i;
     this.root = rootView;
     this.title = title;
@@ -40,7 +40,7 @@ public final class SettingSoundMenuItemBinding implements ViewBinding {
    * Inflates without attaching to parent. Views are looked up in the order arrow, endGuideline,
    * startGuideline, title, and the first one missing is named in the error.
    */
-  public static SettingSoundMenuItemBinding inflate(LayoutInflater inflater,
+  public static ConstraintTextViewBinding inflate(LayoutInflater inflater,
                               ViewGroup parent) {
     View root = inflater.inflate(R.layout.setting_sound_menu_item_view, parent, false);
     // Holds the id of the view being looked up, for the error message
@@ -57,7 +57,7 @@ public final class SettingSoundMenuItemBinding implements ViewBinding {
           TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
           if (title != null) {
             // kind is always 4 here, and getRoot ignores it.
-            return new SettingSoundMenuItemBinding((ConstraintLayout) root,title,   4);
+            return new ConstraintTextViewBinding((ConstraintLayout) root,title,   4);
           }
 
         }
