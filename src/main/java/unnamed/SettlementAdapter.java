@@ -251,7 +251,7 @@ public final class SettlementAdapter extends androidx.recyclerview.widget.ListAd
                 } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                     intId = R.id.endGuideline;
                 } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
-                    StaffCardHolder binding = new StaffCardHolder((ConstraintLayout) view, amount, date, divider);
+                    SettlementDateItemViewBinding binding = new SettlementDateItemViewBinding((ConstraintLayout) view, amount, date, divider);
                     return new TransactionViewHolder(binding, this.resources);
                 } else {
                     intId = R.id.startGuideline;

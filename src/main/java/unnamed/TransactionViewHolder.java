@@ -29,7 +29,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
     /**
      * Takes an already built binding and always uses mode 1.
      */
-    public TransactionViewHolder(StaffCardHolder binding, PriceConverter formatter) {
+    public TransactionViewHolder(SettlementDateItemViewBinding binding, PriceConverter formatter) {
         super(binding);
         this.mode = 1;
         this.formatter = formatter;
@@ -142,7 +142,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 return;
             case 1:
                 if (listItem instanceof DateTotalItem) {
-                    StaffCardHolder binding = (StaffCardHolder) this.binding;
+                    SettlementDateItemViewBinding binding = (SettlementDateItemViewBinding) this.binding;
                     DateTotalItem itemData = (DateTotalItem) listItem;
                     boolean needDivider = itemData.needDivider;
                     binding.subtitleView.setText(itemData.date);

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one staff card. getRoot returns the ConstraintLayout, so the whole card is
  * the root view.
  */
-public final class StaffCardHolder implements ViewBinding {
+public final class SettlementDateItemViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView subtitleView;
     public final View dividerView;
 
-    public StaffCardHolder(ConstraintLayout rootLayout, TextView titleView, TextView subtitleView, View dividerView) {
+    public SettlementDateItemViewBinding(ConstraintLayout rootLayout, TextView titleView, TextView subtitleView, View dividerView) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
