@@ -21,7 +21,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
     public final int viewType;
 
     public ItemBinderViewHolder(ViewGroup parent) {
-        super(ItemBindingInflater.inflate(LayoutInflater.from(parent.getContext()), parent));
+        super(EmptyFrameBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         // The inflating constructor fixes the type at 27. bindItem has no case for 27, so it falls
         // to default and binds nothing.
         this.viewType = 27;

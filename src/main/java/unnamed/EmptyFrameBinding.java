@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** The binding of a row that shows nothing: one empty frame. */
-public final class ItemBindingInflater implements ViewBinding {
+public final class EmptyFrameBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public ItemBindingInflater(FrameLayout root) {
+    public EmptyFrameBinding(FrameLayout root) {
         this.root = root;
     }
 
-    public static ItemBindingInflater inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new ItemBindingInflater(new FrameLayout(inflater.getContext()));
+    public static EmptyFrameBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new EmptyFrameBinding(new FrameLayout(inflater.getContext()));
     }
 
     @Override
