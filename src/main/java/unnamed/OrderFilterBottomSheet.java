@@ -110,7 +110,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
                                         if (checkBox4 != null) {
                                             i2 = R.id.titleText;
                                             if ((TextView) ViewBindings.findChildViewById(statusView, R.id.titleText) != null) {
-                                                MergedHolder statusBinding = new MergedHolder((ConstraintLayout) statusView, checkBox, checkBox2, checkBox3, checkBox4, 16);
+                                                OrderStatusFilterBinding statusBinding = new OrderStatusFilterBinding((ConstraintLayout) statusView, checkBox, checkBox2, checkBox3, checkBox4, 16);
                                                 ConstraintLayout layout = (ConstraintLayout) inflate;
                                                 this.binding = new FilterBinding(layout, textView, m, statusBinding, 6);
                                                 return layout;
@@ -159,7 +159,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MergedHolder statusBinding = (MergedHolder) filterBinding2.statusBinding;
+        OrderStatusFilterBinding statusBinding = (OrderStatusFilterBinding) filterBinding2.statusBinding;
         ((CheckBox) statusBinding.allButton).setOnClickListener(new FilterClickListener(this, 0));
         ((CheckBox) statusBinding.completedButton).setOnClickListener(new FilterClickListener(this, 1));
         ((CheckBox) statusBinding.refundButton).setOnClickListener(new FilterClickListener(this, 2));

@@ -50,7 +50,7 @@ public final class OrderFilterResultHandler implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MergedHolder boxes = (MergedHolder) binding.statusBinding;
+        OrderStatusFilterBinding boxes = (OrderStatusFilterBinding) binding.statusBinding;
         check(boxes.allButton, BaseFilterViewModel.containsDefault(statuses));
         check(boxes.completedButton, statuses.contains(RefundStatusFilter.COMPLETED));
         check(boxes.refundButton, statuses.contains(RefundStatusFilter.REFUND));

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of the order-status part (statusLayout) of payshop_order_filter_bottom_sheet_dialog
  * (OrderFilterBottomSheet, kind 16): the all, completed, partial-refund and refund boxes.
  */
-public final class MergedHolder implements ViewBinding {
+public final class OrderStatusFilterBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final CheckBox allButton;
@@ -16,7 +16,7 @@ public final class MergedHolder implements ViewBinding {
     public final CheckBox partialRefundButton;
     public final CheckBox refundButton;
 
-    public MergedHolder(ConstraintLayout root, CheckBox allButton, CheckBox completedButton, CheckBox partialRefundButton,
+    public OrderStatusFilterBinding(ConstraintLayout root, CheckBox allButton, CheckBox completedButton, CheckBox partialRefundButton,
             CheckBox refundButton, int kind) {
         this.kind = kind;
         this.root = root;
