@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchBranchListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final BankBranchSearchSource owner;
 
@@ -8,7 +8,7 @@ public final class SuspendCallback extends kotlin.coroutines.jvm.internal.Contin
 
   public int label;
 
-  public SuspendCallback(BankBranchSearchSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+  public FetchBranchListContinuation(BankBranchSearchSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
