@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class EnumSwitchMaps2 {
     public static final int[] $SwitchMap$unnamed$VoucherDateType;
-    public static final int[] $SwitchMap$unnamed$VoucherStatus;
+    public static final int[] $SwitchMap$unnamed$VoucherStatusFilterOption;
 
     static {
         int[] dateTypes = new int[VoucherDateType.values().length];
@@ -19,22 +19,22 @@ public abstract class EnumSwitchMaps2 {
             dateTypes[VoucherDateType.UPDATE_DATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$VoucherDateType = dateTypes;
-        int[] statuses = new int[VoucherStatus.values().length];
+        int[] statuses = new int[VoucherStatusFilterOption.values().length];
         try {
-            statuses[VoucherStatus.ALL.ordinal()] = 1;
+            statuses[VoucherStatusFilterOption.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[VoucherStatus.ISSUED.ordinal()] = 2;
+            statuses[VoucherStatusFilterOption.ISSUED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[VoucherStatus.REDEEMED.ordinal()] = 3;
+            statuses[VoucherStatusFilterOption.REDEEMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[VoucherStatus.EXPIRED.ordinal()] = 4;
+            statuses[VoucherStatusFilterOption.EXPIRED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[VoucherStatus.CANCELED.ordinal()] = 5;
+            statuses[VoucherStatusFilterOption.CANCELED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$VoucherStatus = statuses;
+        $SwitchMap$unnamed$VoucherStatusFilterOption = statuses;
     }
 }

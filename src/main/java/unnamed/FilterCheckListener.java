@@ -17,22 +17,22 @@ public final class FilterCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VoucherStatus status;
+        VoucherStatusFilterOption status;
         switch (kind) {
             case 0:
-                status = VoucherStatus.ALL;
+                status = VoucherStatusFilterOption.ALL;
                 break;
             case 1:
-                status = VoucherStatus.ISSUED;
+                status = VoucherStatusFilterOption.ISSUED;
                 break;
             case 2:
-                status = VoucherStatus.REDEEMED;
+                status = VoucherStatusFilterOption.REDEEMED;
                 break;
             case 3:
-                status = VoucherStatus.EXPIRED;
+                status = VoucherStatusFilterOption.EXPIRED;
                 break;
             default:
-                status = VoucherStatus.CANCELED;
+                status = VoucherStatusFilterOption.CANCELED;
                 break;
         }
         fragment.getViewModel().toggleStatus(status);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observers of the voucher date filter sheet: kind 0 handles the view model's filter events (an
  * applied filter closes the sheet, a text is shown as an alert), kind 1 ticks the status check
- * boxes from the selected VoucherStatus list.
+ * boxes from the selected VoucherStatusFilterOption list.
  */
 public final class FilterEventHandler implements Function1 {
     public final VoucherDateFilterDialogFragment fragment;
@@ -42,11 +42,11 @@ public final class FilterEventHandler implements Function1 {
             List statuses = (List) value;
             if (fragment.binding != null && statuses != null) {
                 VoucherStatusFilterBinding status = (VoucherStatusFilterBinding) fragment.binding.statusBinding;
-                status.first.setChecked(statuses.contains(VoucherStatus.ALL));
-                status.fourth.setChecked(statuses.contains(VoucherStatus.ISSUED));
-                status.fifth.setChecked(statuses.contains(VoucherStatus.REDEEMED));
-                status.third.setChecked(statuses.contains(VoucherStatus.EXPIRED));
-                status.second.setChecked(statuses.contains(VoucherStatus.CANCELED));
+                status.first.setChecked(statuses.contains(VoucherStatusFilterOption.ALL));
+                status.fourth.setChecked(statuses.contains(VoucherStatusFilterOption.ISSUED));
+                status.fifth.setChecked(statuses.contains(VoucherStatusFilterOption.REDEEMED));
+                status.third.setChecked(statuses.contains(VoucherStatusFilterOption.EXPIRED));
+                status.second.setChecked(statuses.contains(VoucherStatusFilterOption.CANCELED));
             }
         }
         return Unit.INSTANCE;

@@ -35,8 +35,8 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
    public final ObservableLiveData statusFlow;
 
    static {
-      EnumSet statuses = EnumSet.allOf(VoucherStatus.class);
-      statuses.remove(VoucherStatus.ALL);
+      EnumSet statuses = EnumSet.allOf(VoucherStatusFilterOption.class);
+      statuses.remove(VoucherStatusFilterOption.ALL);
       DEFAULT_ISSUE_DATE_STATUSES = statuses;
    }
 
@@ -47,7 +47,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
       this.issueDateLiveData = FlowLiveDataConversions.asLiveData(this.issueDateType);
       // Statuses start as just [ALL]. This must be set before buildDateRangeFilter, which reads
       // it.
-      this.selectedStatusesSource = new MutableLiveData(CollectionsKt.listOf(VoucherStatus.ALL));
+      this.selectedStatusesSource = new MutableLiveData(CollectionsKt.listOf(VoucherStatusFilterOption.ALL));
       this.selectedStatuses = this.selectedStatusesSource;
       this.startDateText = this.calendarState.getStartDateText();
       this.endDateText = this.calendarState.getEndDateText();
@@ -156,10 +156,10 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
     * toggling X from [ALL] gives [X], and toggling X again empties the list, which falls back to
     * [ALL].
     */
-   public final void toggleStatus(VoucherStatus status) {
+   public final void toggleStatus(VoucherStatusFilterOption status) {
       MutableLiveData source = this.selectedStatusesSource;
       // Picking ALL discards any specific statuses.
-      if (status == VoucherStatus.ALL) {
+      if (status == VoucherStatusFilterOption.ALL) {
          source.setValue(CollectionsKt.listOf(status));
          return;
       }
@@ -167,7 +167,7 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
       Iterable toggled = ViewUtils2.toggleListItem(current == null ? EmptyList.INSTANCE : current, status);
       ArrayList filtered = new ArrayList<>();
       for (Object item : toggled) {
-         if ((VoucherStatus) item == VoucherStatus.ALL) {
+         if ((VoucherStatusFilterOption) item == VoucherStatusFilterOption.ALL) {
             continue;
          }
          filtered.add(item);
@@ -184,10 +184,10 @@ public final class IssueDateFilterViewModel extends ViewModel implements IssueDa
             result = filtered;
          }
          if (result == null) {
-            result = CollectionsKt.listOf(VoucherStatus.ALL);
+            result = CollectionsKt.listOf(VoucherStatusFilterOption.ALL);
          }
       } else {
-         result = CollectionsKt.listOf(VoucherStatus.ALL);
+         result = CollectionsKt.listOf(VoucherStatusFilterOption.ALL);
       }
       source.setValue(result);
    }

@@ -103,7 +103,7 @@ public final class ItemUpdateHandler implements Function1 {
                                     href
                             );
 
-                            for (VoucherStatus voucherStatus : (ArrayList<VoucherStatus>) filterData.statusFilter) {
+                            for (VoucherStatusFilterOption voucherStatus : (ArrayList<VoucherStatusFilterOption>) filterData.statusFilter) {
                                 if (voucherStatus.getLabel() != null) {
                                     builder.append(" \uff65 ");
                                     Text label = voucherStatus.getLabel();

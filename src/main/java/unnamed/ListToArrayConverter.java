@@ -11,9 +11,9 @@ public final class ListToArrayConverter {
     public static VoucherStatus2[] convertToArray(List list) {
         list.getClass();
         ArrayList arrayList = new ArrayList<>();
-        for (VoucherStatus status : (List<VoucherStatus>) list) {
+        for (VoucherStatusFilterOption status : (List<VoucherStatusFilterOption>) list) {
             // ALL yields null instead of an array
-            if (VoucherStatus.ALL == status) {
+            if (VoucherStatusFilterOption.ALL == status) {
                 return null;
             }
             VoucherStatus2 converted = status.getStatus();

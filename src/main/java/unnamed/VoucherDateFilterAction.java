@@ -53,13 +53,13 @@ public final class VoucherDateFilterAction implements Function0 {
                 // Maps the selected range to a label. Any other range, including null, is logged
                 // as "calendar".
                 String dateRange = ArraysKt.contains(new FilterPeriod[]{FilterPeriod.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArraysKt.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArraysKt.contains(new FilterPeriod[]{FilterPeriod.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
-                List<VoucherStatus> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
+                List<VoucherStatusFilterOption> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
                 // With no selected statuses, the list is treated as empty.
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (VoucherStatus voucherStatus : list) {
+                for (VoucherStatusFilterOption voucherStatus : list) {
                     switch (voucherStatus) {
                         case ALL:
                             arrayList.add("all");

@@ -17,14 +17,14 @@ import provider.ResourceProvider
 import sort.SortStyle
 import util.addOrRemove
 import util.format
-import voucher.VoucherStatus
+import voucher.VoucherStatusFilterOption
 
 class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewModel(), FilterActions {
 
     companion object {
         // Status filter
-        private val statusAllTypes: EnumSet<VoucherStatus> = EnumSet.allOf(VoucherStatus::class.java).apply {
-            remove(VoucherStatus.ALL)
+        private val statusAllTypes: EnumSet<VoucherStatusFilterOption> = EnumSet.allOf(VoucherStatusFilterOption::class.java).apply {
+            remove(VoucherStatusFilterOption.ALL)
         }
     }
 
@@ -35,8 +35,8 @@ class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewMode
     val sortStyleLive = sortStyleFlow.asLiveData()
 
     // Status filter
-    private val statusFilter = MutableLiveData(listOf(VoucherStatus.ALL))
-    val statusFilterLive: LiveData<List<VoucherStatus>>
+    private val statusFilter = MutableLiveData(listOf(VoucherStatusFilterOption.ALL))
+    val statusFilterLive: LiveData<List<VoucherStatusFilterOption>>
         get() = statusFilter
 
     /**
@@ -109,7 +109,7 @@ class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewMode
         VoucherDateRequest.create(
             startDate = startDate,
             endDate = endDate,
-            statusFilter = arrayListOf<VoucherStatus>().apply {
+            statusFilter = arrayListOf<VoucherStatusFilterOption>().apply {
                 // Copies the current selection into a fresh list. An unset value yields an empty
                 // filter.
                 addAll(statusFilterLive.value ?: listOf())
@@ -124,9 +124,9 @@ class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewMode
         requestEvent.postValue(newRequest)
     }
 
-    fun setStatusFilter(newStatus: VoucherStatus) {
+    fun setStatusFilter(newStatus: VoucherStatusFilterOption) {
         // ALL is exclusive and replaces any specific selection.
-        if (newStatus == VoucherStatus.ALL) {
+        if (newStatus == VoucherStatusFilterOption.ALL) {
             // Uses setValue, so this must be called on the main thread.
             statusFilter.value = listOf(newStatus)
             return
@@ -135,10 +135,10 @@ class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewMode
         // with specific statuses. An empty result, or one covering every concrete status, becomes
         // [ALL].
         statusFilter.value = ((statusFilter.value ?: listOf()) addOrRemove newStatus).filter {
-            it != VoucherStatus.ALL
+            it != VoucherStatusFilterOption.ALL
         }.let {
             if (it.containsAll(statusAllTypes) || it.isEmpty())
-                listOf(VoucherStatus.ALL)
+                listOf(VoucherStatusFilterOption.ALL)
             else
                 it
         }
@@ -153,14 +153,14 @@ class FilterViewModel(private val resourceProvider: ResourceProvider) : ViewMode
     class VoucherDateRequest(
         val startDate: String,
         val endDate: String,
-        val statusFilter: List<VoucherStatus>,
+        val statusFilter: List<VoucherStatusFilterOption>,
         val sortStyle: SortStyle
     ) {
         companion object {
             fun create(
                 startDate: Date,
                 endDate: Date,
-                statusFilter: List<VoucherStatus>,
+                statusFilter: List<VoucherStatusFilterOption>,
                 sortStyle: SortStyle
             ): VoucherDateRequest = VoucherDateRequest(
                 startDate = startDate.format("yyyy.MM.dd"),

@@ -5,7 +5,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum VoucherStatus implements FilterOption2 {
+public enum VoucherStatusFilterOption implements FilterOption2 {
     /**
      * ALL has no label and no status, and it is the only default option.
      */
@@ -27,7 +27,7 @@ public enum VoucherStatus implements FilterOption2 {
      * entry with no label, and mask 2 a labelled entry that is not a default. EXPIRED and CANCELED
      * share the log parameter "rejected".
      */
-    VoucherStatus(Text.Resource resource, String logParameter, VoucherStatus2 status, int defaultsMask) {
+    VoucherStatusFilterOption(Text.Resource resource, String logParameter, VoucherStatus2 status, int defaultsMask) {
         resource = (defaultsMask & 1) != 0 ? null : resource;
         this.label = resource;
         this.isDefault = (defaultsMask & 2) == 0;
