@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class BaseItem {
     public final int itemId;
-    public final VoucherStatus2 itemModel;
+    public final VoucherStatus itemModel;
     public final VoucherKey itemListener;
 
-    public BaseItem(int itemId, VoucherStatus2 itemModel, VoucherKey itemListener) {
+    public BaseItem(int itemId, VoucherStatus itemModel, VoucherKey itemListener) {
         this.itemId = itemId;
         this.itemModel = itemModel;
         this.itemListener = itemListener;

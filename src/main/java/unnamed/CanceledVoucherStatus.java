@@ -4,7 +4,7 @@ import com.beltavik.tw.apppos.R;
 
 public final class CanceledVoucherStatus extends BaseItem {
     public static final CanceledVoucherStatus INSTANCE = new CanceledVoucherStatus(
-            R.string.pos_ps_voucher_status_canceled, VoucherStatus2.CANCELED, new VoucherKey("canceled"));
+            R.string.pos_ps_voucher_status_canceled, VoucherStatus.CANCELED, new VoucherKey("canceled"));
 
     /**
      * Any two CanceledVoucherStatus objects are equal. hashCode is a constant, so equal objects
@@ -29,7 +29,7 @@ public final class CanceledVoucherStatus extends BaseItem {
         return "Canceled";
     }
 
-    public CanceledVoucherStatus(int labelRes, VoucherStatus2 status, VoucherKey label) {
+    public CanceledVoucherStatus(int labelRes, VoucherStatus status, VoucherKey label) {
         super(labelRes, status, label);
     }
 }

@@ -122,7 +122,7 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus2>? = null,
+        statuses: Array<VoucherStatus>? = null,
         sellerId: String? = null
     ): VoucherStatisticDto? {
         // Accepted inputs are a full issue-date range, or a full update-date range with no issue
@@ -176,9 +176,9 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus2>?,
+        statuses: Array<VoucherStatus>?,
         sellerId: String? = null,
-        dateField: VoucherStatus2? = null,
+        dateField: VoucherStatus? = null,
         page: Int,
         size: Int,
         productId: String? = null
@@ -198,10 +198,10 @@ class CouponApiClient(
         // The sort field depends on which status the dates refer to. REDEEMED sorts by
         // "cancelDate". AVAILABLE, and a null dateField, send no sort field.
         val sort = when (dateField) {
-            VoucherStatus2.AVAILABLE -> null
-            VoucherStatus2.REDEEMED -> "cancelDate"
-            VoucherStatus2.CANCELED -> "updateDate"
-            VoucherStatus2.EXPIRED -> "expireDate"
+            VoucherStatus.AVAILABLE -> null
+            VoucherStatus.REDEEMED -> "cancelDate"
+            VoucherStatus.CANCELED -> "updateDate"
+            VoucherStatus.EXPIRED -> "expireDate"
             else -> null
         }
 
@@ -240,7 +240,7 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus2>?,
+        statuses: Array<VoucherStatus>?,
         zone: TimeZone
     ): VoucherListDateDto? {
         if (startIssueDate == null || endIssueDate == null) {

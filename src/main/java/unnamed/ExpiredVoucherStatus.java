@@ -7,7 +7,7 @@ import com.beltavik.tw.apppos.R;
  */
 public final class ExpiredVoucherStatus extends BaseItem {
     public static final ExpiredVoucherStatus INSTANCE = new ExpiredVoucherStatus(
-            R.string.pos_ps_voucher_status_expired, VoucherStatus2.EXPIRED, new VoucherKey("expired"));
+            R.string.pos_ps_voucher_status_expired, VoucherStatus.EXPIRED, new VoucherKey("expired"));
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class ExpiredVoucherStatus extends BaseItem {
         return "Expired";
     }
 
-    public ExpiredVoucherStatus(int labelRes, VoucherStatus2 status, VoucherKey label) {
+    public ExpiredVoucherStatus(int labelRes, VoucherStatus status, VoucherKey label) {
         super(labelRes, status, label);
     }
 }

@@ -6,7 +6,7 @@ public final class IssuedVoucherStatus extends BaseItem {
     /**
      * Shared instance for the issued status.
      */
-    public static final IssuedVoucherStatus ISSUED = new IssuedVoucherStatus(R.string.pos_ps_voucher_status_issued, VoucherStatus2.AVAILABLE, new VoucherKey("issued"));
+    public static final IssuedVoucherStatus ISSUED = new IssuedVoucherStatus(R.string.pos_ps_voucher_status_issued, VoucherStatus.AVAILABLE, new VoucherKey("issued"));
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,7 +28,7 @@ public final class IssuedVoucherStatus extends BaseItem {
         return "Issued";
     }
 
-    public IssuedVoucherStatus(int i, VoucherStatus2 voucherStatus, VoucherKey voucherKey) {
+    public IssuedVoucherStatus(int i, VoucherStatus voucherStatus, VoucherKey voucherKey) {
         super(i, voucherStatus, voucherKey);
     }
 }

@@ -218,7 +218,7 @@ public final class ItemViewHolder3UnbuiltRows extends BaseViewHolder {
                         OrderDetailVoucherItemViewBinding binding3 = (OrderDetailVoucherItemViewBinding) viewBinding;
                         ViewUtils.loadImage(5, 2131231260, binding3.productImage, voucher.imageUrl);
                         binding3.productName.setText(voucher.title);
-                        VoucherStatus2 voucherStatus = voucher.status;
+                        VoucherStatus voucherStatus = voucher.status;
                         Pair statusStyle;
                         // Every status but CANCELED uses the default color.
                         switch (voucherStatus) {

@@ -8,7 +8,7 @@ public final class ListToArrayConverter {
     /**
      * A null list throws. An empty list gives an empty array.
      */
-    public static VoucherStatus2[] convertToArray(List list) {
+    public static VoucherStatus[] convertToArray(List list) {
         list.getClass();
         ArrayList arrayList = new ArrayList<>();
         for (VoucherStatusFilterOption status : (List<VoucherStatusFilterOption>) list) {
@@ -16,10 +16,10 @@ public final class ListToArrayConverter {
             if (VoucherStatusFilterOption.ALL == status) {
                 return null;
             }
-            VoucherStatus2 converted = status.getStatus();
+            VoucherStatus converted = status.getStatus();
             converted.getClass();
             arrayList.add(converted);
         }
-        return (VoucherStatus2[]) arrayList.toArray(new VoucherStatus2[0]);
+        return (VoucherStatus[]) arrayList.toArray(new VoucherStatus[0]);
     }
 }

@@ -23,10 +23,10 @@ public final class MultiTypeListAdapter extends androidx.paging.PagingDataAdapte
   public Object payload;
   public final Function1 callbacks;
 
-  public MultiTypeListAdapter(VoucherStatus2 viewModel, VoucherNavigationHandler actionDispatcher) {
+  public MultiTypeListAdapter(VoucherStatus viewModel, VoucherNavigationHandler actionDispatcher) {
     super(ITEM_DIFF_OTHER);
     this.viewKind = 1;
-    // The viewKind 1 path of onCreateViewHolder casts payload back to VoucherStatus2, so payload
+    // The viewKind 1 path of onCreateViewHolder casts payload back to VoucherStatus, so payload
     // must keep holding one.
     this.payload = viewModel;
     this.callbacks = actionDispatcher;
@@ -102,13 +102,13 @@ public final class MultiTypeListAdapter extends androidx.paging.PagingDataAdapte
             }
             break;
           case 1:
-            voucherHolder = new VoucherItemViewHolder2((VoucherStatus2) this.payload, parent, this.callbacks);
+            voucherHolder = new VoucherItemViewHolder2((VoucherStatus) this.payload, parent, this.callbacks);
             break;
           case 2:
             voucherHolder = new EmptyViewHolder(parent);
             break;
           default:
-            voucherHolder = new VoucherItemViewHolder2((VoucherStatus2) this.payload, parent, this.callbacks);
+            voucherHolder = new VoucherItemViewHolder2((VoucherStatus) this.payload, parent, this.callbacks);
         }
 
         return voucherHolder;

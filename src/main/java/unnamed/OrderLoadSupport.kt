@@ -19,4 +19,4 @@ fun PayshopCouponClient.fetchOrder(orderId: String, continuation: Continuation<*
 
 /** Whether an order item can be refunded: its voucher is still available (issued and unused). */
 val OrderItem.isSelected: Boolean
-    get() = voucherInfo?.voucherStatus == VoucherStatus2.AVAILABLE
+    get() = voucherInfo?.voucherStatus == VoucherStatus.AVAILABLE

@@ -9,11 +9,11 @@ import java.util.Objects;
 public final class OrderVoucherItem extends ListItem {
     public final String title;
     public final String imageUrl;
-    public final VoucherStatus2 status;
+    public final VoucherStatus status;
     public final String voucherNumber;
     public final String itemKey;
 
-    public OrderVoucherItem(String title, String imageUrl, VoucherStatus2 status, String voucherNumber, String itemKey) {
+    public OrderVoucherItem(String title, String imageUrl, VoucherStatus status, String voucherNumber, String itemKey) {
         super(4);
         this.title = title;
         this.imageUrl = imageUrl;

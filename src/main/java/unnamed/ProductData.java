@@ -7,9 +7,9 @@ public final class ProductData extends ListItem {
     public final String productImageUrl;
     public final String productName;
     public final BigDecimal price;
-    public final VoucherStatus2 voucherStatus;
+    public final VoucherStatus voucherStatus;
 
-    public ProductData(String productImageUrl, String productName, BigDecimal price, VoucherStatus2 voucherStatus) {
+    public ProductData(String productImageUrl, String productName, BigDecimal price, VoucherStatus voucherStatus) {
         // List item type 0.
         super(0);
         // A null price or voucherStatus throws NullPointerException. The image URL and name are

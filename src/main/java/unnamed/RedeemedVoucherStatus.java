@@ -7,7 +7,7 @@ import com.beltavik.tw.apppos.R;
  */
 public final class RedeemedVoucherStatus extends BaseItem {
     public static final RedeemedVoucherStatus INSTANCE = new RedeemedVoucherStatus(
-            R.string.pos_ps_voucher_status_redeemed, VoucherStatus2.REDEEMED, new VoucherKey("redeemed"));
+            R.string.pos_ps_voucher_status_redeemed, VoucherStatus.REDEEMED, new VoucherKey("redeemed"));
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class RedeemedVoucherStatus extends BaseItem {
         return "Redeemed";
     }
 
-    public RedeemedVoucherStatus(int labelRes, VoucherStatus2 status, VoucherKey label) {
+    public RedeemedVoucherStatus(int labelRes, VoucherStatus status, VoucherKey label) {
         super(labelRes, status, label);
     }
 }

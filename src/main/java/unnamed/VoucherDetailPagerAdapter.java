@@ -42,7 +42,7 @@ public final class VoucherDetailPagerAdapter extends androidx.viewpager2.adapter
     @Override
     public final Fragment createFragment(int position) {
         // position must be between 0 and 3; any other value fails in TABS.get.
-        VoucherStatus2 voucherStatus = ((BaseItem) TABS.get(position)).itemModel;
+        VoucherStatus voucherStatus = ((BaseItem) TABS.get(position)).itemModel;
         String productKey = this.productKey;
         productKey.getClass();
         String startDate = this.startDate;

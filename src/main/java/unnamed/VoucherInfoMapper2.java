@@ -147,10 +147,10 @@ public abstract class VoucherInfoMapper2 {
       String orderNoText = dto.voucherNumber;
       String orderNo = orderNoText == null ? "" : orderNoText;
       String statusName = dto.voucherStatus;
-      EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
-      VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
+      EnumSet statuses = EnumSet.allOf(VoucherStatus.class);
+      VoucherStatus status = (VoucherStatus) EnumLookup.findEnumByName(statuses, statusName);
       if (status == null) {
-         status = VoucherStatus2.CANCELED;
+         status = VoucherStatus.CANCELED;
       }
 
       String usedText = dto.voucherBalance;

@@ -27,12 +27,12 @@ public final class VoucherInfoModel {
     public final String itemKey;
     public final String issueDate;
     public final String startDate;
-    public final VoucherStatus2 voucherStatus;
+    public final VoucherStatus voucherStatus;
     public final BigDecimal voucherBalance;
     public final PsProductType voucherType;
     public final String voucherNumber;
 
-    public VoucherInfoModel(String itemKey, String orderId, String productKey, String productImage, String productName, BigDecimal productPrice, BigDecimal productDiscountPrice, String sellerKey, String sellerName, String sellerImage, PsProductType voucherType, VoucherReceiveMethod receiveMethod, String voucherNumber, VoucherStatus2 voucherStatus, BigDecimal voucherBalance, String issueDate, String startDate, String expireDate, String cancelDate, String updateDate, List transactions, OrderData orderInfo) {
+    public VoucherInfoModel(String itemKey, String orderId, String productKey, String productImage, String productName, BigDecimal productPrice, BigDecimal productDiscountPrice, String sellerKey, String sellerName, String sellerImage, PsProductType voucherType, VoucherReceiveMethod receiveMethod, String voucherNumber, VoucherStatus voucherStatus, BigDecimal voucherBalance, String issueDate, String startDate, String expireDate, String cancelDate, String updateDate, List transactions, OrderData orderInfo) {
         // Calling getClass() on a null argument throws NullPointerException. Construction
         // therefore fails at once if productPrice, voucherType, receiveMethod, voucherStatus,
         // voucherBalance or transactions is null. No other argument is checked.

@@ -522,7 +522,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         // For this type, item always holds the status passed to the status
                         // constructor. Bind never replaces it, so every row of this holder shows
                         // the date that matches that one status.
-                        VoucherStatus2 status = (VoucherStatus2) this.item;
+                        VoucherStatus status = (VoucherStatus) this.item;
                         String dateText;
                         switch (status) {
                             case AVAILABLE:
@@ -584,9 +584,9 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
 
     /**
      * Builds the type 19 voucher row. The status passed in becomes item, and case 19 of bind reads
-     * it back as a VoucherStatus2 on every bind.
+     * it back as a VoucherStatus on every bind.
      */
-    public VoucherItemViewHolder2(VoucherStatus2 pNumber, ViewGroup parent, Function1 onShowQrCode) {
+    public VoucherItemViewHolder2(VoucherStatus pNumber, ViewGroup parent, Function1 onShowQrCode) {
         super(createVoucherItemBinding(parent));
         this.viewType = 19;
         this.item = pNumber;

@@ -125,7 +125,7 @@ public final class VoucherItemViewHolder2UnbuiltCases extends BaseViewHolder {
                     TextView voucherNoText = rowBinding.voucherNoText;
                     String voucherNoLabel = resources.getString(R.string.pos_ps_voucher_no);
                     // The status decides which timestamp and which label are shown.
-                    VoucherStatus2 status = voucherInfo.voucherStatus;
+                    VoucherStatus status = voucherInfo.voucherStatus;
                     String dateText = voucherInfo.issueDate;
                     StringUtils2.setLabeledText(voucherNoLabel, " ", voucherInfo.voucherNumber, voucherNoText);
                     rowBinding.nameText.setText(voucherInfo.productName);

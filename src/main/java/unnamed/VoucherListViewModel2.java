@@ -11,7 +11,7 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
     public final String endDate;
     public final String productKey;
     public final TimeZoneProvider timeZoneProvider;
-    public final VoucherStatus2 voucherStatus;
+    public final VoucherStatus voucherStatus;
     public final Lazy vouchersLazy;
 
     /**
@@ -47,9 +47,9 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
         // voucherStatus is optional. When lookup returns null, as for a missing or unknown name,
         // it falls back to CANCELED.
         String statusName = (String) savedArgs.get("voucherStatus");
-        EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
-        VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
-        this.voucherStatus = status == null ? VoucherStatus2.CANCELED : status;
+        EnumSet statuses = EnumSet.allOf(VoucherStatus.class);
+        VoucherStatus status = (VoucherStatus) EnumLookup.findEnumByName(statuses, statusName);
+        this.voucherStatus = status == null ? VoucherStatus.CANCELED : status;
         this.vouchersLazy = LazyKt.lazy(new StateProvider(this, 0));
     }
 

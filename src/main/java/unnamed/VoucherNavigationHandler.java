@@ -71,7 +71,7 @@ public final class VoucherNavigationHandler implements Function1 {
                 String itemKey = (String) obj;
                 // The status comes from the list view model's current value, not from obj.
                 // AVAILABLE is reported as "issued".
-                VoucherStatus2 status = ((VoucherListViewModel2) screen.voucherListViewModel.getValue()).voucherStatus;
+                VoucherStatus status = ((VoucherListViewModel2) screen.voucherListViewModel.getValue()).voucherStatus;
                 String statusName;
                 switch (status) {
                     case AVAILABLE:

@@ -23,7 +23,7 @@ class VoucherPagingSource private constructor(
 ) : PagingSource<Int, ListItemWrapper<Any>>() {
 
     private var status: String? = null
-    private var voucherStatus: VoucherStatus2? = null
+    private var voucherStatus: VoucherStatus? = null
         private var api: CouponApiClient? = null
         private var defaultApi: CouponApiClient? = null
         private var alternateApi: CouponApiClient? = null
@@ -48,7 +48,7 @@ class VoucherPagingSource private constructor(
             keyword: String,
         merchantId: String,
         status: String,
-        voucherStatus: VoucherStatus2,
+        voucherStatus: VoucherStatus,
         api: CouponApiClient,
         timeZone: TimeZone,
 ) : this(type = 0, keyword = keyword, merchantId = merchantId, timeZone = timeZone) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion of VoucherStatus2 (a voucher's state); nothing calls a member of it. */
+/** The companion of VoucherStatus (a voucher's state); nothing calls a member of it. */
 public final class VoucherStatusCompanion {
 }

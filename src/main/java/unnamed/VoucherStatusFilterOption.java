@@ -10,24 +10,24 @@ public enum VoucherStatusFilterOption implements FilterOption2 {
      * ALL has no label and no status, and it is the only default option.
      */
     ALL(null, "all", null, 1),
-    ISSUED(new Text.Resource(R.string.pos_ps_voucher_status_issued), "processing", VoucherStatus2.AVAILABLE, 2),
-    REDEEMED(new Text.Resource(R.string.pos_ps_voucher_status_redeemed), "processed", VoucherStatus2.REDEEMED, 2),
-    EXPIRED(new Text.Resource(R.string.pos_ps_voucher_status_expired), "rejected", VoucherStatus2.EXPIRED, 2),
-    CANCELED(new Text.Resource(R.string.pos_ps_voucher_status_canceled), "rejected", VoucherStatus2.CANCELED, 2);
+    ISSUED(new Text.Resource(R.string.pos_ps_voucher_status_issued), "processing", VoucherStatus.AVAILABLE, 2),
+    REDEEMED(new Text.Resource(R.string.pos_ps_voucher_status_redeemed), "processed", VoucherStatus.REDEEMED, 2),
+    EXPIRED(new Text.Resource(R.string.pos_ps_voucher_status_expired), "rejected", VoucherStatus.EXPIRED, 2),
+    CANCELED(new Text.Resource(R.string.pos_ps_voucher_status_canceled), "rejected", VoucherStatus.CANCELED, 2);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VoucherStatusCompanion Companion = new VoucherStatusCompanion();
     private final Text label;
     private final boolean isDefault;
     private final String logParameter;
-    private final VoucherStatus2 status;
+    private final VoucherStatus status;
 
     /**
      * Bit 1 of defaultsMask drops the label and bit 2 clears isDefault. So mask 1 gives a default
      * entry with no label, and mask 2 a labelled entry that is not a default. EXPIRED and CANCELED
      * share the log parameter "rejected".
      */
-    VoucherStatusFilterOption(Text.Resource resource, String logParameter, VoucherStatus2 status, int defaultsMask) {
+    VoucherStatusFilterOption(Text.Resource resource, String logParameter, VoucherStatus status, int defaultsMask) {
         resource = (defaultsMask & 1) != 0 ? null : resource;
         this.label = resource;
         this.isDefault = (defaultsMask & 2) == 0;
@@ -35,7 +35,7 @@ public enum VoucherStatusFilterOption implements FilterOption2 {
         this.status = status;
     }
 
-    public final VoucherStatus2 getStatus() {
+    public final VoucherStatus getStatus() {
         return this.status;
     }
 

@@ -101,7 +101,7 @@ public class PayShopVoucherManagementTest {
     @Test
     public void listKeepsOnlyTheStatesAsked() throws Exception {
         VoucherListDto list = await(c -> client.getVoucherList(from, to, null, null,
-                new VoucherStatus2[] {VoucherStatus2.REDEEMED, VoucherStatus2.CANCELED}, null, VoucherStatus2.REDEEMED, 1, 10, null, c));
+                new VoucherStatus[] {VoucherStatus.REDEEMED, VoucherStatus.CANCELED}, null, VoucherStatus.REDEEMED, 1, 10, null, c));
 
         assertEquals(2, list.data.size());
         assertEquals(Long.valueOf(2), list.pagination.total);

@@ -48,7 +48,7 @@ import unnamed.SpacerItem;
 import unnamed.SubInfoData;
 import unnamed.TitleData;
 import unnamed.VoucherInfoModel;
-import unnamed.VoucherStatus2;
+import unnamed.VoucherStatus;
 import unnamed.BaseTransactionModel;
 import unnamed.PayshopVoucherFactoryProducer;
 import unnamed.ViewModelLambdaFactory;
@@ -210,7 +210,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
         // discountPrice is compared without a null check, so it must always be set.
         BigDecimal discountPrice = voucher.productDiscountPrice;
 
-        VoucherStatus2 status = voucher.voucherStatus;
+        VoucherStatus status = voucher.voucherStatus;
 
         // A negative discount price means there is none, so the regular price is shown
         BigDecimal price = null;
@@ -251,7 +251,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
 
         // The canceled-date row appears only for CANCELED vouchers. It sits between the issued and
         // expired rows.
-        if (VoucherStatus2.CANCELED == status) {
+        if (VoucherStatus.CANCELED == status) {
             infoItems.add(
                     new InfoData(
                             12,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum VoucherStatus2 {
+public enum VoucherStatus {
     AVAILABLE,
     REDEEMED,
     EXPIRED,
@@ -15,6 +15,6 @@ public enum VoucherStatus2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VoucherStatusCompanion Companion = new VoucherStatusCompanion();
 
-    VoucherStatus2() {
+    VoucherStatus() {
     }
 }
