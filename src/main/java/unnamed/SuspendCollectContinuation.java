@@ -15,9 +15,9 @@ public final class SuspendCollectContinuation extends kotlin.coroutines.jvm.inte
     public int label;
     public final MerchantLoginRepository owner;
 
-    public SuspendCollectContinuation(MerchantLoginRepository authRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public SuspendCollectContinuation(MerchantLoginRepository merchantLoginRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
-        this.owner = authRepository2;
+        this.owner = merchantLoginRepository;
     }
 
     @Override
