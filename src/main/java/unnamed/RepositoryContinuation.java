@@ -6,9 +6,9 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
     public int state;
     public final BankSearchSource repository;
 
-    public RepositoryContinuation(BankSearchSource bankRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public RepositoryContinuation(BankSearchSource bankSearchSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
-        this.repository = bankRepository2;
+        this.repository = bankSearchSource;
     }
 
     @Override
