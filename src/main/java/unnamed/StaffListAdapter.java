@@ -33,16 +33,16 @@ public final class StaffListAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         viewHolder.getClass();
-        StaffListViewHolder bindingViewHolder5;
+        StaffListViewHolder staffListViewHolder;
         // Holders of any other type are left unbound.
         if (viewHolder instanceof StaffListViewHolder) {
-            bindingViewHolder5 = (StaffListViewHolder) viewHolder;
+            staffListViewHolder = (StaffListViewHolder) viewHolder;
         } else {
-            bindingViewHolder5 = null;
+            staffListViewHolder = null;
         }
-        if (bindingViewHolder5 != null) {
+        if (staffListViewHolder != null) {
             StaffInfo staffInfo = (StaffInfo) getItem(i);
-            ItemViewBinding4 itemViewBinding4 = bindingViewHolder5.binding;
+            ItemViewBinding4 itemViewBinding4 = staffListViewHolder.binding;
             Context context = itemViewBinding4.rootLayout.getContext();
             // A null item, an account type without a label, or a null label string leaves the row
             // with no title and no image.
