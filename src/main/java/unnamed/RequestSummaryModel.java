@@ -4,8 +4,8 @@ public final class RequestSummaryModel {
     public static final RequestSummaryModelCompanion Companion = new RequestSummaryModelCompanion();
     public final RequestSummaryInfo info;
 
-    public RequestSummaryModel(RequestSummaryInfo contentInfo2) {
-        this.info = contentInfo2;
+    public RequestSummaryModel(RequestSummaryInfo requestSummaryInfo) {
+        this.info = requestSummaryInfo;
     }
 
     @Override
