@@ -93,9 +93,9 @@ public final class ActionInvoker2 implements Function0 {
             case 22: {
                 final VoucherItemViewHolder2 voucherItemViewHolder6 = (VoucherItemViewHolder2) this.target;
                 final LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.argument;
-                final DateGroupHeaderItem dateData2 = (DateGroupHeaderItem)voucherItemViewHolder6.item;
-                if (dateData2 != null) {
-                    lambdaDispatcher.invoke(dateData2);
+                final DateGroupHeaderItem dateGroupHeaderItem = (DateGroupHeaderItem)voucherItemViewHolder6.item;
+                if (dateGroupHeaderItem != null) {
+                    lambdaDispatcher.invoke(dateGroupHeaderItem);
                 }
                 return Unit.INSTANCE;
             }
