@@ -27,7 +27,7 @@ public final class DateRangeLabelsContinuation extends SuspendLambda implements 
         Object source = this.source;
         // The filter type and both dates are only cast, never read. A wrong argument type still
         // throws ClassCastException.
-        FilterPeriod dateFilterType2 = (FilterPeriod) filterTypeArg;
+        FilterPeriod filterPeriod = (FilterPeriod) filterTypeArg;
         Date date = (Date) startArg;
         Date date2 = (Date) endArg;
         Continuation continuation = (Continuation) continuationArg;

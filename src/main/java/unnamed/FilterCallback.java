@@ -369,13 +369,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox = (CheckBox) actionBlock.text0;
 
-                FilterPeriod dateFilterType2 = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 0);
+                FilterPeriod filterPeriod = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 0);
 
                 Text text;
 
                 String str;
 
-                if (dateFilterType2 != null && (text = dateFilterType2.getText()) != null) {
+                if (filterPeriod != null && (text = filterPeriod.getText()) != null) {
 
                     // requireContext throws if the fragment has been detached.
                     Context context2 = fragment.requireContext();

@@ -52,9 +52,9 @@ public final class FilterLabelFunction implements Function1 {
                     // A custom range shows start and end months as yyyy.MM, joined by " - ".
                     rangeText = ErrorMapper.concat(DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getStartDate()), " - ", DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getEndDate()));
                 } else {
-                    FilterPeriod dateFilterType2 = (FilterPeriod) rangeMode.getValue();
+                    FilterPeriod filterPeriod = (FilterPeriod) rangeMode.getValue();
                     // A null mode or an unresolved text gives an empty range part instead of null.
-                    rangeText = resourceStrings.resolveText(dateFilterType2 != null ? dateFilterType2.getDisplayText() : null);
+                    rangeText = resourceStrings.resolveText(filterPeriod != null ? filterPeriod.getDisplayText() : null);
                     if (rangeText == null) {
                         rangeText = "";
                     }

@@ -60,8 +60,8 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     }
 
     @Override
-    public final void setDateFilterType(FilterPeriod dateFilterType2) {
-        this.contentBinding.setDateFilterType(dateFilterType2);
+    public final void setDateFilterType(FilterPeriod filterPeriod) {
+        this.contentBinding.setDateFilterType(filterPeriod);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class TicketLabelFormatter implements Function1 {
                         sb.append(DateFormatter.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getEnd()));
                     } else {
                         ResourceStrings periodTextProvider = dayRangeParams.periodTextProvider;
-                        FilterPeriod dateFilterType2 = (FilterPeriod) dayRangeParams.periodSupplier.get();
-                        sb.append(periodTextProvider.resolveText(dateFilterType2 != null ? dateFilterType2.getLabel() : null));
+                        FilterPeriod filterPeriod = (FilterPeriod) dayRangeParams.periodSupplier.get();
+                        sb.append(periodTextProvider.resolveText(filterPeriod != null ? filterPeriod.getLabel() : null));
                     }
                     List list = (List) dayRangeParams.itemsSupplier.get();
                     if (list != null) {

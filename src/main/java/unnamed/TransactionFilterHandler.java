@@ -81,9 +81,9 @@ public final class TransactionFilterHandler implements Function1 {
                     // still dismissed.
                     if (createEvent != null) {
                         Map params = (LinkedHashMap) createEvent.params;
-                        FilterPeriod dateFilterType2 = (FilterPeriod) transactionFilterSheet.getViewModel().getDateFilter().getValue();
-                        if (dateFilterType2 != null) {
-                            value = dateFilterType2.getValue();
+                        FilterPeriod filterPeriod = (FilterPeriod) transactionFilterSheet.getViewModel().getDateFilter().getValue();
+                        if (filterPeriod != null) {
+                            value = filterPeriod.getValue();
                         }
                         if (value != null) {
                             params.put("date", value);

@@ -138,8 +138,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 }
                 ActionBlock actionBlock = (ActionBlock) appInfo8.optionBlock;
                 CheckBox checkBox = (CheckBox) actionBlock.zeroOption;
-                FilterPeriod dateFilterType2 = (FilterPeriod) CollectionsKt.getOrNull(options, 0);
-                checkBox.setText((dateFilterType2 == null || (label = dateFilterType2.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod = (FilterPeriod) CollectionsKt.getOrNull(options, 0);
+                checkBox.setText((filterPeriod == null || (label = filterPeriod.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox2 = (CheckBox) actionBlock.firstOption;
                 FilterPeriod dateFilterType22 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox2.setText((dateFilterType22 == null || (label = dateFilterType22.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
