@@ -148,9 +148,9 @@ public final class TransactionFilterHandler implements Function1 {
                 if (componentRuntime != null) {
                     TextView textView = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).firstOptionButton;
                     // A null entry or a null label clears that label's text.
-                    FilterPeriod dateFilterType22 = (FilterPeriod) CollectionsKt.elementAt(items, 1);
-                    if (dateFilterType22 != null) {
-                        Text label = dateFilterType22.getLabel();
+                    FilterPeriod filterPeriod2 = (FilterPeriod) CollectionsKt.elementAt(items, 1);
+                    if (filterPeriod2 != null) {
+                        Text label = filterPeriod2.getLabel();
                         if (label != null) {
                             Context requireContext = transactionFilterSheet.requireContext();
                             requireContext.getClass();

@@ -141,8 +141,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod = (FilterPeriod) CollectionsKt.getOrNull(options, 0);
                 checkBox.setText((filterPeriod == null || (label = filterPeriod.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox2 = (CheckBox) actionBlock.firstOption;
-                FilterPeriod dateFilterType22 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
-                checkBox2.setText((dateFilterType22 == null || (label = dateFilterType22.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod2 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
+                checkBox2.setText((filterPeriod2 == null || (label = filterPeriod2.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox3 = (CheckBox) actionBlock.firstOptionAlt;
                 FilterPeriod dateFilterType23 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox3.setText((dateFilterType23 == null || (label = dateFilterType23.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
