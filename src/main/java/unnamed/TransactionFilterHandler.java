@@ -159,9 +159,9 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView.setText(firstLabel);
                     TextView textView2 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).secondOptionButton;
-                    FilterPeriod dateFilterType23 = (FilterPeriod) CollectionsKt.elementAt(items, 2);
-                    if (dateFilterType23 != null) {
-                        Text label2 = dateFilterType23.getLabel();
+                    FilterPeriod filterPeriod3 = (FilterPeriod) CollectionsKt.elementAt(items, 2);
+                    if (filterPeriod3 != null) {
+                        Text label2 = filterPeriod3.getLabel();
                         if (label2 != null) {
                             Context requireContext2 = transactionFilterSheet.requireContext();
                             requireContext2.getClass();

@@ -144,8 +144,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod2 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox2.setText((filterPeriod2 == null || (label = filterPeriod2.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox3 = (CheckBox) actionBlock.firstOptionAlt;
-                FilterPeriod dateFilterType23 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
-                checkBox3.setText((dateFilterType23 == null || (label = dateFilterType23.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod3 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
+                checkBox3.setText((filterPeriod3 == null || (label = filterPeriod3.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox4 = (CheckBox) actionBlock.secondOption;
                 FilterPeriod dateFilterType24 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox4.setText((dateFilterType24 == null || (label = dateFilterType24.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
