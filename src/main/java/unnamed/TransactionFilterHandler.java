@@ -170,9 +170,9 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView2.setText(secondLabel);
                     TextView textView3 = (CheckBox) ((CustomDateFilterBinding) componentRuntime.tertiary).thirdOptionButton;
-                    FilterPeriod dateFilterType24 = (FilterPeriod) CollectionsKt.elementAt(items, 3);
-                    if (dateFilterType24 != null) {
-                        Text label3 = dateFilterType24.getLabel();
+                    FilterPeriod filterPeriod4 = (FilterPeriod) CollectionsKt.elementAt(items, 3);
+                    if (filterPeriod4 != null) {
+                        Text label3 = filterPeriod4.getLabel();
                         if (label3 != null) {
                             Context requireContext3 = transactionFilterSheet.requireContext();
                             requireContext3.getClass();

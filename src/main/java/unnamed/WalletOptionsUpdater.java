@@ -147,8 +147,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod3 = (FilterPeriod) CollectionsKt.getOrNull(options, 1);
                 checkBox3.setText((filterPeriod3 == null || (label = filterPeriod3.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox4 = (CheckBox) actionBlock.secondOption;
-                FilterPeriod dateFilterType24 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
-                checkBox4.setText((dateFilterType24 == null || (label = dateFilterType24.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod4 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
+                checkBox4.setText((filterPeriod4 == null || (label = filterPeriod4.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox5 = (CheckBox) actionBlock.secondOptionAlt;
                 FilterPeriod dateFilterType25 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox5.setText((dateFilterType25 == null || (label = dateFilterType25.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
