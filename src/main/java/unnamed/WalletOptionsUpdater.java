@@ -150,8 +150,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod4 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox4.setText((filterPeriod4 == null || (label = filterPeriod4.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox5 = (CheckBox) actionBlock.secondOptionAlt;
-                FilterPeriod dateFilterType25 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
-                checkBox5.setText((dateFilterType25 == null || (label = dateFilterType25.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod5 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
+                checkBox5.setText((filterPeriod5 == null || (label = filterPeriod5.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox6 = (CheckBox) actionBlock.thirdOption;
                 FilterPeriod dateFilterType26 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
                 checkBox6.setText((dateFilterType26 == null || (label = dateFilterType26.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
