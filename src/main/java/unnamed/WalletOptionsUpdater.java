@@ -153,8 +153,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod5 = (FilterPeriod) CollectionsKt.getOrNull(options, 2);
                 checkBox5.setText((filterPeriod5 == null || (label = filterPeriod5.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox6 = (CheckBox) actionBlock.thirdOption;
-                FilterPeriod dateFilterType26 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
-                checkBox6.setText((dateFilterType26 == null || (label = dateFilterType26.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod6 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
+                checkBox6.setText((filterPeriod6 == null || (label = filterPeriod6.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox7 = (CheckBox) actionBlock.thirdOptionAlt;
                 FilterPeriod dateFilterType27 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
                 checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
