@@ -156,8 +156,8 @@ public final class WalletOptionsUpdater implements Function1 {
                 FilterPeriod filterPeriod6 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
                 checkBox6.setText((filterPeriod6 == null || (label = filterPeriod6.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox7 = (CheckBox) actionBlock.thirdOptionAlt;
-                FilterPeriod dateFilterType27 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
-                checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
+                FilterPeriod filterPeriod7 = (FilterPeriod) CollectionsKt.getOrNull(options, 3);
+                checkBox7.setText((filterPeriod7 == null || (label = filterPeriod7.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 GidSettlementFilterBottomSheetDialogBinding appInfo9 = filterBottomSheetFragment.binding;
                 if (appInfo9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
