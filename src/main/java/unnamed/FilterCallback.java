@@ -394,13 +394,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox2 = (CheckBox) actionBlock.text1;
 
-                FilterPeriod dateFilterType2b = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
+                FilterPeriod filterPeriodB = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text2;
 
                 String str2;
 
-                if (dateFilterType2b != null && (text2 = dateFilterType2b.getText()) != null) {
+                if (filterPeriodB != null && (text2 = filterPeriodB.getText()) != null) {
 
                     Context context3 = fragment.requireContext();
 
