@@ -418,13 +418,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox3 = (CheckBox) actionBlock.text1b;
 
-                FilterPeriod dateFilterType2c = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
+                FilterPeriod filterPeriodC = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text3;
 
                 String str3;
 
-                if (dateFilterType2c != null && (text3 = dateFilterType2c.getText()) != null) {
+                if (filterPeriodC != null && (text3 = filterPeriodC.getText()) != null) {
 
                     Context context4 = fragment.requireContext();
 
