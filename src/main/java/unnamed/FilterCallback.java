@@ -442,13 +442,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox4 = (CheckBox) actionBlock.text2;
 
-                FilterPeriod dateFilterType2d = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
+                FilterPeriod filterPeriodD = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text4;
 
                 String str4;
 
-                if (dateFilterType2d != null && (text4 = dateFilterType2d.getText()) != null) {
+                if (filterPeriodD != null && (text4 = filterPeriodD.getText()) != null) {
 
                     Context context5 = fragment.requireContext();
 
