@@ -466,13 +466,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox5 = (CheckBox) actionBlock.text2b;
 
-                FilterPeriod dateFilterType2e = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
+                FilterPeriod filterPeriodE = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text5;
 
                 String str5;
 
-                if (dateFilterType2e != null && (text5 = dateFilterType2e.getText()) != null) {
+                if (filterPeriodE != null && (text5 = filterPeriodE.getText()) != null) {
 
                     Context context6 = fragment.requireContext();
 
