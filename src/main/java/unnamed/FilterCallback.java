@@ -490,13 +490,13 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox6 = (CheckBox) actionBlock.text3;
 
-                FilterPeriod dateFilterType2f = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
+                FilterPeriod filterPeriodF = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text6;
 
                 String str6;
 
-                if (dateFilterType2f != null && (text6 = dateFilterType2f.getText()) != null) {
+                if (filterPeriodF != null && (text6 = filterPeriodF.getText()) != null) {
 
                     Context context7 = fragment.requireContext();
 
