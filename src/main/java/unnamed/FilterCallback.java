@@ -514,11 +514,11 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox7 = (CheckBox) actionBlock.text3b;
 
-                FilterPeriod dateFilterType2g = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
+                FilterPeriod filterPeriodG = (FilterPeriod) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text7;
 
-                if (dateFilterType2g != null && (text7 = dateFilterType2g.getText()) != null) {
+                if (filterPeriodG != null && (text7 = filterPeriodG.getText()) != null) {
 
                     Context context8 = fragment.requireContext();
 
