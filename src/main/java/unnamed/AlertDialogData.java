@@ -128,7 +128,7 @@ public final class AlertDialogData {
     @Override
     public String toString() {
         DialogStyle dialogStyle = this.type;
-        ApiErrorStatus errorCode2 = this.apiErrorStatus;
+        ApiErrorStatus errorStatus = this.apiErrorStatus;
         Text text2 = this.title;
         Text text3 = this.message;
         Text text5 = this.linkMessage;
@@ -137,6 +137,6 @@ public final class AlertDialogData {
         Text text8 = this.negativeButtonText;
         // isIconVisible, errorMessage and messageTextColor are printed as fixed values because no
         // fields back them.
-        return "AlertDialogData(type=" + dialogStyle + ", apiErrorStatus=" + errorCode2 + ", isIconVisible=false, title=" + text2 + ", message=" + text3 + ", errorMessage=null, linkMessage=" + text5 + ", linkUrl=" + str + ", linkButtonCallback=" + this.linkButtonCallback + ", messageTextColor=null, positiveButtonText=" + text7 + ", positiveButtonCallback=" + this.positiveButtonCallback + ", negativeButtonText=" + text8 + ", negativeButtonCallback=" + this.negativeButtonCallback + ", isHorizontalButton=" + this.isHorizontalButton + ", cancelCallback=" + this.cancelCallback + ", dismissCallback=" + this.dismissCallback + ", isCancelable=" + this.isCancelable + ", shouldAutomaticDismiss=" + this.shouldAutomaticDismiss + ", paymentCancelPairString=" + this.paymentCancelPairString + ", shouldDismissAfterClickLink=" + this.shouldDismissAfterClickLink + ")";
+        return "AlertDialogData(type=" + dialogStyle + ", apiErrorStatus=" + errorStatus + ", isIconVisible=false, title=" + text2 + ", message=" + text3 + ", errorMessage=null, linkMessage=" + text5 + ", linkUrl=" + str + ", linkButtonCallback=" + this.linkButtonCallback + ", messageTextColor=null, positiveButtonText=" + text7 + ", positiveButtonCallback=" + this.positiveButtonCallback + ", negativeButtonText=" + text8 + ", negativeButtonCallback=" + this.negativeButtonCallback + ", isHorizontalButton=" + this.isHorizontalButton + ", cancelCallback=" + this.cancelCallback + ", dismissCallback=" + this.dismissCallback + ", isCancelable=" + this.isCancelable + ", shouldAutomaticDismiss=" + this.shouldAutomaticDismiss + ", paymentCancelPairString=" + this.paymentCancelPairString + ", shouldDismissAfterClickLink=" + this.shouldDismissAfterClickLink + ")";
     }
 }

@@ -20,8 +20,8 @@ public final class ErrorDialogFactory {
             DialogStyle dialogStyle = DialogStyle.FORCE_LOGOUT;
             Text message = ErrorTextMapper.toText(error);
             Text.Resource resource = new Text.Resource(R.string.pos_general_ok);
-            ApiErrorStatus errorCode2 = error.status;
-            return new AlertDialogData(dialogStyle, errorCode2, null, message, null, null, null, resource, null, null, null, null, null, false, null, 1965036);
+            ApiErrorStatus errorStatus = error.status;
+            return new AlertDialogData(dialogStyle, errorStatus, null, message, null, null, null, resource, null, null, null, null, null, false, null, 1965036);
         }
         ErrorCategory category = errorCode.getCategory();
         // A null category maps to -1. A category the switch map does not list stays 0. Both fall
