@@ -47,8 +47,8 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
 
     public VoucherDateFilterDialogFragment() {
         this.screenName = "ps_voucher_date";
-        VoucherDateFilterAction filterStateProvider2 = new VoucherDateFilterAction(this, 1);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgLambda(16, filterStateProvider2));
+        VoucherDateFilterAction voucherDateFilterAction = new VoucherDateFilterAction(this, 1);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgLambda(16, voucherDateFilterAction));
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         // Both accessors share ownerLazy, so the store and the creation extras always come from
         // the same owner.
