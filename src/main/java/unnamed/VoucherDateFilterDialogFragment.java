@@ -58,10 +58,10 @@ public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFrag
         // getViewModel reads through this holder and casts, so the value it yields must be an
         // IssueDateFilterViewModel.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeAccessor, factoryLambda, extrasAccessor);
-        VoucherDateFilterAction filterStateProvider22 = new VoucherDateFilterAction(this, 2);
+        VoucherDateFilterAction voucherDateFilterAction2 = new VoucherDateFilterAction(this, 2);
         // Built from VoucherDateFilterAction index 2; index 1 feeds ownerLazy and index 0 is the
         // apply-button action.
-        this.filterControllerLazy = LazyKt.lazy(filterStateProvider22);
+        this.filterControllerLazy = LazyKt.lazy(voucherDateFilterAction2);
     }
 
     @Override
