@@ -38,8 +38,8 @@ public final class FilterFragmentFunction implements Function0 {
                 if (ListUtils2.contains(new FilterPeriod[]{FilterPeriod.MONTH}, ((MutableState2) filterViewModel.viewType.periodModeHolder).getValue())) {
                     period = "month";
                 } else {
-                    BaseFilterViewModel filterViewModel2 = filterFragment.getViewModel();
-                    if (ListUtils2.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableState2) filterViewModel2.viewType.periodModeHolder).getValue())) {
+                    BaseFilterViewModel baseFilterViewModel = filterFragment.getViewModel();
+                    if (ListUtils2.contains(new FilterPeriod[]{FilterPeriod.WEEK}, ((MutableState2) baseFilterViewModel.viewType.periodModeHolder).getValue())) {
                         period = "week";
                     } else {
                         BaseFilterViewModel filterViewModel3 = filterFragment.getViewModel();

@@ -10,9 +10,9 @@ public final class LabelJoiner implements Function1 {
     public final int index;
     public final BaseFilterViewModel source;
 
-    public LabelJoiner(BaseFilterViewModel filterViewModel2, int index) {
+    public LabelJoiner(BaseFilterViewModel baseFilterViewModel, int index) {
         this.index = index;
-        this.source = filterViewModel2;
+        this.source = baseFilterViewModel;
     }
 
     @Override
