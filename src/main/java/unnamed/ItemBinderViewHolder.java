@@ -178,10 +178,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 if (!(item instanceof OrderDetailInfoData)) {
                     return;
                 }
-                OrderDetailInfoData infoData2 = (OrderDetailInfoData) item;
+                OrderDetailInfoData orderDetailInfoData = (OrderDetailInfoData) item;
                 VoucherDetailInfoItemBinding voucherDetailInfoItemBinding = (VoucherDetailInfoItemBinding) this.binding;
-                voucherDetailInfoItemBinding.titleText.setText(infoData2.key);
-                voucherDetailInfoItemBinding.valueText.setText(infoData2.value);
+                voucherDetailInfoItemBinding.titleText.setText(orderDetailInfoData.key);
+                voucherDetailInfoItemBinding.valueText.setText(orderDetailInfoData.value);
                 return;
             // Types 14, 16 and 22 bind nothing.
             case 14:
