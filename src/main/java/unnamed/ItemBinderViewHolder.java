@@ -294,10 +294,10 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 if (!(item instanceof PayShopTransactionInfoData)) {
                     return;
                 }
-                PayShopTransactionInfoData infoData3 = (PayShopTransactionInfoData) item;
+                PayShopTransactionInfoData payShopTransactionInfoData = (PayShopTransactionInfoData) item;
                 VoucherDetailInfoItemBinding voucherDetailInfoItemBinding2 = (VoucherDetailInfoItemBinding) this.binding;
-                voucherDetailInfoItemBinding2.titleText.setText(infoData3.key);
-                voucherDetailInfoItemBinding2.valueText.setText(infoData3.value);
+                voucherDetailInfoItemBinding2.titleText.setText(payShopTransactionInfoData.key);
+                voucherDetailInfoItemBinding2.valueText.setText(payShopTransactionInfoData.value);
                 // Same binding as type 13, but this type also forces the value text colour.
                 voucherDetailInfoItemBinding2.valueText.setTextColor(voucherDetailInfoItemBinding2.root.getContext().getColor(R.color.app_111111));
                 return;
