@@ -54,7 +54,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        PushNotificationType notificationType2;
+        PushNotificationType pushNotificationType;
         PushMessage pushMessage;
         String speech;
         String language;
@@ -81,19 +81,19 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
             if (pushTypeName != null) {
                 PushNotificationType.Companion.getClass();
                 try {
-                    notificationType2 = PushNotificationType.valueOf(pushTypeName);
+                    pushNotificationType = PushNotificationType.valueOf(pushTypeName);
                 } catch (Exception error) {
-                    notificationType2 = null;
+                    pushNotificationType = null;
                 }
             } else {
-                notificationType2 = null;
+                pushNotificationType = null;
             }
         }
         catch (Throwable error) {
-            notificationType2 = null;
+            pushNotificationType = null;
         }
 
-        if (notificationType2 == null) {
+        if (pushNotificationType == null) {
             pushMessage = null;
         } else {
             Moshi.Builder adapters = new Moshi.Builder();
@@ -102,7 +102,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
             String json = adapters.build().adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, null)
                     .toJson(data);
             try {
-            switch (notificationType2) {
+            switch (pushNotificationType) {
                 case PAYMENT_COMPLETE:
                 case PAYMENT_CANCEL:
                 case PAYMENT_REQUEST_CANCEL:

@@ -28,14 +28,14 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        PushNotificationType notificationType2 = null;
+        PushNotificationType pushNotificationType = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 // Index 0 is "pushType", the only option. A JSON null there fails immediately.
                 if (selectName == 0) {
-                    notificationType2 = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
-                    if (notificationType2 == null) {
+                    pushNotificationType = (PushNotificationType) this.pushTypeAdapter.fromJson(reader);
+                    if (pushNotificationType == null) {
                         throw Util.unexpectedNull("pushType", "pushType", reader);
                     }
                 }
@@ -45,8 +45,8 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
             }
         }
         reader.endObject();
-        if (notificationType2 != null) {
-            return new NotificationPushMessage(notificationType2);
+        if (pushNotificationType != null) {
+            return new NotificationPushMessage(pushNotificationType);
         }
         // Reached when the object had no "pushType" key, e.g. {} or {"staffId":"x"}.
         throw Util.missingProperty("pushType", "pushType", reader);
