@@ -28,11 +28,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
         
         switch (invertedCase) {
             case 4: {
-                BasePasscodeFragment passcodeFragment2 = (BasePasscodeFragment) subMeta;
+                BasePasscodeFragment basePasscodeFragment = (BasePasscodeFragment) subMeta;
 
                 PasscodeFragmentFactory companion = PasscodeFragment.Companion;
 
-                TokenAccumulator viewModel = passcodeFragment2.getViewModel();
+                TokenAccumulator viewModel = basePasscodeFragment.getViewModel();
                 ObservableLiveData localStackSize = viewModel.stackSize;
                 Stack localStack = viewModel.getStack();
                 // Stack.pop on an empty stack throws EmptyStackException, so a click with nothing
