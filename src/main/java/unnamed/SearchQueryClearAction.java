@@ -62,11 +62,11 @@ public final class SearchQueryClearAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 17: {
-                SearchDeviceListDialogFragmentBinding screenbinding3 = (SearchDeviceListDialogFragmentBinding) target;
+                SearchDeviceListDialogFragmentBinding searchDeviceListDialogFragmentBinding = (SearchDeviceListDialogFragmentBinding) target;
                 SearchFragment searchfragment = (SearchFragment) argument;
                 AppHelper helper = SearchFragment.helper;
                 // The field is cleared before the view model query, and both use the empty string.
-                screenbinding3.queryEdit.setText("");
+                searchDeviceListDialogFragmentBinding.queryEdit.setText("");
                 searchfragment.getSearchViewModel().updateQuery(searchfragment.getSearchType(), "");
                 return Unit.INSTANCE;
             }
