@@ -432,7 +432,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     /** The deposit account of the settlement screens (cases 10 and 77); the agency API is looked up per call. */
-    public final DepositAccountRepository settlementUseCase2() {
+    public final DepositAccountRepository depositAccountRepository() {
         return new DepositAccountRepository((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
     }
 

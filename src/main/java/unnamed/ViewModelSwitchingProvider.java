@@ -218,8 +218,8 @@ public final class ViewModelSwitchingProvider
                 );
             }
             case 10: {
-                DepositAccountRepository settlementUseCase2 = factoryHelper.settlementUseCase2();
-                return new StateHolder(settlementUseCase2);
+                DepositAccountRepository depositAccountRepository = factoryHelper.depositAccountRepository();
+                return new StateHolder(depositAccountRepository);
             }
             case 11: {
                 DeviceDataSource deviceDataSource = factoryHelper.deviceDataSource();
@@ -936,7 +936,7 @@ public final class ViewModelSwitchingProvider
                 GroupSettlementApi groupSettlementApi = (GroupSettlementApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(GroupSettlementApi.class);
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 GroupSettlementRepository settlementRepository2 = new GroupSettlementRepository(groupSettlementApi, apiCallHelper2);
-                DepositAccountRepository settlementUseCase2 = factoryHelper.settlementUseCase2();
+                DepositAccountRepository depositAccountRepository = factoryHelper.depositAccountRepository();
                 RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
                 RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
@@ -950,7 +950,7 @@ public final class ViewModelSwitchingProvider
                 MerchantPreferences merchantPreferences2 = (MerchantPreferences) appComponent.merchantPreferences.get();
                 MappingContext mappingContext2 = (MappingContext) appComponent.mappingContext.get();
                 FeatureToggle featureToggle4 = (FeatureToggle) appComponent.featureToggle.get();
-                return new SettlementViewModel(requestRepository, settlementUseCase, settlementRepository2, settlementUseCase2, insufficientInfoUseCase, merchantPreferences2, mappingContext2, featureToggle4);
+                return new SettlementViewModel(requestRepository, settlementUseCase, settlementRepository2, depositAccountRepository, insufficientInfoUseCase, merchantPreferences2, mappingContext2, featureToggle4);
             }
             case 90: {
                 return new PlayerViewModel();
