@@ -65,9 +65,9 @@ public final class SummaryItemClickAction implements Function0 {
                 SelectableListPopup holder = (SelectableListPopup) target;
                 PositionClickListener listener = (PositionClickListener) argument;
                 Unit unit = Unit.INSTANCE;
-                OrderSummaryItem summarydata3 = (OrderSummaryItem) holder.item;
+                OrderSummaryItem orderSummaryItem = (OrderSummaryItem) holder.item;
                 // The position passed along can be -1 when the holder is detached.
-                if (summarydata3 != null) listener.invoke(holder.getBindingAdapterPosition(), summarydata3);
+                if (orderSummaryItem != null) listener.invoke(holder.getBindingAdapterPosition(), orderSummaryItem);
                 return unit;
             }
         }
