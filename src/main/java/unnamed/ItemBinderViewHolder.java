@@ -95,8 +95,8 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 if (!(item instanceof CampaignTitleData)) {
                     return;
                 }
-                CampaignTitleData titleData2 = (CampaignTitleData) item;
-                ((TwoTextViewBinding) this.binding).textView.setText(titleData2.title);
+                CampaignTitleData campaignTitleData = (CampaignTitleData) item;
+                ((TwoTextViewBinding) this.binding).textView.setText(campaignTitleData.title);
                 return;
             case 5:
                 // The device search's count row reads as the other lists' search result rows.
