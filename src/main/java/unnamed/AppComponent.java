@@ -47,7 +47,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider sessionInterceptorProvider = singleton(15);
     public final Provider apiCallHelperProvider = singleton(16);
     public final Provider tokenRefresherProvider = singleton(18);
-    public final Provider tokenRefresher2Provider = singleton(19);
+    public final Provider epiTokenRefresherProvider = singleton(19);
     public final Provider tokenRefreshPairProvider = singleton(17);
     public final Provider accountInfoRepositoryProvider = singleton(20);
     public final Provider autoRefreshObserverProvider = singleton(21);
@@ -89,7 +89,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider merchantAuthApi = merchantAuthApiProvider;
     public final Provider apiCallHelper = apiCallHelperProvider;
     public final Provider tokenRefresher = tokenRefresherProvider;
-    public final Provider tokenRefresher2 = tokenRefresher2Provider;
+    public final Provider tokenRefresher2 = epiTokenRefresherProvider;
     public final Provider accountInfoRepository = accountInfoRepositoryProvider;
     public final Provider autoRefreshObserver = autoRefreshObserverProvider;
     public final Provider passcodeTimeCheckerProvider = autoRefreshObserverProvider;

@@ -413,7 +413,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     public final TokenRefreshHelper bannerItemBinding() {
-        return new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (EpiTokenRefresher) appComponent.tokenRefresher2Provider.get(), featureToggle());
+        return new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (EpiTokenRefresher) appComponent.epiTokenRefresherProvider.get(), featureToggle());
     }
 
     /** The home summary (case 27): the transaction API on each Retrofit. */

@@ -153,7 +153,7 @@ public final class SingletonSwitchingProvider implements ExtendedMarker {
             case 17:
                 // Both token refreshers and the feature toggle go into one binding, paired with
                 // the account repository.
-                return new ServiceClientPair(new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (EpiTokenRefresher) appComponent.tokenRefresher2Provider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
+                return new ServiceClientPair(new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (EpiTokenRefresher) appComponent.epiTokenRefresherProvider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
             case 18:
                 // Cases 18 and 19 differ only in the API they take: AccountRemoteApi here,
                 // MerchantAuthApi in 19.
