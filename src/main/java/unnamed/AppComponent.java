@@ -89,7 +89,7 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider merchantAuthApi = merchantAuthApiProvider;
     public final Provider apiCallHelper = apiCallHelperProvider;
     public final Provider tokenRefresher = tokenRefresherProvider;
-    public final Provider tokenRefresher2 = epiTokenRefresherProvider;
+    public final Provider epiTokenRefresher = epiTokenRefresherProvider;
     public final Provider accountInfoRepository = accountInfoRepositoryProvider;
     public final Provider autoRefreshObserver = autoRefreshObserverProvider;
     public final Provider passcodeTimeCheckerProvider = autoRefreshObserverProvider;

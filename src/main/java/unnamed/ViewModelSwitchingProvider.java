@@ -132,9 +132,9 @@ public final class ViewModelSwitchingProvider
                     LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettings.get();
                     SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresher.get();
-                    EpiTokenRefresher tokenRefresher2 = (EpiTokenRefresher) appComponent.tokenRefresher2.get();
+                    EpiTokenRefresher epiTokenRefresher = (EpiTokenRefresher) appComponent.epiTokenRefresher.get();
                     FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
-                    TokenRefreshHelper bannerItemBinding2 = new TokenRefreshHelper(tokenRefresher, tokenRefresher2, featureToggle);
+                    TokenRefreshHelper bannerItemBinding2 = new TokenRefreshHelper(tokenRefresher, epiTokenRefresher, featureToggle);
                     // The payment data source comes from the helper, as it does in case 15.
                     FileDownloadRouter paymentDataSource = factoryHelper.paymentDataSource();
                     ApiClient apiClient = (ApiClient) appComponent.apiClient.get();
