@@ -115,10 +115,10 @@ public final class ActionDispatcher2 implements Function0 {
         return unit;
       case 13:
         TransactionHistoryViewHolder transactionHistoryViewHolder = (TransactionHistoryViewHolder) obj;
-        TransactionHistoryItem transactionData2 = transactionHistoryViewHolder.state;
+        TransactionHistoryItem transactionHistoryItem = transactionHistoryViewHolder.state;
         // With no item, the callback is not called.
-        if (transactionData2 != null) {
-          transactionHistoryViewHolder.callback.invoke(transactionData2.data.id);
+        if (transactionHistoryItem != null) {
+          transactionHistoryViewHolder.callback.invoke(transactionHistoryItem.data.id);
         }
         return unit;
       case 16:
