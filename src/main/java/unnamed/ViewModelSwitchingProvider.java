@@ -903,12 +903,12 @@ public final class ViewModelSwitchingProvider
                 FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                SettlementDateFilterViewModel dateRangeFilterFragment = new SettlementDateFilterViewModel(FilterViewType.SETTLEMENT, resourceStrings, featureToggle,
+                SettlementDateFilterViewModel settlementDateFilterViewModel = new SettlementDateFilterViewModel(FilterViewType.SETTLEMENT, resourceStrings, featureToggle,
                         posPreferences, savedArgs);
                 // The key is set after construction, as in case 63, so callers always get
                 // BRAND_NAME while the constructor never sees it.
-                dateRangeFilterFragment.statisticsHelper = MerchantInfoKey.BRAND_NAME;
-                return dateRangeFilterFragment;
+                settlementDateFilterViewModel.statisticsHelper = MerchantInfoKey.BRAND_NAME;
+                return settlementDateFilterViewModel;
             }
             case 88: {
                 AppComponent helperComponent = factoryHelper.appComponent;
