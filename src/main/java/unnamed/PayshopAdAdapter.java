@@ -85,7 +85,7 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
                     return;
                 }
                 if (holder instanceof BuyAdItemViewHolder) {
-                    BuyAdItemViewHolder stateBoundAdapter = (BuyAdItemViewHolder) holder;
+                    BuyAdItemViewHolder buyAdItemViewHolder = (BuyAdItemViewHolder) holder;
                     ListItem product = listItem instanceof ProductListHeaderItem
                             ? (ProductListHeaderItem) listItem
                             : null;
@@ -93,8 +93,8 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
                         return;
                     }
                     // Visible only while isPending is set; a change takes effect on the next bind.
-                    stateBoundAdapter.viewModel.secondTextView.setVisibility(
-                            stateBoundAdapter.host.isPending ? View.VISIBLE : View.GONE);
+                    buyAdItemViewHolder.viewModel.secondTextView.setVisibility(
+                            buyAdItemViewHolder.host.isPending ? View.VISIBLE : View.GONE);
                     return;
                 }
                 if (holder instanceof EmptyViewHolder)
