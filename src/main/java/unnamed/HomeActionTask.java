@@ -41,21 +41,21 @@ public final class HomeActionTask implements Function0 {
         Object obj3 = first;
         switch (kind) {
             case 1:
-                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) obj3;
+                HomeSummaryViewHolder homeSummaryViewHolder = (HomeSummaryViewHolder) obj3;
                 TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) obj2;
                 TextView textView = (TextView) obj;
                 // The calendar opens only when the dialog is not already added, so a repeated tap
                 // does not show it twice.
-                if (!((CommonCalendarDialogFragment) summaryAdapter.lazyTabs.getValue()).isAdded()) {
+                if (!((CommonCalendarDialogFragment) homeSummaryViewHolder.lazyTabs.getValue()).isAdded()) {
                     // The analytics label is "today" when the text matches the localized today
                     // string, and the shown text otherwise.
                     AnalyticsEventBuilder event = transactionHistoryAdapter.createTokenWith(new AnalyticsEvent("condition", 4, Intrinsics.areEqual(textView.getText(), textView.getContext().getString(R.string.pos_home_today)) ? "today" : textView.getText().toString()));
                     if (event != null) {
                         event.send();
                     }
-                    CommonCalendarDialogFragment commonCalendarDialogFragment = (CommonCalendarDialogFragment) summaryAdapter.lazyTabs.getValue();
+                    CommonCalendarDialogFragment commonCalendarDialogFragment = (CommonCalendarDialogFragment) homeSummaryViewHolder.lazyTabs.getValue();
                     androidx.fragment.app.FragmentManager manager = transactionHistoryAdapter.fragmentManager;
-                    CalendarDay d = summaryAdapter.selectedDay;
+                    CalendarDay d = homeSummaryViewHolder.selectedDay;
                     // With no selected day, the calendar opens on CalendarDay.d().
                     if (d == null) {
                         d = CalendarDay.today();

@@ -86,14 +86,14 @@ public final class SummaryAdapterCallback implements Function1 {
 
         switch (kind) {
             case 13: { /* a day was picked in the calendar */
-                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) cap0;
+                HomeSummaryViewHolder homeSummaryViewHolder = (HomeSummaryViewHolder) cap0;
                 TransactionHistoryAdapter adapter3 = (TransactionHistoryAdapter) cap1;
 
                 CalendarDay calendarDay = (CalendarDay) arg;
 
                 // The picked day is stored before the header, the callback and the filter are
                 // updated.
-                summaryAdapter.selectedDay = calendarDay;
+                homeSummaryViewHolder.selectedDay = calendarDay;
                 LocalDate localDate = calendarDay.date;
 
                 // GregorianCalendar months are zero-based, while LocalDate.getMonthValue runs
@@ -102,7 +102,7 @@ public final class SummaryAdapterCallback implements Function1 {
                 Date date = new GregorianCalendar(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()).getTime();
 
                 String dateStr = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", date);
-                ResultBinding binding2 = summaryAdapter.binding;
+                ResultBinding binding2 = homeSummaryViewHolder.binding;
                 TextView tvTitle = (TextView) binding2.header.titleView;
                 tvTitle.setText(StringUtils3.toTitle(dateStr));
 

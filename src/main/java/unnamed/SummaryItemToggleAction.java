@@ -20,14 +20,14 @@ public final class SummaryItemToggleAction implements Function2 {
         Object target = this.payload;
         switch (15) {
             case 15: {
-                HomeSummaryViewHolder summaryAdapter = (HomeSummaryViewHolder) target;
+                HomeSummaryViewHolder homeSummaryViewHolder = (HomeSummaryViewHolder) target;
                 int index = (Integer) p1;
                 SummaryData2 item = (SummaryData2) p2;
                 // The flag flips before the row refresh and the callback, so both see the new
                 // value.
                 item.pending = !item.pending;
-                summaryAdapter.notifyItemChanged(index);
-                summaryAdapter.onItemToggled.invoke(item, item.pending);
+                homeSummaryViewHolder.notifyItemChanged(index);
+                homeSummaryViewHolder.onItemToggled.invoke(item, item.pending);
                 return unit;
             }
             // Every caseId above 15, or negative, lands here.
