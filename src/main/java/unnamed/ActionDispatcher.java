@@ -203,8 +203,8 @@ public final class ActionDispatcher implements Function0 {
             }
             case 18: {
                 MerchantAccountAdapter merchantaccountadapter = (MerchantAccountAdapter) target;
-                MerchantAccountViewHolder viewholderbinding = (MerchantAccountViewHolder) argument;
-                int bindingadapterposition = viewholderbinding.getBindingAdapterPosition();
+                MerchantAccountViewHolder merchantAccountViewHolder = (MerchantAccountViewHolder) argument;
+                int bindingadapterposition = merchantAccountViewHolder.getBindingAdapterPosition();
                 // A position of -1 or one past the list end is ignored.
                 if (bindingadapterposition >= 0 && bindingadapterposition < merchantaccountadapter.getItemCount()) {
                     int i = merchantaccountadapter.selectedPosition;
