@@ -41,13 +41,13 @@ public final class TextItemBinder extends BaseViewHolder {
                     // tag keeps the transaction id of the last item bound.
                     this.tag = infoData.transactionId;
 
-                    VoucherDetailInfoItemViewBinding voucherDetailInfoItemViewHolder = (VoucherDetailInfoItemViewBinding) rootViewProvider;
+                    VoucherDetailInfoItemViewBinding voucherDetailInfoItemViewBinding = (VoucherDetailInfoItemViewBinding) rootViewProvider;
 
-                    voucherDetailInfoItemViewHolder.titleText.setText(infoData.key);
+                    voucherDetailInfoItemViewBinding.titleText.setText(infoData.key);
 
-                    voucherDetailInfoItemViewHolder.valueText.setText(infoData.value);
+                    voucherDetailInfoItemViewBinding.valueText.setText(infoData.value);
 
-                    voucherDetailInfoItemViewHolder.valueText.setTextColor(voucherDetailInfoItemViewHolder.layout.getContext().getColor(R.color.app_111111));
+                    voucherDetailInfoItemViewBinding.valueText.setTextColor(voucherDetailInfoItemViewBinding.layout.getContext().getColor(R.color.app_111111));
 
                 }
 
