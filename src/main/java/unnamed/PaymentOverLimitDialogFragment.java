@@ -162,14 +162,14 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FrameTextViewsBinding layoutViewHolder = this.binding;
-        if (layoutViewHolder != null) {
+        FrameTextViewsBinding frameTextViewsBinding = this.binding;
+        if (frameTextViewsBinding != null) {
             Context context2 = getContext();
             if (context2 != null) {
                 // The two description strings are joined with no separator.
-                layoutViewHolder.subtitleView.setText(context2.getString(R.string.pos_pay_limit_alert_desc) + context2.getString(R.string.pos_pay_limit_alert_desc2));
-                ViewUtils.setClickAction(layoutViewHolder.valueView, new OverLimitDialogAction(this, 0));
-                ViewUtils.setClickAction(layoutViewHolder.titleView, new OverLimitDialogAction(this, 1));
+                frameTextViewsBinding.subtitleView.setText(context2.getString(R.string.pos_pay_limit_alert_desc) + context2.getString(R.string.pos_pay_limit_alert_desc2));
+                ViewUtils.setClickAction(frameTextViewsBinding.valueView, new OverLimitDialogAction(this, 0));
+                ViewUtils.setClickAction(frameTextViewsBinding.titleView, new OverLimitDialogAction(this, 1));
             }
             EpiRefundHost componentHolderResult = (EpiRefundHost) this.viewModel.getValue();
             // posLoginHelper is only checked here; it must be injected before the view is created
