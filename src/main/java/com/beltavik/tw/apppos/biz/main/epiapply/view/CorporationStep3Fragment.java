@@ -194,8 +194,8 @@ public final class CorporationStep3Fragment extends Hilt_CorporationStep3Fragmen
     * and the observer stops with the given owner's lifecycle.
     */
    public static void bindImageListObserver(LiveData data, View label, RecyclerView recyclerView, LifecycleOwner owner, SelectableAdapter adapter) {
-      ReadOnlyImageListObserver recyclerBinding = new ReadOnlyImageListObserver(label, recyclerView, adapter, 0);
-      data.observe(owner, new ObserverFunctionAdapter(12, recyclerBinding));
+      ReadOnlyImageListObserver readOnlyImageListObserver = new ReadOnlyImageListObserver(label, recyclerView, adapter, 0);
+      data.observe(owner, new ObserverFunctionAdapter(12, readOnlyImageListObserver));
    }
 
    /**
