@@ -40,13 +40,13 @@ public final class ConfirmLimitIncreaseAction implements Function0 {
                if (context != null) {
                   // The calendar dialog is built once and cached in adapterHolder, so later clicks
                   // show the same dialog instead of making a new one.
-                  if (this.fragment.limitAdapterHolder == null) {
+                  if (this.fragment.selectableListPopup == null) {
                      TextView view = this.binding.increaseReason;
                      ScreenUpdater updater = new ScreenUpdater(this.binding, this.fragment);
-                     this.fragment.limitAdapterHolder = DialogHelper.showCalendarDialog(context, view, updater);
+                     this.fragment.selectableListPopup = DialogHelper.showCalendarDialog(context, view, updater);
                   }
 
-                  SelectableListPopup handle = this.fragment.limitAdapterHolder;
+                  SelectableListPopup handle = this.fragment.selectableListPopup;
                   if (handle != null) {
                      handle.show();
                   }

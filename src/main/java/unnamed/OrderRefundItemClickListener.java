@@ -15,10 +15,10 @@ public final class OrderRefundItemClickListener implements AdapterView.OnItemCli
     public final Object target;
     public final SelectableListPopup dialog;
 
-    public OrderRefundItemClickListener(Object obj, SelectableListPopup limitAdapterHolder, int i) {
+    public OrderRefundItemClickListener(Object obj, SelectableListPopup selectableListPopup, int i) {
         this.type = i;
         this.target = obj;
-        this.dialog = limitAdapterHolder;
+        this.dialog = selectableListPopup;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener

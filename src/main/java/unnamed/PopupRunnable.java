@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class PopupRunnable implements Runnable {
     public final int what;
-    public final SelectableListPopup limitAdapterHolder;
+    public final SelectableListPopup selectableListPopup;
 
-    public PopupRunnable(SelectableListPopup limitAdapterHolder, int what) {
+    public PopupRunnable(SelectableListPopup selectableListPopup, int what) {
         this.what = what;
-        this.limitAdapterHolder = limitAdapterHolder;
+        this.selectableListPopup = selectableListPopup;
     }
 
     /**
@@ -19,22 +19,22 @@ public final class PopupRunnable implements Runnable {
     public final void run() {
         switch (this.what) {
             case 0:
-                ListViewBase listViewBase = limitAdapterHolder.target;
+                ListViewBase listViewBase = selectableListPopup.target;
                 if(listViewBase != null){
                     listViewBase.needsLayout = true;
                     listViewBase.requestLayout();
                 }
                 break;
             default:
-                View view = limitAdapterHolder.target;
+                View view = selectableListPopup.target;
                 // Only when attached, showing fewer children than the adapter has items, and at
                 // most maxVisible children.
                 if (view != null
                         && view.isAttachedToWindow()
-                        && limitAdapterHolder.target.getCount() > limitAdapterHolder.target.getChildCount()
-                        && limitAdapterHolder.target.getChildCount() <= limitAdapterHolder.maxVisible) {
-                    limitAdapterHolder.typeDialog.setInputMethodMode(2);
-                    limitAdapterHolder.refresh();
+                        && selectableListPopup.target.getCount() > selectableListPopup.target.getChildCount()
+                        && selectableListPopup.target.getChildCount() <= selectableListPopup.maxVisible) {
+                    selectableListPopup.typeDialog.setInputMethodMode(2);
+                    selectableListPopup.refresh();
                 }
         }
     }

@@ -10,10 +10,10 @@ final class RejectReasonItemClickAction implements AdapterView.OnItemClickListen
 	public final Object host;
 	public final SelectableListPopup dialog;
 
-	public RejectReasonItemClickAction(RejectReasonFragment context, SelectableListPopup limitAdapterHolder, AmountInputBinding amountInputBinding) {
+	public RejectReasonItemClickAction(RejectReasonFragment context, SelectableListPopup selectableListPopup, AmountInputBinding amountInputBinding) {
 		this.kind = 1;
 		this.target = context;
-		this.dialog = limitAdapterHolder;
+		this.dialog = selectableListPopup;
 		// Unlike the first constructor, host holds the binding here and target holds the fragment.
 		this.host = amountInputBinding;
 	}

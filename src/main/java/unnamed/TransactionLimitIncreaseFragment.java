@@ -40,7 +40,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public EdgeToEdgeApplicator edgeToEdgeApplicator;
     public TimeZoneProvider timeZoneProvider;
     public IncreaseLimitType1Binding binding;
-    public SelectableListPopup limitAdapterHolder;
+    public SelectableListPopup selectableListPopup;
     public PriceConverter priceConverter;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public final String screenName;
@@ -336,10 +336,10 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Dropping binding and limitAdapterHolder here stops view references from outliving the
+        // Dropping binding and selectableListPopup here stops view references from outliving the
         // view. getCustomView() returns null from this point on.
         binding = null;
-        limitAdapterHolder = null;
+        selectableListPopup = null;
     }
 
     @Override

@@ -123,21 +123,21 @@ public abstract class ViewUtils {
         if (context == null) {
             return null;
         }
-        SelectableListPopup limitAdapterHolder = new SelectableListPopup(
+        SelectableListPopup selectableListPopup = new SelectableListPopup(
                 context, null, R.attr.listPopupWindowStyle, R.style
                 .AppTheme);
-        limitAdapterHolder.setAnchorView(view);
+        selectableListPopup.setAnchorView(view);
         ArrayAdapter arrayAdapter = new ArrayAdapter(
                 context,
                 android.R.layout.simple_list_item_1,
                 android.R.id.text1,
                 pendingMessages);
-        limitAdapterHolder.setAdapter(arrayAdapter);
-        limitAdapterHolder.setOnItemClickListener(new PopupItemClickListener(itemClickHandler,
-                limitAdapterHolder));
+        selectableListPopup.setAdapter(arrayAdapter);
+        selectableListPopup.setOnItemClickListener(new PopupItemClickListener(itemClickHandler,
+                selectableListPopup));
         // Shown before it returns, so callers receive an already visible popup.
-        limitAdapterHolder.show();
-        return limitAdapterHolder;
+        selectableListPopup.show();
+        return selectableListPopup;
     }
 
     public static final void setCheckedBold(CheckBox checkBox, boolean value) {

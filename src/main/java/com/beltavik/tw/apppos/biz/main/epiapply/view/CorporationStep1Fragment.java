@@ -269,9 +269,9 @@ public final class CorporationStep1Fragment extends HiltCorporationStep1Fragment
         // Any open dialog is dismissed with the view, and both references are cleared. This is
         // needed because the fragment instance can outlive its view. onViewCreated skips all
         // wiring when binding is null.
-        SelectableListPopup limitAdapterHolder = this.dialog;
-        if (limitAdapterHolder != null) {
-            limitAdapterHolder.dismiss();
+        SelectableListPopup selectableListPopup = this.dialog;
+        if (selectableListPopup != null) {
+            selectableListPopup.dismiss();
         }
         this.dialog = null;
         this.binding = null;
