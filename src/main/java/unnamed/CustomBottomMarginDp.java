@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed bottom margin of 72 dp. All instances are equal and share the hash of 72.
  */
-public final class CustomBottomMarginDp extends ToastAction {
+public final class CustomBottomMarginDp extends ToastPosition {
     
     @Override
     public boolean equals(final Object o) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends ToastAction {
+public final class DefaultInstance extends ToastPosition {
     /**
      * A single shared instance, created eagerly when the class initializes.
      */

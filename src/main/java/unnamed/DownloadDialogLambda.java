@@ -81,7 +81,7 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
                 String string = fragmentHost.getString(R.string.pos_download_complete_toast);
                 string.getClass();
                 // The toast is shown before the state is cleared and the finish callback runs.
-                ToastPresenter.showToast(fragmentHost, fragmentHost, string, (ToastAction) null, 0, 28);
+                ToastPresenter.showToast(fragmentHost, fragmentHost, string, (ToastPosition) null, 0, 28);
                 fragmentHost.getViewModel().downloadState.downloadId = -1;
                 // Only this mode reports success (true). The others pass false, and only mode 0
                 // passes "cancel".

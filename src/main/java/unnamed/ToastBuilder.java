@@ -10,10 +10,10 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public final class ToastBuilder {
     public final Snackbar toast;
-    public final ToastAction action;
+    public final ToastPosition action;
     public final boolean overlay;
 
-    public ToastBuilder(View view, String message, int duration, ToastAction action, boolean overlay) {
+    public ToastBuilder(View view, String message, int duration, ToastPosition action, boolean overlay) {
         this.action = action;
         this.overlay = overlay;
         this.toast = Snackbar.make(view, message, duration);

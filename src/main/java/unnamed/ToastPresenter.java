@@ -18,10 +18,10 @@ public interface ToastPresenter {
      * Shows a toast on the host's view; bits 4 and 8 of the mask select the default
      * action and duration.
      */
-    static void showToast(ToastPresenter presenter, ToastPresenter host, String message, ToastAction toastAction, int duration, int defaultsMask) {
+    static void showToast(ToastPresenter presenter, ToastPresenter host, String message, ToastPosition toastAction, int duration, int defaultsMask) {
         // Bit 4 replaces the given action with NoOpAction, and bit 8 replaces the duration with
         // -1.
-        ToastAction action = (defaultsMask & 4) != 0 ? NoOpAction.INSTANCE : toastAction;
+        ToastPosition action = (defaultsMask & 4) != 0 ? NoOpAction.INSTANCE : toastAction;
         int toastDuration = (defaultsMask & 8) != 0 ? -1 : duration;
         Pair target;
         // OverlayFragment must be checked before Fragment; only it shows the toast in overlay
