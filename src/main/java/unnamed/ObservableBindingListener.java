@@ -21,11 +21,11 @@ public final class ObservableBindingListener extends PropertyChangedCallback imp
 
     @Override
     public void onStart(Object observable) {
-        ((PropertyObservable) observable).removeOnPropertyChangedCallback(this);
+        ((PropertyObservable) observable).addOnPropertyChangedCallback(this);
     }
 
     @Override
     public void onStop(Object observable) {
-        ((PropertyObservable) observable).addOnPropertyChangedCallback(this);
+        ((PropertyObservable) observable).removeOnPropertyChangedCallback(this);
     }
 }
