@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
+
 import com.beltavik.tw.apppos.R;
 
 import java.lang.ref.Reference;
@@ -194,9 +196,9 @@ public abstract class KeyEventDispatchUtil {
                     if (arrayList2 != null) {
                         int lastIndex = arrayList2.size() - 1;
                         if (lastIndex >= 0) {
+                            // The newest listener gets the event, which counts as consumed either way.
                             arrayList2.get(lastIndex).getClass();
-                            io.sentry.j.h();
-                            return false;
+                            ((ViewCompat.OnUnhandledKeyEventListenerCompat) arrayList2.get(lastIndex)).onUnhandledKeyEvent(view2, keyEvent);
                         }
                     }
                 }
