@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewContract {
@@ -12,7 +14,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements V
     /**
      * 建構子
      */
-    protected BaseConstraintLayout() {
-        super(null);
+    protected BaseConstraintLayout(Context context) {
+        super(context);
     }
 }
