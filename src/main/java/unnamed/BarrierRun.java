@@ -116,12 +116,12 @@ public final class BarrierRun extends ConstraintWidgetLayout {
       if (widget instanceof HelperWidget) {
          int type = ((HelperWidget)widget).type;
          DependencyNode startAnchor = this.startAnchor;
-         // Types 0 and 1 write the width, and every other type writes the height.
+         // Types 0 and 1 write the x position, and every other type writes the y position.
          if (type != 0 && type != 1) {
-            widget.height = startAnchor.value;
+            widget.y = startAnchor.value;
             return;
          }
-         widget.width = startAnchor.value;
+         widget.x = startAnchor.value;
       }
    }
 
