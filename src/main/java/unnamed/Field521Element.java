@@ -21,8 +21,8 @@ public final class Field521Element extends FieldElement {
   public final FieldElement negate() {
     int[] arrayOfInt2 = new int[17];
     int[] elements = this.limbs;
-    int n = NatOps.incrementTo(16, elements, arrayOfInt2);
-    int i = n + elements[16];
+    int n = NatOps.subtract(16, Field521Ops.MODULUS_LIMBS, elements, arrayOfInt2);
+    int i = n + 0x1FF - elements[16];
 
     // Reduce once more when the top limb reaches the modulus
     if ((i > 0x1FF) || (i == 0x1FF && NatOps.eq(16, arrayOfInt2, Field521Ops.MODULUS_LIMBS))) {
