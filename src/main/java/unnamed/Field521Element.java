@@ -112,7 +112,7 @@ public final class Field521Element extends FieldElement {
       }
 
     } else {
-      NatOps.subtract(17, Field521Ops.MODULUS_LIMBS, elements, arrayOfInt);
+      Field521Ops.add(elements, elements, arrayOfInt);
     }
 
     return new Field521Element(arrayOfInt);
