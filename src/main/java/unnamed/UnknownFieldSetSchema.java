@@ -23,12 +23,12 @@ public final class UnknownFieldSetSchema implements MessageSchema {
         MessageBase base = this.defaultInstance;
 
         // A GeneratedMessage default instance creates the new message itself; otherwise the
-        // message is built through NEW_BUILDER.
+        // message is built through its newBuilderForType builder.
         if (base instanceof GeneratedMessage) {
             message = ((GeneratedMessage) base).createInstance();
 
         } else {
-            message = ((MessageBuilder) ((GeneratedMessage) base).invokeMethod(MessageMethod.NEW_BUILDER)).build();
+            message = ((MessageBuilder) base.newBuilderForType()).build();
 
         }
 
