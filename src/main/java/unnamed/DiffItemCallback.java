@@ -36,11 +36,17 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
                     return ((FilterData) oldItem2).displayFilter.equals(((FilterData) newItem2).displayFilter);
                 } else if (!(oldItem2 instanceof DateData) || !(newItem2 instanceof DateData)) {
                     if ((oldItem2 instanceof VoucherDataWrapper) && (newItem2 instanceof VoucherDataWrapper)) {
+                        return oldItem2.equals(newItem2);
                     } else if ((oldItem2 instanceof MoreVoucherData) && (newItem2 instanceof MoreVoucherData)) {
                         return oldItem2.equals(newItem2);
                     } else if ((oldItem2 instanceof VoucherManagementNoneItem) && (newItem2 instanceof VoucherManagementNoneItem)) {
                         return true;
                     }
+                } else {
+                    // Date and voucher rows, like the others, are the same item while equal; a row
+                    // that changed (a date whose vouchers arrived, a voucher whose state moved) is
+                    // drawn anew.
+                    return oldItem2.equals(newItem2);
                 }
                 return false;
             case 3:

@@ -120,6 +120,13 @@ public class PayShopVoucherManagementTest {
     }
 
     @Test
+    public void anIssueDayListedAgainIsTheSameRowOfTheList() {
+        DiffItemCallback rows = new DiffItemCallback(2);
+
+        assertTrue(rows.areItemsTheSame(new DateData(new CacheEntry("2024-05-01"), true), new DateData(new CacheEntry("2024-05-01"), true)));
+    }
+
+    @Test
     public void detailShowsTheVouchersRedemptions() throws Exception {
         standIn.post("v1/payshop/v1/vouchers/redeem", "{\"items\":[{\"voucherNumber\":\"LP0000000002\",\"redeemAmount\":2}]}");
 
