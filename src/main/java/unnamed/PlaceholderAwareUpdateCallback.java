@@ -78,7 +78,7 @@ public final class PlaceholderAwareUpdateCallback implements ListChangeCallback 
             }
         }
 
-        this.oldSize -= count;
+        this.oldSize += count;
     }
 
     @Override
