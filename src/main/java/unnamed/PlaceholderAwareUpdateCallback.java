@@ -126,7 +126,7 @@ public final class PlaceholderAwareUpdateCallback implements ListChangeCallback 
             }
         }
 
-        this.oldSize += count;
+        this.oldSize -= count;
     }
 
     @Override
