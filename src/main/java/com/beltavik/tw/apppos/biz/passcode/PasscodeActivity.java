@@ -87,6 +87,7 @@ public final class PasscodeActivity extends ActivityBase {
     /**
      * Uses replace rather than add, so repeated calls leave a single passcode fragment in
      * containerLayout. Mode and the two flags are the values stored by onCreate.
+     * onNewIntent stores them again when a new launch reaches the running screen.
      */
     public final void showPasscodeFragment() {
         FragmentManager manager = getSupportFragmentManager();
@@ -146,6 +147,13 @@ public final class PasscodeActivity extends ActivityBase {
     public final void onNewIntent(Intent intent) {
         intent.getClass();
         super.onNewIntent(intent);
+        // A new launch reaching the running screen brings its own mode and flags; they replace
+        // the ones onCreate read before the fragment is replaced.
+        setIntent(intent);
+        Serializable action = intent.getSerializableExtra("EXTRA_MODE");
+        mode = action instanceof PasscodeAction ? (PasscodeAction) action : PasscodeAction.SET;
+        isOpenAppLock = intent.getBooleanExtra("EXTRA_IS_OPEN_APP_LOCK", persistentPreferences.isAppLock());
+        isResetByForgetPasscode = intent.getBooleanExtra("EXTRA_IS_RESET_BY_FORGET_PASSCODE", false);
         showPasscodeFragment();
     }
 

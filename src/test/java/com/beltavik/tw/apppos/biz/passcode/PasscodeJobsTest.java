@@ -107,6 +107,17 @@ public class PasscodeJobsTest {
     }
 
     @Test
+    public void aLockReachingARunningPasscodeScreenTakesItsMode() {
+        AppSession.login();
+        setPasscode("123456");
+        // The lock's launch (single top, clear top) reaches a passcode screen open in another mode as a new intent.
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class).putExtra("EXTRA_MODE", PasscodeAction.SET));
+        screen.pause().newIntent(new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class).putExtra("EXTRA_MODE", PasscodeAction.UNLOCK)).resume();
+        enter(screen.get(), "123456");
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
     public void aForgottenPasscodeIsResetThroughTheEmailCode() {
         AppSession.login();
         setPasscode("123456");
