@@ -521,8 +521,9 @@ public final class MainActivity extends ActivityInjectorBase
     public final void onNewIntent(final Intent intent) {
         intent.getClass();
         super.onNewIntent(intent);
-        // handleLogoutIntent reads getIntent(); the new intent itself reaches only
+        // setIntent makes handleLogoutIntent read the new intent, which also reaches
         // intentViewModel's requestOnce.
+        this.setIntent(intent);
         this.handleLogoutIntent();
         ((ObservableViewModel) this.intentViewModel.getValue()).requestOnce(this, new ActionDispatcher(19, intent, this));
     }

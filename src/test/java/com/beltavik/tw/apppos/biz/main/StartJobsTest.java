@@ -75,6 +75,20 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aLogoutReachingTheRunningAppOpensTheLogin() {
+        AppSession.login();
+        ActivityController<? extends Activity> main = AppSession.startMain();
+        AppSession.settleUntil(() -> main.get().findViewById(R.id.bottomNavIdHome) != null, 8000);
+        main.pause().newIntent(new Intent(main.get(), MainActivity.class).putExtra("intent_extra_log_out", true)).resume();
+        // The session ends and the login opens (the notification permission may be asked first).
+        AppSession.settleUntil(() -> {
+            Intent started = org.robolectric.Shadows.shadowOf(main.get()).peekNextStartedActivity();
+            return started != null && started.getComponent() != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+        }, 8000);
+        assertEquals(LoginActivity.class, AppSession.next(main.get()).get().getClass());
+    }
+
+    @Test
     public void theRunLinkJustOpensTheApp() {
         AppSession.login();
         Activity main = AppSession.openLink("linepaypartner://run").get();
