@@ -43,8 +43,8 @@ internal class StoreEditLauncher(
         fragment.context?.startActivity(WebViewActivity.create(
             context = context,
             url = storeEditMetaData.url,
-            swipeMode = storeEditMetaData.type,
-            navigationBarVisible = storeEditMetaData.swipeMode,
+            transition = storeEditMetaData.type,
+            swipeMode = storeEditMetaData.swipeMode,
             externalBrowserWhiteList = fragment.epiManager.whiteList(),
         ))
     }
