@@ -20,6 +20,13 @@ internal class CityListViewModel(
     @JvmField val loading: ObservableLiveData<Boolean?> = _loadingChannel
 
     /**
+     * The application that edit mode loads, sent apart from result: the city and district lists
+     * that arrive beside it would otherwise replace it before the form reads it.
+     */
+    private val _applicationChannel = EventChannel<Any?>(1)
+    @JvmField val application: ObservableLiveData<Any?> = _applicationChannel
+
+    /**
      * Edit mode is on only when the argument is exactly true. A missing or false value gives
      * false.
      */
@@ -60,11 +67,11 @@ internal class CityListViewModel(
         _resultState.postValue(WrappedValue3(CountyDataModel(info?.locale ?: "", info?.cityCode ?: cityCode, items)))
     }
 
-    /** The application already sent for the campaign, posted as the form's result (edit mode). */
+    /** The application already sent for the campaign, posted on the application channel (edit mode). */
     suspend fun loadApplication(campaignId: String) {
         try {
             val resp = cityRemote.getCampaign(campaignId) as CampaignApplicationResDto
-            _resultState.postValue(WrappedValue3(CampaignApplicationMapper.map(resp)))
+            _applicationChannel.postValue(WrappedValue3(CampaignApplicationMapper.map(resp)))
         } catch (e: ApiException) {
             AppLogger.logger.logWarning(e)
             handleError(e)

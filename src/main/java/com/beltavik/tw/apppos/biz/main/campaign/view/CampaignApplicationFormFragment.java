@@ -437,6 +437,8 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       ObservableLiveData loadingData = getViewModel().loading;
       owner = this.getViewLifecycleOwner();
       loadingData.observe(owner, new ObserverFunctionAdapter(5, new CampaignFormObserver(this, 1)));
+      // The application that edit mode loads comes on its own channel and fills the form as a result does.
+      getViewModel().application.observe(owner, new ObserverFunctionAdapter(5, new CampaignFormObserver(this, 0)));
       PayShopApplicationBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

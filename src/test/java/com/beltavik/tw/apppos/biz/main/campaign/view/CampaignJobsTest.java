@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -106,6 +107,50 @@ public class CampaignJobsTest {
         AppSession.tap(main, R.id.okButton);
         AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_cp_apply_completed)), 8000);
         assertTrue(AppSession.texts(main).contains("Xinyi District"));
+    }
+
+    @Test
+    public void anApplicationOpenedForEditWhileTheAppIsAwayKeepsItsReceiverAndTheCities() {
+        AppSession.login();
+        ActivityController<? extends Activity> app = AppSession.startMain();
+        Activity main = app.get();
+        AppSession.settle(1500);
+        Bundle args = new Bundle();
+        args.putString("campaignId", "501");
+        AppSession.nav(main).navigate(R.id.campaignNavigation, args);
+        AppSession.settleUntil(() -> guide(main) != null && guide(main).getView() != null
+                && guide(main).getView().findViewById(R.id.okButton).isShown(), 8000);
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> shown(guide(main)) != null, 3000);
+        ((AlertDialog) shown(guide(main)).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppSession.settleUntil(() -> form(main) != null && form(main).cityDialog != null, 8000);
+        form(main).cityDialog.performItemClick(0);
+        AppSession.settleUntil(() -> form(main).districtDialog != null, 5000);
+        form(main).districtDialog.performItemClick(2);
+        AppSession.type(main, R.id.postalEditText, "110");
+        AppSession.type(main, R.id.detailEditText, "No. 7, Sec. 5, Xinyi Rd.");
+        AppSession.type(main, R.id.receiverNameEditText, "Lin Mei");
+        AppSession.type(main, R.id.receiverPhoneEditText, "0912345678");
+        AppSession.tap(main, R.id.okButton);
+        AppSession.settleUntil(() -> AppSession.texts(main).contains(main.getString(R.string.pos_cp_apply_completed)), 8000);
+
+        // The sent application's detail, Edit application, OK: the form loads the application and
+        // the cities while the user has left the app; back in it, the form shows both.
+        AppSession.nav(main).navigate(R.id.campaignNavigation, args);
+        AppSession.settleUntil(() -> guide(main) != null && AppSession.find(main, R.id.detailButton) != null, 8000);
+        AppSession.tap(main, R.id.detailButton);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.editMerchantInfo) != null, 8000);
+        AppSession.tap(main, R.id.editMerchantInfo);
+        AppSession.settleUntil(() -> AppSession.find(main, R.id.horizontalPositiveButton) != null, 3000);
+        AppSession.waitOutTapGuard();
+        AppSession.find(main, R.id.horizontalPositiveButton).performClick();
+        AppSession.settleUntil(() -> form(main) != null && form(main).getView() != null, 3000);
+        app.pause().stop();
+        AppSession.settle(2000);
+        app.restart().resume();
+        AppSession.settle(1000);
+        assertEquals("Lin Mei", ((EditText) AppSession.find(main, R.id.receiverNameEditText)).getText().toString());
+        assertTrue(form(main).cityNames.contains("Taipei City"));
     }
 
     private static CampaignApplicationFormFragment form(Activity main) {
