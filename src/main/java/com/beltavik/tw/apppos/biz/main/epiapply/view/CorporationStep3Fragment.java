@@ -159,13 +159,13 @@ public final class CorporationStep3Fragment extends Hilt_CorporationStep3Fragmen
             if (nameIndex > -1) {
                name = cursor.getString(nameIndex);
                // getClass() throws NullPointerException when the column holds null, so a null name
-               // or size raises an error instead of defaulting to "" or 0.
+               // raises an error instead of defaulting to "".
                name.getClass();
             }
 
             if (sizeIndex > -1) {
                String sizeText = cursor.getString(sizeIndex);
-               sizeText.getClass();
+               // A null size (the provider does not know it) fails to parse too and leaves size at 0.
                byte[] empty = ByteConstants.EMPTY;
                try {
                   // A non-numeric size such as "abc" leaves size at 0 instead of failing.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,11 +18,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.testing.AppSession;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.BaseCursor;
 
 /** The e-payment application: guide and eligibility, the terms, the owner's
  * phone code and data on the first step, the bank step, the corporation steps, the submission, the
@@ -48,6 +55,21 @@ public class EpiApplicationJobsTest {
         Activity main = open(true);
         until(() -> current(main) instanceof EpiApplicationApplicationInfoFragment, 5000);
         assertEquals(R.id.epiApplicationApplicationInfo, AppSession.nav(main).getCurrentDestination().getId());
+    }
+
+    /** A picked file whose provider does not know its size (a null size column) reads as size 0. */
+    @Test
+    public void aPickedFileOfUnknownSizeReadsAsSizeZero() throws Exception {
+        Uri uri = Uri.parse("content://com.example.files/passbook.jpg");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Shadows.shadowOf(resolver).setCursor(uri, new BaseCursor() {
+            @Override public int getColumnIndex(String column) { return Arrays.asList("_display_name", "_size").indexOf(column); }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getCount() { return 1; }
+            @Override public String getString(int column) { return column == 0 ? "passbook.jpg" : null; }
+            @Override public void close() { }
+        });
+        assertEquals(new kotlin.Pair("passbook.jpg", 0L), CorporationStep3Fragment.readFileInfo(new CorporationStep3Fragment(), resolver, uri));
     }
 
     /** View application on a company's detail opens the corporation steps to read, not the individual ones. */
