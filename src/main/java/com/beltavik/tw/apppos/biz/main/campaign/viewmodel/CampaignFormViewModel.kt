@@ -28,9 +28,16 @@ class CampaignFormViewModel(
     // 優惠活動表單狀態
     private val _cityListState = MutableLiveData<UiState>(UiState.Loading)
     /**
-     * Starts as Loading until a city list, campaign info or district result arrives.
+     * Starts as Loading until a city list or district result arrives.
      */
     val cityListState: LiveData<UiState> = _cityListState
+
+    /**
+     * The campaign info that edit mode loads, apart from cityListState so that the city list
+     * loaded beside it does not replace it; each value reaches the observer once.
+     */
+    private val _campaignInfoState = SingleLiveEvent<UiState>()
+    val campaignInfoState: LiveData<UiState> = _campaignInfoState
 
     // 申請優惠結果
     private val _submitState = SingleLiveEvent<Boolean>()
@@ -81,8 +88,8 @@ class CampaignFormViewModel(
                         try {
                             val campaignInfo = CampaignInfoResult.DEFAULT.convert(campaignUseCase.getCampaignInfo(campaignItemKey))
                             // postValue delivers later on the main thread, so a value set directly
-                            // by fetchCityList in the meantime can be replaced by this one.
-                            _cityListState.postValue(Loaded(campaignInfo))
+                            // by fetchCityList in the meantime stays apart, in cityListState.
+                            _campaignInfoState.postValue(Loaded(campaignInfo))
                         } catch (ex: ApiException) {
                             Logger.d(ex)
                             handleError(ex)
@@ -91,7 +98,7 @@ class CampaignFormViewModel(
                 }
                 launch {
                     // In edit mode this runs beside the campaign info request, and both write
-                    // _cityListState, so whichever finishes last is the value observers keep.
+                    // to a state of their own, so observers get both.
                     fetchCityList(locale)
                 }
             } else {
