@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * The defaults do nothing. Every boolean callback returns false, and only onNestedPreScroll
+ * The defaults do nothing. Every boolean callback returns false, and no callback
  * reports anything as consumed.
  */
 public abstract class CoordinatorBehavior {
@@ -44,10 +44,6 @@ public abstract class CoordinatorBehavior {
 	public void onNestedPreScroll(
 			CoordinatorLayout coordinatorLayout, View child, int type,
 			int dx, int dy, int[] consumed) {
-		// By default the whole pre-scroll is claimed. For example, consumed {0,0} with dx 5 and dy
-		// -3 becomes {5,-3}.
-		consumed[0] += dx;
-		consumed[1] += dy;
 	}
 
 	public void onNestedScroll(
