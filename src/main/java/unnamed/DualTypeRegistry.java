@@ -5,7 +5,7 @@ public final class DualTypeRegistry implements ErrorHandler {
 
     static {
         // INSTANCE is assigned before the two descriptors, ids 1 and 2, are registered.
-        // throwUnsupported always throws.
+        // handle always throws.
         INSTANCE = new DualTypeRegistry();
 
         StringUtils2.register(StringUtils2.descriptorFor(ProtoMessage.class, new Descriptor2(1, NumberFormatMode2.DEFAULT)));
@@ -13,7 +13,7 @@ public final class DualTypeRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void throwUnsupported(Object lvalue, Object operation) {
+    public final void handle(Object lvalue, Object operation) {
         throw StringUtils2.unsupportedException(lvalue);
     }
 }
