@@ -8,7 +8,7 @@ public final class MessagingClientEventExtension implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws for obj. obj2 is not used.
         throw StringUtils2.exceptionFor(obj);
     }
