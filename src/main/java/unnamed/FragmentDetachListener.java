@@ -13,7 +13,7 @@ public final class FragmentDetachListener implements FragmentAttachListener {
    }
 
    @Override
-   public final void onFragmentAttached(androidx.fragment.app.FragmentManager manager, Fragment fragment) {
+   public final void onAttachFragment(androidx.fragment.app.FragmentManager manager, Fragment fragment) {
       FragmentTracker tracker = this.owner;
       LinkedHashSet tags = tracker.tags;
       String tag = fragment.getTag();

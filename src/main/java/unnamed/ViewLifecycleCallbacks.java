@@ -19,7 +19,7 @@ public final class ViewLifecycleCallbacks implements FragmentAttachListener {
 	}
 
 	@Override
-	public void onFragmentAttached(final FragmentManager fragmentManager,
+	public void onAttachFragment(final FragmentManager fragmentManager,
 	                                  final Fragment fragment) {
 		final BackStackState holder = this.holder;
 
