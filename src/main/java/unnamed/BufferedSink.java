@@ -32,7 +32,7 @@ public final class BufferedSink implements BufferSink {
     }
 
     @Override
-    public BufferSink write(Base64Variant byteString) {
+    public BufferSink writeBase64(Base64Variant byteString) {
         byteString.getClass();
         if (!this.closed) {
             this.buffer.write(byteString);
