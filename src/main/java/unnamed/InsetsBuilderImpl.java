@@ -57,7 +57,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
    }
 
    @Override
-   public void setSystemWindowInsets(final Insets2 insets) {
+   public void applyHorizontal(final Insets2 insets) {
       PlatformInsetsCalls.setSystemWindowInsets(this.builder, insets.toPlatform());
    }
 
