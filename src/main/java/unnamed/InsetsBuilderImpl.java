@@ -47,7 +47,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
    }
 
    @Override
-   public void setStableInsets(final Insets2 insets) {
+   public void applyVertical(final Insets2 insets) {
       PlatformInsetsCalls.setStableInsets(this.builder, insets.toPlatform());
    }
 
