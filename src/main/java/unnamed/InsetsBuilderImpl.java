@@ -52,7 +52,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
    }
 
    @Override
-   public void setSystemGestureInsets(final Insets2 insets) {
+   public void applyStartEdge(final Insets2 insets) {
       PlatformInsetsCalls.setSystemGestureInsets(this.builder, insets.toPlatform());
    }
 
