@@ -42,7 +42,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
    }
 
    @Override
-   public void setMandatorySystemGestureInsets(final Insets2 insets) {
+   public void applyTopEdge(final Insets2 insets) {
       PlatformInsetsCalls.setMandatorySystemGestureInsets(this.builder, insets.toPlatform());
    }
 
