@@ -62,7 +62,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
    }
 
    @Override
-   public void setTappableElementInsets(final Insets2 insets) {
+   public void applyEndEdge(final Insets2 insets) {
       PlatformInsetsCalls.setTappableElementInsets(this.builder, insets.toPlatform());
    }
 }
