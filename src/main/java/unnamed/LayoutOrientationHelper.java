@@ -36,7 +36,7 @@ public abstract class LayoutOrientationHelper {
 
     public abstract int getDecoratedMeasurement(View view);
 
-    public abstract int getDecoratedMeasurementEnd(View view);
+    public abstract int getTransformedEndWithDecoration(View view);
 
     public abstract int getDecoratedMeasurementInOther(View view);
 
