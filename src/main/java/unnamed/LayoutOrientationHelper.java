@@ -40,7 +40,7 @@ public abstract class LayoutOrientationHelper {
 
     public abstract int getDecoratedMeasurementInOther(View view);
 
-    public abstract int getDecoratedMeasurementStart(View view);
+    public abstract int getTransformedStartWithDecoration(View view);
 
     public abstract int getDecoratedStart(View view);
 
