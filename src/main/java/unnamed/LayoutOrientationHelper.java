@@ -52,7 +52,7 @@ public abstract class LayoutOrientationHelper {
 
     public abstract int getStartAfterPadding();
 
-    public abstract int getStartPadding();
+    public abstract int getEnd();
 
     public abstract int getTotalSpace();
 
