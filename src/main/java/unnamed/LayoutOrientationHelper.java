@@ -56,7 +56,7 @@ public abstract class LayoutOrientationHelper {
 
     public abstract int getTotalSpace();
 
-    public abstract int getTotalSpaceChange();
+    public abstract int getMode();
 
     public abstract void offsetChildren(int offset);
 
