@@ -11,7 +11,7 @@ public final class ErrorThrower2 implements Callback2 {
      * Always throws; every call is rejected as unsupported.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw BundleUtils.unsupported(obj);
     }
 }
