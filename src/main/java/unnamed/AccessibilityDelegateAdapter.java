@@ -19,9 +19,9 @@ public final class AccessibilityDelegateAdapter extends AccessibilityDelegateCom
    public final Object target;
 
    public AccessibilityDelegateAdapter(int type, Object target) {
+      super();
       this.type = type;
       this.target = target;
-      super();
    }
 
    @Override
