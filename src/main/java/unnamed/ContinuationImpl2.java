@@ -7,8 +7,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendTask owner;
 
     public ContinuationImpl2(SuspendTask suspendTask, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = suspendTask;
         super(continuation);
+        this.owner = suspendTask;
     }
 
     @Override
