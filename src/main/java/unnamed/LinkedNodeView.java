@@ -15,8 +15,8 @@ public final class LinkedNodeView extends AbstractSet {
 
 
     public LinkedNodeView(gi2 owner, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         if (this.kind == 0) {
             this.owner = owner;
         } else {
