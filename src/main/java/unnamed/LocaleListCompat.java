@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public final class LocaleListCompat {
 
-    public final fk2 wrapped;
+    public final LocaleListWrapper wrapped;
     /**
      * Shared instance with zero locales, returned for null or empty input.
      */
@@ -15,11 +15,11 @@ public final class LocaleListCompat {
     static {
         Locale[] locales = new Locale[0];
         LocaleList localeList = new LocaleList(locales);
-        fk2 wrapper = new fk2(localeList);
+        LocaleListWrapper wrapper = new LocaleListWrapper(localeList);
         EMPTY = new LocaleListCompat(wrapper);
     }
 
-    public LocaleListCompat(fk2 localeListWrapper) {
+    public LocaleListCompat(LocaleListWrapper localeListWrapper) {
         this.wrapped = localeListWrapper;
     }
 
@@ -36,7 +36,7 @@ public final class LocaleListCompat {
             while(true) {
                 if (index >= count) {
                     LocaleList localeList = new LocaleList(locales);
-                    fk2 wrapper = new fk2(localeList);
+                    LocaleListWrapper wrapper = new LocaleListWrapper(localeList);
                     result = new LocaleListCompat(wrapper);
                     break;
                 }
