@@ -54,7 +54,7 @@ public final class LocaleListCompat {
     }
 
     public int size() {
-        return this.wrapped.a.size();
+        return this.wrapped.localeList.size();
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class LocaleListCompat {
 
     @Override
     public int hashCode() {
-        return this.wrapped.a.hashCode();
+        return this.wrapped.localeList.hashCode();
     }
 
     @Override
     public String toString() {
-        return this.wrapped.a.toString();
+        return this.wrapped.localeList.toString();
     }
 
 }
