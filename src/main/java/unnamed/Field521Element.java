@@ -34,7 +34,7 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
-  public final FieldElement subtract(FieldElement a) {
+  public final FieldElement divide(FieldElement a) {
     int[] local_int_1 = new int[17];
     int[] local_arr = ((Field521Element) a).limbs;
     FieldSquareOps.square(Field521Ops.MODULUS_LIMBS, local_arr, local_int_1);
@@ -158,7 +158,7 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
-  public final FieldElement divide(FieldElement element) {
+  public final FieldElement subtract(FieldElement element) {
     int[] divideResult = new int[17];
     int[] ecFieldElement = ((Field521Element) element).limbs;
     Field521Ops.multiplyByInverse(limbs, ecFieldElement, divideResult);
