@@ -159,10 +159,10 @@ public final class Field521Element extends FieldElement {
 
   @Override
   public final FieldElement subtract(FieldElement element) {
-    int[] divideResult = new int[17];
+    int[] difference = new int[17];
     int[] ecFieldElement = ((Field521Element) element).limbs;
-    Field521Ops.multiplyByInverse(limbs, ecFieldElement, divideResult);
-    return new Field521Element(divideResult);
+    Field521Ops.subtract(limbs, ecFieldElement, difference);
+    return new Field521Element(difference);
   }
 
   @Override
