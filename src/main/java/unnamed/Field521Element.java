@@ -64,7 +64,7 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
-  public final FieldElement square() {
+  public final FieldElement inverse() {
     int[] arrayOfInt = new int[17];
     FieldSquareOps.square(Field521Ops.MODULUS_LIMBS, limbs ,arrayOfInt);
     return new Field521Element(arrayOfInt);
@@ -119,7 +119,7 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
-  public final FieldElement inverse() {
+  public final FieldElement sqrt() {
     FieldElement returnValue = this;
     int[] elements = this.limbs;
     int local_int = 17;
@@ -151,7 +151,7 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
-  public final FieldElement one() {
+  public final FieldElement square() {
     int[] elements = new int[17];
     Field521Ops.square(limbs, elements);
     return new Field521Element(elements);
