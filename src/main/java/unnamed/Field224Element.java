@@ -96,7 +96,7 @@ public final class Field224Element extends FieldElement {
     @Override
     public final FieldElement square() {
         int[] limbs = new int[7];
-        FieldSquareOps.square(ModularFieldOps.modulusWords, this.limbs, limbs);
+        FieldSquareOps.invert(ModularFieldOps.modulusWords, this.limbs, limbs);
         return new Field224Element(limbs);
     }
 
@@ -227,7 +227,7 @@ public final class Field224Element extends FieldElement {
                     ModularFieldOps.mulReduce(seqR, limbs3, seqR);
                     ModularFieldOps.subtractWord(seqR, Nat.shiftUpInPlace(seqR, 7));
                     if (IntArrayArithmetic.isZero(seqP)) {
-                        FieldSquareOps.square(ModularFieldOps.modulusWords, prevQ, limbs3);
+                        FieldSquareOps.invert(ModularFieldOps.modulusWords, prevQ, limbs3);
                         ModularFieldOps.mulReduce(limbs3, prevP, limbs3);
                         ModularFieldOps.squareMod(limbs3, limbs2);
                         // The candidate is returned only if squareMod of it equals the original
@@ -262,9 +262,9 @@ public final class Field224Element extends FieldElement {
     public final FieldElement subtract(FieldElement fieldElement) {
         int[] limbs = new int[7];
         int[] limbs2 = ((Field224Element) fieldElement).limbs;
-        // Runs FieldSquareOps.square on the argument and then mulReduce with this value; neither
+        // Runs FieldSquareOps.invert on the argument and then mulReduce with this value; neither
         // input array is written.
-        FieldSquareOps.square(ModularFieldOps.modulusWords, limbs2, limbs);
+        FieldSquareOps.invert(ModularFieldOps.modulusWords, limbs2, limbs);
         ModularFieldOps.mulReduce(limbs, this.limbs, limbs);
         return new Field224Element(limbs);
     }

@@ -37,7 +37,7 @@ public final class Field521Element extends FieldElement {
   public final FieldElement divide(FieldElement a) {
     int[] local_int_1 = new int[17];
     int[] local_arr = ((Field521Element) a).limbs;
-    FieldSquareOps.square(Field521Ops.MODULUS_LIMBS, local_arr, local_int_1);
+    FieldSquareOps.invert(Field521Ops.MODULUS_LIMBS, local_arr, local_int_1);
     Field521Ops.multiply(local_int_1, limbs, local_int_1);
     return new Field521Element(local_int_1);
   }
@@ -66,7 +66,7 @@ public final class Field521Element extends FieldElement {
   @Override
   public final FieldElement inverse() {
     int[] arrayOfInt = new int[17];
-    FieldSquareOps.square(Field521Ops.MODULUS_LIMBS, limbs ,arrayOfInt);
+    FieldSquareOps.invert(Field521Ops.MODULUS_LIMBS, limbs ,arrayOfInt);
     return new Field521Element(arrayOfInt);
   }
 

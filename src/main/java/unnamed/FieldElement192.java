@@ -47,7 +47,7 @@ public final class FieldElement192 extends FieldElement {
         // Division is multiplication by the inverse; iArr serves as input and output of multiply.
         int[] iArr = new int[6];
         int[] iArr2 = ((FieldElement192) fieldElement).limbs;
-        FieldSquareOps.modInverse(Field192.PRIME, iArr2, iArr);
+        FieldSquareOps.invert(Field192.PRIME, iArr2, iArr);
         Field192.multiply(iArr, this.limbs, iArr);
         return new FieldElement192(iArr);
     }
@@ -73,7 +73,7 @@ public final class FieldElement192 extends FieldElement {
     @Override
     public final FieldElement invert() {
         int[] iArr = new int[6];
-        FieldSquareOps.modInverse(Field192.PRIME, this.limbs, iArr);
+        FieldSquareOps.invert(Field192.PRIME, this.limbs, iArr);
         return new FieldElement192(iArr);
     }
 

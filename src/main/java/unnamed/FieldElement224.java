@@ -193,7 +193,7 @@ public final class FieldElement224 extends FieldElement {
     public FieldElement square() {
         int[] modulusWords = FieldArithmetic2.modulusWords;
         int[] squared = new int[7];
-        FieldSquareOps.square(modulusWords, this.limbs, squared);
+        FieldSquareOps.invert(modulusWords, this.limbs, squared);
         return new FieldElement224(squared);
     }
 
