@@ -158,6 +158,13 @@ public final class Field521Element extends FieldElement {
   }
 
   @Override
+  public final FieldElement one() {
+    int[] elements = new int[17];
+    elements[0] = 1;
+    return new Field521Element(elements);
+  }
+
+  @Override
   public final FieldElement subtract(FieldElement element) {
     int[] difference = new int[17];
     int[] ecFieldElement = ((Field521Element) element).limbs;
