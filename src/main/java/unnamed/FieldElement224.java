@@ -76,7 +76,7 @@ public final class FieldElement224 extends FieldElement {
      * null.
      */
     @Override
-    public FieldElement inverse() {
+    public FieldElement sqrt() {
         int[] a = this.limbs;
         if (!IntArrayArithmetic.isZero(a) && !IntArrayArithmetic.isOne(a)) {
             int[] x1 = new int[7];
@@ -190,11 +190,11 @@ public final class FieldElement224 extends FieldElement {
     }
 
     @Override
-    public FieldElement square() {
+    public FieldElement inverse() {
         int[] modulusWords = FieldArithmetic2.modulusWords;
-        int[] squared = new int[7];
-        FieldSquareOps.invert(modulusWords, this.limbs, squared);
-        return new FieldElement224(squared);
+        int[] inverted = new int[7];
+        FieldSquareOps.invert(modulusWords, this.limbs, inverted);
+        return new FieldElement224(inverted);
     }
 
     @Override
