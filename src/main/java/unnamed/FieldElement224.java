@@ -198,6 +198,13 @@ public final class FieldElement224 extends FieldElement {
     }
 
     @Override
+    public FieldElement square() {
+        int[] squared = new int[7];
+        FieldArithmetic2.squareModular(this.limbs, squared);
+        return new FieldElement224(squared);
+    }
+
+    @Override
     public FieldElement subtract(FieldElement other0) {
         int[] modulusWords = FieldArithmetic2.modulusWords;
         int[] negatedY = new int[7];
