@@ -9,7 +9,7 @@ import java.math.BigInteger;
 public final class FieldElement192 extends FieldElement {
 
     /**
-     * Holds CurveParams192.FIELD_PRIME; getFieldSize and hashCode read it.
+     * Holds CurveParams192.FIELD_PRIME; getDimension and hashCode read it.
      */
     public static final BigInteger CURVE_ORDER = CurveParams192.FIELD_PRIME;
     public int[] limbs;
@@ -53,7 +53,7 @@ public final class FieldElement192 extends FieldElement {
     }
 
     @Override
-    public final int getFieldSize() {
+    public final int getDimension() {
         return CURVE_ORDER.bitLength();
     }
 
@@ -71,7 +71,7 @@ public final class FieldElement192 extends FieldElement {
     }
 
     @Override
-    public final FieldElement invert() {
+    public final FieldElement inverse() {
         int[] iArr = new int[6];
         FieldSquareOps.invert(Field192.PRIME, this.limbs, iArr);
         return new FieldElement192(iArr);
@@ -183,7 +183,7 @@ public final class FieldElement192 extends FieldElement {
     }
 
     @Override
-    public final boolean testBitZero() {
+    public final boolean isOdd() {
         // True when the value is odd.
         return SecT131Util.lowestBit(this.limbs) == 1;
     }
