@@ -120,6 +120,13 @@ public final class FieldElement192 extends FieldElement {
     }
 
     @Override
+    public final FieldElement one() {
+        int[] iArr = new int[6];
+        iArr[0] = 1;
+        return new FieldElement192(iArr);
+    }
+
+    @Override
     public final FieldElement sqrt() {
         int[] iArr = this.limbs;
         // 0 and 1 are their own square roots and are returned without a new object.
@@ -180,6 +187,11 @@ public final class FieldElement192 extends FieldElement {
         int[] iArr = new int[6];
         Field192.subtract(this.limbs, ((FieldElement192) fieldElement).limbs, iArr);
         return new FieldElement192(iArr);
+    }
+
+    @Override
+    public final FieldElement twice() {
+        return add(this);
     }
 
     @Override
