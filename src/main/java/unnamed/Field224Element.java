@@ -40,7 +40,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement one() {
+    public final FieldElement square() {
         // Every operation writes into a fresh 7-limb array, so this element's limbs are never
         // modified.
         int[] limbs = new int[7];
@@ -56,7 +56,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement divide(FieldElement fieldElement) {
+    public final FieldElement subtract(FieldElement fieldElement) {
         int[] limbs = new int[7];
         ModularFieldOps.subMod(this.limbs, ((Field224Element) fieldElement).limbs, limbs);
         return new Field224Element(limbs);
@@ -78,7 +78,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement twice() {
+    public final FieldElement negate() {
         int[] limbs = new int[7];
         int[] limbsA = this.limbs;
         // Zero is special-cased so the result stays 0 rather than becoming the modulus itself.
@@ -94,7 +94,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement square() {
+    public final FieldElement inverse() {
         int[] limbs = new int[7];
         FieldSquareOps.invert(ModularFieldOps.modulusWords, this.limbs, limbs);
         return new Field224Element(limbs);
@@ -108,7 +108,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement inverse() {
+    public final FieldElement sqrt() {
         int[] value = this.limbs;
         // Zero and one are returned unchanged without any search.
         if (IntArrayArithmetic.isZero(value) || IntArrayArithmetic.isOne(value)) {
@@ -247,7 +247,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement negate() {
+    public final FieldElement addOne() {
         int[] current = this.limbs;
         int[] limbs = new int[7];
         // A carry out of the top limb, or a top limb of all ones that reaches the modulus,
@@ -259,7 +259,7 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
-    public final FieldElement subtract(FieldElement fieldElement) {
+    public final FieldElement divide(FieldElement fieldElement) {
         int[] limbs = new int[7];
         int[] limbs2 = ((Field224Element) fieldElement).limbs;
         // Runs FieldSquareOps.invert on the argument and then mulReduce with this value; neither
