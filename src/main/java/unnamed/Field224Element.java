@@ -49,6 +49,13 @@ public final class Field224Element extends FieldElement {
     }
 
     @Override
+    public final FieldElement one() {
+        int[] limbs = new int[7];
+        limbs[0] = 1;
+        return new Field224Element(limbs);
+    }
+
+    @Override
     public final FieldElement multiply(FieldElement fieldElement) {
         int[] limbs = new int[7];
         ModularFieldOps.mulReduce(this.limbs, ((Field224Element) fieldElement).limbs, limbs);
@@ -104,6 +111,13 @@ public final class Field224Element extends FieldElement {
     public final FieldElement add(FieldElement fieldElement) {
         int[] limbs = new int[7];
         ModularFieldOps.addMod(this.limbs, ((Field224Element) fieldElement).limbs, limbs);
+        return new Field224Element(limbs);
+    }
+
+    @Override
+    public final FieldElement twice() {
+        int[] limbs = new int[7];
+        ModularFieldOps.addMod(this.limbs, this.limbs, limbs);
         return new Field224Element(limbs);
     }
 
