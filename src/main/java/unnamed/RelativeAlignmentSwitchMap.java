@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AlignmentSwitchMap {
+public abstract class RelativeAlignmentSwitchMap {
     /**
      * Maps Alignment ordinals to case numbers 1–3. Any unlisted constant stays 0, and a
      * NoSuchFieldError is ignored so class init still succeeds.
