@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DataLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataLoader receiver;
     public Object input;
     public Object output;
@@ -9,7 +9,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final DataLoader source;
 
-    public LoadContinuation(DataLoader source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DataLoaderContinuation(DataLoader source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
