@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LoadTypeSwitchMap {
+public abstract class PageLoadTypeSwitchMap {
 
     public static final int[] $SwitchMap$unnamed$PageLoadType;
 
