@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Maps NoticeCategory ordinals to case numbers 1 to 3. Unlisted categories stay 0 and reach the
+ * Maps LimitIncreaseReason ordinals to case numbers 1 to 3. Unlisted reasons stay 0 and reach the
  * switch default.
  */
 public abstract class NoticeCategorySwitchMap {
     public static final int[] categoryMap;
 
     static {
-        int[] map = new int[NoticeCategory.values().length];
+        int[] map = new int[LimitIncreaseReason.values().length];
         // Each lookup tolerates a constant that is missing at runtime
         try {
-            map[NoticeCategory.EVENT.ordinal()] = 1;
+            map[LimitIncreaseReason.EVENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[NoticeCategory.NEW_SHOP_OPEN.ordinal()] = 2;
+            map[LimitIncreaseReason.NEW_SHOP_OPEN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[NoticeCategory.ETC.ordinal()] = 3;
+            map[LimitIncreaseReason.ETC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         categoryMap = map;
