@@ -4,7 +4,7 @@ package unnamed;
  * Maps LimitIncreaseReason ordinals to case numbers 1 to 3. Unlisted reasons stay 0 and reach the
  * switch default.
  */
-public abstract class NoticeCategorySwitchMap {
+public abstract class LimitIncreaseReasonSwitchMap {
     public static final int[] categoryMap;
 
     static {
