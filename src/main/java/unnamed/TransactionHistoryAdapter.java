@@ -353,9 +353,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             R.drawable.bg_4d8eff_12dp_radius_corner, R.color.app_b5d0ff,
                             R.string.pos_dashboard_monthly_total_amount,
                             amountStr == null ? "" : amountStr, info.requestMonth, currency != null ? currency.symbol : null);
-                    // With a date filter set, the label keeps whatever text it already has.
+                    // With a date filter set, the label shows it (a picked day as "yyyy.MM.dd").
                     if (adapter.dateFilter == null) {
                         baseDateText.setText(R.string.pos_home_today);
+                    } else {
+                        baseDateText.setText(adapter.dateFilter);
                     }
                 }
             } else if (holder instanceof ItemViewHolder) {

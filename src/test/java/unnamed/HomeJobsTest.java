@@ -203,6 +203,26 @@ public class HomeJobsTest {
         assertEquals(day, home(main).transactionHistoryAdapter.dateFilter);
     }
 
+    /** The summary's date label, "Today" at first, shows the day picked in its calendar. */
+    @Test
+    public void theSummaryDateLabelShowsThePickedDay() {
+        AppSession.login();
+        Activity main = AppSession.startMain().get();
+        AppSession.settleUntil(() -> home(main) != null && home(main).transactionHistoryAdapter != null
+                && home(main).transactionHistoryAdapter.summary != null, 8000);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) home(main).binding.recyclerView;
+        HomeSummaryViewHolder header = (HomeSummaryViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(main.getString(R.string.pos_home_today), header.binding.dashboardBaseDateTextView.getText().toString());
+        java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
+        ((CommonCalendarDialogFragment) header.lazyTabs.getValue()).startPicker
+                .invoke(com.prolificinteractive.materialcalendarview.CalendarDay.from(yesterday));
+        String day = yesterday.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        AppSession.settleUntil(() -> day.equals(home(main).transactionHistoryAdapter.summary.requestDate), 8000);
+        AppSession.settle(500);
+        HomeSummaryViewHolder bound = (HomeSummaryViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(day, bound.binding.dashboardBaseDateTextView.getText().toString());
+    }
+
     /** The bell is lit while the board has notices not yet read; tapped, it opens the board on the newest one. */
     @Test
     public void theBellOpensTheNoticeBoardOnItsNewestNotice() {
