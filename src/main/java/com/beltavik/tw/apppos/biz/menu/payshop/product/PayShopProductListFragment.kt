@@ -139,7 +139,7 @@ class PayShopProductListFragment : BaseFragment(), ViewBindingOwner<ProductListB
 
     private fun observeViewModels() {
         filterViewModel.apply {
-            summary.observeEvent(viewLifecycleOwner) { request ->
+            filterRequest.observeEvent(viewLifecycleOwner) { request ->
                 viewModel.fetchProducts(request!!)
                 // Reload the list for the new filter request
                 recyclerAdapter.h()
