@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Resumption state for PagedSource.load; result holds the value the suspended step resumed with.
  */
-public final class PagedSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PagedSourceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public PagedSourceContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public PagedSourceLoadContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = pagedSource;
     }
