@@ -20,9 +20,9 @@ public final class SuspendCallContinuation extends kotlin.coroutines.jvm.interna
 		// this continuation.
 		this.state |= Integer.MIN_VALUE;
 		Object retval = this.owner.receiveInternal(null, 0, 0L, this);
-		// Any result other than the suspended marker is wrapped in ResultWrapper.
+		// Any result other than the suspended marker is wrapped in ChannelReceiveResult.
 		if (retval != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-			return new ResultWrapper(retval);
+			return new ChannelReceiveResult(retval);
 		}
 		return retval;
 	}

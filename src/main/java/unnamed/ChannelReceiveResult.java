@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds any value, including null; a FailureResult value prints as itself and anything else prints
  * as "Value(...)".
  */
-public final class ResultWrapper
+public final class ChannelReceiveResult
 {
     public static final ResultWrapperCompanion EMPTY = new ResultWrapperCompanion();
     public final Object value;
 
-    public ResultWrapper(final Object value) {
+    public ChannelReceiveResult(final Object value) {
         this.value = value;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof ResultWrapper && Intrinsics.areEqual(this.value, ((ResultWrapper)o).value);
+        return o instanceof ChannelReceiveResult && Intrinsics.areEqual(this.value, ((ChannelReceiveResult)o).value);
     }
 
     @Override
