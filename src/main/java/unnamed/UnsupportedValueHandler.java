@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SingleThrowingHandler implements ErrorHandler {
-    public static final SingleThrowingHandler INSTANCE = new SingleThrowingHandler();
+public final class UnsupportedValueHandler implements ErrorHandler {
+    public static final UnsupportedValueHandler INSTANCE = new UnsupportedValueHandler();
 
     static {
         StringUtils2.build(StringUtils2.describe(Option.class, new IntAnnotation(1, Visibility.DEFAULT)));
