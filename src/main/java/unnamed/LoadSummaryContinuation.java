@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public SummaryState L$1;
     public Object result;
     public int label;
     public final RequestSummaryUseCase this$0;
 
-    public SuspendContinuation(RequestSummaryUseCase requestSummaryUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadSummaryContinuation(RequestSummaryUseCase requestSummaryUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = requestSummaryUseCase;
     }
