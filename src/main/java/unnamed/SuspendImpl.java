@@ -7,8 +7,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendLambdaDispatcher owner;
 
     public SuspendImpl(SuspendLambdaDispatcher suspendLambdaDispatcher, CoroutineFrame continuation) {
-        this.owner = suspendLambdaDispatcher;
         super(continuation);
+        this.owner = suspendLambdaDispatcher;
     }
 
     @Override
