@@ -132,7 +132,7 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
     }
 
     public UnsafeMemoryAccessor(Unsafe unsafe, int n) {
-        this.kind = n;
         super(unsafe);
+        this.kind = n;
     }
 }
