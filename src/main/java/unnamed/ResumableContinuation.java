@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the suspending {@link Channel2#process} call.
  */
-public final class ResumableContinuation extends ResumableContinuation2 {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    /**
