@@ -37,7 +37,7 @@ public final class StaffAuthorityLambda implements Function1 {
                 if (eventBuilder != null) {
                     eventBuilder.send();
                 }
-                StaffInfoViewModel.requestUpdate$default((StaffInfoViewModel) staffAuthorityFragment.viewModelLazy.getValue(), null, PosMode.MASTER, null, null, null, null, null, null, 253);
+                StaffInfoViewModel.requestUpdate((StaffInfoViewModel) staffAuthorityFragment.viewModelLazy.getValue(), null, PosMode.MASTER, null, null, null, null, null, null, 253);
                 return unit;
             default:
                 StaffAuthorityFragment.onContextAction(staffAuthorityFragment, (Context) obj);
