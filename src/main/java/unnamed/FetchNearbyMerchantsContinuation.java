@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchNearbyMerchantsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper context;
     public Object result;
     public int label;
     public final PosApiHelper owner;
 
-    public SuspendingContinuation(PosApiHelper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FetchNearbyMerchantsContinuation(PosApiHelper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
