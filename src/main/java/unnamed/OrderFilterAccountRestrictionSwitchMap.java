@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SwitchMapHolder {
+public abstract class OrderFilterAccountRestrictionSwitchMap {
 
 	public static final int[] TRANS_TYPE_MAPPINGS;
 	public static final int[] AUTH_TYPE_MAPPINGS;
