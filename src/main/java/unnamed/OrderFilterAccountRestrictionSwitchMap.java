@@ -8,27 +8,27 @@ public abstract class OrderFilterAccountRestrictionSwitchMap {
 	static {
 		// Each array is indexed by enum ordinal, and constants not listed stay 0. A missing
 		// constant only leaves its slot 0 instead of failing class initialisation.
-		int[] transMappings = new int[TransactionStatus.values().length];
+		int[] transMappings = new int[OrderFilter.values().length];
 		try {
-			transMappings[TransactionStatus.CLOSED.ordinal()] = 1;
+			transMappings[OrderFilter.CLOSED.ordinal()] = 1;
 		} catch (NoSuchFieldError error) {}
 		try {
-			transMappings[TransactionStatus.REFUND.ordinal()] = 2;
+			transMappings[OrderFilter.REFUND.ordinal()] = 2;
 		} catch (NoSuchFieldError error) {}
 		try {
-			transMappings[TransactionStatus.PARTIAL_REFUND.ordinal()] = 3;
+			transMappings[OrderFilter.PARTIAL_REFUND.ordinal()] = 3;
 		} catch (NoSuchFieldError error) {}
 		TRANS_TYPE_MAPPINGS = transMappings;
 
-		int[] authMappings = new int[AuthType.values().length];
+		int[] authMappings = new int[AccountRestriction.values().length];
 		try {
-			authMappings[AuthType.NEED_EMAIL_AUTH.ordinal()] = 1;
+			authMappings[AccountRestriction.NEED_EMAIL_AUTH.ordinal()] = 1;
 		} catch (NoSuchFieldError error) {}
 		try {
-			authMappings[AuthType.SUSPENDED_MERCHANT.ordinal()] = 2;
+			authMappings[AccountRestriction.SUSPENDED_MERCHANT.ordinal()] = 2;
 		} catch (NoSuchFieldError error) {}
 		try {
-			authMappings[AuthType.READ_SCOPE.ordinal()] = 3;
+			authMappings[AccountRestriction.READ_SCOPE.ordinal()] = 3;
 		} catch (NoSuchFieldError error) {}
 		AUTH_TYPE_MAPPINGS = authMappings;
 	}
