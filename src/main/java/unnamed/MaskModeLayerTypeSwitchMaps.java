@@ -4,7 +4,7 @@ package unnamed;
  * Maps enum ordinals to case numbers for switch statements. An unmapped ordinal stays 0, which
  * matches no case.
  */
-public abstract class SwitchMaps {
+public abstract class MaskModeLayerTypeSwitchMaps {
     public static final int[] $SwitchMap$unnamed$zs2 = new int[zs2.values().length];
     public static final int[] $SwitchMap$unnamed$ve2;
 
