@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ThrowingEncoder implements ErrorHandler {
+public final class TwoFieldThrowingEncoder implements ErrorHandler {
 
-    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
+    public static final TwoFieldThrowingEncoder INSTANCE = new TwoFieldThrowingEncoder();
 
     @Override
     public final void handle(Object value, Object context) {
