@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum TransactionCategory {
+public enum ProductType {
    ITEM,
    VOUCHER,
    DONATION,
@@ -14,5 +14,5 @@ public enum TransactionCategory {
     * Built from values() order, so reordering constants changes entry order and ordinals.
     */
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-   public static final TransactionCategoryCompanion Companion = new TransactionCategoryCompanion();
+   public static final ProductTypeCompanion Companion = new ProductTypeCompanion();
 }
