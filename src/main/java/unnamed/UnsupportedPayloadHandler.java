@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UnsupportedOperationHandler implements ValueHandler {
-    public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
+public final class UnsupportedPayloadHandler implements ValueHandler {
+    public static final UnsupportedPayloadHandler INSTANCE = new UnsupportedPayloadHandler();
 
     static {
         // Runs once at class initialisation, after INSTANCE is created.
