@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Maps PaymentStatus constants to switch case indexes.
+ * Maps PushNotificationType constants to switch case indexes.
  */
 public abstract class PaymentStatusSwitchMap {
-    public static final int[] $SwitchMap$unnamed$PaymentStatus;
+    public static final int[] $SwitchMap$unnamed$PushNotificationType;
 
     static {
         // Indexed by ordinal. Constants not listed keep 0, which matches no case index.
-        int[] mapping = new int[PaymentStatus.values().length];
+        int[] mapping = new int[PushNotificationType.values().length];
         try {
-            mapping[PaymentStatus.PAYMENT_COMPLETE.ordinal()] = 1;
+            mapping[PushNotificationType.PAYMENT_COMPLETE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentStatus.PAYMENT_REQUEST_CANCEL.ordinal()] = 2;
+            mapping[PushNotificationType.PAYMENT_REQUEST_CANCEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentStatus.PAYMENT_REQUEST_FAILED.ordinal()] = 3;
+            mapping[PushNotificationType.PAYMENT_REQUEST_FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$PaymentStatus = mapping;
+        $SwitchMap$unnamed$PushNotificationType = mapping;
     }
 }
