@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps PushNotificationType constants to switch case indexes.
  */
-public abstract class PaymentStatusSwitchMap {
+public abstract class PushNotificationTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PushNotificationType;
 
     static {
