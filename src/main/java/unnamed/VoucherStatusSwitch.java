@@ -1,25 +1,25 @@
 package unnamed;
 
-// Ordinal-to-case table for switches over VoucherStatus.
+// Ordinal-to-case table for switches over OrderStatus.
 public abstract class VoucherStatusSwitch {
-    public static final int[] $SwitchMap$unnamed$VoucherStatus;
+    public static final int[] $SwitchMap$unnamed$OrderStatus;
 
     static {
         // The array is sized by the current enum, and unmapped slots stay 0, the default case. A
         // missing constant leaves its slot 0 instead of failing class initialization.
-        int[] map = new int[VoucherStatus.values().length];
+        int[] map = new int[OrderStatus.values().length];
         try {
-            map[VoucherStatus.PROCESSING.ordinal()] = 1;
+            map[OrderStatus.PROCESSING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[VoucherStatus.PROCESSED.ordinal()] = 2;
+            map[OrderStatus.PROCESSED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[VoucherStatus.VOUCHER_ISSUING.ordinal()] = 3;
+            map[OrderStatus.VOUCHER_ISSUING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[VoucherStatus.VOUCHER_ISSUED.ordinal()] = 4;
+            map[OrderStatus.VOUCHER_ISSUED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$VoucherStatus = map;
+        $SwitchMap$unnamed$OrderStatus = map;
     }
 }
