@@ -1,7 +1,7 @@
 package unnamed;
 
 // Ordinal-to-case table for switches over OrderStatus.
-public abstract class VoucherStatusSwitch {
+public abstract class OrderStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$OrderStatus;
 
     static {
