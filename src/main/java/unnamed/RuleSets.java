@@ -13,12 +13,12 @@ public abstract class RuleSets {
     public static final List ALL_RULES;
 
     static {
-        var typeA = RuleTypeA.INSTANCE;
+        var typeA = RuleTypeA.TERMS_OF_SERVICE;
         var typeB = RuleTypeB.INSTANCE;
         var typeC = RuleTypeC.INSTANCE;
         var typeD = RuleTypeD.INSTANCE;
         var typeE = RuleTypeE.INSTANCE;
-        var typeF = RuleTypeF.INSTANCE;
+        var typeF = RuleTypeF.AI_TERMS;
         var typeG = RuleTypeG.INSTANCE;
         var typeH = RuleTypeH.INSTANCE;
         var typeI = RuleTypeI.INSTANCE;
