@@ -7,11 +7,11 @@ public final class EncoderRegistry2 implements ValueEncoder {
     // Builds the field metadata; the results are not kept.
     static {
         // Field numbers 1 to 5 all use the default int encoding.
-        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(1, IntEncoding.DEFAULT)));
-        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(2, IntEncoding.DEFAULT)));
-        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(3, IntEncoding.DEFAULT)));
-        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(4, IntEncoding.DEFAULT)));
-        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(5, IntEncoding.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(1, NumberFormatMode.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(2, NumberFormatMode.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(3, NumberFormatMode.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(4, NumberFormatMode.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(5, NumberFormatMode.DEFAULT)));
     }
 
     @Override

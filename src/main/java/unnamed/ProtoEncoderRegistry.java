@@ -6,8 +6,8 @@ public final class ProtoEncoderRegistry implements ValueEncoder {
   // Builds the field metadata; the results are not kept.
   static {
     // Field numbers 1 and 2 use the default int encoding.
-    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(1, IntEncoding.DEFAULT)));
-    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(2, IntEncoding.DEFAULT)));
+    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(1, NumberFormatMode.DEFAULT)));
+    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoField.class, new ProtoFieldImpl(2, NumberFormatMode.DEFAULT)));
   }
 
   @Override
