@@ -13,7 +13,7 @@ public final class ReflectionRegistrar implements ErrorHandler {
      * Always throws, whatever the arguments.
      */
     @Override
-    public final void rejectUnsupported(Object obj, Object obj2) {
+    public final void handle(Object obj, Object context) {
         throw StringUtils2.unsupported(obj);
     }
 }
