@@ -8,8 +8,8 @@ public final class SuspendContinuation20 extends kotlin.coroutines.jvm.internal.
     public final DistinctCollector collector;
 
     public SuspendContinuation20(DistinctCollector distinctCollector, Continuation continuation) {
-        this.collector = distinctCollector;
         super(continuation);
+        this.collector = distinctCollector;
     }
 
     @Override
