@@ -21,7 +21,7 @@ public final class ProtoConfigRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw StringUtils2.unsupported(value);
     }
 }
