@@ -14,7 +14,7 @@ public final class ProtoEncoderConfig implements ErrorHandler {
    * Never writes anything; every call throws the exception built from the value.
    */
   @Override
-  public void encode(Object obj, Object dataEncoderContext) {
+  public void handle(Object obj, Object dataEncoderContext) {
     throw StringUtils2.createException(obj);
   }
 }
