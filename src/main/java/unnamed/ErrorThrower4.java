@@ -10,7 +10,7 @@ public final class ErrorThrower4 implements Callback2 {
     }
 
     @Override
-    public final void onFailure(Object value, Object output) {
+    public final void handle(Object value, Object output) {
         // Never returns normally; every call throws the exception built from value.
         throw StringUtils2.createException(value);
     }
