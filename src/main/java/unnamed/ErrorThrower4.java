@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrower4 implements Callback2 {
+public final class ErrorThrower4 implements ErrorHandler {
     public static final ErrorThrower4 INSTANCE = new ErrorThrower4();
 
     static {
