@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler implements BiCallback {
+public final class ThrowingPayloadHandler implements BiCallback {
 
-    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+    public static final ThrowingPayloadHandler INSTANCE = new ThrowingPayloadHandler();
 
     static {
         // Runs once at class initialization, after INSTANCE has been created.
