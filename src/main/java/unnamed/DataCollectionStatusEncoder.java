@@ -6,8 +6,8 @@ import java.io.IOException;
  * Writes a DataCollectionStatus as three named fields. The source must be a DataCollectionStatus
  * and the sink a ValueWriter, or the casts throw.
  */
-public final class SessionEventEncoder implements ErrorHandler {
-    public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
+public final class DataCollectionStatusEncoder implements ErrorHandler {
+    public static final DataCollectionStatusEncoder INSTANCE = new DataCollectionStatusEncoder();
     public static final FieldDescriptor PERFORMANCE_DESCRIPTOR = FieldDescriptor.of("performance");
     public static final FieldDescriptor CRASHLYTICS_DESCRIPTOR = FieldDescriptor.of("crashlytics");
     public static final FieldDescriptor SESSION_SAMPLING_RATE_DESCRIPTOR = FieldDescriptor.of("sessionSamplingRate");
