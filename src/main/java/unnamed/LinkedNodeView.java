@@ -57,7 +57,7 @@ public final class LinkedNodeView extends AbstractSet {
                     candidate = null;
                 }
                 if (candidate != null) {
-                    Object nodeValue = com.beltavik.tw.apppos.R;
+                    Object nodeValue = candidate.R;
                     Object entryValue = entry.getValue();
                     // Equality that tolerates null: two nulls match.
                     if (nodeValue == entryValue || nodeValue != null && nodeValue.equals(entryValue)) {
@@ -98,7 +98,7 @@ public final class LinkedNodeView extends AbstractSet {
                     candidate = null;
                 }
                 if (candidate != null) {
-                    Object nodeValue = com.beltavik.tw.apppos.R;
+                    Object nodeValue = candidate.R;
                     Object entryValue = entry.getValue();
                     if (nodeValue == entryValue || nodeValue != null && nodeValue.equals(entryValue)) {
                         node = candidate;
