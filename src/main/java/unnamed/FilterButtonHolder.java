@@ -14,6 +14,6 @@ public final class FilterButtonHolder extends RecyclerView.ViewHolder {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
-        ViewUtils.setClickAction(binding.filterLayout, adapter.loadingState);
+        ViewUtils.setClickAction(binding.filterLayout, adapter.filterAction);
     }
 }

@@ -18,7 +18,7 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK =
             new ItemDiffCallback(22);
     public final Function1 clickHandler;
-    public final ReceiverAction loadingState;
+    public final ReceiverAction filterAction;
     public final ReceiverAction buyAdButtonState;
     public final ReceiverAction adListState;
     public final PriceConverter owner;
@@ -37,7 +37,7 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
 
     public PayshopAdAdapter(
             PriceConverter viewHolderCreator, ProductScreenObserver onProductClickHandler,
-            ReceiverAction stateLoading, ReceiverAction stateBuyAdButton,
+            ReceiverAction openFilter, ReceiverAction stateBuyAdButton,
             ReceiverAction stateAdList) {
         super(DIFF_CALLBACK);
 
@@ -48,7 +48,7 @@ public final class PayshopAdAdapter extends androidx.paging.PagingDataAdapter {
 
         owner = viewHolderCreator;
         clickHandler = onProductClickHandler;
-        loadingState = stateLoading;
+        filterAction = openFilter;
         buyAdButtonState = stateBuyAdButton;
         adListState = stateAdList;
         // The filter text starts blank until searchText is set.
