@@ -48,12 +48,22 @@ class DetectorLogEventProvider : LogEventProvider {
                 bitmap.allocationByteCount
             }
             ImageFormat.NV21, ImageFormat.YV12 -> {
-                Assertions.checkNotNull(null)
-                throw NullPointerException()
+                // Sized by the frame's byte buffer; a frame without one fails as a missing bitmap does.
+                val byteBuffer = image.byteBuffer
+                if (byteBuffer == null) {
+                    Assertions.checkNotNull(null)
+                    throw NullPointerException()
+                }
+                byteBuffer.limit()
             }
             ImageFormat.YUV_420_888 -> {
-                Assertions.checkNotNull(null)
-                throw NullPointerException()
+                // The first plane holds the Y bytes; U and V add half as many again (4:2:0).
+                val planes = image.planes
+                if (planes == null) {
+                    Assertions.checkNotNull(null)
+                    throw NullPointerException()
+                }
+                planes[0].buffer.limit() * 3 / 2
             }
             else -> 0
         }
