@@ -37,7 +37,12 @@ public final class SearchResultObserver implements Function1 {
                 }
             }
         }
-        fragment.getViewModel().setSelectedFinance(null);
+        // The kind's own pick goes: the selected bank, or the pending branch that OK hands back.
+        if (kind == 0) {
+            fragment.getViewModel().setSelectedFinance(null);
+        } else {
+            fragment.getViewModel().setPendingFinance(null);
+        }
         adapter.submitList(rows);
         return Unit.INSTANCE;
     }
