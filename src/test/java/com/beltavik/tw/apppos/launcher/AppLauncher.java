@@ -483,6 +483,7 @@ public class AppLauncher {
                 shadowOf(top().getContentResolver()).setCursor(Uri.fromFile(picked), new org.robolectric.fakes.BaseCursor() {
                     @Override public int getColumnIndex(String column) { return java.util.Arrays.asList("_display_name", "_size").indexOf(column); }
                     @Override public boolean moveToFirst() { return true; }
+                    @Override public int getCount() { return 1; }
                     @Override public String getString(int column) { return column == 0 ? picked.getName() : String.valueOf(picked.length()); }
                     @Override public void close() { }
                 });
