@@ -14,7 +14,7 @@ public final class BaseEncoderRegistrar implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Always throws. This registrar cannot encode any object.
         throw StringUtils2.createUnsupported(obj);
     }

@@ -13,7 +13,7 @@ public final class DataCollectionStatusEncoder implements ErrorHandler {
     public static final FieldDescriptor SESSION_SAMPLING_RATE_DESCRIPTOR = FieldDescriptor.of("sessionSamplingRate");
 
     @Override
-    public final void encode(Object source, Object sink) throws IOException {
+    public final void handle(Object source, Object sink) throws IOException {
         DataCollectionStatus status = (DataCollectionStatus) source;
         ValueWriter writer = (ValueWriter) sink;
         writer.add(PERFORMANCE_DESCRIPTOR, status.performance);

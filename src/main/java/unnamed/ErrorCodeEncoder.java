@@ -21,7 +21,7 @@ public final class ErrorCodeEncoder implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object writer) throws IOException {
+    public final void handle(Object obj, Object writer) throws IOException {
         // obj must be a ConfigHolder2 and writer a ValueWriter, or ClassCastException is thrown.
         ConfigHolder2 holder = (ConfigHolder2) obj;
         ((ValueWriter) writer).add(errorCodeDescriptor, holder.state);

@@ -15,7 +15,7 @@ public final class PrivacyContextEncoder implements ErrorHandler {
    * privacyContext, then productIdOrigin.
    */
   @Override
-  public void encode(Object obj, Object writer) throws IOException {
+  public void handle(Object obj, Object writer) throws IOException {
     ComplianceData data = (ComplianceData) obj;
     ValueWriter valueWriter = (ValueWriter) writer;
     valueWriter.write(PRIVACY_CONTEXT_KEY, ((AutoValue_ComplianceData) data).privacyContext);
