@@ -15,7 +15,7 @@ public final class FailingConsumer implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object p1_obj, Object p2_obj) {
+    public final void handle(Object p1_obj, Object p2_obj) {
         // Every call throws; unsupported builds the exception from the first argument.
         throw StringUtils2.unsupported(p1_obj);
     }

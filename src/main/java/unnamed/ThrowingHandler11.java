@@ -14,7 +14,7 @@ public final class ThrowingHandler11 implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object simpleOption, Object throwable) {
+    public final void handle(Object simpleOption, Object throwable) {
         // Always throws. The exception is built from simpleOption alone, and throwable is ignored.
         throw ExceptionUtil.toException(simpleOption);
     }

@@ -10,7 +10,7 @@ public final class UnsupportedObjectWriter implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void handle(Object object, Object object2) {
         // This is used where no encoder is registered, and it always throws instead of writing
         // anything.
         throw CommonUtils.missingEncoder(object);
