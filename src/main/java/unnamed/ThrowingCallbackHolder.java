@@ -13,7 +13,7 @@ public final class ThrowingCallbackHolder implements ErrorHandler {
     }
 
     @Override
-    public final void handleError(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         throw StringUtils2.createException(value);
     }
 }

@@ -7,7 +7,7 @@ public final class ThrowingPriorityHandler implements ErrorHandler {
     public static final ThrowingPriorityHandler INSTANCE = new ThrowingPriorityHandler();
 
     @Override
-    public final void handleError(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         // Never returns normally, so every value routed here becomes an error.
         throw StringUtils2.unexpectedValue(value);
     }

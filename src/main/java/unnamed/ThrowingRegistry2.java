@@ -14,7 +14,7 @@ public final class ThrowingRegistry2 implements ErrorHandler {
 	}
 
 	@Override
-	public final void handleError(Object value, Object output) {
+	public final void handle(Object value, Object output) {
 		// Always throws the exception built from the value. The output argument is never used, and
 		// this never returns normally.
 		throw StringUtils2.unexpected(value);
