@@ -36,7 +36,7 @@ public final class LogEventEncoderRegistrar implements ErrorHandler {
   }
 
   @Override
-  public final void fail(Object object, Object writer) {
+  public final void handle(Object object, Object writer) {
     // Always throws. No value reaching this handler is written.
     throw StringUtils2.unsupported(object);
   }

@@ -26,7 +26,7 @@ public final class MetricEncoderRegistrar implements ErrorHandler {
   }
 
   @Override
-  public final void fail(Object object, Object writer) {
+  public final void handle(Object object, Object writer) {
     // Always throws for any value passed here.
     throw StringUtils2.unsupported(object);
   }

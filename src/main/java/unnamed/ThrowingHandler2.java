@@ -12,7 +12,7 @@ public final class ThrowingHandler2 implements ErrorHandler {
     }
 
     @Override
-    public final void fail(Object obj, Object t) {
+    public final void handle(Object obj, Object t) {
         throw StringUtils2.asThrowable(obj);
     }
 }
