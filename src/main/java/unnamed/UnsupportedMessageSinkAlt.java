@@ -4,7 +4,7 @@ public final class UnsupportedMessageSinkAlt implements ErrorHandler {
     public static final UnsupportedMessageSinkAlt INSTANCE = new UnsupportedMessageSinkAlt();
 
     @Override // unnamed.ErrorHandler
-    public final void handleFailure(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         throw StringUtils2.failureFor(value);
     }
 
