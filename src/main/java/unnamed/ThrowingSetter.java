@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Setter that always rejects. set throws whatever StringUtils2.unsupportedOperation builds for the
+ * Setter that always rejects. handle throws whatever StringUtils2.unsupportedOperation builds for the
  * target and never returns normally.
  */
 public final class ThrowingSetter implements ErrorHandler {
@@ -22,7 +22,7 @@ public final class ThrowingSetter implements ErrorHandler {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw StringUtils2.unsupportedOperation(obj);
     }
 }
