@@ -4,7 +4,7 @@ public final class UnsupportedTypeHandler3 implements ErrorHandler {
     public static final UnsupportedTypeHandler3 INSTANCE = new UnsupportedTypeHandler3();
 
     @Override
-    public void rejectInput(Object type, Object obj) {
+    public void handle(Object type, Object obj) {
         // Always throws and never returns. obj is ignored.
         throw StringUtils2.newException(type);
     }
