@@ -12,7 +12,7 @@ public final class ThrowingHandler4 implements ErrorHandler {
     }
 
     @Override
-    public final void reportFailure(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
 
         // Always throws, and obj2 is ignored.
         throw StringUtils2.newError(obj);
