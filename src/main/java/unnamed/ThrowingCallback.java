@@ -9,7 +9,7 @@ public final class ThrowingCallback implements ErrorHandler {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     @Override
-    public final void onError(Object response, Object arg) {
+    public final void handle(Object response, Object arg) {
         throw StringUtils2.newException(response);
     }
 
