@@ -7,7 +7,7 @@ public final class ThrowingSerializer implements ErrorHandler {
    public static final ThrowingSerializer INSTANCE;
 
    @Override
-   public final void invoke(Object value, Object context) {
+   public final void handle(Object value, Object context) {
       // The exception is built from value alone; context is ignored.
       throw StringUtils2.createException(value);
    }
