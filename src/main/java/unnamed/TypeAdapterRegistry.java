@@ -21,7 +21,7 @@ public final class TypeAdapterRegistry
   }
 
   @Override
-  public final void apply(Object p1, Object p2)
+  public final void handle(Object p1, Object p2)
   {
             // Always throws the failure built from p1. p2 is ignored.
             throw BundleUtils.encodingFailure(p1);
