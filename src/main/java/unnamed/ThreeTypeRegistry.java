@@ -20,7 +20,7 @@ public final class ThreeTypeRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void throwUnsupported(Object a, Object b) {
+    public final void handle(Object a, Object b) {
         throw StringUtils2.unsupportedException(a);
     }
 }
