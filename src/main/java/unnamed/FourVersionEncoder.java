@@ -13,7 +13,7 @@ public final class FourVersionEncoder implements Callback2 {
     }
 
     @Override
-    public final void encode(Object toEncode, Object ctx) {
+    public final void handle(Object toEncode, Object ctx) {
         throw BundleUtils.unsupported(toEncode);
     }
 }

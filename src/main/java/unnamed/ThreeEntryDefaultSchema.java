@@ -10,7 +10,7 @@ public final class ThreeEntryDefaultSchema implements Callback2 {
         BundleUtils.fieldDescriptor(BundleUtils.propertyMap(PayloadType.class, new SerializerConfig(2, SerializerPolicy.DEFAULT)));
         BundleUtils.fieldDescriptor(BundleUtils.propertyMap(PayloadType.class, new SerializerConfig(3, SerializerPolicy.DEFAULT)));
     }
-    @Override public final void encode(Object type, Object data) {
+    @Override public final void handle(Object type, Object data) {
         throw BundleUtils.unexpectedType(type);
     }
 }

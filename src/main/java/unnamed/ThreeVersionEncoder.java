@@ -12,7 +12,7 @@ public final class ThreeVersionEncoder implements Callback2 {
     }
 
     @Override
-    public final void encode(Object toEncode, Object ctx) {
+    public final void handle(Object toEncode, Object ctx) {
         throw BundleUtils.unsupported(toEncode);
     }
 }
