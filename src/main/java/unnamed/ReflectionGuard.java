@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * call always throws the error built from its first argument. The second argument is ignored.
+ * handle always throws the error built from its first argument. The second argument is ignored.
  */
 public final class ReflectionGuard implements Callback2 {
     public static final ReflectionGuard INSTANCE;
@@ -20,7 +20,7 @@ public final class ReflectionGuard implements Callback2 {
     }
 
     @Override
-    public final void call(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw BundleUtils.error(obj);
     }
 }
