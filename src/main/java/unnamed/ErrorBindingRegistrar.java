@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorBindingRegistrar implements Callback2
+public final class ErrorBindingRegistrar implements ErrorHandler
 {
     public static final ErrorBindingRegistrar INSTANCE;
     

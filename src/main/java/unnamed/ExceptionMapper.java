@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionMapper implements Callback2 {
+public final class ExceptionMapper implements ErrorHandler {
     public static final ExceptionMapper INSTANCE = new ExceptionMapper();
 
     @Override

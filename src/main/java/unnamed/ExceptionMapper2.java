@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionMapper2 implements Callback2 {
+public final class ExceptionMapper2 implements ErrorHandler {
     public static final ExceptionMapper2 INSTANCE = new ExceptionMapper2();
 
     @Override

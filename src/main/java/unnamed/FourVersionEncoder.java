@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FourVersionEncoder implements Callback2 {
+public final class FourVersionEncoder implements ErrorHandler {
     public static final FourVersionEncoder INSTANCE = new FourVersionEncoder();
 
     static {

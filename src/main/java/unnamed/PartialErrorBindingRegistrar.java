@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PartialErrorBindingRegistrar implements Callback2
+public final class PartialErrorBindingRegistrar implements ErrorHandler
 {
     public static final PartialErrorBindingRegistrar INSTANCE;
     

@@ -4,7 +4,7 @@ package unnamed;
  * Rethrows every cause it is given. The static block registers a descriptor for PayloadType once,
  * when the class loads.
  */
-public final class PayloadErrorHandler implements Callback2 {
+public final class PayloadErrorHandler implements ErrorHandler {
 
     public static final PayloadErrorHandler INSTANCE = new PayloadErrorHandler();
 

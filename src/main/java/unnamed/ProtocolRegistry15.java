@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolRegistry15 implements Callback2 {
+public final class ProtocolRegistry15 implements ErrorHandler {
     public static final ProtocolRegistry15 INSTANCE;
 
     /**

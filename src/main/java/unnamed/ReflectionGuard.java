@@ -3,7 +3,7 @@ package unnamed;
 /**
  * handle always throws the error built from its first argument. The second argument is ignored.
  */
-public final class ReflectionGuard implements Callback2 {
+public final class ReflectionGuard implements ErrorHandler {
     public static final ReflectionGuard INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RethrowHandler implements Callback2 {
+public final class RethrowHandler implements ErrorHandler {
     public static final RethrowHandler INSTANCE = new RethrowHandler();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreeVersionEncoder implements Callback2 {
+public final class ThreeVersionEncoder implements ErrorHandler {
     public static final ThreeVersionEncoder INSTANCE = new ThreeVersionEncoder();
 
     static {

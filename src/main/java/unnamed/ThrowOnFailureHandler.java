@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowOnFailureHandler implements Callback2 {
+public final class ThrowOnFailureHandler implements ErrorHandler {
     public static final ThrowOnFailureHandler INSTANCE = new ThrowOnFailureHandler();
 
     @Override
