@@ -142,14 +142,14 @@ public final class JsonValueWriter implements ValueWriter, ScalarValueWriter {
         ErrorHandler serializer = (ErrorHandler) this.serializers.get(object.getClass());
         if (serializer != null) {
             this.writer.beginObject();
-            serializer.accept(object, this);
+            serializer.encode(object, this);
             this.writer.endObject();
             return this;
         }
         // A type adapter writes the whole value itself, with no object wrapped around it.
         ValueEncoder typeAdapter = (ValueEncoder) this.typeAdapters.get(object.getClass());
         if (typeAdapter != null) {
-            typeAdapter.accept(object, this);
+            typeAdapter.encode(object, this);
             return this;
         }
         // Enums are checked after both registries, so a registered entry for an enum class takes
@@ -169,7 +169,7 @@ public final class JsonValueWriter implements ValueWriter, ScalarValueWriter {
         // Anything unmatched goes to fallbackSerializer inside an object; with
         // UnsupportedObjectWriter this always throws.
         this.writer.beginObject();
-        this.fallbackSerializer.accept(object, this);
+        this.fallbackSerializer.encode(object, this);
         this.writer.endObject();
         return this;
     }
